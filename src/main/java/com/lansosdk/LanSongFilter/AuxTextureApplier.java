@@ -1,0 +1,31 @@
+package com.lansosdk.LanSongFilter;
+
+import android.opengl.GLES20;
+
+import com.lansosdk.box.GlesWrapper;
+
+/**
+ * Width and height are fixed at construction, while luminanceBuffer is read when run() executes.
+ */
+final class AuxTextureApplier implements Runnable {
+	private LanSongTwoInputFilter filter;
+	private int width;
+	private int height;
+
+	AuxTextureApplier(LanSongTwoInputFilter filter, int width, int height) {
+		this.filter = filter;
+		this.width = width;
+		this.height = height;
+	}
+
+	@Override
+	public final void run() {
+		// A null luminanceBuffer leaves inputTexture2 unchanged.
+		if (this.filter.luminanceBuffer != null) {
+			GlesWrapper.bindFramebuffer(GLES20.GL_TEXTURE6);
+			this.filter.inputTexture2 = LanSongTwoInputFilter.access$8100(
+					this.filter.luminanceBuffer, this.width, this.height,
+					this.filter.inputTexture2);
+		}
+	}
+}

@@ -1,0 +1,26 @@
+package com.lansosdk.LanSongFilter;
+
+import com.lansosdk.box.GlesWrapper;
+
+import java.nio.FloatBuffer;
+
+/**
+ * Holds the array by reference, so changes to it before run() are what gets sent.
+ */
+final class Vec2ArraySetter implements Runnable {
+    private int location;
+    private float[] values;
+    private LanSongFilter filter;
+    
+    Vec2ArraySetter(LanSongFilter filter, int location, float[] values) {
+    	this.filter=filter;
+        this.location = location;
+        this.values = values;
+    }
+    
+    @Override
+    public final void run() {
+    	// With a count of 1, only the first two floats form the single vec2.
+    	GlesWrapper.glUniform2fv(this.location, 1, FloatBuffer.wrap(this.values));//以2个数为一组传递uniform
+    }
+}

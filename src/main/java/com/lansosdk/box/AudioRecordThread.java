@@ -1,0 +1,82 @@
+package com.lansosdk.box;
+
+import android.media.AudioRecord;
+
+import java.io.File;
+import java.nio.ByteBuffer;
+
+final class AudioRecordThread extends Thread
+{
+    private LSOAudioRecorder recorder;
+
+    AudioRecordThread(LSOAudioRecorder r)
+    {
+        recorder = r;
+    }
+
+    public final void run()
+    {
+        // -19 is Android's urgent audio thread priority.
+        android.os.Process.setThreadPriority(-19);
+        int minBufferSize = MediaUtils.clampMinBitrate(AudioRecord.getMinBufferSize(44100, 16, 2));
+
+        // Records from the mic at 44100 Hz, mono, 16-bit PCM, and waits until the recorder is
+        // initialized.
+        recorder.audioRecord = new AudioRecord(1, 44100, 2, 2, minBufferSize);
+        while (recorder.audioRecord.getState() == 0)
+        {
+            try
+            {
+                Thread.sleep(10L);
+            }
+            catch (InterruptedException e)
+            {
+                e.printStackTrace();
+            }
+        }
+        ByteBuffer localByteBuffer = ByteBuffer.allocate(minBufferSize);
+        recorder.audioRecord.startRecording();
+
+        LSOAudioRecorder.access$8500(recorder, new File(recorder.outputPath));
+        while (recorder.isRunning.get()){
+        	// Each read requests 2048 bytes into the array. Results that are negative or not below
+        	// minBufferSize are logged and dropped.
+        	localByteBuffer.position(0).limit(0);
+            int i = recorder.audioRecord.read(localByteBuffer.array(), 0, 2048);
+            
+            recorder.readCount += 1L;
+            recorder.lastReadTimeNs = System.nanoTime();
+            if ((i < 0) || (i >= minBufferSize))
+            {
+                LSOLog.e("MicRecorder read data result lenth error :length is:"+i);
+            } else {
+            	localByteBuffer.limit(i);
+            	System.currentTimeMillis();
+            	
+            	// The output holds twice the read length, e.g. 2048 bytes in gives a 4096-byte
+            	// array.
+            	byte[] localObject = new byte[(i << 1)];
+            	
+            	LSOAudioRecorder.access$10100(localObject, localByteBuffer.array(), i);
+              
+            	LSOAudioRecorder.access$10000(recorder, (byte[])localObject);
+            }
+        }
+       
+        
+        if (recorder.audioRecord != null) {
+            try {
+                recorder.audioRecord.stop();
+                recorder.audioRecord.release();
+                recorder.audioRecord = null;
+            } catch (Exception mE) {
+                mE.printStackTrace();
+            }
+        }
+        
+        
+        // Runs after the recorder is stopped and released, once the running flag clears.
+        LSOAudioRecorder.access$10400(recorder);
+        
+    }
+}

@@ -1,0 +1,92 @@
+package com.lansosdk.box;
+
+import android.media.AudioRecord;
+
+import java.nio.ByteBuffer;
+
+final class AudioRecordThread3 extends Thread
+{
+	private MicLine line;
+    private int counter = 0;
+    
+    private AudioRecordThread3(MicLine instance) {
+        line = instance;
+    }
+
+    AudioRecordThread3(MicLine instance, byte flag) {
+        this(instance);
+    }
+
+    @Override
+    public final void run() {  
+    	android.os.Process.setThreadPriority(android.os.Process.THREAD_PRIORITY_URGENT_AUDIO);
+    	
+        // 44100 Hz, CHANNEL_IN_MONO (16), 16-bit PCM (2).
+        int minBufferSize = AudioRecord.getMinBufferSize(44100, 16, 2);
+        // The buffer is never smaller than 6114 bytes.
+        if (minBufferSize <= 6114) {
+            minBufferSize = 6114;
+        }
+        // Source 1 is the microphone, with 16-bit PCM samples.
+        line.audioRecord = new AudioRecord(1, 44100, 2, 2, minBufferSize);
+      
+        // State 0 is uninitialized. It is polled every 10 ms with no upper limit.
+        while (line.audioRecord.getState() == 0) {
+            try {
+                Thread.sleep(10L);
+            }
+            catch (InterruptedException e) {
+                e.printStackTrace();
+            }
+        }
+          
+        final ByteBuffer allocate = ByteBuffer.allocate(minBufferSize);
+        line.audioRecord.startRecording();
+        
+        MicLine.access$10500();
+        while (line.running) {
+            
+        	// Paused waits in 2 ms steps and still exits when running turns false.
+        	while (line.paused && line.running) {
+                try {
+                    Thread.sleep(2L);
+                }
+                catch (InterruptedException e2) {
+                    e2.printStackTrace();
+                }
+            }
+        	
+        	allocate.position(0).limit(0);
+            // Each read is at most 2048 bytes. The converted array is twice the read: 2048 bytes
+            // in give 4096 out.
+            final int read = line.audioRecord.read(allocate.array(), 0, 2048);
+            // firstTimestampUs grows by one per read.
+            line.firstTimestampUs++;
+            line.timestampUs = System.nanoTime();
+            // Negative results and reads that fill the whole buffer are logged and dropped.
+            if (read >= 0 && read < minBufferSize) {
+            	allocate.limit(read);
+                final long currentTimeMillis = System.currentTimeMillis();
+                final byte[] array = new byte[read << 1];
+                MicLine.access$8500(array, allocate.array(), read);
+                MicLine.access$10500();
+                
+                line.pcmQueue.add(new TimedBuffer(currentTimeMillis, array));
+            }
+            else {
+                LSOLog.e("audioRecorder read data result lenth error");
+            }
+        }
+        // The recorder is released on this thread once running turns false.
+        if (line.audioRecord != null) {
+            try {
+                line.audioRecord.release();
+                line.audioRecord = null;
+            }
+            catch (Exception e3) {
+                e3.printStackTrace();
+            }
+        }
+        MicLine.access$10500();
+    }
+}

@@ -1,0 +1,42 @@
+package com.lansosdk.box;
+
+import com.lansosdk.box.decoder.LSONativeShaderLib;
+
+/**
+ * Converts RGBA frames to NV21 through a native handle that is created lazily and released
+ * explicitly.
+ */
+public final class PixelReader {
+	private int rotation = 0;
+	private int flip = 0;
+	private long nativeHandle = 0L;
+	private byte[] outputBuffer = null;
+
+	public final void release() {
+		if (nativeHandle != 0L) {
+			LSONativeShaderLib.gaoPushRelease(nativeHandle);
+			nativeHandle = 0;
+		}
+	}
+
+	public final byte[] convertRgbaToNv21(byte[] pArray, int w, int h) {
+		// The output buffer is sized by the first call's dimensions and reused on later calls. For
+		// example, 1280x720 needs 1,382,400 bytes.
+		if (outputBuffer == null) {
+			outputBuffer = new byte[(w * h * 3) / 2];
+		}
+		// The native call may create the handle on first use, so its return value must replace the
+		// stored one.
+		nativeHandle = LSONativeShaderLib.gaoPushRgba(nativeHandle, pArray,
+				outputBuffer, w, h, rotation, flip);
+		return outputBuffer;
+	}
+
+	public final void setRotation(int rotation) {
+		this.rotation = rotation;
+	}
+
+	public final void setFlip(int flip) {
+		this.flip = flip;
+	}
+}
