@@ -544,13 +544,13 @@ public class LSOLayerRenderRunnable implements Runnable{
 	 */
 	public void addGifLayer( String path,  OnAddLayerResultListener listener){
 		LSOCamGifAsset asset;
-		GifLayer gifLayer;
+		GifCamLayer gifLayer;
 		
 		if(running.get()){
 			try{
 				asset = new LSOCamGifAsset(path);
 				addPathListener =null;
-				gifLayer = new GifLayer( asset);
+				gifLayer = new GifCamLayer( asset);
 				gifLayer.initSize(compWidth, compHeight, compWidth, compHeight);
 				
 				gifLayer.setStartTime(maxFrameTimeMs);
@@ -762,7 +762,7 @@ public class LSOLayerRenderRunnable implements Runnable{
 			if (isOk && resource.isValid()) {
 				  
 				try {
-					pendingLayer = new VideoLayer(context,  resource, renderHandler, (byte) 0);
+					pendingLayer = new VideoCamLayer(context,  resource, renderHandler, (byte) 0);
 					pendingLayer.setName("VideoFile");
 					
 					initLayer(listener, false);
@@ -788,7 +788,7 @@ public class LSOLayerRenderRunnable implements Runnable{
 				BitmapSource resource = new BitmapSource(path);
 				boolean isOK=resource.prepare();
 				if (isOK) {
-					pendingLayer = new BitmapLayer(resource, (byte) 0);
+					pendingLayer = new BitmapCamLayer(resource, (byte) 0);
 					pendingLayer.setName("GreenFile");
 					initLayer(listener,true);
 				} else {
@@ -807,7 +807,7 @@ public class LSOLayerRenderRunnable implements Runnable{
 					}else{
 						greenLayerCount++;
 						try {
-							pendingLayer = new VideoLayer(context,  resource, renderHandler);
+							pendingLayer = new VideoCamLayer(context,  resource, renderHandler);
 							pendingLayer.setName("GreenFile");
 							initLayer(listener,true);
 						} catch (Exception e) {

@@ -199,7 +199,7 @@ public class FragmentRegisterStateBindingImpl extends FragmentRegisterStateBindi
     androidx.databinding.ObservableField<java.lang.String> viewModelSuccessBackText = null;
     androidx.databinding.ObservableField<java.lang.String> viewModelSuccessGoInText1 = null;
     me.goldze.mvvmhabit.binding.command.BindingCommand viewModelButtonBackClick = null;
-    me.goldze.mvvmhabit.bus.event.SingleLiveEvent<java.lang.Boolean> viewModelIsSuccess1 = null;
+    java.lang.Boolean viewModelIsSuccess1 = null;
     me.goldze.mvvmhabit.binding.command.BindingCommand viewModelSellTurnRentClick = null;
 
     // 0x3f covers all six stored bits. Nothing is read when none of them is set.

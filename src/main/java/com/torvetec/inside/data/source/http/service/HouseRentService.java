@@ -62,6 +62,9 @@ public interface HouseRentService {
     @POST("estate/bus/cotenancy/house/getAlikeCotenancyHouseList")
     Observable<BaseResponse<PageListRes<RentHouseEntity>>> getAlikeCotenancyHouseList(@Body RequestBody requestBody);
 
+    @POST("estate/bus/whole/house/getAlikeWholeHouseList")
+    Observable<BaseResponse<PageListRes<RentHouseEntity>>> getAlikeWholeHouseList(@Body RequestBody requestBody);
+
     @POST("estate/bus/cotenancy/house/file/getCotenancyPicList")
     Observable<BaseResponse<List<HousePicEntity>>> getCotenancyPicList(@Body RequestBody requestBody);
 

@@ -1,0 +1,37 @@
+package com.torvetec.inside.entity.request;
+
+/**
+ * Filter and paging query for the houses in the user's store.
+ */
+public class StoreHouseListRequest {
+
+    private int pageNo = 1;
+    private int pageSize = 10;
+    private String houseType;
+    private String state;
+    private String sort;
+
+    public int getPageNo() {
+        return pageNo;
+    }
+
+    public void setPageNo(int pageNo) {
+        this.pageNo = pageNo;
+    }
+
+    public String getHouseType() {
+        return houseType;
+    }
+
+    public void setHouseType(String houseType) {
+        this.houseType = houseType;
+    }
+
+    public void setState(String state) {
+        this.state = state;
+    }
+
+    public void setSort(String sort) {
+        this.sort = sort;
+    }
+}

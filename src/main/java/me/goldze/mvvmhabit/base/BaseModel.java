@@ -1,0 +1,10 @@
+package me.goldze.mvvmhabit.base;
+
+/**
+ * Base of the app's repositories, the "M" a {@link BaseViewModel} holds.
+ */
+public class BaseModel {
+
+    public BaseModel() {
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for the Baidu Map SDK (com.baidu.mapapi), which no registry serves: a marker image.
+package com.baidu.mapapi.map;
+
+import android.graphics.Bitmap;
+
+public final class BitmapDescriptor {
+    private final Bitmap bitmap;
+
+    BitmapDescriptor(Bitmap bitmap) {
+        this.bitmap = bitmap;
+    }
+}

@@ -1,0 +1,46 @@
+// Stand-in for the missing part of the LanSong video SDK (com.lansosdk), which its in-tree copy lacks: a plain stand-in, written from what the copy calls.
+package com.lansosdk.LanSongAe;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+
+public class AeDrawable {
+    public AeDrawable(String a0) {
+    }
+
+    public int getCompositionWidth() {
+        return 0;
+    }
+
+    public int getCompositionHeight() {
+        return 0;
+    }
+
+    public Object setBaseBitmap(Bitmap a0) {
+        return null;
+    }
+
+    public int getFrameCount() {
+        return 0;
+    }
+
+    public Object setFrame(int a0) {
+        return null;
+    }
+
+    public static int draw(Canvas a0) {
+        return 0;
+    }
+
+    public Object setComposition(AeComposition a0) {
+        return null;
+    }
+
+    public long getDuration() {
+        return 0;
+    }
+
+    public Object recycleBitmaps() {
+        return null;
+    }
+}

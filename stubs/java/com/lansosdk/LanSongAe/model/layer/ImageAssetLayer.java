@@ -1,0 +1,59 @@
+// Stand-in for the missing part of the LanSong video SDK (com.lansosdk), which its in-tree copy lacks: a plain stand-in, written from what the copy calls.
+package com.lansosdk.LanSongAe.model.layer;
+
+import android.graphics.Bitmap;
+import com.lansosdk.LanSongAe.AeUpdateVideoAsset;
+import com.lansosdk.LanSongAe.OnLSOAeImageLayerListener;
+import com.lansosdk.box.CompositionAssetWrapper;
+
+public class ImageAssetLayer {
+    public long maxDurationUs;
+
+    public String getLayerName() {
+        return null;
+    }
+
+    public Object setListener(OnLSOAeImageLayerListener a0) {
+        return null;
+    }
+
+    public String getImageId() {
+        return null;
+    }
+
+    public Object setBitmap(Bitmap a0) {
+        return null;
+    }
+
+    public String getName() {
+        return null;
+    }
+
+    public int getWidth() {
+        return 0;
+    }
+
+    public int getHeight() {
+        return 0;
+    }
+
+    public boolean setCompositionAsset(CompositionAssetWrapper a0) {
+        return false;
+    }
+
+    public Object setBitmapPath(String a0, boolean a1) {
+        return null;
+    }
+
+    public boolean setVideo(AeUpdateVideoAsset a0) {
+        return false;
+    }
+
+    public Object reset() {
+        return null;
+    }
+
+    public static Object release() {
+        return null;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the missing part of the LanSong video SDK (com.lansosdk), which its in-tree copy lacks: a plain stand-in, written from what the copy calls.
+package com.lansosdk.LanSongAe.util;
+
+public class NvConverter {
+    public static Object writeToFile(String a0, int[] a1) {
+        return null;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the missing part of the LanSong video SDK (com.lansosdk), which its in-tree copy lacks: a plain stand-in, written from what the copy calls.
+package com.lansosdk.LanSongAe.yuv;
+
+public class NvConverter {
+    public static Object rgbaToNv12(byte[] a0, int a1, int a2, int a3, byte[] a4, byte[] a5) {
+        return null;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the missing part of the LanSong video SDK (com.lansosdk), which its in-tree copy lacks: a plain stand-in, written from what the copy calls.
+package com.lansosdk.LanSongFilter;
+
+import android.graphics.Bitmap;
+
+public class LSOXMaskBlendFilter {
+    public Object setBitmapOnGPU(Bitmap a0, boolean a1) {
+        return null;
+    }
+}

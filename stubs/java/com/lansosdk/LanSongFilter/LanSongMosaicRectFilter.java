@@ -1,0 +1,9 @@
+// Stand-in for the missing part of the LanSong video SDK (com.lansosdk), which its in-tree copy lacks: a plain stand-in, written from what the copy calls.
+package com.lansosdk.LanSongFilter;
+
+public class LanSongMosaicRectFilter {
+    public int rectHeight;
+    public int rectWidth;
+    public int rectX;
+    public int rectY;
+}

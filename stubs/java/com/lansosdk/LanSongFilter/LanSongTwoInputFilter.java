@@ -1,0 +1,21 @@
+// Stand-in for the missing part of the LanSong video SDK (com.lansosdk), which its in-tree copy lacks: a plain stand-in, written from what the copy calls.
+package com.lansosdk.LanSongFilter;
+
+import android.content.Context;
+import java.nio.Buffer;
+
+public class LanSongTwoInputFilter {
+    public Context bitmap;
+    public Object bitmapLoadFlag;
+    public Object extraSource;
+    public int inputTexture2;
+    public Buffer luminanceBuffer;
+
+    public static int access$8100(Object a0, int a1, int a2, Object a3) {
+        return 0;
+    }
+
+    public static int access$8400(Object a0, int a1, int a2, Object a3) {
+        return 0;
+    }
+}

@@ -1,0 +1,34 @@
+// Stand-in for the missing part of the LanSong video SDK (com.lansosdk), which its in-tree copy lacks: a plain stand-in, written from what the copy calls.
+package com.lansosdk.box;
+
+import android.graphics.Bitmap;
+import java.util.List;
+
+public class AnimationConfig {
+    public AnimationConfig(List a0, long a1) {
+    }
+
+    public long getDurationUs() {
+        return 0;
+    }
+
+    public boolean isReady() {
+        return false;
+    }
+
+    public int getFrameCount() {
+        return 0;
+    }
+
+    public Bitmap getFrameBitmap(int a0) {
+        return null;
+    }
+
+    public Object setPlaying(boolean a0) {
+        return null;
+    }
+
+    public static Object release() {
+        return null;
+    }
+}

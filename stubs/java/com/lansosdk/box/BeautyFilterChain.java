@@ -1,0 +1,28 @@
+// Stand-in for the missing part of the LanSong video SDK (com.lansosdk), which its in-tree copy lacks: a plain stand-in, written from what the copy calls.
+package com.lansosdk.box;
+
+import android.content.Context;
+import java.util.List;
+
+public class BeautyFilterChain {
+    public List<Object> stages;
+
+    public BeautyFilterChain(Context a0) {
+    }
+
+    public static int draw(int a0, int a1, int a2) {
+        return 0;
+    }
+
+    public FilterStage getLastStage() {
+        return null;
+    }
+
+    public Object disable() {
+        return null;
+    }
+
+    public Object setLevel(float a0) {
+        return null;
+    }
+}

@@ -1,0 +1,21 @@
+// Stand-in for the missing part of the LanSong video SDK (com.lansosdk), which its in-tree copy lacks: a plain stand-in, written from what the copy calls.
+package com.lansosdk.box;
+
+import android.graphics.Bitmap;
+
+public class BitmapFilterTask {
+    public BitmapFilterTask(Bitmap a0, int a1, int a2) {
+    }
+
+    public Object setCallback(GlViewport a0) {
+        return null;
+    }
+
+    public Object start() {
+        return null;
+    }
+
+    public Object waitForCompletion() {
+        return null;
+    }
+}

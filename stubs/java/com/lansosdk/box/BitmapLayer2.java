@@ -1,0 +1,10 @@
+// Stand-in for the missing part of the LanSong video SDK (com.lansosdk), which its in-tree copy lacks: a plain stand-in, written from what the copy calls.
+package com.lansosdk.box;
+
+import android.graphics.Bitmap;
+
+public class BitmapLayer2 extends LSOCamLayer {
+    public BitmapLayer2(Bitmap a0) {
+        super(0);
+    }
+}

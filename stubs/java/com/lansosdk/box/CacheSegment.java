@@ -1,0 +1,11 @@
+// Stand-in for the missing part of the LanSong video SDK (com.lansosdk), which its in-tree copy lacks: a plain stand-in, written from what the copy calls.
+package com.lansosdk.box;
+
+public class CacheSegment {
+    public int index;
+    public String path;
+    public long timestampUs;
+
+    public CacheSegment(String a0, long a1, int a2) {
+    }
+}

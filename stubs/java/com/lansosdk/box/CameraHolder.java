@@ -1,0 +1,13 @@
+// Stand-in for the missing part of the LanSong video SDK (com.lansosdk), which its in-tree copy lacks: a plain stand-in, written from what the copy calls.
+package com.lansosdk.box;
+
+import android.hardware.Camera;
+
+public class CameraHolder {
+    public static Camera openCamera() {
+        return null;
+    }
+
+    public static void releaseCamera() {
+    }
+}

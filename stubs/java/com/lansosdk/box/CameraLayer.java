@@ -1,0 +1,13 @@
+// Stand-in for the missing part of the LanSong video SDK (com.lansosdk), which its in-tree copy lacks: a plain stand-in, written from what the copy calls.
+package com.lansosdk.box;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+public class CameraLayer {
+    public AtomicBoolean frameAvailable;
+    public CameraLayerRenderContext renderContext;
+
+    public static Object notifyFrameAvailable(CameraLayer a0) {
+        return null;
+    }
+}

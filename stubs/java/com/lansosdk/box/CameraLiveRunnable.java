@@ -1,0 +1,89 @@
+// Stand-in for the missing part of the LanSong video SDK (com.lansosdk), which its in-tree copy lacks: a plain stand-in, written from what the copy calls.
+package com.lansosdk.box;
+
+import android.content.Context;
+import java.nio.ByteBuffer;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+public class CameraLiveRunnable {
+    public CameraLiveRunnableAnimationLayer animationLayer;
+    public CameraLiveRunnableCameraHandler cameraHandler;
+    public Object cameraLayer;
+    public int compHeight;
+    public int compWidth;
+    public Context context;
+    public Object dataFormat;
+    public Object dataLock;
+    public CameraLiveRunnableDataOutListener dataOutListener;
+    public long flushInterval;
+    public int frameCounter;
+    public Object lastReadTime;
+    public long lastRenderTime;
+    public List<CamSurfaceLayer> layerList;
+    public Object nv21Buffer;
+    public int outDataHeight;
+    public int outDataWidth;
+    public Object pboBuffer;
+    public ByteBuffer pixelReader;
+    public AtomicBoolean readBusy;
+    public int rotation;
+    public Object running;
+    public boolean testMode;
+
+    public CameraLiveRunnable(Object a0, Object a1, Object a2) {
+    }
+
+    public CameraLiveRunnable(Object a0, int a1, int a2) {
+    }
+
+    public Object onCameraStateChanged() {
+        return null;
+    }
+
+    public Object removeLayer(LSOCamLayer a0) {
+        return null;
+    }
+
+    public static Object releaseRenderState() {
+        return null;
+    }
+
+    public int drawFrame() {
+        return 0;
+    }
+
+    public Object flushFrame() {
+        return null;
+    }
+
+    public Object renderFrame() {
+        return null;
+    }
+
+    public Object runPendingTasks() {
+        return null;
+    }
+
+    public Object applyPendingLayers() {
+        return null;
+    }
+
+    public Object addPendingCommand(LayerEntry a0) {
+        return null;
+    }
+
+    public Object notifyError(int a0) {
+        return null;
+    }
+
+    public Object readPixels(Object a0, Object a1, Object a2) {
+        return null;
+    }
+
+    public void switchCompSurface(int a0, int a1, Object a2, Object a3, Object a4) {
+    }
+
+    public static class released {
+    }
+}

@@ -1,0 +1,82 @@
+// Stand-in for the missing part of the LanSong video SDK (com.lansosdk), which its in-tree copy lacks: a plain stand-in, written from what the copy calls.
+package com.lansosdk.box;
+
+public class CameraRecordRender {
+    public boolean activeEncoder;
+    public BitmapAnimation backgroundAnimation;
+    public long frameTimeout;
+    public boolean isRecording;
+    public Object isRunning;
+    public long lastFrameTime;
+    public CameraRecordRenderMonitorListener monitorListener;
+    public float recordDurationUs;
+    public Object recordFiles;
+    public CameraRecordRenderSegmentRecorder segmentRecorder;
+
+    public Object handleCamLayer(LSOCamLayer a0) {
+        return null;
+    }
+
+    public static int access$8400() {
+        return 0;
+    }
+
+    public static Object access$12400(CameraRecordRender a0) {
+        return null;
+    }
+
+    public Object stopRenderThread() {
+        return null;
+    }
+
+    public static Object access$12500(CameraRecordRender a0) {
+        return null;
+    }
+
+    public Object processUpdate() {
+        return null;
+    }
+
+    public static Object access$12300(CameraRecordRender a0) {
+        return null;
+    }
+
+    public static Object access$11300(CameraRecordRender a0) {
+        return null;
+    }
+
+    public static Object access$11400(CameraRecordRender a0) {
+        return null;
+    }
+
+    public static Object access$11500(CameraRecordRender a0) {
+        return null;
+    }
+
+    public Object onSegmentSaved() {
+        return null;
+    }
+
+    public Object stopSegment() {
+        return null;
+    }
+
+    public Object notifyRecordCompleted(String a0) {
+        return null;
+    }
+
+    public static BackgroundMusic access$11000(CameraRecordRender a0) {
+        return null;
+    }
+
+    public static String access$10200(CameraRecordRender a0, boolean a1) {
+        return null;
+    }
+
+    public static Object access$11200(CameraRecordRender a0) {
+        return null;
+    }
+
+    public static class previewActive {
+    }
+}

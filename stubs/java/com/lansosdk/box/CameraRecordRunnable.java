@@ -1,0 +1,15 @@
+// Stand-in for the missing part of the LanSong video SDK (com.lansosdk), which its in-tree copy lacks: a plain stand-in, written from what the copy calls.
+package com.lansosdk.box;
+
+import java.util.List;
+
+public class CameraRecordRunnable {
+    public List<Object> audioLayers;
+    public Object cameraLayer;
+    public Object recordFiles;
+    public Object recordLock;
+
+    public Object onCameraStateChanged() {
+        return null;
+    }
+}

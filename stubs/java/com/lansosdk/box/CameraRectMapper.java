@@ -1,0 +1,13 @@
+// Stand-in for the missing part of the LanSong video SDK (com.lansosdk), which its in-tree copy lacks: a plain stand-in, written from what the copy calls.
+package com.lansosdk.box;
+
+import android.graphics.RectF;
+
+public class CameraRectMapper {
+    public CameraRectMapper(boolean a0, int a1, RectF a2) {
+    }
+
+    public RectF inverseMapRect(RectF a0) {
+        return null;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the missing part of the LanSong video SDK (com.lansosdk), which its in-tree copy lacks: a plain stand-in, written from what the copy calls.
+package com.lansosdk.box;
+
+import android.graphics.Canvas;
+
+public class CanvasRunnable {
+    public Object onDrawCanvas(CanvasLayer a0, Canvas a1, long a2) {
+        return null;
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for the missing part of the LanSong video SDK (com.lansosdk), which its in-tree copy lacks: a plain stand-in, written from what the copy calls.
+package com.lansosdk.box;
+
+public class CodecUtils {
+    public static void sleepMillis(int a0) {
+    }
+
+    public static int pickBufferSize(int a0, int a1, int a2) {
+        return 0;
+    }
+}

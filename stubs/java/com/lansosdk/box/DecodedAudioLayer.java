@@ -1,0 +1,26 @@
+// Stand-in for the missing part of the LanSong video SDK (com.lansosdk), which its in-tree copy lacks: a plain stand-in, written from what the copy calls.
+package com.lansosdk.box;
+
+public class DecodedAudioLayer {
+    public DecodedAudioLayer(long a0) {
+    }
+
+    public DecodedAudioLayer(String a0) {
+    }
+
+    public Object setNextLayer(ReverseAudioLayer a0) {
+        return null;
+    }
+
+    public Object setAudioInput(IAudioLayerInput a0) {
+        return null;
+    }
+
+    public Object releaseLayer() {
+        return null;
+    }
+
+    public static boolean prepare() {
+        return false;
+    }
+}

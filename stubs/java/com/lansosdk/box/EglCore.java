@@ -1,0 +1,26 @@
+// Stand-in for the missing part of the LanSong video SDK (com.lansosdk), which its in-tree copy lacks: a plain stand-in, written from what the copy calls.
+package com.lansosdk.box;
+
+public class EglCore {
+    public EglCore(int a0) {
+    }
+
+    public EglCore() {
+    }
+
+    public static Object release() {
+        return null;
+    }
+
+    public Object initPbuffer(int a0, int a1) {
+        return null;
+    }
+
+    public Object makeCurrent() {
+        return null;
+    }
+
+    public Object releaseEgl() {
+        return null;
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for the missing part of the LanSong video SDK (com.lansosdk), which its in-tree copy lacks: a plain stand-in, written from what the copy calls.
+package com.lansosdk.box;
+
+import android.graphics.Bitmap;
+
+public class ExtractVideoFrame {
+    public Object onSurfaceDraw(Bitmap a0, long a1) {
+        return null;
+    }
+
+    public Object onSurfaceDrawCompleted() {
+        return null;
+    }
+
+    public Object onSurfaceDrawError() {
+        return null;
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for the missing part of the LanSong video SDK (com.lansosdk), which its in-tree copy lacks: a plain stand-in, written from what the copy calls.
+package com.lansosdk.box;
+
+public class FileUtils {
+    public static String getNewMp4Path() {
+        return null;
+    }
+
+    public static void deleteFile(String a0) {
+    }
+}

@@ -1,0 +1,33 @@
+// Stand-in for the missing part of the LanSong video SDK (com.lansosdk), which its in-tree copy lacks: a plain stand-in, written from what the copy calls.
+package com.lansosdk.box;
+
+import android.graphics.Bitmap;
+
+public class FrameWriter {
+    public FrameWriter(int a0, int a1, int a2) {
+    }
+
+    public Object start() {
+        return null;
+    }
+
+    public boolean writeBitmap(Bitmap a0, long a1) {
+        return false;
+    }
+
+    public static Object release() {
+        return null;
+    }
+
+    public Object writeFrame(byte[] a0, long a1) {
+        return null;
+    }
+
+    public static Object finish() {
+        return null;
+    }
+
+    public Bitmap getPreviewBitmap() {
+        return null;
+    }
+}

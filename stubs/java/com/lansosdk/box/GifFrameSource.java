@@ -1,0 +1,27 @@
+// Stand-in for the missing part of the LanSong video SDK (com.lansosdk), which its in-tree copy lacks: a plain stand-in, written from what the copy calls.
+package com.lansosdk.box;
+
+public class GifFrameSource {
+    public GifFrameSource(String a0, int a1, int a2, long a3) {
+    }
+
+    public Object start() {
+        return null;
+    }
+
+    public boolean isReady() {
+        return false;
+    }
+
+    public long getFrameIntervalUs() {
+        return 0;
+    }
+
+    public boolean fetchFrame(byte[] a0, long a1) {
+        return false;
+    }
+
+    public static Object release() {
+        return null;
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for the missing part of the LanSong video SDK (com.lansosdk), which its in-tree copy lacks: a plain stand-in, written from what the copy calls.
+package com.lansosdk.box;
+
+import java.nio.IntBuffer;
+
+public class GlHelper {
+    public static void glReadPixels(int a0, int a1, int a2, int a3, int a4, int a5, IntBuffer a6) {
+    }
+}

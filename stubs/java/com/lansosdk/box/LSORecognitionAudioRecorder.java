@@ -1,0 +1,26 @@
+// Stand-in for the missing part of the LanSong video SDK (com.lansosdk), which its in-tree copy lacks: a plain stand-in, written from what the copy calls.
+package com.lansosdk.box;
+
+import java.io.File;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+public class LSORecognitionAudioRecorder {
+    public LSORecognitionAudioRecorderAudioRecord audioRecord;
+    public int frameCount;
+    public static int frameSize;
+    public long lastFrameTime;
+    public AtomicBoolean recording;
+    public String wavPath;
+
+    public Object configWavFile(File a0) {
+        return null;
+    }
+
+    public Object writeWavFileData(byte[] a0) {
+        return null;
+    }
+
+    public Object finishWavFile() {
+        return null;
+    }
+}

@@ -1,0 +1,46 @@
+// Stand-in for the missing part of the LanSong video SDK (com.lansosdk), which its in-tree copy lacks: a plain stand-in, written from what the copy calls.
+package com.lansosdk.box;
+
+import android.graphics.PointF;
+
+public class LayerFilter {
+    public static Object release() {
+        return null;
+    }
+
+    public Object setAlphaPercent(float a0) {
+        return null;
+    }
+
+    public Object setRedPercent(float a0) {
+        return null;
+    }
+
+    public Object setGreenPercent(float a0) {
+        return null;
+    }
+
+    public Object setBluePercent(float a0) {
+        return null;
+    }
+
+    public Object setVisibleRect(float a0, float a1, float a2, float a3) {
+        return null;
+    }
+
+    public Object setVisibleRectBorder(float a0, float a1, float a2, float a3, float a4) {
+        return null;
+    }
+
+    public Object setVisibleCircleBorder(float a0, float a1, float a2, float a3, float a4) {
+        return null;
+    }
+
+    public Object setVisibleCircle(float a0, PointF a1) {
+        return null;
+    }
+
+    public static Object init(int a0, int a1) {
+        return null;
+    }
+}

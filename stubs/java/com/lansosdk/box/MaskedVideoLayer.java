@@ -1,0 +1,20 @@
+// Stand-in for the missing part of the LanSong video SDK (com.lansosdk), which its in-tree copy lacks: a plain stand-in, written from what the copy calls.
+package com.lansosdk.box;
+
+public class MaskedVideoLayer extends Layer {
+    public MaskedVideoLayerVideoInfo videoInfo;
+
+    public MaskedVideoLayer(BoxMediaInfo a0, BoxMediaInfo a1) {
+    }
+
+    public boolean isDecodeDone() {
+        return false;
+    }
+
+    protected void draw() {
+    }
+
+    protected boolean isFrameReady() {
+        return false;
+    }
+}

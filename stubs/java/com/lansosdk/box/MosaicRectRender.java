@@ -1,0 +1,33 @@
+// Stand-in for the missing part of the LanSong video SDK (com.lansosdk), which its in-tree copy lacks: a plain stand-in, written from what the copy calls.
+package com.lansosdk.box;
+
+import com.lansosdk.LanSongFilter.LanSongMosaicRectFilter;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+public class MosaicRectRender {
+    public AtomicBoolean enabled;
+
+    public Object setPixelWidth(float a0) {
+        return null;
+    }
+
+    public float getPixelWidth() {
+        return 0f;
+    }
+
+    public Object setRect(float a0, float a1, float a2, float a3) {
+        return null;
+    }
+
+    public LanSongMosaicRectFilter getFilter() {
+        return null;
+    }
+
+    public static Object release() {
+        return null;
+    }
+
+    public int drawFrame(int a0, int a1, int a2) {
+        return 0;
+    }
+}

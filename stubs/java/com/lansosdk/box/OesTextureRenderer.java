@@ -1,0 +1,19 @@
+// Stand-in for the missing part of the LanSong video SDK (com.lansosdk), which its in-tree copy lacks: a plain stand-in, written from what the copy calls.
+package com.lansosdk.box;
+
+public class OesTextureRenderer {
+    public OesTextureRenderer(int a0, int a1) {
+    }
+
+    public int getTextureId() {
+        return 0;
+    }
+
+    public static Object release() {
+        return null;
+    }
+
+    public static int createOesTexture() {
+        return 0;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the missing part of the LanSong video SDK (com.lansosdk), which its in-tree copy lacks: a plain stand-in, written from what the copy calls.
+package com.lansosdk.box;
+
+import java.nio.ByteBuffer;
+
+public interface OnCustomFrameOutListener {
+    int onCustomFrameOut(ByteBuffer a0, ByteBuffer a1, int a2, int a3);
+}

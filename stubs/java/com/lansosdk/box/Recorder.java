@@ -1,0 +1,16 @@
+// Stand-in for the missing part of the LanSong video SDK (com.lansosdk), which its in-tree copy lacks: a plain stand-in, written from what the copy calls.
+package com.lansosdk.box;
+
+public class Recorder {
+    public static Object release() {
+        return null;
+    }
+
+    public Object makeCurrent() {
+        return null;
+    }
+
+    public Object swapBuffers() {
+        return null;
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for the missing part of the LanSong video SDK (com.lansosdk), which its in-tree copy lacks: a plain stand-in, written from what the copy calls.
+package com.lansosdk.box;
+
+import android.view.Surface;
+
+public class StartRecorderTask {
+    public StartRecorderTask(LSOLayerRenderRunnable a0, int a1, int a2, Surface a3) {
+    }
+}

@@ -1,0 +1,67 @@
+// Stand-in for the missing part of the LanSong video SDK (com.lansosdk), which its in-tree copy lacks: a plain stand-in, written from what the copy calls.
+package com.lansosdk.box;
+
+public class SubLayerManager {
+    public SubLayerManager(int a0, int a1, int a2) {
+    }
+
+    public Object setSize(int a0, int a1) {
+        return null;
+    }
+
+    public Object applyChanges() {
+        return null;
+    }
+
+    public Object drawLayers() {
+        return null;
+    }
+
+    public Object clearPending() {
+        return null;
+    }
+
+    public Object releaseTextures() {
+        return null;
+    }
+
+    public Object refreshTextures() {
+        return null;
+    }
+
+    public SubLayer createPendingLayer() {
+        return null;
+    }
+
+    public SubLayer createLayer(boolean a0) {
+        return null;
+    }
+
+    public Object removeLayer(SubLayer a0) {
+        return null;
+    }
+
+    public Object requestClear() {
+        return null;
+    }
+
+    public int resizeLayers(int a0, int a1) {
+        return 0;
+    }
+
+    public Object recycleLayers() {
+        return null;
+    }
+
+    public Object getActiveCount() {
+        return null;
+    }
+
+    public boolean hasVisibleLayer() {
+        return false;
+    }
+
+    public Object createActiveLayer() {
+        return null;
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for the missing part of the LanSong video SDK (com.lansosdk), which its in-tree copy lacks: a plain stand-in, written from what the copy calls.
+package com.lansosdk.box;
+
+public class SurfaceBase {
+    public SurfaceBase(LayerBase a0) {
+    }
+
+    public Object setPresentationTime(long a0) {
+        return null;
+    }
+
+    public Object swapBuffers() {
+        return null;
+    }
+
+    public Object makeCurrent() {
+        return null;
+    }
+}

@@ -1,0 +1,36 @@
+// Stand-in for the missing part of the LanSong video SDK (com.lansosdk), which its in-tree copy lacks: a plain stand-in, written from what the copy calls.
+package com.lansosdk.box;
+
+public class VideoEncoder {
+    public Object startEncoding() {
+        return null;
+    }
+
+    public boolean hasInputBuffer() {
+        return false;
+    }
+
+    public Object drainOutput() {
+        return null;
+    }
+
+    public Object queueFrame(byte[] a0, long a1) {
+        return null;
+    }
+
+    public long drainAll() {
+        return 0;
+    }
+
+    public static Object release() {
+        return null;
+    }
+
+    public Object close() {
+        return null;
+    }
+
+    public Object configure3(int a0, int a1, int a2, int a3, String a4) {
+        return null;
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for the missing part of the LanSong video SDK (com.lansosdk), which its in-tree copy lacks: a plain stand-in, written from what the copy calls.
+package com.lansosdk.box;
+
+public class VideoFrameDecoder {
+    public VideoFrameDecoder(Object a0) {
+    }
+
+    public Object stop() {
+        return null;
+    }
+
+    public Object start11() {
+        return null;
+    }
+
+    public Object setListener(ThumbnailCollector a0) {
+        return null;
+    }
+}

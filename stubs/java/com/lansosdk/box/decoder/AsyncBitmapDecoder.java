@@ -1,0 +1,19 @@
+// Stand-in for the missing part of the LanSong video SDK (com.lansosdk), which its in-tree copy lacks: a plain stand-in, written from what the copy calls.
+package com.lansosdk.box.decoder;
+
+public class AsyncBitmapDecoder {
+    public AsyncBitmapDecoder(String a0, int a1, int a2, int a3) {
+    }
+
+    public Object setOnDecodedListener(OnBitmapDecodedListener a0) {
+        return null;
+    }
+
+    public Object start() {
+        return null;
+    }
+
+    public Object waitForCompletion() {
+        return null;
+    }
+}

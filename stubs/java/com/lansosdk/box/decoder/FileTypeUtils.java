@@ -1,0 +1,24 @@
+// Stand-in for the missing part of the LanSong video SDK (com.lansosdk), which its in-tree copy lacks: a plain stand-in, written from what the copy calls.
+package com.lansosdk.box.decoder;
+
+public class FileTypeUtils {
+    public static String getFileType(String a0) {
+        return null;
+    }
+
+    public static boolean isImageType(String a0) {
+        return false;
+    }
+
+    public static boolean isVideoType(String a0) {
+        return false;
+    }
+
+    public static boolean isGifType(String a0) {
+        return false;
+    }
+
+    public static String getFileSuffix(String a0) {
+        return null;
+    }
+}

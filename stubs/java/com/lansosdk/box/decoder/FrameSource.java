@@ -1,0 +1,131 @@
+// Stand-in for the missing part of the LanSong video SDK (com.lansosdk), which its in-tree copy lacks: a plain stand-in, written from what the copy calls.
+package com.lansosdk.box.decoder;
+
+import android.graphics.Bitmap;
+import com.lansosdk.box.LSOCameraRunnableCallback;
+import com.lansosdk.box.MediaVideoController;
+import com.lansosdk.box.videoEditor.AudioBean;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+public class FrameSource {
+    public AtomicBoolean isReleased;
+
+    public static int draw(int a0, int a1, int a2) {
+        return 0;
+    }
+
+    public Object isRunning() {
+        return null;
+    }
+
+    public Object destroy() {
+        return null;
+    }
+
+    public Object startMixing() {
+        return null;
+    }
+
+    public Object onCameraError() {
+        return null;
+    }
+
+    public static int access$8100(LSOCameraRunnableCallback a0) {
+        return 0;
+    }
+
+    public Object onPreviewProgress(int a0) {
+        return null;
+    }
+
+    public Object onBitmapReady(Bitmap a0) {
+        return null;
+    }
+
+    public Object onThreadCompleted() {
+        return null;
+    }
+
+    public static Object access$10000(LSOCameraRunnableCallback a0) {
+        return null;
+    }
+
+    public static int access$8400(LSOCameraRunnableCallback a0, int a1) {
+        return 0;
+    }
+
+    public static Object access$8500(LSOCameraRunnableCallback a0, Object a1) {
+        return null;
+    }
+
+    public static String access$10200(LSOCameraRunnableCallback a0) {
+        return null;
+    }
+
+    public static Object access$10100(LSOCameraRunnableCallback a0) {
+        return null;
+    }
+
+    public static Object access$10300(LSOCameraRunnableCallback a0) {
+        return null;
+    }
+
+    public static Object access$10300(MediaVideoController a0) {
+        return null;
+    }
+
+    public void start() {
+    }
+
+    public Object setMuted(boolean a0) {
+        return null;
+    }
+
+    public int updateFrame(long a0) {
+        return 0;
+    }
+
+    public Object stop() {
+        return null;
+    }
+
+    public Object applyReverse(boolean a0) {
+        return null;
+    }
+
+    public AudioBean getAudioData() {
+        return null;
+    }
+
+    public float getVolume() {
+        return 0f;
+    }
+
+    public Object setCutDuration(long a0, long a1) {
+        return null;
+    }
+
+    public long getCutEndUs() {
+        return 0;
+    }
+
+    public long getCutStartUs() {
+        return 0;
+    }
+
+    public void release() {
+    }
+
+    protected void initSurfaceTexture(int a0) {
+    }
+
+    protected void initSurface(int a0) {
+    }
+
+    protected void updateFrame(float[] a0) {
+    }
+
+    public boolean isFrameAvailable() {
+        return false;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the missing part of the LanSong video SDK (com.lansosdk), which its in-tree copy lacks: a plain stand-in, written from what the copy calls.
+package com.lansosdk.box.decoder;
+
+import android.graphics.Bitmap;
+
+public class TextureLoader {
+    public static int uploadBitmapTexture(Bitmap a0) {
+        return 0;
+    }
+}

@@ -1,0 +1,22 @@
+// Stand-in for the missing part of the LanSong video SDK (com.lansosdk), which its in-tree copy lacks: a plain stand-in, written from what the copy calls.
+package com.lansosdk.box.decoder;
+
+public class ThumbnailGenerator {
+    public ThumbnailGenerator(String a0, int a1, int a2, int a3) {
+    }
+
+    public Object setListener(Listener a0) {
+        return null;
+    }
+
+    public Object execute() {
+        return null;
+    }
+
+    public Object awaitCompletion() {
+        return null;
+    }
+
+    public static interface Listener {
+    }
+}

@@ -1,0 +1,34 @@
+// Stand-in for the missing part of the LanSong video SDK (com.lansosdk), which its in-tree copy lacks: a plain stand-in, written from what the copy calls.
+package com.lansosdk.box.decoder;
+
+public class UnalignedYuvRenderer {
+    public UnalignedYuvRenderer(int a0, int a1) {
+    }
+
+    public static Object init() {
+        return null;
+    }
+
+    public Object applyRotation() {
+        return null;
+    }
+
+    public static Object release() {
+        return null;
+    }
+
+    public int updateFrame(byte[] a0) {
+        return 0;
+    }
+
+    public static int draw() {
+        return 0;
+    }
+
+    public static Object finishDraw() {
+        return null;
+    }
+
+    public void setScaleMode(ScaleMode a0) {
+    }
+}

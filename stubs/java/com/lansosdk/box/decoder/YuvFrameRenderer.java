@@ -1,0 +1,30 @@
+// Stand-in for the missing part of the LanSong video SDK (com.lansosdk), which its in-tree copy lacks: a plain stand-in, written from what the copy calls.
+package com.lansosdk.box.decoder;
+
+public class YuvFrameRenderer {
+    public YuvFrameRenderer(int a0, int a1, int a2) {
+    }
+
+    public static Object init() {
+        return null;
+    }
+
+    public static Object release() {
+        return null;
+    }
+
+    public int updateFrame(byte[] a0, int a1) {
+        return 0;
+    }
+
+    public static int draw() {
+        return 0;
+    }
+
+    public static Object finishDraw() {
+        return null;
+    }
+
+    public void setScaleMode(ScaleMode a0) {
+    }
+}

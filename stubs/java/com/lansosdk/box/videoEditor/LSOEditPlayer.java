@@ -1,0 +1,31 @@
+// Stand-in for the missing part of the LanSong video SDK (com.lansosdk), which its in-tree copy lacks: a plain stand-in, written from what the copy calls.
+package com.lansosdk.box.videoEditor;
+
+public class LSOEditPlayer {
+    public Object errorListener;
+    public LSOEditPlayerSurfaceRenderer surfaceRenderer;
+
+    public Object handleError(LSOEditPlayer a0) {
+        return null;
+    }
+
+    public Object getCompWidth() {
+        return null;
+    }
+
+    public Object getCompHeight() {
+        return null;
+    }
+
+    public Object getSurfaceTexture() {
+        return null;
+    }
+
+    public Object getViewWidth() {
+        return null;
+    }
+
+    public Object getViewHeight() {
+        return null;
+    }
+}

@@ -1,0 +1,163 @@
+// Stand-in for the missing part of the LanSong video SDK (com.lansosdk), which its in-tree copy lacks: a plain stand-in, written from what the copy calls.
+package com.lansosdk.box.videoEditor;
+
+import android.content.Context;
+import com.lansosdk.box.EglCore;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+public class SurfaceCompositor {
+    public Object assetLock;
+    public SurfaceCompositorAudioSyncState audioSyncState;
+    public int compHeight;
+    public int compWidth;
+    public Context context;
+    public long currentTimeUs;
+    public long durationUs;
+    public SurfaceCompositorEffectComposition effectComposition;
+    public EglCore eglCore;
+    public Object exportListener;
+    public SurfaceCompositorHandler handler;
+    public Object insertIndex;
+    public boolean keepDisplay;
+    public AtomicBoolean loadingAssets;
+    public long maxDurationUs;
+    public SurfaceCompositorOverlayComposition overlayComposition;
+    public SurfaceCompositorPendingSeekUs pendingSeekUs;
+    public Object previewListener;
+    public Object resumeTimeUs;
+    public SurfaceCompositorSeekState seekState;
+    public SurfaceCompositorSeekTargetUs seekTargetUs;
+    public AtomicBoolean seeking;
+    public Object surfaceHeight;
+    public Object surfaceWidth;
+    public AtomicBoolean useVideoDecoder;
+    public SurfaceCompositorVideoComposition videoComposition;
+
+    public boolean seekTo(long a0) {
+        return false;
+    }
+
+    public Object resume() {
+        return null;
+    }
+
+    public Object reportProgress(int a0, int a1, int a2, int a3) {
+        return null;
+    }
+
+    public static Object handleLayerAdded(SurfaceCompositor a0, LSOLayer a1, LSOLayer a2, OnAddLSOLayerListener a3) {
+        return null;
+    }
+
+    public static Object refreshLayers(SurfaceCompositor a0) {
+        return null;
+    }
+
+    public Object addLayerListener(OnAddLSOLayerListener a0, int a1) {
+        return null;
+    }
+
+    public Object sendAddLayerCompleted(BackgroundBitmapLayer a0, int a1) {
+        return null;
+    }
+
+    public Object dispatchLayerAdded(BitmapLayer a0, int a1) {
+        return null;
+    }
+
+    public Object waitForFrame() {
+        return null;
+    }
+
+    public static Object resetEditorState() {
+        return null;
+    }
+
+    public static Object onAddCompleted(LSOLayer a0, LSOLayer a1, OnAddLSOLayerListener a2) {
+        return null;
+    }
+
+    public Object beginAdd(OnAddLSOLayerListener a0, int a1) {
+        return null;
+    }
+
+    public Object pausePlayback() {
+        return null;
+    }
+
+    public Object trackLayer(GifLayer a0, int a1) {
+        return null;
+    }
+
+    public Object dispatchLayerAdded(ThumbnailLayer a0, int a1) {
+        return null;
+    }
+
+    public Object onEffectAdded() {
+        return null;
+    }
+
+    public Object trackLayer(VideoLayer a0, int a1) {
+        return null;
+    }
+
+    public Object renderFrame(Object a0) {
+        return null;
+    }
+
+    public Object seekDone() {
+        return null;
+    }
+
+    public Object stopRender() {
+        return null;
+    }
+
+    public Object runPendingTasks() {
+        return null;
+    }
+
+    public boolean startRenderThread() {
+        return false;
+    }
+
+    public Object trackLayer(FramePoolLayer a0, int a1) {
+        return null;
+    }
+
+    public Object dispatchLayerAdded(LSOLayer a0, int a1) {
+        return null;
+    }
+
+    public static Object handleLayerAddedDirect(LSOLayer a0, LSOLayer a1, OnAddLSOLayerListener a2) {
+        return null;
+    }
+
+    public Object trackLayer(ImageFileLayer a0, int a1) {
+        return null;
+    }
+
+    public Object pauseForAudioSync() {
+        return null;
+    }
+
+    public Object seekRenderTo(long a0) {
+        return null;
+    }
+
+    public Object refreshAudioTimeline() {
+        return null;
+    }
+
+    public Object getDurationUs2() {
+        return null;
+    }
+
+    public Object notifyCompleted() {
+        return null;
+    }
+
+    public Object notifyProgress(Object a0) {
+        return null;
+    }
+}

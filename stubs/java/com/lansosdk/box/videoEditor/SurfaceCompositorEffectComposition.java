@@ -1,0 +1,17 @@
+// Stand-in for the missing part of the LanSong video SDK (com.lansosdk), which its in-tree copy lacks: a plain stand-in, written from what the copy calls.
+package com.lansosdk.box.videoEditor;
+
+public class SurfaceCompositorEffectComposition {
+    public void removeExportListener(Object a0) {
+    }
+
+    public void addLayer(BackgroundBitmapLayer a0) {
+    }
+
+    public Object getExportListener() {
+        return null;
+    }
+
+    public void removeLayer(LSOLayer a0) {
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for the missing part of the LanSong video SDK (com.lansosdk), which its in-tree copy lacks: a plain stand-in, written from what the copy calls.
+package com.lansosdk.box.videoEditor;
+
+import java.util.List;
+
+public class SurfaceCompositorVideoComposition {
+    public void removeLayer(LSOLayer a0) {
+    }
+
+    public void reset() {
+    }
+
+    public List<Object> getLayers() {
+        return null;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the missing part of the LanSong video SDK (com.lansosdk), which its in-tree copy lacks: a plain stand-in, written from what the copy calls.
+package com.lansosdk.collection;
+
+import com.lansosdk.box.videoEditor.LSOLayer;
+
+public class LongKeyMap<T> {
+    public LSOLayer get(long a0) {
+        return null;
+    }
+}
