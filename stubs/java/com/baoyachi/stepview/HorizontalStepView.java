@@ -106,7 +106,8 @@ public class HorizontalStepView extends LinearLayout {
             column.setOrientation(VERTICAL);
             column.setGravity(Gravity.CENTER_HORIZONTAL);
             ImageView icon = new ImageView(getContext());
-            Drawable drawable = step.getState() == 1 ? completeIcon : step.getState() == 0 ? attentionIcon : defaultIcon;
+            Drawable drawable = step.getState() == 1 ? completeIcon
+                    : step.getState() == 0 ? attentionIcon : defaultIcon;
             icon.setImageDrawable(drawable == null ? null : drawable.getConstantState() == null ? drawable
                     : drawable.getConstantState().newDrawable().mutate());
             column.addView(icon, new LayoutParams(size, size));

@@ -52,7 +52,8 @@ public class TitleBar extends FrameLayout {
         view.setTextColor(0xFF333333);
         view.setGravity(Gravity.CENTER);
         view.setPadding(pad, 0, pad, 0);
-        addView(view, new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT, gravity));
+        addView(view, new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT,
+                gravity));
         return view;
     }
 

@@ -3,7 +3,10 @@ package com.lansosdk.box;
 
 import android.graphics.Bitmap;
 
-public class AddBitmapLayerTask {
+public class AddBitmapLayerTask implements Runnable {
     public AddBitmapLayerTask(LSOLayerRenderRunnable a0, Bitmap a1, OnAddLayerResultListener a2) {
+    }
+
+    public void run() {
     }
 }

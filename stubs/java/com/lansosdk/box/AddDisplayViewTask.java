@@ -4,7 +4,10 @@ package com.lansosdk.box;
 import android.graphics.SurfaceTexture;
 import java.util.List;
 
-public class AddDisplayViewTask {
+public class AddDisplayViewTask implements Runnable {
     public AddDisplayViewTask(LSOLayerRenderRunnable a0, SurfaceTexture a1, int a2, int a3, List<LSOCamLayer> a4, LSODisplayViewOption a5) {
+    }
+
+    public void run() {
     }
 }

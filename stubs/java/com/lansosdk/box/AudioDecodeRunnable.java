@@ -1,7 +1,10 @@
 // Stand-in for the missing part of the LanSong video SDK (com.lansosdk), which its in-tree copy lacks: a plain stand-in, written from what the copy calls.
 package com.lansosdk.box;
 
-public class AudioDecodeRunnable {
+public class AudioDecodeRunnable implements Runnable {
     public AudioDecodeRunnable(AudioDecoder a0) {
+    }
+
+    public void run() {
     }
 }

@@ -18,10 +18,6 @@ public interface BitmapCallback {
 
     Object set(int a0, int a1);
 
-    static Object clear() {
-        return null;
-    }
-
     Object alignOffset(long a0);
 
     Object cutPcmFile(String a0, long a1, long a2, String a3);
@@ -31,4 +27,8 @@ public interface BitmapCallback {
     Object unbind();
 
     void onBitmapReady(Bitmap a0);
+
+    static void clear() {
+        
+    }
 }

@@ -3,7 +3,7 @@ package com.lansosdk.box;
 
 import android.graphics.Bitmap;
 
-public class BitmapFilterTask {
+public class BitmapFilterTask implements Runnable {
     public BitmapFilterTask(Bitmap a0, int a1, int a2) {
     }
 
@@ -17,5 +17,8 @@ public class BitmapFilterTask {
 
     public Object waitForCompletion() {
         return null;
+    }
+
+    public void run() {
     }
 }

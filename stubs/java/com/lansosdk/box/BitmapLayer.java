@@ -32,7 +32,7 @@ public class BitmapLayer extends Layer {
     public BitmapLayer(ArrayList<Bitmap> a0, long a1, boolean a2) {
     }
 
-    protected static void draw() {
+    protected void draw() {
     }
 
     public Object setCompSize(int a0, int a1, int a2, int a3) {

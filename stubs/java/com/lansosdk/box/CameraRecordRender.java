@@ -6,7 +6,7 @@ public class CameraRecordRender {
     public BitmapAnimation backgroundAnimation;
     public long frameTimeout;
     public boolean isRecording;
-    public Object isRunning;
+    public boolean isRunning;
     public long lastFrameTime;
     public CameraRecordRenderMonitorListener monitorListener;
     public float recordDurationUs;

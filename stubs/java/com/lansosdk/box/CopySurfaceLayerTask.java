@@ -1,7 +1,10 @@
 // Stand-in for the missing part of the LanSong video SDK (com.lansosdk), which its in-tree copy lacks: a plain stand-in, written from what the copy calls.
 package com.lansosdk.box;
 
-public class CopySurfaceLayerTask {
+public class CopySurfaceLayerTask implements Runnable {
     public CopySurfaceLayerTask(LSOLayerRenderRunnable a0, LSOCamLayer a1, boolean a2, OnAddLayerResultListener a3) {
+    }
+
+    public void run() {
     }
 }

@@ -1,7 +1,12 @@
 // Stand-in for the missing part of the LanSong video SDK (com.lansosdk), which its in-tree copy lacks: a plain stand-in, written from what the copy calls.
 package com.lansosdk.box;
 
-public class ImageAvailableHandler {
+import android.media.ImageReader;
+
+public class ImageAvailableHandler implements ImageReader.OnImageAvailableListener {
     public ImageAvailableHandler(LSOLayerRenderRunnable a0) {
+    }
+
+    public void onImageAvailable(ImageReader a0) {
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the missing part of the LanSong video SDK (com.lansosdk), which its in-tree copy lacks: a plain stand-in, written from what the copy calls.
 package com.lansosdk.box;
 
-public class LSOFileNotSupportException {
+public class LSOFileNotSupportException extends Exception {
 }

@@ -1,55 +1,41 @@
-// Stand-in for the missing part of the LanSong video SDK (com.lansosdk), which its in-tree copy lacks: a plain stand-in, written from what the copy calls.
+// Stand-in for the missing part of the LanSong video SDK (com.lansosdk), which its in-tree copy lacks:
+// the SDK's log helper, written from what the copy calls. Messages go to android.util.Log under one tag.
 package com.lansosdk.box;
 
-import java.io.IOException;
+import android.util.Log;
 
 public class LSOLog {
-    public static LSOLogLogOutListener logOutListener;
+    private static final String TAG = "LanSongSDK";
 
-    public static int w(String a0) {
-        return 0;
-    }
+    /** Receives each log line as well, when set (read by LogHandler). */
+    public static OnLogOutListener logOutListener;
 
-    public static Object e(String a0, IOException a1) {
-        return null;
-    }
-
-    public static Object e(String a0) {
-        return null;
-    }
-
-    public static Object e(String a0, Exception a1) {
-        return null;
-    }
-
-    public static long i(String a0) {
-        return 0;
-    }
-
-    public static Object e(String a0, InterruptedException a1) {
-        return null;
-    }
-
-    public static int d(String a0) {
-        return 0;
+    /** Callback for log lines, as LogHandler calls it. */
+    public interface OnLogOutListener {
+        void onLogOut(int level, String message);
     }
 
     public static boolean isDebugOut() {
-        return false;
+        return Log.isLoggable(TAG, Log.DEBUG);
     }
 
-    public static Object e(String a0, IllegalStateException a1) {
-        return null;
+    public static void d(String msg) {
+        Log.d(TAG, msg);
     }
 
-    public static Object e(String a0, IndexOutOfBoundsException a1) {
-        return null;
+    public static void i(String msg) {
+        Log.i(TAG, msg);
     }
 
-    public static Object e(String a0, ArrayStoreException a1) {
-        return null;
+    public static void w(String msg) {
+        Log.w(TAG, msg);
     }
 
-    public static interface logOutListener {
+    public static void e(String msg) {
+        Log.e(TAG, msg);
+    }
+
+    public static void e(String msg, Throwable t) {
+        Log.e(TAG, msg, t);
     }
 }

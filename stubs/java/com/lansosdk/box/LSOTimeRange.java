@@ -8,8 +8,13 @@ public class LSOTimeRange {
     public long startUs;
 
     public LSOTimeRange(long a0, long a1) {
+        this.startUs = a0;
+        this.endUs = a1;
     }
 
     public LSOTimeRange(long a0, long a1, int a2) {
+        this.startUs = a0;
+        this.endUs = a1;
+        this.loopCnt = a2;
     }
 }

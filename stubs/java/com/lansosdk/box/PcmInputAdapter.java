@@ -4,4 +4,7 @@ package com.lansosdk.box;
 public class PcmInputAdapter implements IAudioLayerInput {
     public PcmInputAdapter(AudioPipeline a0) {
     }
+
+    public void samplesInput(byte[] a0, long a1) {
+    }
 }

@@ -3,7 +3,10 @@ package com.lansosdk.box;
 
 import android.graphics.SurfaceTexture;
 
-public class RemoveDisplayViewTask {
+public class RemoveDisplayViewTask implements Runnable {
     public RemoveDisplayViewTask(LSOLayerRenderRunnable a0, SurfaceTexture a1) {
+    }
+
+    public void run() {
     }
 }

@@ -1,7 +1,9 @@
 // Stand-in for the missing part of the LanSong video SDK (com.lansosdk), which its in-tree copy lacks: a plain stand-in, written from what the copy calls.
 package com.lansosdk.box;
 
-public class RenderHandler5 implements FrameRequestListener, VideoPlayerListener {
+import android.os.Handler;
+
+public class RenderHandler5 extends Handler implements FrameRequestListener, VideoPlayerListener {
     public RenderHandler5(LSOLayerRenderRunnable a0, LSOLayerRenderRunnable a1) {
     }
 

@@ -3,7 +3,10 @@ package com.lansosdk.box;
 
 import java.util.List;
 
-public class SetPlayerOutLayersTask {
+public class SetPlayerOutLayersTask implements Runnable {
     public SetPlayerOutLayersTask(LSOLayerRenderRunnable a0, List<LSOCamLayer> a1) {
+    }
+
+    public void run() {
     }
 }

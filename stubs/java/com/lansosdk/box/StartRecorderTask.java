@@ -3,7 +3,10 @@ package com.lansosdk.box;
 
 import android.view.Surface;
 
-public class StartRecorderTask {
+public class StartRecorderTask implements Runnable {
     public StartRecorderTask(LSOLayerRenderRunnable a0, int a1, int a2, Surface a3) {
+    }
+
+    public void run() {
     }
 }

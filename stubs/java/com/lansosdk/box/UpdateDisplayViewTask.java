@@ -4,7 +4,10 @@ package com.lansosdk.box;
 import android.graphics.SurfaceTexture;
 import java.util.List;
 
-public class UpdateDisplayViewTask {
+public class UpdateDisplayViewTask implements Runnable {
     public UpdateDisplayViewTask(LSOLayerRenderRunnable a0, SurfaceTexture a1, List<LSOCamLayer> a2) {
+    }
+
+    public void run() {
     }
 }

@@ -148,7 +148,8 @@ public class XPopup {
 
         public BottomListPopupView asBottomList(CharSequence title, String[] data, int[] iconIds, int checkedPosition,
                                                 OnSelectListener selectListener) {
-            BottomListPopupView popup = new BottomListPopupView(context, title, data, iconIds, checkedPosition, selectListener);
+            BottomListPopupView popup = new BottomListPopupView(context, title, data, iconIds, checkedPosition,
+                    selectListener);
             asCustom(popup);
             return popup;
         }

@@ -114,7 +114,8 @@ public class FloatBallManager {
             icon.setOnClickListener(v -> item.action());
             menu.addView(icon, new LinearLayout.LayoutParams(cfg.size, cfg.size));
         }
-        windowManager.addView(menu, params(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, cfg.size));
+        int wrap = ViewGroup.LayoutParams.WRAP_CONTENT;
+        windowManager.addView(menu, params(wrap, wrap, cfg.size));
     }
 
     private static WindowManager.LayoutParams params(int width, int height, int rightOffset) {

@@ -64,6 +64,11 @@ public class BannerView extends ViewPager {
         });
     }
 
+    /** Shows the entries; the stand-in does not auto-play, so start has no effect. */
+    public void setEntries(List<? extends BannerEntry> newEntries, boolean start) {
+        setEntries(newEntries);
+    }
+
     public void setEntries(List<? extends BannerEntry> newEntries) {
         entries.clear();
         if (newEntries != null) {

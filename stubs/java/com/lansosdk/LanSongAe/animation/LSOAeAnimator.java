@@ -29,8 +29,8 @@ public class LSOAeAnimator {
         return 0;
     }
 
-    public Object isRunning() {
-        return null;
+    public boolean isRunning() {
+        return false;
     }
 
     public Object cancel() {

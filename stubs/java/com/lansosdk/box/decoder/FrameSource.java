@@ -14,8 +14,8 @@ public class FrameSource {
         return 0;
     }
 
-    public Object isRunning() {
-        return null;
+    public boolean isRunning() {
+        return false;
     }
 
     public Object destroy() {

@@ -6,5 +6,7 @@ public class IntSize {
     public int width;
 
     public IntSize(int a0, int a1) {
+        this.width = a0;
+        this.height = a1;
     }
 }

@@ -15,4 +15,8 @@ public class RLinearLayout extends LinearLayout {
     public RLinearLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
+
+    public RLinearLayout(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
 }

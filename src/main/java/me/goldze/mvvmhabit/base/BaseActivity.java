@@ -1,6 +1,7 @@
 package me.goldze.mvvmhabit.base;
 
 import android.app.ProgressDialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.os.Bundle;
@@ -30,11 +31,19 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
 
     protected V binding;
     protected VM viewModel;
+    /** This activity, as a Context. */
+    protected Context mContext;
+    /**
+     * Whether this screen takes part in the app's face checks; the face verification screen turns
+     * it off for itself. The base class does not read it.
+     */
+    protected boolean faceSwitch = true;
     private ProgressDialog loadingDialog;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        mContext = this;
         initParam();
         initScreenOrientation();
         initViewDataBinding(savedInstanceState);
@@ -177,6 +186,17 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
             intent.putExtra(ContainerActivity.BUNDLE, bundle);
         }
         startActivity(intent);
+    }
+
+    /**
+     * Fades between this activity and the one started or finished just before.
+     */
+    public void overridePendingTransitionFade() {
+        overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
+    }
+
+    public void setFaceSwitch(boolean faceSwitch) {
+        this.faceSwitch = faceSwitch;
     }
 
     /**

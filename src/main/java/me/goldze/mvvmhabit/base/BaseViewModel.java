@@ -58,6 +58,13 @@ public class BaseViewModel<M extends BaseModel> extends AndroidViewModel impleme
         uc.showLoadingEvent.setValue(title);
     }
 
+    /**
+     * The loading dialog for a submission; {@link #hideLoading} closes it.
+     */
+    public void showSubmitLoading() {
+        showLoading("正在提交...");
+    }
+
     public void hideLoading() {
         uc.hideLoadingEvent.call();
     }

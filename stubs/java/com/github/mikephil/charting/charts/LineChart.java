@@ -65,7 +65,8 @@ public class LineChart extends ChartBase<LineData> {
             xMax += 0.5f;
         }
         boolean leftLabels = axisLeft.isEnabled() && axisLeft.isDrawLabelsEnabled();
-        RectF plot = new RectF(area.left + (leftLabels ? dp(32) : 0), area.top + dp(8), area.right - dp(8), area.bottom);
+        RectF plot = new RectF(area.left + (leftLabels ? dp(32) : 0), area.top + dp(8), area.right - dp(8),
+                area.bottom);
         boolean xBottom = xAxis.getPosition() == XAxis.XAxisPosition.BOTTOM;
         if (xAxis.isEnabled() && xAxis.isDrawLabelsEnabled()) {
             if (xBottom) {

@@ -1,0 +1,639 @@
+// Stand-in for the app's backend (its server is not available): the in-memory store behind
+// BackendServer. Every answer comes from what was seeded or posted; see Endpoints for which
+// endpoint reads or writes which kind of record.
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
+
+import java.math.BigDecimal;
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+
+/**
+ * Records by kind (a kind is a list of JSON objects), uploaded files, SMS codes, device bindings,
+ * login tokens and permissions. All methods are synchronized on the store.
+ */
+public final class Store {
+
+    /** Kind holding the users; the seed's "users" go here. */
+    public static final String USERS = "sys/org/user";
+    /** Kind holding the companies (tenants); the seed's "companies" go here. */
+    public static final String COMPANIES = "sys/org/company";
+    /** Kind holding one record per uploaded file (fileId, fileName, size and the form fields). */
+    public static final String FILES = "sys/file";
+
+    /** An answer: a JSON envelope, or raw bytes for a file. */
+    static final class Reply {
+        final int status;
+        final String contentType;
+        final byte[] body;
+
+        Reply(int status, String contentType, byte[] body) {
+            this.status = status;
+            this.contentType = contentType;
+            this.body = body;
+        }
+    }
+
+    /** An uploaded file. */
+    static final class FilePart {
+        final String name;
+        final String contentType;
+        final byte[] bytes;
+
+        FilePart(String name, String contentType, byte[] bytes) {
+            this.name = name;
+            this.contentType = contentType;
+            this.bytes = bytes;
+        }
+    }
+
+    /** Failure of a request; becomes an error envelope with this code and message. */
+    static final class Failure extends RuntimeException {
+        private static final long serialVersionUID = 1L;
+        final int code;
+
+        Failure(int code, String msg) {
+            super(msg);
+            this.code = code;
+        }
+    }
+
+    private final Map<String, List<JsonObject>> kinds = new LinkedHashMap<>();
+    private final Map<String, FilePart> files = new LinkedHashMap<>();
+    private final Map<String, String> smsCodes = new LinkedHashMap<>();
+    private final Map<String, Set<String>> devices = new LinkedHashMap<>();
+    private final Map<String, String> tokens = new LinkedHashMap<>();
+    private final Map<String, List<String>> permissions = new LinkedHashMap<>();
+    private final SecureRandom random = new SecureRandom();
+    private long nextId = 1000;
+
+    /**
+     * Loads a seed: {"companies": [...], "users": [...], "permissions": {userId: [ids]},
+     * "records": {kind: [...]}}. Every part is optional.
+     */
+    public synchronized void seed(String json) {
+        if (json == null || json.trim().isEmpty()) {
+            return;
+        }
+        JsonObject seed = JsonParser.parseString(json).getAsJsonObject();
+        if (seed.has("companies")) {
+            for (JsonElement e : seed.getAsJsonArray("companies")) {
+                kind(COMPANIES).add(e.getAsJsonObject().deepCopy());
+            }
+        }
+        if (seed.has("users")) {
+            for (JsonElement e : seed.getAsJsonArray("users")) {
+                kind(USERS).add(e.getAsJsonObject().deepCopy());
+            }
+        }
+        if (seed.has("permissions")) {
+            for (Map.Entry<String, JsonElement> e : seed.getAsJsonObject("permissions").entrySet()) {
+                List<String> ids = new ArrayList<>();
+                for (JsonElement id : e.getValue().getAsJsonArray()) {
+                    ids.add(id.getAsString());
+                }
+                permissions.put(e.getKey(), ids);
+            }
+        }
+        if (seed.has("records")) {
+            for (Map.Entry<String, JsonElement> e : seed.getAsJsonObject("records").entrySet()) {
+                for (JsonElement r : e.getValue().getAsJsonArray()) {
+                    kind(e.getKey()).add(r.getAsJsonObject().deepCopy());
+                }
+            }
+        }
+    }
+
+    /** Copies of the records of a kind, in the order they were stored. */
+    public synchronized List<JsonObject> records(String kind) {
+        List<JsonObject> copy = new ArrayList<>();
+        for (JsonObject r : kind(kind)) {
+            copy.add(r.deepCopy());
+        }
+        return copy;
+    }
+
+    /** The last SMS code made for a phone number and not yet used, or null. */
+    public synchronized String lastSmsCode(String phone) {
+        return smsCodes.get(phone);
+    }
+
+    /** The bytes of an uploaded file, or null. */
+    public synchronized byte[] file(String fileId) {
+        FilePart f = files.get(fileId);
+        return f == null ? null : f.bytes.clone();
+    }
+
+    synchronized Reply answer(Endpoints.Route route, String path, JsonObject req, List<FilePart> parts, String token) {
+        try {
+            if ("file".equals(route.kind) && "download".equals(route.op)) {
+                return download(req);
+            }
+            if ("blob".equals(route.op)) {
+                JsonObject r = first(route, req);
+                FilePart f = r == null ? null : files.get(str(r.get(route.arg)));
+                if (f == null) {
+                    throw new Failure(404, "no file for " + path);
+                }
+                return new Reply(200, f.contentType, f.bytes);
+            }
+            JsonElement data;
+            if ("account".equals(route.kind)) {
+                data = account(route.op, req, token);
+            } else if ("file".equals(route.kind)) {
+                data = upload(route.op, path, req, parts);
+            } else {
+                data = records(route, req);
+            }
+            return envelope(200, "success", data);
+        } catch (Failure f) {
+            return envelope(f.code, f.getMessage(), JsonNull.INSTANCE);
+        }
+    }
+
+    static Reply envelope(int code, String msg, JsonElement data) {
+        JsonObject o = new JsonObject();
+        o.addProperty("code", code);
+        o.addProperty("msg", msg);
+        o.add("data", data == null ? JsonNull.INSTANCE : data);
+        return new Reply(200, "application/json; charset=utf-8", o.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+    }
+
+    // ---- records ---------------------------------------------------------------------------
+
+    private JsonElement records(Endpoints.Route route, JsonObject req) {
+        String op = route.op;
+        if (op.equals("add")) {
+            JsonElement stored = add(route.kind, route.key, req);
+            return "id".equals(route.arg) ? new JsonPrimitive(str(stored.getAsJsonObject().get(route.key))) : stored;
+        }
+        if (op.equals("upd")) {
+            List<JsonObject> found = byKey(route, req);
+            for (JsonObject r : found) {
+                merge(r, req);
+            }
+            return "id".equals(route.arg) ? new JsonPrimitive(str(found.get(0).get(route.key))) : found.get(0).deepCopy();
+        }
+        if (op.equals("del")) {
+            kind(route.kind).removeAll(byKey(route, req));
+            return JsonNull.INSTANCE;
+        }
+        if (op.equals("get")) {
+            if (str(req.get(route.key)) == null) {
+                throw new Failure(400, "missing " + route.key);
+            }
+            JsonObject r = first(route, req);
+            if (r == null) {
+                throw new Failure(404, "no " + route.kind + " with " + route.key + "=" + str(req.get(route.key)));
+            }
+            return r;
+        }
+        List<JsonObject> found = match(route, req);
+        switch (op) {
+            case "one":
+                return found.isEmpty() ? JsonNull.INSTANCE : found.get(0);
+            case "value":
+                return found.isEmpty() || !found.get(0).has(route.arg) ? JsonNull.INSTANCE : found.get(0).get(route.arg);
+            case "values": {
+                JsonArray a = new JsonArray();
+                for (JsonObject r : found) {
+                    if (r.has(route.arg)) {
+                        a.add(r.get(route.arg));
+                    }
+                }
+                return a;
+            }
+            case "list":
+                return wrap(route.arg, toArray(found));
+            case "page":
+                return wrap(route.arg, page(found, req));
+            default:
+                throw new Failure(500, "unknown operation " + op);
+        }
+    }
+
+    /**
+     * Stores a posted record. When the request carries the kind's key and a record with that key
+     * exists, the posted fields are merged into it; otherwise it is stored with that key, or with
+     * a new id when the request has none. A JSON array body (sent as "list") stores each element.
+     */
+    private JsonElement add(String kind, String key, JsonObject req) {
+        if (req.size() == 1 && req.has("list") && req.get("list").isJsonArray()) {
+            JsonArray stored = new JsonArray();
+            for (JsonElement e : req.getAsJsonArray("list")) {
+                if (e.isJsonObject()) {
+                    stored.add(add(kind, key, e.getAsJsonObject()));
+                }
+            }
+            return stored;
+        }
+        String id = str(req.get(key));
+        if (id != null) {
+            for (JsonObject r : kind(kind)) {
+                if (id.equals(norm(r.get(key)))) {
+                    merge(r, req);
+                    return r.deepCopy();
+                }
+            }
+        } else {
+            id = newId();
+        }
+        JsonObject r = new JsonObject();
+        merge(r, req);
+        r.addProperty(key, id);
+        if (!r.has("id")) {
+            r.addProperty("id", id);
+        }
+        kind(kind).add(r);
+        return r.deepCopy();
+    }
+
+    /** The records whose key is the request's key value (or one of its "<key>s" / "ids" values). */
+    private List<JsonObject> byKey(Endpoints.Route route, JsonObject req) {
+        Set<String> wanted = new LinkedHashSet<>();
+        for (String name : new String[]{route.key, route.key + "s", "id", "ids"}) {
+            JsonElement v = req.get(name);
+            if (v == null || v.isJsonNull() || !wanted.isEmpty()) {
+                continue;
+            }
+            if (v.isJsonArray()) {
+                for (JsonElement e : v.getAsJsonArray()) {
+                    addNorm(wanted, e);
+                }
+            } else if (v.isJsonPrimitive()) {
+                for (String s : v.getAsString().split(",")) {
+                    addNorm(wanted, new JsonPrimitive(s.trim()));
+                }
+            }
+        }
+        if (wanted.isEmpty()) {
+            throw new Failure(400, "missing " + route.key);
+        }
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject r : kind(route.kind)) {
+            if (wanted.contains(norm(r.get(route.key)))) {
+                found.add(r);
+            }
+        }
+        if (found.isEmpty()) {
+            throw new Failure(404, "no " + route.kind + " with " + route.key + " in " + wanted);
+        }
+        return found;
+    }
+
+    private JsonObject first(Endpoints.Route route, JsonObject req) {
+        List<JsonObject> found = match(route, req);
+        return found.isEmpty() ? null : found.get(0);
+    }
+
+    /**
+     * The records of the route's kind that agree with every request field they carry; a request
+     * field that no record carries and whose name says keyword or search matches any record value
+     * containing it; other fields are not filters. "get" also needs the key field to agree. With a
+     * join, each record is laid over the joined kind's record of the same key.
+     */
+    private List<JsonObject> match(Endpoints.Route route, JsonObject req) {
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject r : kind(route.kind)) {
+            if (route.op.equals("get") && !r.has(route.key)) {
+                continue;
+            }
+            if (agrees(r, req)) {
+                found.add(joined(route, r));
+            }
+        }
+        return found;
+    }
+
+    private boolean agrees(JsonObject r, JsonObject req) {
+        for (Map.Entry<String, JsonElement> f : req.entrySet()) {
+            String name = f.getKey();
+            JsonElement want = f.getValue();
+            if (name.equals("pageNo") || name.equals("pageSize") || empty(want) || want.isJsonObject()) {
+                continue;
+            }
+            JsonElement have = r.get(name);
+            if (have == null) {
+                String lower = name.toLowerCase();
+                if ((lower.contains("keyword") || lower.contains("search")) && want.isJsonPrimitive()
+                        && !containsText(r, want.getAsString())) {
+                    return false;
+                }
+                continue;
+            }
+            Set<String> wanted = new LinkedHashSet<>();
+            if (want.isJsonArray()) {
+                for (JsonElement e : want.getAsJsonArray()) {
+                    addNorm(wanted, e);
+                }
+            } else {
+                addNorm(wanted, want);
+            }
+            boolean hit = false;
+            if (have.isJsonArray()) {
+                for (JsonElement e : have.getAsJsonArray()) {
+                    hit |= wanted.contains(norm(e));
+                }
+            } else {
+                hit = wanted.contains(norm(have));
+            }
+            if (!hit) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    private JsonObject joined(Endpoints.Route route, JsonObject r) {
+        if (route.join == null) {
+            return r.deepCopy();
+        }
+        String id = norm(r.get(route.key));
+        for (JsonObject j : kind(route.join)) {
+            if (id != null && id.equals(norm(j.get(route.key)))) {
+                JsonObject out = j.deepCopy();
+                for (Map.Entry<String, JsonElement> e : r.entrySet()) {
+                    out.add(e.getKey(), e.getValue().deepCopy());
+                }
+                return out;
+            }
+        }
+        return r.deepCopy();
+    }
+
+    /** A page of records: {list, total, totalPage, pageNo, pageSize}; no pageSize means all. */
+    private static JsonObject page(List<JsonObject> found, JsonObject req) {
+        int total = found.size();
+        int pageNo = Math.max(1, intOf(req.get("pageNo"), 1));
+        int pageSize = intOf(req.get("pageSize"), 0);
+        if (pageSize <= 0) {
+            pageSize = Math.max(total, 1);
+            pageNo = 1;
+        }
+        int from = Math.min(total, (pageNo - 1) * pageSize);
+        int to = Math.min(total, from + pageSize);
+        JsonObject page = new JsonObject();
+        page.add("list", toArray(found.subList(from, to)));
+        page.addProperty("total", total);
+        page.addProperty("totalPage", (total + pageSize - 1) / pageSize);
+        page.addProperty("pageNo", pageNo);
+        page.addProperty("pageSize", pageSize);
+        return page;
+    }
+
+    private static JsonElement wrap(String field, JsonElement value) {
+        if (field == null) {
+            return value;
+        }
+        JsonObject o = new JsonObject();
+        o.add(field, value);
+        return o;
+    }
+
+    // ---- accounts --------------------------------------------------------------------------
+
+    private JsonElement account(String op, JsonObject req, String token) {
+        switch (op) {
+            case "sms": {
+                JsonObject user = user(str(req.get("userId")));
+                String phone = str(req.get("workPhone"));
+                String own = str(user.get("workPhone"));
+                if (phone == null) {
+                    phone = own;
+                }
+                if (phone == null || (own != null && !own.equals(phone))) {
+                    throw new Failure(500, "手机号与账号不符");
+                }
+                String code = String.format("%06d", random.nextInt(1000000));
+                smsCodes.put(phone, code);
+                System.out.println("[backend] SMS code for " + phone + ": " + code);
+                return JsonNull.INSTANCE;
+            }
+            case "register": {
+                JsonObject user = user(str(req.get("userId")));
+                String phoneId = str(req.get("phoneId"));
+                String phone = str(user.get("workPhone"));
+                String code = phone == null ? null : smsCodes.get(phone);
+                if (phoneId == null) {
+                    throw new Failure(400, "missing phoneId");
+                }
+                if (code == null || !code.equals(str(req.get("smsAutoCode")))) {
+                    throw new Failure(500, "验证码错误");
+                }
+                smsCodes.remove(phone);
+                devices.computeIfAbsent(phoneId, k -> new LinkedHashSet<>()).add(str(user.get("userId")));
+                return JsonNull.INSTANCE;
+            }
+            case "login": {
+                String tenantId = str(req.get("tenantId"));
+                for (JsonObject user : deviceUsers(str(req.get("phoneId")))) {
+                    if (tenantId == null || tenantId.equals(str(user.get("tenantId")))) {
+                        String t = UUID.randomUUID().toString().replace("-", "");
+                        tokens.put(t, str(user.get("userId")));
+                        user.addProperty("token", t);
+                        return user;
+                    }
+                }
+                throw new Failure(500, "设备未注册");
+            }
+            case "regusers":
+                return toArray(phoneUsers(str(req.get("workPhone"))));
+            case "reguser": {
+                List<JsonObject> users = phoneUsers(str(req.get("workPhone")));
+                if (users.isEmpty()) {
+                    throw new Failure(404, "该手机号没有账号");
+                }
+                return users.get(0);
+            }
+            case "deviceusers":
+                return toArray(deviceUsers(str(req.get("phoneId"))));
+            case "permissions": {
+                String userId = token == null ? null : tokens.get(token);
+                if (userId == null) {
+                    throw new Failure(401, "未登录");
+                }
+                JsonArray a = new JsonArray();
+                for (String id : permissions.getOrDefault(userId, Collections.<String>emptyList())) {
+                    a.add(id);
+                }
+                return a;
+            }
+            default:
+                throw new Failure(500, "unknown operation " + op);
+        }
+    }
+
+    private JsonObject user(String userId) {
+        for (JsonObject u : kind(USERS)) {
+            if (userId != null && userId.equals(str(u.get("userId")))) {
+                return u;
+            }
+        }
+        throw new Failure(404, "用户不存在");
+    }
+
+    private List<JsonObject> phoneUsers(String phone) {
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject u : kind(USERS)) {
+            if (phone != null && phone.equals(str(u.get("workPhone")))) {
+                found.add(withCompany(u));
+            }
+        }
+        return found;
+    }
+
+    private List<JsonObject> deviceUsers(String phoneId) {
+        List<JsonObject> found = new ArrayList<>();
+        for (String userId : devices.getOrDefault(phoneId, Collections.<String>emptySet())) {
+            found.add(withCompany(user(userId)));
+        }
+        return found;
+    }
+
+    /** A copy of the user with its company's fields it lacks (tenantName, companyName, ...). */
+    private JsonObject withCompany(JsonObject user) {
+        JsonObject out = user.deepCopy();
+        for (JsonObject c : kind(COMPANIES)) {
+            if (str(c.get("tenantId")) != null && str(c.get("tenantId")).equals(str(user.get("tenantId")))) {
+                for (Map.Entry<String, JsonElement> e : c.entrySet()) {
+                    if (!out.has(e.getKey())) {
+                        out.add(e.getKey(), e.getValue().deepCopy());
+                    }
+                }
+            }
+        }
+        return out;
+    }
+
+    // ---- files -----------------------------------------------------------------------------
+
+    private JsonElement upload(String op, String path, JsonObject req, List<FilePart> parts) {
+        if (parts.isEmpty() && op.equals("upload")) {
+            throw new Failure(400, "no file");
+        }
+        JsonArray ids = new JsonArray();
+        for (FilePart part : parts) {
+            String id = op.equals("upload") && str(req.get("fileId")) != null ? str(req.get("fileId")) : newId();
+            files.put(id, part);
+            JsonObject meta = new JsonObject();
+            merge(meta, req);
+            meta.addProperty("fileId", id);
+            meta.addProperty("fileName", part.name);
+            meta.addProperty("size", part.bytes.length);
+            meta.addProperty("path", path);
+            kind(FILES).add(meta);
+            JsonObject result = new JsonObject();
+            result.addProperty("fileId", id);
+            ids.add(result);
+            if (op.equals("upload")) {
+                return result;
+            }
+        }
+        return ids;
+    }
+
+    private Reply download(JsonObject req) {
+        String id = str(req.get("fileId")) != null ? str(req.get("fileId")) : str(req.get("id"));
+        FilePart f = id == null ? null : files.get(id);
+        if (f == null) {
+            Reply r = envelope(404, "no file " + id, JsonNull.INSTANCE);
+            return new Reply(404, r.contentType, r.body);
+        }
+        return new Reply(200, f.contentType, f.bytes);
+    }
+
+    // ---- helpers ---------------------------------------------------------------------------
+
+    private List<JsonObject> kind(String name) {
+        return kinds.computeIfAbsent(name, k -> new ArrayList<>());
+    }
+
+    private String newId() {
+        return String.valueOf(++nextId);
+    }
+
+    /** Copies the request's fields into the record, except nulls. */
+    private static void merge(JsonObject into, JsonObject from) {
+        for (Map.Entry<String, JsonElement> e : from.entrySet()) {
+            if (!e.getValue().isJsonNull()) {
+                into.add(e.getKey(), e.getValue().deepCopy());
+            }
+        }
+    }
+
+    private static JsonArray toArray(List<JsonObject> records) {
+        JsonArray a = new JsonArray();
+        for (JsonObject r : records) {
+            a.add(r);
+        }
+        return a;
+    }
+
+    private static boolean empty(JsonElement e) {
+        return e == null || e.isJsonNull()
+                || (e.isJsonPrimitive() && e.getAsString().isEmpty())
+                || (e.isJsonArray() && e.getAsJsonArray().size() == 0);
+    }
+
+    private static boolean containsText(JsonObject r, String text) {
+        for (Map.Entry<String, JsonElement> e : r.entrySet()) {
+            if (e.getValue().isJsonPrimitive() && e.getValue().getAsString().contains(text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** A request value as text, or null when absent or empty. */
+    private static String str(JsonElement e) {
+        return empty(e) || !e.isJsonPrimitive() ? null : norm(e);
+    }
+
+    private static void addNorm(Set<String> into, JsonElement e) {
+        String n = norm(e);
+        if (n != null) {
+            into.add(n);
+        }
+    }
+
+    /** Text of a primitive with numbers written one way ("1", 1 and 1.0 agree). */
+    private static String norm(JsonElement e) {
+        if (e == null || !e.isJsonPrimitive()) {
+            return null;
+        }
+        String s = e.getAsString();
+        if (!s.isEmpty() && (s.charAt(0) == '-' || Character.isDigit(s.charAt(0))) && s.length() < 30) {
+            try {
+                BigDecimal d = new BigDecimal(s);
+                if (d.signum() == 0) {
+                    return "0";
+                }
+                return s.length() > 1 && s.charAt(0) == '0' && s.indexOf('.') < 0 ? s : d.stripTrailingZeros().toPlainString();
+            } catch (NumberFormatException ignored) {
+                // not a number
+            }
+        }
+        return s;
+    }
+
+    private static int intOf(JsonElement e, int fallback) {
+        try {
+            return e == null || e.isJsonNull() ? fallback : Integer.parseInt(norm(e));
+        } catch (NumberFormatException ex) {
+            return fallback;
+        }
+    }
+}
