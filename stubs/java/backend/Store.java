@@ -115,6 +115,17 @@ public final class Store {
                 }
             }
         }
+        // New ids start above every numeric id of the seed.
+        for (List<JsonObject> records : kinds.values()) {
+            for (JsonObject r : records) {
+                for (Map.Entry<String, JsonElement> f : r.entrySet()) {
+                    String n = f.getKey().equals("id") || f.getKey().endsWith("Id") ? str(f.getValue()) : null;
+                    if (n != null && n.matches("\\d{1,15}")) {
+                        nextId = Math.max(nextId, Long.parseLong(n));
+                    }
+                }
+            }
+        }
     }
 
     /** Copies of the records of a kind, in the order they were stored. */
@@ -156,7 +167,7 @@ public final class Store {
             } else if ("file".equals(route.kind)) {
                 data = upload(route.op, path, req, parts);
             } else {
-                data = records(route, req);
+                data = records(route, path, req);
             }
             return envelope(200, "success", data);
         } catch (Failure f) {
@@ -174,8 +185,16 @@ public final class Store {
 
     // ---- records ---------------------------------------------------------------------------
 
-    private JsonElement records(Endpoints.Route route, JsonObject req) {
+    private JsonElement records(Endpoints.Route route, String path, JsonObject req) {
         String op = route.op;
+        if (op.equals("act")) {
+            List<JsonObject> found = keyed(route.kind, route.key, keyValues(route, req));
+            for (JsonObject r : found) {
+                merge(r, req);
+            }
+            JsonElement done = found.isEmpty() ? add(path, "id", req) : found.get(0).deepCopy();
+            return "id".equals(route.arg) ? new JsonPrimitive(str(done.getAsJsonObject().get(found.isEmpty() ? "id" : route.key))) : done;
+        }
         if (op.equals("add")) {
             JsonElement stored = add(route.kind, route.key, req);
             return "id".equals(route.arg) ? new JsonPrimitive(str(stored.getAsJsonObject().get(route.key))) : stored;
@@ -263,10 +282,32 @@ public final class Store {
 
     /** The records whose key is the request's key value (or one of its "<key>s" / "ids" values). */
     private List<JsonObject> byKey(Endpoints.Route route, JsonObject req) {
+        Set<String> wanted = keyValues(route, req);
+        if (wanted.isEmpty()) {
+            throw new Failure(400, "missing " + route.key);
+        }
+        List<JsonObject> found = keyed(route.kind, route.key, wanted);
+        if (found.isEmpty()) {
+            throw new Failure(404, "no " + route.kind + " with " + route.key + " in " + wanted);
+        }
+        return found;
+    }
+
+    private List<JsonObject> keyed(String kind, String key, Set<String> wanted) {
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject r : kind(kind)) {
+            if (wanted.contains(norm(r.get(key)))) {
+                found.add(r);
+            }
+        }
+        return found;
+    }
+
+    private static Set<String> keyValues(Endpoints.Route route, JsonObject req) {
         Set<String> wanted = new LinkedHashSet<>();
         for (String name : new String[]{route.key, route.key + "s", "id", "ids"}) {
             JsonElement v = req.get(name);
-            if (v == null || v.isJsonNull() || !wanted.isEmpty()) {
+            if (empty(v) || !wanted.isEmpty()) {
                 continue;
             }
             if (v.isJsonArray()) {
@@ -279,19 +320,7 @@ public final class Store {
                 }
             }
         }
-        if (wanted.isEmpty()) {
-            throw new Failure(400, "missing " + route.key);
-        }
-        List<JsonObject> found = new ArrayList<>();
-        for (JsonObject r : kind(route.kind)) {
-            if (wanted.contains(norm(r.get(route.key)))) {
-                found.add(r);
-            }
-        }
-        if (found.isEmpty()) {
-            throw new Failure(404, "no " + route.kind + " with " + route.key + " in " + wanted);
-        }
-        return found;
+        return wanted;
     }
 
     private JsonObject first(Endpoints.Route route, JsonObject req) {

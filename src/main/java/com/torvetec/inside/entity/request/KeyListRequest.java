@@ -12,6 +12,7 @@ public class KeyListRequest {
     private String houseNo;
     private String storeId;
     private String estateId;
+    private String keyUser;
 
     public int getPageNo() {
         return pageNo;
@@ -43,5 +44,9 @@ public class KeyListRequest {
 
     public void setEstateId(String estateId) {
         this.estateId = estateId;
+    }
+
+    public void setKeyUser(String keyUser) {
+        this.keyUser = keyUser;
     }
 }

@@ -1,0 +1,109 @@
+package com.torvetec.inside.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.torvetec.inside.R;
+import com.torvetec.inside.entity.AddRoomNoEntity;
+import com.torvetec.inside.ui.home.estate.farming.CreateUnitViewModel;
+
+/**
+ * Binding for fragment_create_unit: the unit count input, preview and next buttons, and the view
+ * model and AddRoomNoEntity variables.
+ */
+public abstract class FragmentCreateUnitBinding extends ViewDataBinding {
+  @NonNull
+  public final Button btnNext;
+
+  @NonNull
+  public final LinearLayout btnPerview;
+
+  @NonNull
+  public final EditText editUnitNum;
+
+  @Bindable
+  protected AddRoomNoEntity mAddRoomNoEntity;
+
+  @Bindable
+  protected CreateUnitViewModel mViewModel;
+
+  protected FragmentCreateUnitBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnNext, LinearLayout btnPerview, EditText editUnitNum) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.btnNext = btnNext;
+    this.btnPerview = btnPerview;
+    this.editUnitNum = editUnitNum;
+  }
+
+  public abstract void setAddRoomNoEntity(@Nullable AddRoomNoEntity addRoomNoEntity);
+
+  @Nullable
+  public AddRoomNoEntity getAddRoomNoEntity() {
+    return mAddRoomNoEntity;
+  }
+
+  public abstract void setViewModel(@Nullable CreateUnitViewModel viewModel);
+
+  @Nullable
+  public CreateUnitViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static FragmentCreateUnitBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   */
+  @NonNull
+  @Deprecated
+  public static FragmentCreateUnitBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentCreateUnitBinding>inflateInternal(inflater, R.layout.fragment_create_unit, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentCreateUnitBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   */
+  @NonNull
+  @Deprecated
+  public static FragmentCreateUnitBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentCreateUnitBinding>inflateInternal(inflater, R.layout.fragment_create_unit, null, false, component);
+  }
+
+  public static FragmentCreateUnitBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   */
+  @Deprecated
+  public static FragmentCreateUnitBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentCreateUnitBinding)bind(component, view, R.layout.fragment_create_unit);
+  }
+}

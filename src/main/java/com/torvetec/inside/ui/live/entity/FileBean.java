@@ -1,0 +1,19 @@
+package com.torvetec.inside.ui.live.entity;
+
+/**
+ * A file queued for sending: its path, length and md5, the percentage sent so far, and whether it
+ * is the last file of the batch.
+ */
+public class FileBean {
+    public String filePath;
+    public long fileLength;
+    public String md5;
+    public int progress;
+    public boolean isLastOne;
+
+    public FileBean(String filePath, long fileLength, String md5) {
+        this.filePath = filePath;
+        this.fileLength = fileLength;
+        this.md5 = md5;
+    }
+}
