@@ -467,7 +467,7 @@ public abstract class ViewDataBinding extends BaseObservable {
     }
 
     /** Binds an inflated {@code layoutId}; used by the generated bind methods. */
-    protected static ViewDataBinding bind(Object bindingComponent, View view, int layoutId) {
+    protected static <T extends ViewDataBinding> T bind(Object bindingComponent, View view, int layoutId) {
         return DataBindingUtil.bind(checkAndCastToBindingComponent(bindingComponent), view,
                 layoutId);
     }

@@ -2,6 +2,8 @@
 package com.lansosdk.LanSongAe;
 
 public class LSOAeText {
-    public LSOAeText(int a0, int a1, int a2, int a3, int a4, int a5, int a6, int a7, int a8, int a9, int a10, int a11, int a12) {
+    public LSOAeText(String name, String layerName, String text, String fontName, String fontStyle, int fontSize,
+            int justification, int tracking, int lineHeight, int baselineShift, int fillColor, int strokeColor,
+            int strokeWidth) {
     }
 }

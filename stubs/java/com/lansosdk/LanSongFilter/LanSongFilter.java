@@ -11,6 +11,12 @@ public class LanSongFilter {
     public LanSongFilter() {
     }
 
+    private String filterName;
+
+    public void setFilterName(String filterName) {
+        this.filterName = filterName;
+    }
+
     public int getProgram() {
         return 0;
     }

@@ -1,12 +1,12 @@
 // Stand-in for the missing part of the LanSong video SDK (com.lansosdk), which its in-tree copy lacks: a plain stand-in, written from what the copy calls.
 package com.lansosdk.LanSongFilter;
 
-import android.content.Context;
+import android.graphics.Bitmap;
 import java.nio.Buffer;
 
 public class LanSongTwoInputFilter {
-    public Context bitmap;
-    public Object bitmapLoadFlag;
+    public Bitmap bitmap;
+    public boolean bitmapLoadFlag;
     public Object extraSource;
     public int inputTexture2;
     public Buffer luminanceBuffer;

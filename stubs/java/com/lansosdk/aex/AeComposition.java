@@ -1,4 +1,5 @@
 // Stand-in for the missing part of the LanSong video SDK (com.lansosdk), which its in-tree copy lacks: a plain stand-in, written from what the copy calls.
+// An After Effects composition as parsed by the SDK's native engine; nothing is parsed here.
 package com.lansosdk.aex;
 
 public class AeComposition {
@@ -9,27 +10,6 @@ public class AeComposition {
         return 0;
     }
 
-    public static Object release() {
-        return null;
-    }
-
-    public Object getDurationMs() {
-        return null;
-    }
-
-    public Object getCanvasWidth() {
-        return null;
-    }
-
-    public Object getCanvasHeight() {
-        return null;
-    }
-
-    public int getWidth() {
-        return 0;
-    }
-
-    public int getHeight() {
-        return 0;
+    public void release() {
     }
 }

@@ -28,7 +28,6 @@ public class AnimationConfig {
         return null;
     }
 
-    public static Object release() {
-        return null;
+    public void release() {
     }
 }

@@ -27,6 +27,10 @@ public class BaseSizedLayer {
         return null;
     }
 
+    /** Would create an offscreen (pbuffer) EGL surface of the given size; there is no EGL here. */
+    public void setupSurface(int width, int height) {
+    }
+
     public boolean createWindowSurface(Surface a0) {
         return false;
     }

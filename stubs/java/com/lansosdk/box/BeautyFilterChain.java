@@ -5,7 +5,7 @@ import android.content.Context;
 import java.util.List;
 
 public class BeautyFilterChain {
-    public List<Object> stages;
+    public List<FilterStage> stages;
 
     public BeautyFilterChain(Context a0) {
     }

@@ -14,19 +14,10 @@ public class BitmapLayer extends Layer {
     public BitmapLayer(Bitmap a0) {
     }
 
-    public BitmapLayer(BitmapSource a0) {
-    }
-
-    public BitmapLayer(Bitmap a0, int a1, int a2, Object a3, DrawPadUpdateMode a4) {
-    }
-
     public BitmapLayer(Bitmap a0, int a1, int a2, LanSongFilter a3, DrawPadUpdateMode a4) {
     }
 
-    public BitmapLayer(Bitmap a0, int a1, int a2, DrawPad a3, DrawPadUpdateMode a4) {
-    }
-
-    public BitmapLayer(LSOCamBitmapAsset a0, int a1, int a2, Object a3, DrawPadUpdateMode a4) {
+    public BitmapLayer(LSOCamBitmapAsset a0, int a1, int a2, LanSongFilter a3, DrawPadUpdateMode a4) {
     }
 
     public BitmapLayer(ArrayList<Bitmap> a0, long a1, boolean a2) {

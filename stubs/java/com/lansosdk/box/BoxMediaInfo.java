@@ -50,7 +50,7 @@ public class BoxMediaInfo {
         return 0;
     }
 
-    public int hasVideo() {
-        return 0;
+    public boolean hasVideo() {
+        return false;
     }
 }

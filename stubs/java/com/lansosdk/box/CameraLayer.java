@@ -7,7 +7,21 @@ public class CameraLayer {
     public AtomicBoolean frameAvailable;
     public CameraLayerRenderContext renderContext;
 
+    private volatile boolean paused;
+
     public static Object notifyFrameAvailable(CameraLayer a0) {
         return null;
+    }
+
+    public void pause() {
+        paused = true;
+    }
+
+    public void resume() {
+        paused = false;
+    }
+
+    public boolean isPaused() {
+        return paused;
     }
 }

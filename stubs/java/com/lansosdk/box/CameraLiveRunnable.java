@@ -2,14 +2,13 @@
 package com.lansosdk.box;
 
 import android.content.Context;
-import java.nio.ByteBuffer;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 public class CameraLiveRunnable {
-    public CameraLiveRunnableAnimationLayer animationLayer;
+    public AnimationConfig animationLayer;
     public CameraLiveRunnableCameraHandler cameraHandler;
-    public Object cameraLayer;
+    public CameraLayer cameraLayer;
     public int compHeight;
     public int compWidth;
     public Context context;
@@ -18,17 +17,17 @@ public class CameraLiveRunnable {
     public CameraLiveRunnableDataOutListener dataOutListener;
     public long flushInterval;
     public int frameCounter;
-    public Object lastReadTime;
+    public long lastReadTime;
     public long lastRenderTime;
     public List<CamSurfaceLayer> layerList;
-    public Object nv21Buffer;
+    public byte[] nv21Buffer;
     public int outDataHeight;
     public int outDataWidth;
     public Object pboBuffer;
-    public ByteBuffer pixelReader;
+    public PixelReader pixelReader;
     public AtomicBoolean readBusy;
     public int rotation;
-    public Object running;
+    public AtomicBoolean running;
     public boolean testMode;
 
     public CameraLiveRunnable(Object a0, Object a1, Object a2) {
@@ -84,6 +83,6 @@ public class CameraLiveRunnable {
     public void switchCompSurface(int a0, int a1, Object a2, Object a3, Object a4) {
     }
 
-    public static class released {
-    }
+    /** Whether the render state has been released. */
+    public static AtomicBoolean released = new AtomicBoolean(false);
 }

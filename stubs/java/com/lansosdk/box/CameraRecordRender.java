@@ -1,16 +1,20 @@
 // Stand-in for the missing part of the LanSong video SDK (com.lansosdk), which its in-tree copy lacks: a plain stand-in, written from what the copy calls.
 package com.lansosdk.box;
 
+import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
+
 public class CameraRecordRender {
-    public boolean activeEncoder;
+    /** The encoder of the segment being recorded; null when none. */
+    public Object activeEncoder;
     public BitmapAnimation backgroundAnimation;
     public long frameTimeout;
     public boolean isRecording;
-    public boolean isRunning;
+    public AtomicBoolean isRunning;
     public long lastFrameTime;
     public CameraRecordRenderMonitorListener monitorListener;
-    public float recordDurationUs;
-    public Object recordFiles;
+    public long recordDurationUs;
+    public List<LSORecordFile> recordFiles;
     public CameraRecordRenderSegmentRecorder segmentRecorder;
 
     public Object handleCamLayer(LSOCamLayer a0) {
@@ -77,6 +81,6 @@ public class CameraRecordRender {
         return null;
     }
 
-    public static class previewActive {
-    }
+    /** Whether a preview is running. */
+    public static AtomicBoolean previewActive = new AtomicBoolean(false);
 }

@@ -6,7 +6,7 @@ public class CameraRecordRenderSegmentRecorder {
         return null;
     }
 
-    public Object getDurationUs() {
-        return null;
+    public long getDurationUs() {
+        return 0;
     }
 }

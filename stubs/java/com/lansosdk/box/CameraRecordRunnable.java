@@ -4,9 +4,9 @@ package com.lansosdk.box;
 import java.util.List;
 
 public class CameraRecordRunnable {
-    public List<Object> audioLayers;
-    public Object cameraLayer;
-    public Object recordFiles;
+    public List<LSOCamAudioLayer> audioLayers;
+    public CameraLayer cameraLayer;
+    public List<LSORecordFile> recordFiles;
     public Object recordLock;
 
     public Object onCameraStateChanged() {

@@ -1,19 +1,28 @@
 // Stand-in for the missing part of the LanSong video SDK (com.lansosdk), which its in-tree copy lacks: a plain stand-in, written from what the copy calls.
+// Small helpers of the SDK.
 package com.lansosdk.box;
 
 public class CommonUtils {
-    public static void sleepMillis(int a0) {
+    /** Sleeps for the given milliseconds; an interrupt ends the sleep early and is kept set. */
+    public static void sleepMillis(int ms) {
+        try {
+            Thread.sleep(ms);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
     }
 
-    public static int ceilTo32(int a0) {
-        return 0;
+    /** Rounds up to a multiple of 32, e.g. 720 -> 736. */
+    public static int ceilTo32(int value) {
+        return (value + 31) & ~31;
     }
 
-    public static Object fitSizeOrOriginal(int a0, int a1, int a2, int a3) {
-        return null;
+    public static Vec2 fitSizeOrOriginal(int srcWidth, int srcHeight, int dstWidth, int dstHeight) {
+        return MediaUtils.fitSizeOrOriginal(srcWidth, srcHeight, dstWidth, dstHeight);
     }
 
-    public static String fileExtension(String a0) {
-        return null;
+    /** The text after the path's last dot, without the dot; "" when there is none. */
+    public static String fileExtension(String path) {
+        return FileUtils2.getFileExtension(path);
     }
 }

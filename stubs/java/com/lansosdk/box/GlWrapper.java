@@ -1,7 +1,7 @@
 // Stand-in for the missing part of the LanSong video SDK (com.lansosdk), which its in-tree copy lacks: a plain stand-in, written from what the copy calls.
 package com.lansosdk.box;
 
-import java.nio.ByteBuffer;
+import java.nio.Buffer;
 import java.nio.FloatBuffer;
 import java.nio.IntBuffer;
 
@@ -21,7 +21,7 @@ public class GlWrapper {
     public static void glBindTexture(int a0, int a1) {
     }
 
-    public static void texImage2D(int a0, int a1, int a2, int a3, int a4, Object a5) {
+    public static void texImage2D(int a0, int a1, int a2, int a3, int a4, Buffer a5) {
     }
 
     public static void glTexParameteri(int a0, int a1, int a2) {
@@ -58,9 +58,6 @@ public class GlWrapper {
         return 0;
     }
 
-    public static void texImage2D(int a0, int a1, int a2, int a3, int a4, ByteBuffer a5) {
-    }
-
     public static void glUseProgram(int a0) {
     }
 
@@ -80,9 +77,6 @@ public class GlWrapper {
     }
 
     public static void glDeleteProgram(int a0) {
-    }
-
-    public static void texImage2D(int a0, int a1, int a2, int a3, int a4, IntBuffer a5) {
     }
 
     public static void texSubImage2D(int a0, int a1, int a2, IntBuffer a3) {

@@ -6,7 +6,7 @@ import java.util.List;
 public class LSOAeExecuteRender {
     public LSOAeExecuteRenderCompletedListener completedListener;
     public LSOAeExecuteRenderDrawPad drawPad;
-    public Object errorListener;
+    public OnAERenderErrorListener errorListener;
     public LSOAeExecuteRenderLoadListener loadListener;
     public List<Object> mediaPaths;
     public boolean outputPath;

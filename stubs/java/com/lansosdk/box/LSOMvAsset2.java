@@ -1,8 +1,6 @@
 // Stand-in for the missing part of the LanSong video SDK (com.lansosdk), which its in-tree copy lacks: a plain stand-in, written from what the copy calls.
 package com.lansosdk.box;
 
-import java.nio.ByteBuffer;
-
 public class LSOMvAsset2 {
     public int frameHeight;
     public int frameWidth;
@@ -27,19 +25,19 @@ public class LSOMvAsset2 {
         return null;
     }
 
-    public static ByteBuffer readFrame(long a0, byte[] a1) {
-        return null;
+    /** Would decode the frame at the time into the buffer; returns whether one was read (never, here). */
+    public boolean readFrame(long timeUs, byte[] out) {
+        return false;
     }
 
     public long getDuration() {
         return 0;
     }
 
-    public static boolean prepare() {
+    public boolean prepare() {
         return false;
     }
 
-    public static Object release() {
-        return null;
+    public void release() {
     }
 }

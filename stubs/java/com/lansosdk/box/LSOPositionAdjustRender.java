@@ -9,7 +9,7 @@ public class LSOPositionAdjustRender {
     public AtomicBoolean drawRequested;
     public long idleInterval;
     public long lastActiveTime;
-    public RenderHandler4 renderHandler;
+    public RenderHandler3 renderHandler;
     public EglCore sharedContext;
     public List<SurfaceEntry> surfaceEntries;
 
@@ -29,6 +29,6 @@ public class LSOPositionAdjustRender {
         return null;
     }
 
-    public static class needStart {
-    }
+    /** Whether the render thread still has to be started. */
+    public static AtomicBoolean needStart = new AtomicBoolean(false);
 }

@@ -1,11 +1,13 @@
 // Stand-in for the missing part of the LanSong video SDK (com.lansosdk), which its in-tree copy lacks: a plain stand-in, written from what the copy calls.
 package com.lansosdk.box;
 
+import android.media.AudioRecord;
+
 import java.io.File;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 public class LSORecognitionAudioRecorder {
-    public LSORecognitionAudioRecorderAudioRecord audioRecord;
+    public AudioRecord audioRecord;
     public int frameCount;
     public static int frameSize;
     public long lastFrameTime;

@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 
 public class LSOThumbnailExtract {
     public Object lastBitmap;
-    public Object running;
+    public java.util.concurrent.atomic.AtomicBoolean running;
     public int sentCount;
 
     public Object deliverBitmap(Bitmap a0) {

@@ -11,6 +11,11 @@ public class MaskedVideoLayer extends Layer {
         return false;
     }
 
+    /** Would decode the next colour and mask frames into the layer's texture; returns its time in µs. */
+    protected long ensureFilterIOSize() {
+        return 0;
+    }
+
     protected void draw() {
     }
 

@@ -2,5 +2,5 @@
 package com.lansosdk.box;
 
 public interface OnAERenderErrorListener {
-    Object onError(Object a0);
+    void onError(String message);
 }

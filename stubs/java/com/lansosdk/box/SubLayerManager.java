@@ -53,15 +53,15 @@ public class SubLayerManager {
         return null;
     }
 
-    public Object getActiveCount() {
-        return null;
+    public int getActiveCount() {
+        return 0;
     }
 
     public boolean hasVisibleLayer() {
         return false;
     }
 
-    public Object createActiveLayer() {
+    public SubLayer createActiveLayer() {
         return null;
     }
 }

@@ -16,4 +16,12 @@ public class SurfaceBase {
     public Object makeCurrent() {
         return null;
     }
+
+    /** Would create the EGL window surface for the Surface; returns whether it was made (never, here). */
+    public boolean attachSurface(android.view.Surface surface) {
+        return false;
+    }
+
+    public void detachSurface() {
+    }
 }

@@ -2,7 +2,7 @@
 package com.lansosdk.box;
 
 public class TexturePool {
-    public Object frameSlots;
+    public java.util.List<FrameSlot> frameSlots;
 
     public TexturePool(int a0, int a1, int a2) {
     }

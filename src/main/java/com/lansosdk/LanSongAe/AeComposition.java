@@ -62,6 +62,8 @@ public final class AeComposition extends Drawable implements Drawable.Callback, 
 
     private int alpha = 255;
     public int drawableFlags;
+    /** Position of this composition among the inputs of a batch load. */
+    public int index;
 
     private boolean textUpdated = false;
 

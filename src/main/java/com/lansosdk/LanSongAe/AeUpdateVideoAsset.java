@@ -69,7 +69,7 @@ public final class AeUpdateVideoAsset
             player.setVideoSize(width, height);
             player.setTimeRange(startUs, startUs + durationUs);
             // Frame interval from the composition rate, e.g. 25 fps gives 40000 us.
-            player.setFrameIntervalUs((long) (1000 * 1000f / composition.getFrameRate())); //设置帧率,当设置为30的时候,生成1秒能有30帧.
+            player.setFrameIntervalUs((long) (1000 * 1000f / composition.getComposition().getFrameRate())); //设置帧率,当设置为30的时候,生成1秒能有30帧.
         } else
         {
             throw new IOException("LXAeUpdateVideoAsset error . input data error");

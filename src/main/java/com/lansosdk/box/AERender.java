@@ -209,7 +209,7 @@ public final class AERender implements Runnable {
 				if(layer instanceof VideoLayer3){
 					VideoLayer3 videoLayer=(VideoLayer3)layer;
 					width=videoLayer.clearFilterStages(); 
-					height=videoLayer.hasZeroPadSize();
+					height=videoLayer.getLayerHeight();
 				}
 			}
 		}

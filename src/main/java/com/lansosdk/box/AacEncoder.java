@@ -43,7 +43,7 @@ public final class AacEncoder {
     public AacEncoder() {
     }
     /**
-     * Requires configure4 to have succeeded first; it creates the muxer and starts the codec.
+     * Requires configure to have succeeded first; it creates the muxer and starts the codec.
      */
     public final void startMuxer() {
         if (started ) {
@@ -112,7 +112,7 @@ public final class AacEncoder {
      * @param bitsPerSecond Bits per second
      * @param outpath outputPath
      */
-	public final boolean configure4(int sampleRate, int channels, int bitsPerSecond,String outpath) {
+	public final boolean configure(int sampleRate, int channels, int bitsPerSecond,String outpath) {
     	// Only mono or stereo is accepted; the frame size follows the channel count.
     	if(channels!=1&&channels!=2){
     		return false;

@@ -168,4 +168,12 @@ public final class AeLayer extends Layer {
         super.applyPendingChanges();
     }
 
+    /**
+     * The key-framed transform of this layer at the given frame. The key frames come from the native
+     * AE parser, which is not available, so this is an empty (zero) transform.
+     */
+    public final com.lansosdk.aex.model.transform.LayerTransform getTransform(int frame) {
+        return new com.lansosdk.aex.model.transform.LayerTransform();
+    }
+
 }

@@ -79,7 +79,7 @@ public final class AudioClip {
         if (path != null)
             return;
         // 把音频解码成PCM文件;
-        String outputWavPath = path = FileUtils2.newFilePath(LanSoEditorBox.getTempFileDir(),
+        String outputWavPath = path = FileUtils2.buildUniquePath(LanSoEditorBox.getTempFileDir(),
                 ".pcm");
         AudioLayer.extractAudio(sourcePath, outputWavPath);
         tempCreated = true;
@@ -87,7 +87,7 @@ public final class AudioClip {
         // convert to stereo, 因为可能是单通道的mono(1); 只有是mono-->stereo;
         if (channels == 1) {
             FfmpegRunner audioRun = new FfmpegRunner();
-            String   outStereoPath = FileUtils2.newFilePath(LanSoEditorBox.getTempFileDir(), ".pcm");
+            String   outStereoPath = FileUtils2.buildUniquePath(LanSoEditorBox.getTempFileDir(), ".pcm");
             List<String> cmdList = new ArrayList<>();
             cmdList.add("-f");
             cmdList.add("s16le");
@@ -118,7 +118,7 @@ public final class AudioClip {
         // SampleRate:采样率转换成44100;
         if (sampleRate != 44100) {
             FfmpegRunner run = new FfmpegRunner();
-            String   outRatePath = FileUtils2.newFilePath(LanSoEditorBox.getTempFileDir(),".pcm");
+            String   outRatePath = FileUtils2.buildUniquePath(LanSoEditorBox.getTempFileDir(),".pcm");
             run.convertSampleRate(path,sampleRate,outRatePath);
             FileUtils2.deleteFile(path);
             path = outRatePath;
@@ -127,14 +127,14 @@ public final class AudioClip {
 
         if (endTime > 0 && startTime > 0 && startTime < endTime) {
             File file = new File(path);
-            String cutPath = FileUtils2.newFilePath(LanSoEditorBox.getTempFileDir(),
+            String cutPath = FileUtils2.buildUniquePath(LanSoEditorBox.getTempFileDir(),
                     ".pcm");      
             
             // Whole seconds only: times are divided by 1000 before being multiplied by the
             // bytes-per-second value, so 2500 ms becomes 2 s.
-            long endByte   = GlViewport.alignOffset((endTime / 1000) * (sampleRate*channels << 1));
-            long startByte = GlViewport.alignOffset((startTime / 1000) * (sampleRate*channels << 1));
-            GlViewport.cutPcmFile(path, startByte, endByte, cutPath);
+            long endByte   = GlViewport.alignTo4((endTime / 1000) * (sampleRate*channels << 1));
+            long startByte = GlViewport.alignTo4((startTime / 1000) * (sampleRate*channels << 1));
+            GlViewport.copyFile(path, startByte, endByte - startByte, cutPath);
             
             FileUtils2.deleteFile(path);
             path=cutPath;
@@ -146,7 +146,7 @@ public final class AudioClip {
      */
     public final void release()
     {
-        if(tempOwned && FileUtils2.fileExist(path)) {
+        if(tempOwned && FileUtils2.fileExists(path)) {
             FileUtils2.deleteFile(path);
             path=null;
         }

@@ -106,7 +106,7 @@ public class AudioConcatManager {
 		
 		if(allSameCodec){
 			// The output takes the first clip's suffix.
-			String dstPath=FileUtils2.getWorkFilePath(this.audioList.get(0).suffix);
+			String dstPath=FileUtils2.getWorkDirFilePath(this.audioList.get(0).suffix);
 			FfmpegRunner runner=new FfmpegRunner();
 		
 			int count=this.audioList.size();

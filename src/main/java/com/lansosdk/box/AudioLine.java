@@ -86,7 +86,7 @@ public class AudioLine {
 		synchronized (this) {
 			
 			if(prepared==false){
-				this.outputPath=FileUtils2.getWorkFilePath("m4a");
+				this.outputPath=FileUtils2.getWorkDirFilePath("m4a");
 				this.encoder =new AacEncoder();
 				this.encoder.configure(this.sampleRate,this.channelCount, this.bitRate, this.outputPath);
 				this.encoder.startMuxer();

@@ -33,7 +33,7 @@ final class AudioPlayThread extends Thread {
 				if (owner.fillOutput()) {
 					track.write(owner.pcmSlice, 0, owner.pcmSlice.length);
 				} else {
-					// End of WAV data pauses playback until start12 is called again.
+					// End of WAV data pauses playback until play is called again.
 					owner.paused.set(true);
 				}
 			} catch (Exception e) {

@@ -121,7 +121,7 @@ public final class AudioProcessor extends BoxVideoEditor {
 	    synchronized (lock) {
 	    	List<String> vecCmd=new ArrayList<String>();
 			   			
-	    	String out=FileUtils2.getWorkFilePath(".wav");
+	    	String out=FileUtils2.getWorkDirFilePath(".wav");
 	    	vecCmd.add("-f");
 	   		vecCmd.add("s16le");
 	   		vecCmd.add("-ac");

@@ -37,15 +37,15 @@ final class AudioRecordThread extends Thread
         ByteBuffer localByteBuffer = ByteBuffer.allocate(minBufferSize);
         recorder.audioRecord.startRecording();
 
-        LSOAudioRecorder.access$8500(recorder, new File(recorder.outputPath));
-        while (recorder.isRunning.get()){
+        LSOAudioRecorder.openOutputFile(recorder, new File(recorder.outputPath));
+        while (recorder.recording.get()){
         	// Each read requests 2048 bytes into the array. Results that are negative or not below
         	// minBufferSize are logged and dropped.
         	localByteBuffer.position(0).limit(0);
             int i = recorder.audioRecord.read(localByteBuffer.array(), 0, 2048);
             
-            recorder.readCount += 1L;
-            recorder.lastReadTimeNs = System.nanoTime();
+            recorder.bytesRecorded += 1L;
+            recorder.lastTimestamp = System.nanoTime();
             if ((i < 0) || (i >= minBufferSize))
             {
                 LSOLog.e("MicRecorder read data result lenth error :length is:"+i);
@@ -57,9 +57,9 @@ final class AudioRecordThread extends Thread
             	// array.
             	byte[] localObject = new byte[(i << 1)];
             	
-            	LSOAudioRecorder.access$10100(localObject, localByteBuffer.array(), i);
+            	LSOAudioRecorder.processSamples(localObject, localByteBuffer.array(), i);
               
-            	LSOAudioRecorder.access$10000(recorder, (byte[])localObject);
+            	LSOAudioRecorder.writeOutput(recorder, (byte[])localObject);
             }
         }
        
@@ -76,7 +76,7 @@ final class AudioRecordThread extends Thread
         
         
         // Runs after the recorder is stopped and released, once the running flag clears.
-        LSOAudioRecorder.access$10400(recorder);
+        LSOAudioRecorder.closeOutputFile(recorder);
         
     }
 }

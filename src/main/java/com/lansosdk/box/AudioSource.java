@@ -250,7 +250,7 @@ public final class AudioSource {
 	/**
 	 * 开始或继续播放。
 	 */
-	public final void start12(){
+	public final void play(){
 		// The play thread is created once, and only if construction completed (running true).
 		if(this.playThread==null && running.get()){
 			playThread=new AudioPlayThread(this);

@@ -163,6 +163,16 @@ public final class BackgroundVideoLayer extends LSOCamLayer {
     public final boolean isPrepared() {
         return this.prepared;
     }
+
+    /**
+     * Prepares the layer (see createLayer) and starts its video player.
+     */
+    public final void startPlayer() {
+        createLayer();
+        if (this.videoPlayer != null) {
+            this.videoPlayer.start();
+        }
+    }
     
     public final MediaPlayer updatePassThrough() {
       // Returns null after release().

@@ -38,14 +38,14 @@ public final class BitmapInfo {
 		if("jpg".equalsIgnoreCase(fileExtension) || "JPEG".equalsIgnoreCase(fileExtension)){
 			readExif(path);
 		}else if("png".equalsIgnoreCase(fileExtension)){
-			this.width=LayerShader2.getPngWidth(path);
-			this.height=LayerShader2.getPngHeight(path);
+			this.width=LayerShader2.loadLayerShader(path);
+			this.height=LayerShader2.loadLayerShaderAlt(path);
 			if(this.width<=0 || this.height<=0){
 				readExif(path);
 			}
 		}
 		
-		decodeThread = new Thread(new BitmapDecodeTask(this));
+		decodeThread = new Thread(new AudioProcessTask(this));
         decodeThread.start();
 	}
 	
@@ -126,6 +126,13 @@ public final class BitmapInfo {
 		return defaultBitmap ; 
 	}
 
+
+	/**
+	 * Called on the decode thread once decoding has ended. Waiters join decodeThread, so there is
+	 * nothing more to report.
+	 */
+	static void finishDecode(BitmapInfo info) {
+	}
 
 	private void ensureSize(){
 		// A zero side means no header size was found. Waits up to 3 s for the background decode,

@@ -33,7 +33,7 @@ final class BitmapLayerLoadTask implements Runnable {
 			layer2.setCompScaleMode(renderRunnable.compScaleMode);
 			layer2.createLayer();
 			// The layer is added only after createLayer succeeds.
-			renderRunnable.layerList.addLayer(layer2);
+			renderRunnable.overLayerManager.addLayer(layer2);
 			
 			if(listener!=null){
 				listener.onSuccess(layer2); 

@@ -18,7 +18,7 @@ public final class CameraController {
 
     private Context context;
 
-    private CameraFocusHelper liveController;
+    private FocusAreaCalculator liveController;
     private Camera camera;
     private boolean frontCamera = false;
 
@@ -183,7 +183,7 @@ public final class CameraController {
             result = (info.orientation - rotation + 360) % 360;
         }
 
-        liveController = new CameraFocusHelper(compWidth, compHeight, frontCamera, result);
+        liveController = new FocusAreaCalculator(compWidth, compHeight, frontCamera, result);
     }
 
     public final int getZoom() {

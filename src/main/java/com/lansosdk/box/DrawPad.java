@@ -502,7 +502,7 @@ public abstract class DrawPad {
     private void updateLayerIndexes() {
         for (int i = 0; i < layers.size(); i++) {
             Layer layer = layers.get(i);
-            layer.setLayerIndex(i);
+            layer.setIndexInDrawPad(i);
         }
     }
 
@@ -543,7 +543,7 @@ public abstract class DrawPad {
         // Iterates without locking layers, so changing the list from another thread during a draw
         // can fail.
         for (Layer layer : layers) {
-            layer.drawLayer();
+            layer.draw();
         }
     }
 
@@ -635,7 +635,7 @@ public abstract class DrawPad {
             // Releasing from the end keeps the indexes of unvisited layers valid while removing.
             for( int i=layers.size()-1;i>=0;i--)
             {
-                layers.get(i).releaseLayer();
+                layers.get(i).release();
                 layers.remove(i);
             }
             layers.clear();

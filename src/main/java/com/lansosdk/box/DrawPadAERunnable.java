@@ -202,8 +202,8 @@ public class DrawPadAERunnable extends DrawPad implements Runnable{
 			// size.
 			for(Layer layer: layers2){//由于AE有可能在初始化的时候,尺寸是0,这里我们又取一次;
 				if(layer instanceof VideoLayer3){
-                    width=((VideoLayer3) layer).videoWidth;
-                    height=((VideoLayer3) layer).videoHeight;
+                    width=((VideoLayer3) layer).layerWidth;
+                    height=((VideoLayer3) layer).layerHeight;
 				}
                 if(layer instanceof CanvasBitmapLayer){
                     width=((CanvasBitmapLayer) layer).canvasWidth;
@@ -527,6 +527,14 @@ public class DrawPadAERunnable extends DrawPad implements Runnable{
                 mainAudioLayer=audioMixer.createLayer(getDuration());
             }
         }
+    }
+
+    static void updateLayerIndexes(DrawPadAERunnable runnable) {
+        runnable.updateLayerIndexes();
+    }
+
+    static void updateEncodeTime(DrawPadAERunnable runnable) {
+        runnable.updateEncodeTime();
     }
 
     private void updateEncodeTime() {

@@ -40,7 +40,7 @@ public final class EventHandler extends Handler {
             case 302:
                 // Rebuilds a 64-bit value from arg1 (high) and arg2 (low); the mask stops sign
                 // extension, e.g. arg1=1, arg2=-1 gives 8589934591.
-                DrawPad.notifyThreadProgress(drawPad, (((long) message.arg1) << 32) | (((long) message.arg2) & 4294967295L));
+                DrawPad.dispatchProgress(drawPad, (((long) message.arg1) << 32) | (((long) message.arg2) & 4294967295L));
                 return;
             case 304:
                 drawPad.doOnCompletedListener();
@@ -89,7 +89,7 @@ public final class EventHandler extends Handler {
                 return;
             }
             case 310:
-                DrawPad.notifyRunTime(drawPad, (((long) message.arg1) << 32) | (((long) message.arg2) & 4294967295L));
+                DrawPad.dispatchRunTime(drawPad, (((long) message.arg1) << 32) | (((long) message.arg2) & 4294967295L));
                 return;
             case 312:
                 drawPad.notifyError(message.arg1);

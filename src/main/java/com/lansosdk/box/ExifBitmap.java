@@ -71,8 +71,8 @@ public final class ExifBitmap {
 				height = exifHeight;
 			}
 		} else if ("png".equalsIgnoreCase(fx)) {
-			width = LayerShader2.readPngWidth(path);
-			height = LayerShader2.readPngHeight(path);
+			width = LayerShader2.loadLayerShader(path);
+			height = LayerShader2.loadLayerShaderAlt(path);
 		}
 	}
 

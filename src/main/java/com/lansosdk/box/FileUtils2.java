@@ -6,6 +6,8 @@ import java.io.BufferedOutputStream;
 import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
+import java.nio.ByteBuffer;
 import java.util.Calendar;
 
 /**
@@ -175,6 +177,39 @@ public final class FileUtils2 {
         return buildUniquePath(cacheDir, suffix);
     }
     
+    /**
+     * Writes the bitmap's pixels (ARGB_8888, as RGBA bytes, no header) to a new file in the cache
+     * directory, the layout that runNativeBytes reads back.
+     * @return 保存像素数据的文件路径
+     */
+    public static String saveBitmap(Bitmap bitmap) throws IOException {
+        ByteBuffer pixels = ByteBuffer.allocate(bitmap.getByteCount());
+        bitmap.copyPixelsToBuffer(pixels);
+        String path = getCacheDirPath();
+        FileOutputStream out = new FileOutputStream(path);
+        try {
+            out.write(pixels.array());
+        } finally {
+            out.close();
+        }
+        return path;
+    }
+
+    /**
+     * @return 临时目录下,唯一的文件名(无后缀).
+     */
+    public static String createTempFilePath(){
+    	waitForCleanup();
+        return buildUniquePath(tempDir, "");
+    }
+
+    /** Writes the bytes to the file through the native writer, as encodeBitmapToFile does. */
+    public static void writeNativeBytes(String path, byte[] data){
+        if(path!=null && data!=null && data.length>0){
+            LayerShader.fox57(path, data, data.length);
+        }
+    }
+
     /**
      * @param path 文件的路径. 
      * @return 扩展名, 没有时返回空字符串

@@ -128,6 +128,19 @@ import java.nio.Buffer;
     public static void setScissor(int capGL){
     	LSGLES.scissor(capGL);
     }
+
+    public static void disableVertexArray(int location){
+    	GLES20.glDisableVertexAttribArray(location);
+    }
+    
+    /** Draws the four-vertex quad of the bound attribute arrays as a triangle strip. */
+    public static void drawArrays(){
+    	GLES20.glDrawArrays(GLES20.GL_TRIANGLE_STRIP, 0, 4);
+    }
+    
+    public static void bindFramebuffer(int framebuffer){
+    	GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, framebuffer);
+    }
     
     
     

@@ -63,7 +63,7 @@ public final class GifCamLayer extends LSOCamLayer {
 			lastPtsUs = want;
 
 			// The current id is passed back in so the texture can be reused; -1 on the first call.
-			textureId3 = BufferUtils.loadTexture(ByteBuffer.wrap(pixels),
+			textureId3 = BufferUtils.loadTextureFromBuffer(ByteBuffer.wrap(pixels),
 					originalWidth, originalHeight, textureId3);
 
 		}

@@ -2,6 +2,7 @@ package com.lansosdk.box;
 
 import android.graphics.Bitmap;
 
+import com.lansosdk.LanSongFilter.LanSongFilter;
 import com.lansosdk.LanSongFilter.LanSongTransformFilter;
 
 import java.nio.ByteBuffer;
@@ -146,7 +147,7 @@ public final class GlBitmapRenderer implements Runnable {
                     CommonUtils.sleepMillis(1);
                 } else {
                     // A fresh layer for each request, released after read-back.
-                    BitmapLayer layer = new BitmapLayer(this.sourceBitmap, this.width, this.height, (DrawPad) null, DrawPadUpdateMode.AUTO_FLUSH);
+                    BitmapLayer layer = new BitmapLayer(this.sourceBitmap, this.width, this.height, (LanSongFilter) null, DrawPadUpdateMode.AUTO_FLUSH);
                     layer.initVisibleShape();
                     layer.setScaledValue(this.width, this.height);
                     layer.setRotate(0.0F);

@@ -4,6 +4,7 @@ import android.opengl.GLES20;
 import android.opengl.Matrix;
 import android.util.Log;
 
+import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.FloatBuffer;
@@ -87,6 +88,50 @@ public final class GlUtil {
 		fb.put(coords);
 		fb.position(0);
 		return fb;
+	}
+
+	public static void useProgram(int program) {
+		GLES20.glUseProgram(program);
+	}
+
+	public static int glGetUniformLocation(int program, String name) {
+		return GLES20.glGetUniformLocation(program, name);
+	}
+
+	public static void setUniform1f(int location, float value) {
+		GLES20.glUniform1f(location, value);
+	}
+
+	public static void setUniform2fv(int location, float[] value) {
+		GLES20.glUniform2fv(location, 1, value, 0);
+	}
+
+	public static void setUniformMatrix4fv(int location, float[] matrix) {
+		GLES20.glUniformMatrix4fv(location, 1, false, matrix, 0);
+	}
+
+	public static void activeTexture(int texture) {
+		GLES20.glActiveTexture(texture);
+	}
+
+	public static void bindTexture(int target, int texture) {
+		GLES20.glBindTexture(target, texture);
+	}
+
+	public static void enableVertexAttribArray(int location) {
+		GLES20.glEnableVertexAttribArray(location);
+	}
+
+	public static void disableVertexAttribArray(int location) {
+		GLES20.glDisableVertexAttribArray(location);
+	}
+
+	public static void glVertexAttribPointer(int location, int size, int type, boolean normalized, int stride, Buffer data) {
+		GLES20.glVertexAttribPointer(location, size, type, normalized, stride, data);
+	}
+
+	public static void glReadPixels(int x, int y, int width, int height, int format, int type, Buffer pixels) {
+		GLES20.glReadPixels(x, y, width, height, format, type, pixels);
 	}
 
 	/**

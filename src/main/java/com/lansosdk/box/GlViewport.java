@@ -2,6 +2,7 @@ package com.lansosdk.box;
 
 import android.graphics.Bitmap;
 import android.media.MediaCodecInfo;
+import android.opengl.GLES20;
 import android.media.MediaCodecList;
 
 import java.io.File;
@@ -54,6 +55,61 @@ public final class GlViewport implements BitmapCallback {
 
     public static int getGlParam(int name) {
         return LayerShader.gxo4(name);
+    }
+
+    public static void setViewport(int width, int height) {
+        GLES20.glViewport(0, 0, width, height);
+    }
+
+    public static void set(int width, int height) {
+        setViewport(width, height);
+    }
+
+    public static void clear() {
+        GLES20.glClear(GLES20.GL_COLOR_BUFFER_BIT);
+    }
+
+    public static void bindFramebuffer(int framebufferId) {
+        GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, framebufferId);
+    }
+
+    public static void unbindFramebuffer() {
+        GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, 0);
+    }
+
+    public static void unbind() {
+        unbindFramebuffer();
+    }
+
+    /** Reads the RGBA pixels of the bound framebuffer into the bound pixel-pack buffer. */
+    public static void readPixels(int width, int height) {
+        android.opengl.GLES30.glReadPixels(0, 0, width, height, GLES20.GL_RGBA, GLES20.GL_UNSIGNED_BYTE, 0);
+    }
+
+    /** The program id kept for a built-in filter by the native engine, which is not available: 0. */
+    public static int getGlState(int name) {
+        return 0;
+    }
+
+    /**
+     * Sets up the texture (bound to GL_TEXTURE_2D) as the colour attachment and the renderbuffer as a
+     * width x height 16-bit depth attachment of the bound framebuffer.
+     */
+    public static void attachBuffers(int width, int height, int textureId, int renderbufferId) {
+        GLES20.glTexParameterf(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_MAG_FILTER, GLES20.GL_LINEAR);
+        GLES20.glTexParameterf(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_MIN_FILTER, GLES20.GL_LINEAR);
+        GLES20.glTexParameterf(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_WRAP_S, GLES20.GL_CLAMP_TO_EDGE);
+        GLES20.glTexParameterf(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_WRAP_T, GLES20.GL_CLAMP_TO_EDGE);
+        GLES20.glBindRenderbuffer(GLES20.GL_RENDERBUFFER, renderbufferId);
+        GLES20.glRenderbufferStorage(GLES20.GL_RENDERBUFFER, GLES20.GL_DEPTH_COMPONENT16, width, height);
+        GLES20.glFramebufferTexture2D(GLES20.GL_FRAMEBUFFER, GLES20.GL_COLOR_ATTACHMENT0, GLES20.GL_TEXTURE_2D, textureId, 0);
+        GLES20.glFramebufferRenderbuffer(GLES20.GL_FRAMEBUFFER, GLES20.GL_DEPTH_ATTACHMENT, GLES20.GL_RENDERBUFFER, renderbufferId);
+        GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, 0);
+        GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, 0);
+    }
+
+    public static void setupFramebuffer(int width, int height, int textureId, int renderbufferId) {
+        attachBuffers(width, height, textureId, renderbufferId);
     }
 
     // length为-1时复制到文件结尾; 返回复制的字节数

@@ -189,6 +189,52 @@ public final class GlesWrapper extends GLES20 {
 	public static String getShaderInfoLog(int id) {
 		return GLES20.glGetShaderInfoLog(id);
 	} 
+
+	public static void bindTexture(int target, int id) {
+		GLES20.glBindTexture(target, id);
+	}
+
+	public static void texParameterf(int target, int pname, float param) {
+		GLES20.glTexParameterf(target, pname, param);
+	}
+
+	public static void texParameteri(int target, int pname, int param) {
+		GLES20.glTexParameteri(target, pname, param);
+	}
+
+	public static void enableVertexAttribArray(int location) {
+		GLES20.glEnableVertexAttribArray(location);
+	}
+
+	public static void disableVertexAttribArray(int location) {
+		GLES20.glDisableVertexAttribArray(location);
+	}
+
+	public static void clear(int mask) {
+		GLES20.glClear(mask);
+	}
+
+	public static int createProgram() {
+		return GLES20.glCreateProgram();
+	}
+
+	public static void bindRenderbuffer(int id) {
+		GLES20.glBindRenderbuffer(GL_RENDERBUFFER, id);
+	}
+
+	/** Attaches the renderbuffer as the depth buffer of the bound framebuffer. */
+	public static void attachRenderbuffer(int id) {
+		GLES20.glFramebufferRenderbuffer(GL_FRAMEBUFFER, GL_DEPTH_ATTACHMENT, GL_RENDERBUFFER, id);
+	}
+
+	/** Attaches the GL_TEXTURE_2D texture (level 0) as colour attachment 0 of the bound framebuffer. */
+	public static void attachTexture(int id) {
+		GLES20.glFramebufferTexture2D(GL_FRAMEBUFFER, GL_COLOR_ATTACHMENT0, GL_TEXTURE_2D, id, 0);
+	}
+
+	public static int checkFramebufferStatus() {
+		return GLES20.glCheckFramebufferStatus(GL_FRAMEBUFFER);
+	}
 	
 	
 

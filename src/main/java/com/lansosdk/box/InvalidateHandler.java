@@ -19,6 +19,6 @@ final class InvalidateHandler extends Handler {
 		super.dispatchMessage(msg);
 		this.layout.postInvalidate();
 
-		this.layout.refreshHandler.sendEmptyMessageDelayed(0, 25L);
+		this.layout.handler.sendEmptyMessageDelayed(0, 25L);
 	}
 }

@@ -232,6 +232,9 @@ public abstract class LSOCamLayer implements ILayerInterface {
 	private int maskState=0;//0没动作, 1设置遮罩, 2取消遮罩.
 	private boolean maskRecycle=false; // maskBitmap 是否最后被回收
 	
+	/** The composition scale mode given by setCompScaleMode. */
+	protected int compScaleMode = ScaleMode.DEFAULT;
+
 	protected LSOCamLayer(int type) {
 		this.layerType = type;
 		gpuRenderer = new GpuRenderer();
@@ -482,6 +485,13 @@ public abstract class LSOCamLayer implements ILayerInterface {
 
 	protected void onSetup() {
 		
+	}
+
+	/**
+	 * Stores the composition scale mode (a ScaleMode value) of the renderer that adds this layer.
+	 */
+	protected final void setCompScaleMode(int mode) {
+		this.compScaleMode = mode;
 	}
 	  
 	/**
@@ -836,7 +846,7 @@ public abstract class LSOCamLayer implements ILayerInterface {
 		}else{
 		   // Without a matting object, the default from the native side is returned so the value
 		   // shown in a UI is stable before matting is enabled.
-		   return LSOColorNative.a();
+		   return LSOColorNative.getGreenMattingLevelDefault();
 		}
 	}
 
@@ -849,7 +859,7 @@ public abstract class LSOCamLayer implements ILayerInterface {
 		if (this.greenMatting!=null) {
 			return this.greenMatting.getLevelPercent();
 		}else{
-		   return LSOColorNative.a();
+		   return LSOColorNative.getGreenMattingLevelDefault();
 		}
 	}
 
@@ -903,19 +913,19 @@ public abstract class LSOCamLayer implements ILayerInterface {
 		if (greenMatting !=null) {
 			return greenMatting.getMattingBlueMaxThreshold();
 		}else{
-			return LSOColorNative.m();
+			return LSOColorNative.getBlueMaxDefault();
 		}
 	}
 
 	public float getMattingBlueMaxThresholdDefault() {
-        return LSOColorNative.m();
+        return LSOColorNative.getBlueMaxDefault();
 	}
 
 	public Range<Float> getMattingBlueMaxThresholdRange() {
 		if (greenMatting !=null) {
 			return greenMatting.getMattingBlueMaxThresholdRange();
 		}else{
-			return new Range<Float>(LSOColorNative.k(), LSOColorNative.l());
+			return new Range<Float>(LSOColorNative.getBlueMaxStart(), LSOColorNative.getBlueMaxEnd());
 		}
 	}
 	
@@ -923,18 +933,18 @@ public abstract class LSOCamLayer implements ILayerInterface {
 		if (greenMatting !=null) {
 			return greenMatting.getMattingBlueMinThreshold();
 		}else{
-			return LSOColorNative.j();
+			return LSOColorNative.getBlueMinDefault();
 		}
 	}
 
 	public float getMattingBlueMinThresholdDefault() {
-		return LSOColorNative.j();
+		return LSOColorNative.getBlueMinDefault();
 	}
 	public Range<Float> getMattingBlueMinThresholdRange() {
 		if (greenMatting !=null) {
 			return greenMatting.getMattingBlueMinThresholdRange();
 		}else{
-			return new Range<Float>(LSOColorNative.h(), LSOColorNative.i());
+			return new Range<Float>(LSOColorNative.getBlueMinStart(), LSOColorNative.getBlueMinEnd());
 		}
 	}
 
@@ -942,47 +952,47 @@ public abstract class LSOCamLayer implements ILayerInterface {
 		if (greenMatting !=null) {
 			return greenMatting.getMattingGreenMaxThreshold();
 		}else{
-			return LSOColorNative.g();
+			return LSOColorNative.getGreenMaxDefault();
 		}
 	}
 	public float getMattingGreenMaxThresholdDefault() {
-		return LSOColorNative.g();
+		return LSOColorNative.getGreenMaxDefault();
 	}
 	public Range<Float> getMattingGreenMaxThresholdRange() {
-		return new Range<Float>(LSOColorNative.e(), LSOColorNative.f());
+		return new Range<Float>(LSOColorNative.getGreenMaxStart(), LSOColorNative.getGreenMaxEnd());
 	}
 
 	public float getMattingGreenMinThreshold() {
 		if (greenMatting !=null) {
 			return greenMatting.getMattingGreenMinThreshold();
 		}else{
-			return LSOColorNative.d();
+			return LSOColorNative.getGreenMinDefault();
 		}
 	}
 
 	public float getMattingGreenMinThresholdDefault() {
-		return LSOColorNative.d();
+		return LSOColorNative.getGreenMinDefault();
 	}
 	public Range<Float> getMattingGreenMinThresholdRange() {
-		return new Range<Float>(LSOColorNative.b(), LSOColorNative.c());
+		return new Range<Float>(LSOColorNative.getGreenMinStart(), LSOColorNative.getGreenMinEnd());
 	}
 	
 	public float getMattingRedMaxThreshold() {
 		if (greenMatting !=null) {
 			return greenMatting.getMattingRedMaxThreshold();
 		}else{
-			return LSOColorNative.s();
+			return LSOColorNative.getRedMaxDefault();
 		}
 	}
 	
 	public float getMattingRedMaxThresholdDefault() {
-		return LSOColorNative.s();
+		return LSOColorNative.getRedMaxDefault();
 	}
 	public Range<Float> getMattingRedMaxThresholdRange() {
 		if (greenMatting !=null) {
 			return greenMatting.getMattingRedMaxThresholdRange();
 		}else{
-			return new Range<Float>(LSOColorNative.q(), LSOColorNative.r());
+			return new Range<Float>(LSOColorNative.getRedMaxStart(), LSOColorNative.getRedMaxEnd());
 		}
 	}
 
@@ -990,18 +1000,18 @@ public abstract class LSOCamLayer implements ILayerInterface {
 		if (greenMatting !=null) {
 			return greenMatting.getMattingRedMinThreshold();
 		}else{
-			return LSOColorNative.p();
+			return LSOColorNative.getRedMinDefault();
 		}
 	}
 
 	public float getMattingRedMinThresholdDefault() {
-		return LSOColorNative.p();
+		return LSOColorNative.getRedMinDefault();
 	}
 	public Range<Float> getMattingRedMinThresholdRange() {
 		if (greenMatting !=null) {
 			return greenMatting.getMattingRedMinThresholdRange();
 		}else{
-			return new Range<Float>(LSOColorNative.n(), LSOColorNative.o());
+			return new Range<Float>(LSOColorNative.getRedMinStart(), LSOColorNative.getRedMinEnd());
 		}
 	}
 	/**

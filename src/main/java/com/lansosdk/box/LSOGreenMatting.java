@@ -57,7 +57,7 @@ public class LSOGreenMatting {
         // Every dispatch checks software first. If both backends exist, the hardware one is never
         // called here.
         if(softMatting!=null){
-            softMatting.cancelGreenMattingProtectRect();
+            softMatting.clearHoldRect();
         }else if(hardWare!=null){
             hardWare.cancelGreenMattingProtectRect();
         }
@@ -83,7 +83,7 @@ public class LSOGreenMatting {
     public int getLevelPercent() {
         initBackend();
         if(softMatting!=null){
-            return softMatting.getLevelPercent();
+            return softMatting.getMattingLevel();
         }
         return 80;
     }
@@ -99,14 +99,14 @@ public class LSOGreenMatting {
     }
 
     public float getMattingBlueMaxThresholdDefault() {
-        return LSOColorNative.blueMaxThresholdDefault();
+        return LSOColorNative.getBlueMaxDefault();
     }
 
     /**
      * Built fresh on each call from the native bounds. No backend is involved.
      */
     public Range<Float> getMattingBlueMaxThresholdRange() {
-        return new Range<Float>(Float.valueOf(LSOColorNative.blueMaxThresholdLower()), Float.valueOf(LSOColorNative.blueMaxThresholdUpper()));
+        return new Range<Float>(Float.valueOf(LSOColorNative.getBlueMaxStart()), Float.valueOf(LSOColorNative.getBlueMaxEnd()));
     }
 
     public float getMattingBlueMinThreshold() {
@@ -118,11 +118,11 @@ public class LSOGreenMatting {
     }
 
     public float getMattingBlueMinThresholdDefault() {
-        return LSOColorNative.blueMinThresholdDefault();
+        return LSOColorNative.getBlueMinDefault();
     }
 
     public Range<Float> getMattingBlueMinThresholdRange() {
-        return new Range<Float>(Float.valueOf(LSOColorNative.blueMinThresholdLower()), Float.valueOf(LSOColorNative.blueMinThresholdUpper()));
+        return new Range<Float>(Float.valueOf(LSOColorNative.getBlueMinStart()), Float.valueOf(LSOColorNative.getBlueMinEnd()));
     }
 
     public float getMattingGreenMaxThreshold() {
@@ -134,11 +134,11 @@ public class LSOGreenMatting {
     }
 
     public float getMattingGreenMaxThresholdDefault() {
-        return LSOColorNative.greenMaxThresholdDefault();
+        return LSOColorNative.getGreenMaxDefault();
     }
 
     public Range<Float> getMattingGreenMaxThresholdRange() {
-        return new Range<Float>(Float.valueOf(LSOColorNative.greenMaxThresholdLower()), Float.valueOf(LSOColorNative.greenMaxThresholdUpper()));
+        return new Range<Float>(Float.valueOf(LSOColorNative.getGreenMaxStart()), Float.valueOf(LSOColorNative.getGreenMaxEnd()));
     }
 
     public float getMattingGreenMinThreshold() {
@@ -153,11 +153,11 @@ public class LSOGreenMatting {
     }
 
     public float getMattingGreenMinThresholdDefault() {
-        return LSOColorNative.greenMinThresholdDefault();
+        return LSOColorNative.getGreenMinDefault();
     }
 
     public Range<Float> getMattingGreenMinThresholdRange() {
-        return new Range<Float>(Float.valueOf(LSOColorNative.greenMinThresholdLower()), Float.valueOf(LSOColorNative.greenMinThresholdUpper()));
+        return new Range<Float>(Float.valueOf(LSOColorNative.getGreenMinStart()), Float.valueOf(LSOColorNative.getGreenMinEnd()));
     }
 
     public float getMattingRedMaxThreshold() {
@@ -169,11 +169,11 @@ public class LSOGreenMatting {
     }
 
     public float getMattingRedMaxThresholdDefault() {
-        return LSOColorNative.redMaxThresholdDefault();
+        return LSOColorNative.getRedMaxDefault();
     }
 
     public Range<Float> getMattingRedMaxThresholdRange() {
-        return new Range<Float>(Float.valueOf(LSOColorNative.redMaxThresholdLower()), Float.valueOf(LSOColorNative.redMaxThresholdUpper()));
+        return new Range<Float>(Float.valueOf(LSOColorNative.getRedMaxStart()), Float.valueOf(LSOColorNative.getRedMaxEnd()));
     }
 
     public float getMattingRedMinThreshold() {
@@ -185,11 +185,11 @@ public class LSOGreenMatting {
     }
 
     public float getMattingRedMinThresholdDefault() {
-        return LSOColorNative.redMinThresholdDefault();
+        return LSOColorNative.getRedMinDefault();
     }
 
     public Range<Float> getMattingRedMinThresholdRange() {
-        return new Range<>(Float.valueOf(LSOColorNative.redMinThresholdLower()), Float.valueOf(LSOColorNative.redMinThresholdUpper()));
+        return new Range<>(Float.valueOf(LSOColorNative.getRedMinStart()), Float.valueOf(LSOColorNative.getRedMinEnd()));
     }
 
     public LSOGreenMattingType getMattingType() {
@@ -225,7 +225,7 @@ public class LSOGreenMatting {
      */
     public void releaseOnGPU() {
         if (softMatting != null) {
-            softMatting.releaseOnGPU();
+            softMatting.release();
             softMatting = null;
         }
         if (hardWare != null) {
@@ -241,7 +241,7 @@ public class LSOGreenMatting {
     public int renderCameraExtIdOnGPU(Context paramContext, int extId, float[] stMatrix, boolean mirror, int dstWidth, int dstHeight) {
         initBackend();
         if (softMatting != null) {
-            return softMatting.drawCameraExtIdOnGPU(paramContext, extId, mirror,dstWidth,dstHeight);
+            return softMatting.renderWithOffscreen(paramContext, extId, mirror,dstWidth,dstHeight);
         }else  if (hardWare != null) {
             return hardWare.drawCameraExtIdOnGPU(paramContext, extId, stMatrix, mirror,dstWidth,dstHeight);
         }
@@ -253,7 +253,7 @@ public class LSOGreenMatting {
     public int renderOnGPU(Context paramContext, int paramInt1, int dstWidth, int dstHeight) {
         initBackend();
         if (softMatting != null) {
-            return softMatting.renderOnGPU(paramContext, paramInt1,dstWidth,dstHeight);
+            return softMatting.renderOnGpu(paramContext, paramInt1,dstWidth,dstHeight);
         }else if (hardWare != null) {
             return hardWare.renderOnGPU(paramContext, paramInt1,dstWidth,dstHeight);
         }
@@ -271,7 +271,7 @@ public class LSOGreenMatting {
     public void setGreenMattingProtectRect(float left, float top, float width, float height) {
         initBackend();
         if (softMatting != null) {
-            softMatting.setGreenMattingProtectRect(left,top,width,height);
+            softMatting.setHoldRectPercent(left,top,width,height);
         }else if (hardWare != null) {
             hardWare.setGreenMattingProtectRect(left,top,width,height);
         }
@@ -280,7 +280,7 @@ public class LSOGreenMatting {
     public void setLevelPercent(int percent) {
         initBackend();
         if (softMatting != null) {
-            softMatting.setLevelPercent(percent);
+            softMatting.setMattingLevel(percent);
         }else if (hardWare != null) {
             // The hardware backend takes a 0..1 fraction, so 80 becomes 0.8F. The software backend
             // takes the raw percent.

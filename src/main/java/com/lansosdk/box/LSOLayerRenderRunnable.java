@@ -53,6 +53,8 @@ public class LSOLayerRenderRunnable implements Runnable{
 
 									/*修改背景层相关*/
 	LSOCamLayer activeBackGroundLayer=null;
+	/** The composition scale mode (a ScaleMode value) given to layers added by a task. */
+	int compScaleMode=ScaleMode.DEFAULT;
 	private AtomicBoolean backGroundSetting=new AtomicBoolean(false);
 	BackgroundVideoLayer pendingBackGroundLayer=null;
 	private long bgSetStartTimeMs;
@@ -172,7 +174,7 @@ public class LSOLayerRenderRunnable implements Runnable{
 		if (runnable.pendingBackGroundLayer != null) {
 			runnable.checkBackGroundLayer();
 		}
-		if (runnable.bgLayerManager.flushPendingLayers()) {
+		if (runnable.bgLayerManager.applyPendingAdds()) {
 			LSOCamLayer bgLayer = runnable.activeBackGroundLayer;
 			if (bgLayer != null) {
 				runnable.bgLayerManager.removeLayer(bgLayer);
@@ -187,10 +189,10 @@ public class LSOLayerRenderRunnable implements Runnable{
 				listener.onSuccess(true);
 			}
 		}
-		if (runnable.overLayerManager.flushPendingLayers()) {
+		if (runnable.overLayerManager.applyPendingAdds()) {
 			int position = runnable.pendingLayerPosition;
 			if (position != -1) {
-				runnable.overLayerManager.setLayerPosition(new LayerEntry(null, position));
+				runnable.overLayerManager.moveLayer(new LayerEntry(null, position));
 				runnable.pendingLayerPosition = -1;
 			}
 			LSOCamLayer layer = runnable.pendingLayer;
@@ -203,6 +205,13 @@ public class LSOLayerRenderRunnable implements Runnable{
 				runnable.pendingLayer = null;
 			}
 		}
+	}
+
+	/**
+	 * Forgets the current background layer, after the background layers have been cleared.
+	 */
+	static void resetBackground(LSOLayerRenderRunnable runnable) {
+		runnable.activeBackGroundLayer = null;
 	}
 
 	static void drawOneFrameEvent(LSOLayerRenderRunnable runnable) {
@@ -222,16 +231,16 @@ public class LSOLayerRenderRunnable implements Runnable{
 						+ " ms");
 			}
 			LSOLog.d(runnable.getClass().getName() + " start drawOneFrameEvent...");
-			runnable.bgLayerManager.setFrameTime(runnable.getElapsedUs());
-			runnable.overLayerManager.setFrameTime(runnable.getElapsedUs());
-			runnable.bgLayerManager.beginFrame();
+			runnable.bgLayerManager.updateTime(runnable.getElapsedUs());
+			runnable.overLayerManager.updateTime(runnable.getElapsedUs());
+			runnable.bgLayerManager.prepareLayers();
 			// An overlay is rendered only if it is shown on the canvas or listed by some display
 			// view.
 			for (LSOCamLayer layer : runnable.overLayerManager.getLayers()) {
-				if (!layer.isShownOnCanvas() && !runnable.isInRenderTarget(layer)) {
+				if (!layer.isRenderable() && !runnable.isInRenderTarget(layer)) {
 					continue;
 				}
-				layer.renderFrame();
+				layer.drawFrame();
 			}
 			runnable.renderDataOut();
 			if (runnable.recorder != null) {
@@ -248,9 +257,9 @@ public class LSOLayerRenderRunnable implements Runnable{
 			if (listener != null) {
 				listener.onPreviewProgress(runnable.getElapsedUs());
 			}
-			// endFrame runs only after every target has drawn this frame.
-			runnable.bgLayerManager.endFrame();
-			runnable.overLayerManager.endFrame();
+			// The layers are marked clean only after every target has drawn this frame.
+			runnable.bgLayerManager.refreshLayers();
+			runnable.overLayerManager.refreshLayers();
 			LSOLog.d(runnable.getClass().getName() + "  drawOneFrameEvent finish.");
 		}
 	}
@@ -474,12 +483,12 @@ public class LSOLayerRenderRunnable implements Runnable{
 			
 			SwitchSurfaceLayer lyr=new SwitchSurfaceLayer(width,height,null, renderHandler);
 			lyr.setContext(context);
-	        lyr.initSize(compWidth,compHeight,compWidth,compHeight);
+	        lyr.setCompSize(compWidth,compHeight,compWidth,compHeight);
 	        lyr.setScaleType(LSOScaleType.ORIGINAL);
 	        
 			overLayerManager.addPendingLayer(lyr);//增加到pendingLayers列表
 			renderHandler.requestLayerUpdate(); //触发更新.
-	        lyr.prepareSurface();
+	        lyr.hasPendingFrame();
 	        layer=(LSOCamLayer)lyr;
 		}
 		else{
@@ -551,7 +560,7 @@ public class LSOLayerRenderRunnable implements Runnable{
 				asset = new LSOCamGifAsset(path);
 				addPathListener =null;
 				gifLayer = new GifCamLayer( asset);
-				gifLayer.initSize(compWidth, compHeight, compWidth, compHeight);
+				gifLayer.setCompSize(compWidth, compHeight, compWidth, compHeight);
 				
 				gifLayer.setStartTime(maxFrameTimeMs);
 				
@@ -824,7 +833,7 @@ public class LSOLayerRenderRunnable implements Runnable{
 			if(pendingLayer!=null){
 				
 				addPathListener =listener;
-				pendingLayer.initSize(compWidth,compHeight,compWidth,compHeight);
+				pendingLayer.setCompSize(compWidth,compHeight,compWidth,compHeight);
 				// Compares pixel counts. For example, a 1080x1920 video (2,073,600 pixels) on a
 				// 720x1280 composition (921,600 pixels) gets VIDEO_SCALE_TYPE.
 				if(pendingLayer.originalWidth*pendingLayer.originalHeight>compWidth*compHeight)
@@ -966,12 +975,12 @@ public class LSOLayerRenderRunnable implements Runnable{
 	public void releaseLayer(LSOCamLayer layer, OnReleaseCompletedListener listener) {
 		// Removal is only queued here; releaseListener is called on the render thread after the
 		// overlay manager applies it.
-		if (layer != null && !layer.isReleased() && running.get() && overLayerManager.containsLayer(layer)) {
+		if (layer != null && !layer.isReleased() && running.get() && overLayerManager.isLayerActive(layer)) {
 			if (greenLayerCount > 0 && layer.getLayerType() == 8) {
 				greenLayerCount--;
 			}
 			this.releaseListener = listener;
-			overLayerManager.addPendingRemoval(layer);
+			overLayerManager.markForRemoval(layer);
 			renderHandler.requestLayerUpdate();
 			return;
 		}
@@ -1012,7 +1021,7 @@ public class LSOLayerRenderRunnable implements Runnable{
 
 	protected final void enqueueLayerCommand(LayerEntry entry) {
 		if (entry != null) {
-			overLayerManager.setLayerPosition(entry);
+			overLayerManager.moveLayer(entry);
 		}
 	}
 	
@@ -1065,7 +1074,7 @@ public class LSOLayerRenderRunnable implements Runnable{
 	 */
 	final void checkBackGroundLayer() {
 		if(!pendingBackGroundLayer.isPrepared()){
-			pendingBackGroundLayer.initSize(compWidth,compHeight,compWidth,compHeight);
+			pendingBackGroundLayer.setCompSize(compWidth,compHeight,compWidth,compHeight);
 			pendingBackGroundLayer.setScaleType(LSOScaleType.CROP_FILL_COMPOSITION);
 			pendingBackGroundLayer.setStartTime(maxFrameTimeMs);
 			pendingBackGroundLayer.startPlayer();
@@ -1096,7 +1105,7 @@ public class LSOLayerRenderRunnable implements Runnable{
 				LSOLog.e("set back ground video path time out. release background layer maybe path is error.");
 				
 				bgLayerManager.removeLayer(pendingBackGroundLayer);
-				pendingBackGroundLayer.releaseResources();
+				pendingBackGroundLayer.releaseLayer();
 				pendingBackGroundLayer=null;
 				backGroundSetting.set(false);
 				if(setCompletedListener!=null){

@@ -307,6 +307,21 @@ public abstract class Layer {
 
     }
 
+    /**
+     * Hook for message 804 of the layer's handler; a layer that keeps copies of itself adds them
+     * here. Does nothing by default.
+     */
+    protected void addCopyLayers() {
+
+    }
+
+    /**
+     * Hook for message 805 of the layer's handler (sent by notifyAvailable). Does nothing.
+     */
+    protected static void removeCopyLayers() {
+
+    }
+
     public float getBeautyLevel() {
         return beautyLevel;
     }

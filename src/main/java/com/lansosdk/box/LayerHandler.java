@@ -38,7 +38,7 @@ public final class LayerHandler extends Handler {
                 break;
             case 7804:
                 // arg1 is the high 32 bits, arg2 the low 32 bits
-                layer.notifyTime(layer,(((long)message.arg1) << 32) | (message.arg2 & 4294967295L));
+                layer.onFrameUpdate(layer,(((long)message.arg1) << 32) | (message.arg2 & 4294967295L));
                 break;
             default:
                 break;

@@ -22,7 +22,7 @@ final class LayerSetTask implements Runnable {
 	public void run() {
 		
 		// The new background layer is built and created before the old layers are removed.
-		BitmapLayer layer= new BitmapLayer(source);
+		BitmapCamLayer layer= new BitmapCamLayer(source);
 		layer.setCompSize(renderRunnable.compWidth, renderRunnable.compHeight,renderRunnable.compWidth,
 				renderRunnable.compHeight);
 		layer.setScaleType(LSOScaleType.CROP_FILL_COMPOSITION);
@@ -31,10 +31,10 @@ final class LayerSetTask implements Runnable {
 
 		// Old background layers are removed before the new one is added, so at most this one layer
 		// remains.
-		renderRunnable.backgroundLayerList.removeAllLayers() ;//把原来的图层进行删除
+		renderRunnable.bgLayerManager.clearLayers() ;//把原来的图层进行删除
 		
 		LSOLayerRenderRunnable.resetBackground(renderRunnable);
-		renderRunnable.backgroundLayerList.addLayer(layer);
+		renderRunnable.bgLayerManager.addLayer(layer);
 		
 		if(listener!=null){
 			// Always reports true; this method has no failure path.

@@ -98,7 +98,7 @@ public final class LayerTransform extends FrameSource {
 		// MVP.
 		Matrix.multiplyMM(this.tempMatrix, 0, mvpMatrix, 0, buildMatrix(), 0);
 		shader.draw(this.tempMatrix, this.host.getVertexBuffer(), this.host.getVertexCount(),
-				this.host.getCoordsPerVertex(), this.host.getStride(), BufferUtils.DEFAULT_TEX_MATRIX,
+				this.host.getCoordsPerVertex(), this.host.getStride(), BufferUtils.IDENTITY_MATRIX,
 				this.host.getTexCoordBuffer(), textureId, this.host.getSizeBytes());
 	}
 

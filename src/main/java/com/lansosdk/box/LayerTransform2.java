@@ -93,7 +93,7 @@ public final class LayerTransform2 {
 		ls.draw(this.mvpMatrix,
 				TexCoordQuad2.getVertexBuffer(),
 				TexCoordQuad2.getVertexCount(),
-				BufferUtils.VERTEX_STRIDE,
+				BufferUtils.IDENTITY_MATRIX,
 				matrixHelper.textureBuffer, textureId);
 
 	}

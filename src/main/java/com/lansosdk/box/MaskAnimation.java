@@ -50,7 +50,7 @@ public final class MaskAnimation extends FrameSource {
 		path = pathIn;
 	}
 
-	private synchronized void startParsing() {
+	private synchronized void startParsing() throws IOException {
 		// Every ARGB int is -1, which is 0xFFFFFFFF: opaque white.
 		int[] buffer = new int[this.animation.getCompositionWidth() * this.animation.getCompositionHeight()];
 
@@ -163,7 +163,7 @@ public final class MaskAnimation extends FrameSource {
 	 */
 	public final synchronized boolean load() {
 		boolean isSuccess=false;
-		if (FileUtils2.fileExist(path)) {
+		if (FileUtils2.fileExists(path)) {
 			
 			
 			this.animation = new AeDrawable(this.path);
@@ -213,7 +213,7 @@ public final class MaskAnimation extends FrameSource {
 		}else if(this.parsing.get()){
 			isSuc=true;
 		}else if((this.slices != null) && (this.slices.size() > 0)) {
-			isSuc= FileUtils2.fileExist(this.slices.get(0));
+			isSuc= FileUtils2.fileExists(this.slices.get(0));
 		}
 		return isSuc;
 	}

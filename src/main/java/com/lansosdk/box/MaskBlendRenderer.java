@@ -76,8 +76,8 @@ import java.nio.FloatBuffer;
 		0, 0, 1, 0, 
 		0, 1, 1, 1 };
 
-	private static final FloatBuffer VERTEX_BUFFER = BufferUtils.toFloatBuffer(VERTEX_COORDS);
-	private static final FloatBuffer TEX_BUFFER    = BufferUtils.toFloatBuffer(TEX_COORDS);
+	private static final FloatBuffer VERTEX_BUFFER = BufferUtils.createFloatBuffer(VERTEX_COORDS);
+	private static final FloatBuffer TEX_BUFFER    = BufferUtils.createFloatBuffer(TEX_COORDS);
 	
 	private int programId = -1;
 	private int positionAttrib;

@@ -313,7 +313,7 @@ public final class MaskVideoFrameCache implements Runnable{
 
 	private static boolean readFileInto(String path, byte[] outData) {
 
-		if (FileUtils2.fileExist(path)) {
+		if (FileUtils2.fileExists(path)) {
 			InputStream ss = null;
 			try {
 				ss = new BufferedInputStream(new FileInputStream(path));

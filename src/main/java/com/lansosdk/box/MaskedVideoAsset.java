@@ -40,7 +40,7 @@ public final class MaskedVideoAsset {
 		this.maskPath = alphaPath;
 
 		videoReader = new MediaInfo(colorPath);
-		if (videoReader.prepare() && FileUtils2.fileExist(maskPath)) {
+		if (videoReader.prepare() && FileUtils2.fileExists(maskPath)) {
 
 			width = videoReader.getWidth();
 			height = videoReader.getHeight();

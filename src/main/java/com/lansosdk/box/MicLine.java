@@ -49,12 +49,12 @@ public class MicLine {
             if (speed != 1.0F) {
                 ShaderLayerHandle resampler = line.resampler;
                 if (resampler != null) {
-                    length = resampler.changeSpeed(line.pcmBuffer, data.length, speed);
+                    length = resampler.processFrame(line.pcmBuffer, data.length, speed);
                 }
             }
             line.effects.write(line.pcmBuffer, length);
             //按块取出, 直到没有完整的块或写入失败
-            for (boolean hasChunk = line.effects.read(line.chunkBuffer); hasChunk && line.audioSink.pushAudio(line.chunkBuffer); hasChunk = line.effects.read(line.chunkBuffer)) {
+            for (boolean hasChunk = line.effects.read(line.chunkBuffer); hasChunk && line.audioSink.encodeAudio(line.chunkBuffer); hasChunk = line.effects.read(line.chunkBuffer)) {
             }
         }
     }

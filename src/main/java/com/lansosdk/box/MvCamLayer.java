@@ -125,7 +125,7 @@ public final class MvCamLayer extends LSOCamLayer {
 
 		// Passing the old id back lets loadTexture reuse the texture. The buffer is sized from the
 		// frame size, but the upload uses the original size.
-		textureId2 = BufferUtils.loadTexture(ByteBuffer.wrap(this.frameBuffer), this.originalWidth, this.originalHeight, textureId2);
+		textureId2 = BufferUtils.loadTextureFromBuffer(ByteBuffer.wrap(this.frameBuffer), this.originalWidth, this.originalHeight, textureId2);
 		setLinkTextureId(textureId2);
 	}
 

@@ -76,7 +76,7 @@ public final class Nv12FrameReader implements Runnable {
 	/**
 	 * 开始一个线程
 	 */
-	public void start2() {
+	public void prepare() {
 		// Starts only once: both the running flag and the ready flag block a second start.
 		if (!running.get() && !ready.get()) {
 			running.set(true);

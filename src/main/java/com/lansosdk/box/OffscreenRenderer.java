@@ -57,11 +57,11 @@ public final class OffscreenRenderer {
 
 
 
-	public int getWidth() {
+	public int getTargetWidth() {
 		return this.frameWidth;
 	}
 
-	public int getHeight() {
+	public int getTargetHeight() {
 		return this.frameHeight;
 	}
 
@@ -106,7 +106,7 @@ public final class OffscreenRenderer {
 		return this.centerY;
 	}
 
-	public void setViewSize(float width, float height) {
+	public void setDrawSize(float width, float height) {
 		this.viewWidth = width;
 		this.viewHeight = height;
         this.shaderProgram.setOffset(width, height);
@@ -131,7 +131,7 @@ public final class OffscreenRenderer {
 
 	/**
 	 * The colour setters always store the value but forward it only while meshRenderer exists,
-	 * meaning before destroy.
+	 * meaning before release.
 	 */
 	public void setOpacity(float opacity) {
 		this.opacity = opacity;
@@ -170,7 +170,7 @@ public final class OffscreenRenderer {
 
         if (this.cropEnabled) {
             float offsetX = this.shaderProgram.getOffsetX();
-            // Gives the same rect as setViewSize: ratio 0.00625, span 0.9875, top 0.00625. An
+            // Gives the same rect as setDrawSize: ratio 0.00625, span 0.9875, top 0.00625. An
             // offset X of 0 yields NaN.
             float ratio = 8.0F * offsetX / 1280.0F / offsetX;
             float left = (1.0F - ratio) - ratio;
@@ -192,9 +192,9 @@ public final class OffscreenRenderer {
 	}
 
 	/**
-	 * After destroy, the setters only store values, and releaseShader would dereference null.
+	 * After release, the setters only store values, and init would dereference null.
 	 */
-	public void destroy() {
+	public void release() {
         if (this.frameBuffer != null) {
            this.frameBuffer.destroy();
            this.frameBuffer = null;
@@ -205,7 +205,7 @@ public final class OffscreenRenderer {
        }
 	}
 
-	public void setFrameSize(int width, int height) {
+	public void setTargetSize(int width, int height) {
 
 		   if(this.frameBuffer!=null)
 		   {
@@ -223,7 +223,7 @@ public final class OffscreenRenderer {
          MatrixUtil.setOrthographic(this.matrix, 0.0F, (float) this.frameWidth, 0.0F, (float) this.frameHeight);
 	}
 
-	public void releaseShader() {
+	public void init() {
 		this.meshRenderer.init();
 	}
 
@@ -231,8 +231,23 @@ public final class OffscreenRenderer {
         this.shaderProgram.flip(flipY, flipX);
 	}
 
+	/**
+	 * Makes this renderer's offscreen buffer (created at the frame size on first use) the draw
+	 * target, until unbind.
+	 */
+	public void bind() {
+		if(this.frameBuffer==null){
+			this.frameBuffer=new OffscreenBuffer3(this.frameWidth, this.frameHeight);
+		}
+		this.frameBuffer.bind();
+	}
+
+	public void unbind() {
+		GlesWrapper.attachShader(0);
+	}
+
 	public int draw(int input_tex) {
-      // The buffer is created at the current frame size, so a setFrameSize takes effect on the
+      // The buffer is created at the current frame size, so a setTargetSize takes effect on the
       // next draw.
       if(this.frameBuffer==null){
     	  this.frameBuffer=new OffscreenBuffer3(this.frameWidth, this.frameHeight);

@@ -3,12 +3,12 @@ package com.lansosdk.box;
 import com.lansosdk.box.decoder.LSONativeShaderLib;
 
 /**
- * Converts RGBA frames to NV21 through a native handle that is created lazily and released
+ * Converts RGBA frames to NV21 (or the output format set) through a native handle that is created lazily and released
  * explicitly.
  */
 public final class PixelReader {
 	private int rotation = 0;
-	private int flip = 0;
+	private int outputFormat = 0;
 	private long nativeHandle = 0L;
 	private byte[] outputBuffer = null;
 
@@ -19,7 +19,7 @@ public final class PixelReader {
 		}
 	}
 
-	public final byte[] convertRgbaToNv21(byte[] pArray, int w, int h) {
+	public final byte[] convert(byte[] pArray, int w, int h) {
 		// The output buffer is sized by the first call's dimensions and reused on later calls. For
 		// example, 1280x720 needs 1,382,400 bytes.
 		if (outputBuffer == null) {
@@ -28,7 +28,7 @@ public final class PixelReader {
 		// The native call may create the handle on first use, so its return value must replace the
 		// stored one.
 		nativeHandle = LSONativeShaderLib.gaoPushRgba(nativeHandle, pArray,
-				outputBuffer, w, h, rotation, flip);
+				outputBuffer, w, h, rotation, outputFormat);
 		return outputBuffer;
 	}
 
@@ -36,7 +36,8 @@ public final class PixelReader {
 		this.rotation = rotation;
 	}
 
-	public final void setFlip(int flip) {
-		this.flip = flip;
+	/** 0 is NV21, 1 is NV12, 2 is YUV420P. */
+	public final void setOutputFormat(int outputFormat) {
+		this.outputFormat = outputFormat;
 	}
 }

@@ -41,7 +41,7 @@ final class RecordStopTask implements Runnable {
                         mp3BgmFile, noBgmMp3File);
 
                 // If mixing left no output file, the unmixed output is reported instead.
-                if(FileUtils2.fileExist(noBgmMp3File)){
+                if(FileUtils2.fileExists(noBgmMp3File)){
                     recorder.notifyRecordCompleted(noBgmMp3File);
                 }else{
                     recorder.notifyRecordCompleted(outFilePath);

@@ -87,7 +87,7 @@ public final class RecorderController {
             try {
                 startTimeUs = -1;
                 durationUs = -1;
-                outputPath = FileUtils2.createMp4Path();
+                outputPath = FileUtils2.getNewMp4Path();
 
                 // The bitrate is derived from the pixel count; the frame rate is fixed at 30.
                 final int bps = MediaUtils.bufferSizeFor(width * height, 0);

@@ -36,8 +36,8 @@ public final class RgbaCamLayer extends LSOCamLayer {
 	}
 	
 	@Override
-	protected int onSetup() {
-		super.onSetup();
+	protected int createLayer() {
+		super.createLayer();
 		if (scaleType == LSOScaleType.NONE) { // default value 
 			setScaleType(LSOScaleType.ORIGINAL);
 		}
@@ -81,7 +81,7 @@ public final class RgbaCamLayer extends LSOCamLayer {
 			// Uploads only when new data has arrived; textureId4 is reused after the first upload.
 			if( dirty2 ){
 				final ByteBuffer localBuffer = ByteBuffer.wrap(rgbaBuffer);  
-	        	textureId4 = BufferUtils.loadTexture(localBuffer, originalWidth, originalHeight,textureId4);
+	        	textureId4 = BufferUtils.loadTextureFromBuffer(localBuffer, originalWidth, originalHeight,textureId4);
 	        	dirty2=false;
 			}
 		}

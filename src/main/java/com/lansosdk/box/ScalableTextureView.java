@@ -18,7 +18,7 @@ public class ScalableTextureView extends TextureView
   /**
    * Forces a sample aspect of one in the helper and remeasures.
    */
-  public void createbyAsp(){
+  public void resetLayout(){
 	  this.layoutHelper.setSampleAspectOne();
 	  requestLayout();
   }
@@ -32,7 +32,7 @@ public class ScalableTextureView extends TextureView
     }
   }
 
-  public void setVideoRotation()
+  public void resetRotation()
   {
     // Clears the crop flag and always resets the view rotation to 0 degrees.
     this.layoutHelper.resetCropFlag();

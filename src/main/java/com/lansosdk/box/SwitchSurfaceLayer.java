@@ -36,7 +36,7 @@ public final class SwitchSurfaceLayer extends LSOCamLayer {
 
 	public SwitchSurfaceLayer(int w, int h,OnAddSurfaceLayerEventListener listener, FrameRequestListener callback) {
 		super(9);
-		// The OES renderer is built here, but its GL-side sizing waits for onSetup.
+		// The OES renderer is built here, but its GL-side sizing waits for createLayer.
 		sourceQuad = new  TextureQuad(VertexLayout.DEFAULT);
 
 		this.layerWidth2 = w;
@@ -49,14 +49,14 @@ public final class SwitchSurfaceLayer extends LSOCamLayer {
 	}
 
 	@Override
-	protected int onSetup() {
-		// onSetup creates the GL texture, SurfaceTexture and offscreen buffer only once. Later
+	protected int createLayer() {
+		// createLayer creates the GL texture, SurfaceTexture and offscreen buffer only once. Later
 		// calls return 0 without doing anything.
 		if(this.initialized2){
 			return 0;
 		}
 		this.initialized2 = true;
-		super.onSetup();
+		super.createLayer();
 		this.shaderBuffer = new LayerRenderer();
 		this.transformMatrix = new float[16];
 		this.textureIds[0] =  OesTextureRenderer.createOesTexture();

@@ -96,7 +96,7 @@ public final class VideoDecoder {
 				// greater than startUs and index greater than 0; anything else is silently
 				// dropped.
 				if (endUs > startUs && startUs > 0L && index > 0) {
-					this.segments.ranges.add(new TimeSegment(this.segments, startUs, endUs, index));
+					this.segments.segmentArray.add(new TimeRangeSegment(this.segments, startUs, endUs, index));
 				}
 			}else 
 			{

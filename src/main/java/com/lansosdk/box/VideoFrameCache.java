@@ -61,7 +61,7 @@ public final class VideoFrameCache implements Runnable {
                 synchronized (bufferLock) {
                     if (!firstFrameReady.get()) {
                         firstBitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-                        MediaUtils.bytesToBitmap(srcFrame.secondaryPixels, firstBitmap);
+                        MediaUtils.copyBytesToBitmap(srcFrame.secondaryPixels, firstBitmap);
                         firstFrameReady.set(true);
                     }
                     if (readIndex < pool.size()) {
@@ -142,7 +142,7 @@ public final class VideoFrameCache implements Runnable {
                     for (i = 0; i < pool.size() && ((FrameSlot2) pool.get(i)).timestampUs <= timestampUs; i++) {
                     }
                     if (i < pool.size() && i < readIndex) {
-                        MediaUtils.bytesToBitmap(((FrameSlot2) pool.get(i)).secondaryPixels, bitmap);
+                        MediaUtils.copyBytesToBitmap(((FrameSlot2) pool.get(i)).secondaryPixels, bitmap);
                         return true;
                     }
                 } else {
@@ -151,7 +151,7 @@ public final class VideoFrameCache implements Runnable {
                     if (i < segments.size()) {
                         CacheSegment seg = (CacheSegment) segments.get(i);
                         int read = MediaUtils.runNativeBytes(seg.path, this.tempBuffer, (i - seg.index) * this.frameSize);
-                        MediaUtils.bytesToBitmap(this.tempBuffer, bitmap);
+                        MediaUtils.copyBytesToBitmap(this.tempBuffer, bitmap);
                         if (read != this.tempBuffer.length) {
                             LSOLog.e(" AE READ video frame error. ret:" + read);
                             return false;

@@ -347,7 +347,7 @@ public class VideoFrameLayer extends Layer {
 		// decoder is consumed.
 		int atimes = 0;
 		while (atimes <= 10 && !videoReader.isConsumed()) {
-			DecodedFrame bufAttr = videoReader.getFrame();
+			FrameSlot2 bufAttr = videoReader.getFrame();
 			if (bufAttr == null) {
 				MediaUtils.sleepMillis(2);
 				atimes++;

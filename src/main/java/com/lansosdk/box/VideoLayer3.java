@@ -78,9 +78,9 @@ public final class VideoLayer3 extends Layer {
 			this.transform.setPosition(((float) this.padWidth) / 2.0f, ((float) this.padHeight) / 2.0f);
 		}
 		
-		prepareFrames();
+		ensureFilterIOSize();
 		
-		// The notify comes after prepareFrames, so the waiter sees a fully set-up layer.
+		// The notify comes after the first frame is read, so the waiter sees a fully set-up layer.
 		synchronized (this.frameLock) {
 
 			this.frameReady = true;

@@ -101,7 +101,7 @@ public final class ViewLayerTransform {
 		ls.draw(mvpMatrix,
 				TextureQuad2.getVertexBuffer(),
 				TextureQuad2.vertexCount(),
-				BufferUtils.VERTEX_STRIDE,
+				BufferUtils.IDENTITY_MATRIX,
 				matrixHelper.getTexBuffer(), textureId);
 
 	}

@@ -1,39 +1,58 @@
 // Stand-in for the missing part of the LanSong video SDK (com.lansosdk), which its in-tree copy lacks: a plain stand-in, written from what the copy calls.
+// The decoding and pixel conversions are done by the SDK's native engine, which cannot be had here:
+// they do nothing and report no data. Copying a raw resource to a file is done for real.
 package com.lansosdk.LanSongAe.converter;
 
 import android.content.Context;
-import java.nio.ByteBuffer;
+
+import com.lansosdk.box.FileUtils2;
+
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
 
 public class NvConverter {
-    public Object decodeFrame(long a0, long a1, byte[] a2) {
-        return null;
+    /** Would decode the next colour/mask frame pair into the buffer; returns its time in µs, -1 as none. */
+    public static long decodeFrame(long videoHandle, long maskHandle, byte[] out) {
+        return -1;
     }
 
-    public Object convertToFile(Context a0, int a1) {
-        return null;
+    /** Copies the raw resource to a new file in the SDK's cache dir; returns its path, or null on failure. */
+    public static String convertToFile(Context context, int resourceId) {
+        String path = FileUtils2.getCacheFilePath("");
+        try (InputStream in = context.getResources().openRawResource(resourceId);
+             OutputStream out = new FileOutputStream(path)) {
+            byte[] buffer = new byte[8192];
+            int n;
+            while ((n = in.read(buffer)) > 0) {
+                out.write(buffer, 0, n);
+            }
+            return path;
+        } catch (IOException | RuntimeException e) {
+            return null;
+        }
     }
 
-    public Object copyRgbaRows(byte[] a0, int a1, byte[] a2, int a3, int a4, int a5) {
-        return null;
+    public static void copyRgbaRows(byte[] src, int srcStride, byte[] dst, int dstStride, int width, int height) {
     }
 
-    public Object rgbaToYuv(byte[] a0, int a1, int a2, int a3, byte[] a4, byte[] a5) {
-        return null;
+    public static void copyRgba(byte[] src, int srcStride, byte[] dst, int dstStride, int width, int height) {
     }
 
-    public long getDurationUs(long a0) {
+    public static void rgbaToYuv(byte[] rgba, int stride, int width, int height, byte[] y, byte[] uv) {
+    }
+
+    public static void rgbaToNv(byte[] rgba, int stride, int width, int height, byte[] y, byte[] uv) {
+    }
+
+    /** Duration in µs of the native audio decoder's source; 0 as none is open. */
+    public static long getDurationUs(long audioHandle) {
         return 0;
     }
 
-    public static ByteBuffer readFrame(long a0, byte[] a1) {
-        return null;
-    }
-
-    public Object rgbaToNv(byte[] a0, int a1, int a2, int a3, byte[] a4, byte[] a5) {
-        return null;
-    }
-
-    public Object copyRgba(byte[] a0, int a1, byte[] a2, int a3, int a4, int a5) {
-        return null;
+    /** Would decode the next PCM chunk into the buffer; returns the bytes read, 0 as none. */
+    public static int readFrame(long audioHandle, byte[] out) {
+        return 0;
     }
 }

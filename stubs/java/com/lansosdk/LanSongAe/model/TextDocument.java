@@ -4,13 +4,13 @@ package com.lansosdk.LanSongAe.model;
 public class TextDocument {
     public int baselineShift;
     public int fillColor;
-    public int fontName;
+    public String fontName;
     public int fontSize;
-    public int fontStyle;
+    public String fontStyle;
     public int justification;
     public int lineHeight;
     public int strokeColor;
     public int strokeWidth;
-    public int textValue;
+    public String textValue;
     public int tracking;
 }

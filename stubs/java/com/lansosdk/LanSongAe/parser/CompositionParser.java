@@ -2,10 +2,11 @@
 package com.lansosdk.LanSongAe.parser;
 
 import android.util.JsonReader;
+import java.io.IOException;
 import com.lansosdk.LanSongAe.LSOAeComposition;
 
 public class CompositionParser {
-    public static LSOAeComposition parse(JsonReader a0) {
+    public static LSOAeComposition parse(JsonReader a0) throws IOException {
         return null;
     }
 }

@@ -74,9 +74,6 @@ public class FrameSource {
         return null;
     }
 
-    public void start() {
-    }
-
     public Object setMuted(boolean a0) {
         return null;
     }

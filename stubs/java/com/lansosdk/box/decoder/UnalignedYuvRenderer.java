@@ -29,6 +29,6 @@ public class UnalignedYuvRenderer {
         return null;
     }
 
-    public void setScaleMode(ScaleMode a0) {
+    public void setScaleMode(int a0) {
     }
 }

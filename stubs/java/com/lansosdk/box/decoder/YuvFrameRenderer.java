@@ -25,6 +25,6 @@ public class YuvFrameRenderer {
         return null;
     }
 
-    public void setScaleMode(ScaleMode a0) {
+    public void setScaleMode(int a0) {
     }
 }

@@ -2,7 +2,7 @@
 package com.lansosdk.box.videoEditor;
 
 public class LSOEditPlayer {
-    public Object errorListener;
+    public com.lansosdk.box.OnLanSongSDKErrorListener errorListener;
     public LSOEditPlayerSurfaceRenderer surfaceRenderer;
 
     public Object handleError(LSOEditPlayer a0) {

@@ -15,18 +15,19 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public class LSOLayer extends AeElement {
     public int baseHeight;
     public int baseWidth;
-    public int compDurationUs;
+    public long compDurationUs;
     public int compHeight;
-    public boolean compWidth;
+    public int compWidth;
     public long currentTimeUs;
     public long cutEndUs;
     public long cutStartUs;
     public long displayDurationUs;
     public long durationUs;
+    public long maxDurationUs;
     public int frameHeight;
     public int frameWidth;
     public int index;
-    public boolean layerScaleType;
+    public LSOScaleType layerScaleType = LSOScaleType.NONE;
     public long overlapUs;
     public long playDurationUs;
     public AtomicBoolean thumbnailDirty;
@@ -132,7 +133,7 @@ public class LSOLayer extends AeElement {
         return null;
     }
 
-    public int setNextDisplayDurationUs(int a0) {
+    public int setNextDisplayDurationUs(long a0) {
         return 0;
     }
 
@@ -148,18 +149,31 @@ public class LSOLayer extends AeElement {
         return null;
     }
 
-    public void setSourceInfo(String a0, int a1, int a2, long a3) {
+    private String sourcePath;
+    private int originalWidth;
+    private int originalHeight;
+
+    /** Records the source's path, size and duration; the duration is also the longest cut allowed. */
+    public void setSourceInfo(String path, int width, int height, long durationUs) {
+        this.sourcePath = path;
+        this.originalWidth = width;
+        this.originalHeight = height;
+        this.maxDurationUs = durationUs;
+    }
+
+    public void setSource(String path, int width, int height, long durationUs) {
+        setSourceInfo(path, width, height, durationUs);
     }
 
     public void setTextureId(int a0) {
     }
 
     public int getOriginalWidth() {
-        return 0;
+        return originalWidth;
     }
 
     public int getOriginalHeight() {
-        return 0;
+        return originalHeight;
     }
 
     public void setAssetInfo(Object a0, int a1, int a2, long a3) {

@@ -25,8 +25,8 @@ public class SurfaceCompositor {
     public SurfaceCompositorPendingSeekUs pendingSeekUs;
     public Object previewListener;
     public Object resumeTimeUs;
-    public SurfaceCompositorSeekState seekState;
-    public SurfaceCompositorSeekTargetUs seekTargetUs;
+    public java.util.concurrent.atomic.AtomicInteger seekState = new java.util.concurrent.atomic.AtomicInteger();
+    public java.util.concurrent.atomic.AtomicLong seekTargetUs = new java.util.concurrent.atomic.AtomicLong();
     public AtomicBoolean seeking;
     public Object surfaceHeight;
     public Object surfaceWidth;

@@ -10,7 +10,7 @@ public class SurfaceCompositorVideoComposition {
     public void reset() {
     }
 
-    public List<Object> getLayers() {
+    public List<LSOLayer> getLayers() {
         return null;
     }
 }

@@ -31,6 +31,8 @@ import androidx.lifecycle.LifecycleRegistry;
  */
 public class BasePopupView extends FrameLayout implements LifecycleOwner {
     public PopupInfo popupInfo = new PopupInfo();
+    /** The window that holds the popup; dismissing it dismisses the popup. */
+    protected final PopupDialog dialog = new PopupDialog();
 
     private final LifecycleRegistry registry = new LifecycleRegistry(this);
     private final Handler handler = new Handler(Looper.getMainLooper());
@@ -278,6 +280,13 @@ public class BasePopupView extends FrameLayout implements LifecycleOwner {
             context = ((ContextWrapper) context).getBaseContext();
         }
         return null;
+    }
+
+    /** Stands for the popup's window: the popup is laid over the host itself, not held in a dialog. */
+    public class PopupDialog {
+        public void dismiss() {
+            BasePopupView.this.dismiss();
+        }
     }
 
     /** Holds the content and keeps it within the popup's maximum or fixed height. */

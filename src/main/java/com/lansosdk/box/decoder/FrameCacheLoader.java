@@ -81,7 +81,7 @@ public final class FrameCacheLoader implements Runnable {
                     memCount++;
                     memLastPtsUs = ptsUs;
                 } else {
-                    String diskPath = FileUtils2.newTempFilePath();
+                    String diskPath = FileUtils2.createTempFilePath();
                     ImageMath.writeBytesToFile(diskPath, readBuffer);
                     diskFrames.add(new CachedFrame(diskPath, ptsUs));
                     diskLastPtsUs = ptsUs;

@@ -19,6 +19,8 @@ public class GlRenderThread implements Runnable {
 	 */
 	private final Object lock = new Object();
 	protected boolean running = false;
+	/** Whether frames are drawn continuously; this thread only draws on requestRender. */
+	protected boolean continuousRender = false;
 	private boolean ready = false;
 	private int width,height;
 	private RenderHandler renderHandler;

@@ -103,6 +103,17 @@ public final class AudioPlayer {
         started = false;
     }
 
+    final void setCompletionListener(CompletionListener listener) {
+        completionListener = listener;
+    }
+
+    /**
+     * Would re-create the FMOD preview player after an export and seek it back to where it was;
+     * the FMOD engine is not available (see FmodUtils), so there is no player to re-create.
+     */
+    final void recreatePlayerAndSeek() {
+    }
+
     public final String getSavePath() {
         // Blocks only when an export thread was created or a seek is pending. Otherwise savePath
         // is returned at once.

@@ -62,8 +62,8 @@ public final class  BitmapAsset{
             // For formats other than JPEG and HEIC, the size is read from the header first. The
             // file is decoded only if the header gives no size.
             if(!"jpg".equalsIgnoreCase(fileSuffix) && !"JPEG".equalsIgnoreCase(fileSuffix) && !"heic".equalsIgnoreCase(fileSuffix)){
-                width=LayerShader2.getImageWidth(videoPath);
-                height=LayerShader2.getImageHeight(videoPath);
+                width=LayerShader2.loadLayerShader(videoPath);
+                height=LayerShader2.loadLayerShaderAlt(videoPath);
 
                 if(width<=0  || height<=0){
                     loadBitmap(videoPath);

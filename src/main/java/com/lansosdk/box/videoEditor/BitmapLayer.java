@@ -258,7 +258,7 @@ public final class BitmapLayer extends LSOLayer {
 			this.pendingBitmap = b;
 			this.pendingRecycle = recycle;
 			bitmapPending.set(true);
-			ResourceReleaser.prepare();
+			ResourceReleaser.getInstance();
 			ResourceReleaser.notifyRelease();
 		}
 	}

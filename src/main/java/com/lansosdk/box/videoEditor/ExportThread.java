@@ -106,7 +106,7 @@ final class ExportThread extends Thread {
 			 }
 			 
 			 
-			 String saveWavPath=FileUtils2.getWorkFilePath("wav");
+			 String saveWavPath=FileUtils2.getWorkDirFilePath("wav");
 			 
 				// Polls every 50 ms until FmodUtils reports nothing playing, so saveEffects does
 				// not begin during a preview.

@@ -263,7 +263,7 @@ public final class GifFrameCache implements Runnable {
 	/**
 	 * Starts the decoder thread only if it is not already running.
 	 */
-	public final void start17() {
+	public final void startDecoding() {
 		if (!running.get()) {
 			running.set(true);
 			decodeFinished.set(false);

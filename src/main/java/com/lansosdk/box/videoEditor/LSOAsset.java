@@ -48,7 +48,7 @@ public class LSOAsset {
 
     public LSOAsset(String pathHi) throws Exception {
         this.path = pathHi;
-        if (!FileUtils2.fileExist(pathHi)) {
+        if (!FileUtils2.fileExists(pathHi)) {
             throw new Exception("LSOAsset ERROR. file not exist. path :" + pathHi);
         }
         // Type is chosen by file type in order image, video, GIF; any other type throws.
@@ -73,7 +73,7 @@ public class LSOAsset {
      * reports none of the types.
      */
     public LSOAsset(String colorVideoPath, String maskVideoPath) throws Exception {
-        if (!FileUtils2.fileExist(colorVideoPath) || !FileUtils2.fileExist(maskVideoPath)) {
+        if (!FileUtils2.fileExists(colorVideoPath) || !FileUtils2.fileExists(maskVideoPath)) {
             return;
         }
         String ext = FileTypeUtils.getFileSuffix(colorVideoPath);

@@ -29,10 +29,10 @@ public class LSOAudioLayer extends FrameSource {
         this.startTimeOfComp = 0l;
         this.filePath = info.filePath;
         this.audioBean = new AudioBean(info);
-        this.originalDurationUs = this.audioBean.getDurationUs();
+        this.originalDurationUs = this.audioBean.getDuration();
         this.cutStartTimeUs = 0l;
         this.cutEndTimeUs = this.originalDurationUs;
-        this.audioBean.setRange(0l, this.originalDurationUs);
+        this.audioBean.setTrimRange(0l, this.originalDurationUs);
     }
 
     /**
@@ -42,10 +42,10 @@ public class LSOAudioLayer extends FrameSource {
         this.startTimeOfComp = 0l;
         this.filePath = mediaInfo.filePath;
         this.audioBean = new AudioBean(mediaInfo);
-        this.originalDurationUs = this.audioBean.getDurationUs();
+        this.originalDurationUs = this.audioBean.getDuration();
         this.cutStartTimeUs = 0l;
         this.cutEndTimeUs = this.originalDurationUs;
-        this.audioBean.setRange(0l, this.originalDurationUs);
+        this.audioBean.setTrimRange(0l, this.originalDurationUs);
     }
 
     protected final void startPlayback() {
@@ -161,7 +161,7 @@ public class LSOAudioLayer extends FrameSource {
         if (startTimeUs >= 0) {
             this.startTimeOfComp = startTimeUs;
         }
-        this.audioBean.setStartTimeUs(startTimeUs);
+        this.audioBean.setCurrentPosition(startTimeUs);
     }
 
     public void setTagObject(Object obj) {

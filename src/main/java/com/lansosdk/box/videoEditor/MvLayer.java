@@ -81,7 +81,7 @@ public final class MvLayer extends LSOLayer {
             // If the timestamp has stayed the same for more than 5 draws, the last pixels are
             // re-uploaded without reading a new frame.
             if (repeatCount++ > 5) {
-                lastTextureId = BufferUtils.loadTexture(ByteBuffer.wrap(pixelBuffer), frameWidth, frameHeight, lastTextureId);
+                lastTextureId = BufferUtils.loadTextureFromBuffer(ByteBuffer.wrap(pixelBuffer), frameWidth, frameHeight, lastTextureId);
                 setTextureId(lastTextureId);
                 return;
             }
@@ -107,7 +107,7 @@ public final class MvLayer extends LSOLayer {
         }
         asset.readFrame(timeUs, pixelBuffer);
 
-        lastTextureId = BufferUtils.loadTexture(ByteBuffer.wrap(pixelBuffer), frameWidth, frameHeight, lastTextureId);
+        lastTextureId = BufferUtils.loadTextureFromBuffer(ByteBuffer.wrap(pixelBuffer), frameWidth, frameHeight, lastTextureId);
         
         setTextureId(lastTextureId);
         

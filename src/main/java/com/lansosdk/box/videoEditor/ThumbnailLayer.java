@@ -82,9 +82,9 @@ public final class ThumbnailLayer extends LSOLayer{
         if(bm==null)
             return;
 
-       // renderer is treated as microseconds here. For 3.5 s, three full thumbnails are added and
+       // displayDurationUs is in microseconds. For 3.5 s, three full thumbnails are added and
        // then one cropped to half width.
-       float dur=(float)(this.renderer/(1000*1000.0f));
+       float dur=(float)(this.displayDurationUs/(1000*1000.0f));
        int durInt=(int)dur;
        float left=MediaUtils.truncateTwoDecimals(dur);
 
@@ -129,10 +129,10 @@ public final class ThumbnailLayer extends LSOLayer{
         int h=this.height;
         /*
         * 根据图片缩放尺寸，判断采用哪种方式 */
-        if(this.layerId == LSOScaleType.NONE){
+        if(this.layerScaleType == LSOScaleType.NONE){
             // With no scale type set, an image no bigger than these bounds is drawn at its
             // original size, and a larger one is scaled.
-            if (w <= this.needsRebuild && h <= this.label) {
+            if (w <= this.compWidth && h <= this.compHeight) {
                 setScaleType(LSOScaleType.ORIGINAL);
             } else {
                 setScaleType(LSOScaleType.VIDEO_SCALE_TYPE);
@@ -229,14 +229,14 @@ public final class ThumbnailLayer extends LSOLayer{
 
     @Override
     public final void getThumbnailAsync(OnLanSongSDKThumbnailBitmapListener thumbnailListener) {
-        // Thumbnails are rebuilt when the scroll flag is set, when none exist yet, or when the
+        // Thumbnails are rebuilt when the thumbnail-dirty flag is set, when none exist yet, or when the
         // duration has changed since the last build.
-        if(this.scrollOffset.get() || this.thumbnails==null || this.lastThumbnailCount!=this.renderer){
+        if(this.thumbnailDirty.get() || this.thumbnails==null || this.lastThumbnailCount!=this.displayDurationUs){
             this.buildThumbnails();
-            this.lastThumbnailCount = this.renderer;
-            this.scrollOffset.set(false);
+            this.lastThumbnailCount = this.displayDurationUs;
+            this.thumbnailDirty.set(false);
         }
-        MediaUtils.checkThumbnailWidth(thumbnails,this.renderer);
+        MediaUtils.checkThumbnailWidth(thumbnails,this.displayDurationUs);
         for(Bitmap bm : thumbnails){
             thumbnailListener.onThumbnailBitmap(bm);
         }
@@ -263,12 +263,12 @@ public final class ThumbnailLayer extends LSOLayer{
     }
     @Override
     public final void setOnGetThumbnailListener( OnGetThumbnailListListener listListener) {
-        if(this.scrollOffset.get() || this.thumbnails==null || this.lastThumbnailCount!=this.renderer){
+        if(this.thumbnailDirty.get() || this.thumbnails==null || this.lastThumbnailCount!=this.displayDurationUs){
             this.buildThumbnails();
-            this.lastThumbnailCount = this.renderer;
-            this.scrollOffset.set(false);
+            this.lastThumbnailCount = this.displayDurationUs;
+            this.thumbnailDirty.set(false);
         }
-        MediaUtils.checkThumbnailWidth(thumbnails,this.renderer);
+        MediaUtils.checkThumbnailWidth(thumbnails,this.displayDurationUs);
         if(listListener !=null && this.thumbnails!=null){
             listListener.onBitmapList(this.thumbnails);
         }
@@ -281,7 +281,7 @@ public final class ThumbnailLayer extends LSOLayer{
             this.recycleOld=recycle;
             this.switchPending.set(true);
             ResourceReleaser.notifyRelease();
-            ResourceReleaser.requestRender();
+            ResourceReleaser.notifyReleaseAll();
         }
     }
 }

@@ -74,7 +74,7 @@ public final class VideoEncoder {
      * @param videoFrameRate 编码的视频帧率
      * @param output        保存到mp4文件的路径字符串.
      */
-    public final void configure5(int videoWidth, int videoHeight, int videoBitRate, int videoFrameRate, String output)
+    public final void configure(int videoWidth, int videoHeight, int videoBitRate, int videoFrameRate, String output)
             throws Exception {
 
        // Bitrate floor of 1048576. For example, 500000 is raised to 1048576.

@@ -265,7 +265,7 @@ public final class VideoLayer extends LSOLayer {
 		setCropRect(cropRect);
 		super.setCropRect(cropRect);
 		
-		ResourceReleaser.prepare();
+		ResourceReleaser.getInstance();
 		ResourceReleaser.notifyRelease();
 		
 		LSOLog.i("setCropRectPercent input value is :"+x+" x "+y+" size:"+width+" : "+height);
@@ -357,7 +357,7 @@ public final class VideoLayer extends LSOLayer {
 	
 	@Override
 	public final float getVideoSpeed() {
-	    return this.audio.speed;
+	    return this.audio.getSpeed();
 	}
 	@Override
 	public final void setVideoReverseAsync(boolean reverse,OnVideoReverseListener listener) {

@@ -738,4 +738,6 @@ public class FragmentAuditDetailDrawbackBindingImpl extends FragmentAuditDetailD
             viewModel.finish();
         }
     }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -25,6 +25,8 @@ public class UserEntity extends BaseObservable {
     private String headUrl;
     private String logo;
     private List<DictEntity> jobDictList;
+    private String token;
+    private String birthday;
 
     public String getUserId() {
         return userId;
@@ -128,5 +130,13 @@ public class UserEntity extends BaseObservable {
 
     public List<DictEntity> getJobDictList() {
         return jobDictList;
+    }
+
+    public String getToken() {
+        return token;
+    }
+
+    public String getBirthday() {
+        return birthday;
     }
 }

@@ -185,8 +185,7 @@ public class DateUtils {
         return format(DATE).parse(date);
     }
 
-    public static Date parseDatetime(String datetime) {
-        Date date = parseAny(datetime);
-        return date == null ? new Date() : date;
+    public static Date parseDatetime(String datetime) throws ParseException {
+        return format(DATETIME).parse(datetime);
     }
 }

@@ -38,7 +38,7 @@ public class LiveQrCodeViewModel extends BaseViewModel<MainRepository> {
                 .compose(RxUtils.schedulersTransformer())
                 .subscribe(user -> {
                     uc.updateUserEvent.call();
-                }, throwable -> ToastUtils.showShort(throwable.getMessage()));
+                }, throwable -> ToastUtils.showShort(((Throwable) throwable).getMessage()));
         //将订阅者加入管理站
         RxSubscriptions.add(mSubscription);
     }

@@ -54,16 +54,30 @@ public class ImgUtils {
     }
 
     /**
+     * Shows one picture in XPopup's full-screen viewer, with the save button when showSaveButton
+     * is set.
+     */
+    public static void enlargeImage(Context context, String url, boolean showSaveButton) {
+        List<String> list = new ArrayList<>();
+        list.add(url);
+        enlargeImage(context, list, 0, showSaveButton);
+    }
+
+    /**
      * Shows the pictures in XPopup's full-screen viewer, starting at the position.
      */
     public static void enlargeImage(Context context, List<String> urls, int position) {
+        enlargeImage(context, urls, position, false);
+    }
+
+    private static void enlargeImage(Context context, List<String> urls, int position, boolean showSaveButton) {
         if (context == null || urls == null || urls.isEmpty()) {
             return;
         }
         List<Object> list = new ArrayList<Object>(urls);
         new XPopup.Builder(context)
                 .asImageViewer(null, Math.max(0, Math.min(position, urls.size() - 1)), list, null, new XPopupImgLoader())
-                .isShowSaveButton(false)
+                .isShowSaveButton(showSaveButton)
                 .show();
     }
 

@@ -32,6 +32,7 @@ import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.binding.command.BindingConsumer;
 import me.goldze.mvvmhabit.bus.Messenger;
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
+import me.goldze.mvvmhabit.http.BaseResponse;
 import me.goldze.mvvmhabit.http.ResponseThrowable;
 import me.goldze.mvvmhabit.utils.RxUtils;
 import me.goldze.mvvmhabit.utils.ToastUtils;
@@ -211,7 +212,7 @@ public class ContractListViewModel extends BaseViewModel<MainRepository> {
         // The page is read from the public pageNo on every call; callers move it forward or reset
         // it before calling.
         listRequest.setPageNo(pageNo);
-        Observable<PageListRes<ContractListEntity>> observable;
+        Observable<BaseResponse<PageListRes<ContractListEntity>>> observable;
         //我的签约 or 公司签约
         if (isMySelf) {
             observable = model.getContractRepository().getMySignPageList(listRequest);

@@ -32,6 +32,7 @@ import me.goldze.mvvmhabit.binding.command.BindingAction;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.bus.Messenger;
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
+import me.goldze.mvvmhabit.http.BaseResponse;
 import me.goldze.mvvmhabit.http.ResponseThrowable;
 import me.goldze.mvvmhabit.utils.RxUtils;
 import me.goldze.mvvmhabit.utils.ToastUtils;
@@ -305,7 +306,7 @@ public class ContractProgressViewModel extends BaseViewModel<MainRepository> {
 
         // New-house contracts use a separate skip call; isNewHouse must be set before this is
         // called or the regular call is used.
-        Observable<Object> o;
+        Observable<BaseResponse<Object>> o;
         if(isNewHouse){
             o = model.getContractRepository().skipNewHouseContractProgress(contractProgressId, remark);
         }else{

@@ -32,6 +32,7 @@ import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.binding.command.BindingConsumer;
 import me.goldze.mvvmhabit.bus.Messenger;
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
+import me.goldze.mvvmhabit.http.BaseResponse;
 import me.goldze.mvvmhabit.http.ResponseThrowable;
 import me.goldze.mvvmhabit.utils.RxUtils;
 import me.goldze.mvvmhabit.utils.ToastUtils;
@@ -225,7 +226,7 @@ public class AddEstateLocationViewModel extends BaseViewModel<MainRepository> {
     public void getEstateBuildData(String searText, String estateId, boolean isNewHouse) {
         // The isNewHouse parameter shadows the field of the same name, and only the parameter is
         // used here.
-        Observable<List<BuildingEntity>> observable;
+        Observable<BaseResponse<List<BuildingEntity>>> observable;
         if (isNewHouse) {
             observable = model.getNewEstateRepository().getBuildList(estateId, searText);
         } else {
@@ -274,7 +275,7 @@ public class AddEstateLocationViewModel extends BaseViewModel<MainRepository> {
         buildDetailEntity.setBuildId(lpNo);
         buildDetailEntity.setBuildNo(buildNo);
         buildDetailEntity.setCoordinate(coordinate);
-        Observable<String> observable;
+        Observable<BaseResponse<Object>> observable;
         if (isNewHouse) {
             observable = model.getNewEstateRepository().updBuild(buildDetailEntity);
         } else {
@@ -305,7 +306,7 @@ public class AddEstateLocationViewModel extends BaseViewModel<MainRepository> {
      * @param isNewHouse
      */
     public void submitEstateCoordinate(String estateId, final String coordinate, boolean isNewHouse) {
-        Observable<String> observable;
+        Observable<BaseResponse<Object>> observable;
         if (isNewHouse) {
             NewEstateEntity newEstateEntity = new NewEstateEntity();
             newEstateEntity.setEstateId(estateId);

@@ -23,6 +23,7 @@ import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.binding.command.BindingConsumer;
 import me.goldze.mvvmhabit.bus.Messenger;
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
+import me.goldze.mvvmhabit.http.BaseResponse;
 import me.goldze.mvvmhabit.http.ResponseThrowable;
 import me.goldze.mvvmhabit.utils.RxUtils;
 import me.goldze.mvvmhabit.utils.StringUtils;
@@ -82,7 +83,7 @@ public class EstateSimilarSearchViewModel extends BaseViewModel<MainRepository> 
     });
 
     private void getEstateSearch(String search) {
-        Observable<List<EstateSearchEntity>> observable;
+        Observable<BaseResponse<List<EstateSearchEntity>>> observable;
         if (isNew) {
             observable = model.getNewEstateRepository().getEstateByKeyword(Config.cityId,search);
         } else {

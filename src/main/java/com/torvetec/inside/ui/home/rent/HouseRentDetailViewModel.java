@@ -27,10 +27,12 @@ import com.torvetec.inside.entity.MoreEntity;
 import com.torvetec.inside.entity.ProValueEntity;
 import com.torvetec.inside.entity.RecommandedGuestEntity;
 import com.torvetec.inside.entity.RentHouseEntity;
+import com.torvetec.inside.entity.RoomNoEntity;
 import com.torvetec.inside.entity.SphEntity;
 import com.torvetec.inside.entity.TakeLookEntity;
 import com.torvetec.inside.entity.VerCodeEntity;
 import com.torvetec.inside.entity.request.SphRequest;
+import com.torvetec.inside.entity.res.PageListRes;
 import com.torvetec.inside.ui.home.estate.EstateDetailFragment;
 import com.torvetec.inside.ui.home.guest.details.GuestAddDaiKanFragment;
 import com.torvetec.inside.ui.home.platformpublish.PlatFormPublishFragment;
@@ -51,6 +53,7 @@ import com.torvetec.inside.utils.share.ShareUtils;
 import com.torvetec.inside.utils.share.entity.ShareHouseBean;
 
 import io.reactivex.Observable;
+import io.reactivex.functions.Consumer;
 
 import java.io.File;
 import java.io.Serializable;
@@ -62,6 +65,7 @@ import me.goldze.mvvmhabit.binding.command.BindingAction;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.bus.Messenger;
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
+import me.goldze.mvvmhabit.http.BaseResponse;
 import me.goldze.mvvmhabit.utils.DialogUtils;
 import me.goldze.mvvmhabit.utils.KLog;
 import me.goldze.mvvmhabit.utils.RxUtils;
@@ -470,7 +474,7 @@ public class HouseRentDetailViewModel extends BaseViewModel<MainRepository> {
         addSubscribe(model.getFySellRepository().checkFollow(houseId)
                 .compose(RxUtils.schedulersTransformer()) //线程调度
                 .compose(RxUtils.exceptionTransformer())
-                .subscribe(result -> {
+                .subscribe((Consumer<Boolean>) result -> {
                     hideLoading();
                     if (result) {
                         getRoomNo();
@@ -526,7 +530,7 @@ public class HouseRentDetailViewModel extends BaseViewModel<MainRepository> {
         addSubscribe(model.checkHomeOwnersCall(rentEntity.get().getHouseId(), "r")
                 .compose(RxUtils.schedulersTransformer())               //线程调度
                 .compose(RxUtils.exceptionTransformer())   //网络错误的过滤和预处理
-                .subscribe(checkCallEntity -> {
+                .subscribe((Consumer<CheckCallEntity>) checkCallEntity -> {
                     hideLoading();
                     KLog.d("checkHomeOwnersCall:检测通过");
                     if (callCurrent) {
@@ -550,7 +554,7 @@ public class HouseRentDetailViewModel extends BaseViewModel<MainRepository> {
                 .getTjPhoneRecordCount(rentEntity.get().getHouseId(), rentEntity.get().getHouseNo())
                 .compose(RxUtils.schedulersTransformer())               //线程调度
                 .compose(RxUtils.exceptionTransformer(false))   //网络错误的过滤和预处理
-                .subscribe(s -> {
+                .subscribe((Consumer<String>) s -> {
                     hideLoading();
                     entity.setCallCount(s);
                     uc.callHouseOwnerEvent.setValue(entity);
@@ -567,7 +571,7 @@ public class HouseRentDetailViewModel extends BaseViewModel<MainRepository> {
         addSubscribe(model.getLpRepository().getVerificationCode(rentEntity.get().getHouseId())
                 .compose(RxUtils.schedulersTransformer())               //线程调度
                 .compose(RxUtils.exceptionTransformer())   //网络错误的过滤和预处理
-                .subscribe(b -> {
+                .subscribe((Consumer<VerCodeEntity>) b -> {
                     hideLoading();
                     uc.verCodeEntityEvent.setValue(b);
                 }, throwable -> {
@@ -583,11 +587,11 @@ public class HouseRentDetailViewModel extends BaseViewModel<MainRepository> {
      */
     public void getHouseDetial(final String houseId) {
         this.houseId = houseId;
-        Observable<HouseRentDetailEntity> observable = isCotenancy.get() ? model.getFyRentRepository().getCotenancyDetail(houseId) : model.getFyRentRepository().getWholeHouseDetial(houseId);
+        Observable<BaseResponse<HouseRentDetailEntity>> observable = isCotenancy.get() ? model.getFyRentRepository().getCotenancyDetail(houseId) : model.getFyRentRepository().getWholeHouseDetial(houseId);
         addSubscribe(observable
                 .compose(RxUtils.schedulersTransformer())               //线程调度
                 .compose(RxUtils.exceptionTransformer())   //网络错误的过滤和预处理
-                .subscribe(houseRentDetailEntity -> {
+                .subscribe((Consumer<HouseRentDetailEntity>) houseRentDetailEntity -> {
                     // This handler calls hideLoading even though this method never calls
                     // showLoading, so a spinner started by the caller is closed here on both
                     // success and failure.
@@ -698,7 +702,7 @@ public class HouseRentDetailViewModel extends BaseViewModel<MainRepository> {
                     // shared rentals and the house id for whole rentals.
                     getRecommandedGuestList(isCotenancy.get() ? houseRentDetailEntity.getCotenancyHouseId() : houseRentDetailEntity.getHouseId(), houseRentDetailEntity.getHouseType());
                     getHouseCommissionInfo(houseId);
-                }, throwable -> {
+                }, (Consumer<Throwable>) throwable -> {
                     hideLoading();
                     ToastUtils.showShort(throwable.getMessage());
                 }));
@@ -737,7 +741,7 @@ public class HouseRentDetailViewModel extends BaseViewModel<MainRepository> {
         addSubscribe((isCotenancy.get() ? model.getFyRentRepository().getOthersJointRent(houseId) : model.getFyRentRepository().getCotenancyList(houseId))
                 .compose(RxUtils.schedulersTransformer())               //线程调度
                 .compose(RxUtils.exceptionTransformer())   //网络错误的过滤和预处理
-                .subscribe(roomNoEntity -> {
+                .subscribe((Consumer<List<CotenancyInfoEntity>>) roomNoEntity -> {
                     hideLoading();
                     if (roomNoEntity != null && roomNoEntity.size() > 0) {
                         isShowCotenancyInfo.set(true);
@@ -745,7 +749,7 @@ public class HouseRentDetailViewModel extends BaseViewModel<MainRepository> {
                         isShowCotenancyInfo.set(false);
                     }
                     uc.cotenancyInfoListEvent.setValue(roomNoEntity);
-                }, throwable -> {
+                }, (Consumer<Throwable>) throwable -> {
                     hideLoading();
                     ToastUtils.showShort(throwable.getMessage());
                 }));
@@ -767,7 +771,7 @@ public class HouseRentDetailViewModel extends BaseViewModel<MainRepository> {
     public void getLastFollowAndOut(String houseId) {
         addSubscribe(model.getFyRentRepository().getLastFollow(isCotenancy.get() ? "cotenancy" : "whole", houseId, isCotenancy.get())
                 .compose(RxUtils.schedulersTransformer()) //线程调度
-                .compose(RxUtils.exceptionTransformer()).subscribe(entity -> {
+                .compose(RxUtils.exceptionTransformer()).subscribe((Consumer<LastFollowAndOutInfo>) entity -> {
                     if (entity != null) {
                         if (isCotenancy.get()) {
                             if (!TextUtils.isEmpty(entity.getFollowUserId())) {
@@ -787,7 +791,7 @@ public class HouseRentDetailViewModel extends BaseViewModel<MainRepository> {
                         }
                     }
 
-                }, throwable -> {
+                }, (Consumer<Throwable>) throwable -> {
                     ToastUtils.showShort(throwable.getMessage());
                 }));
     }
@@ -796,11 +800,11 @@ public class HouseRentDetailViewModel extends BaseViewModel<MainRepository> {
         addSubscribe((isCotenancy.get() ? model.getFyRentRepository().getCotenancyOwnerList(houseRentDetailEntity.getCotenancyHouseId()) : model.getFySellRepository().getHouseOwnerList(houseRentDetailEntity.getHouseId(), houseRentDetailEntity.getHouseNo()))
                 .compose(RxUtils.schedulersTransformer())               //线程调度
                 .compose(RxUtils.exceptionTransformer())   //网络错误的过滤和预处理
-                .subscribe(ownerEntities -> {
+                .subscribe((Consumer<List<HousingOwnerInfo>>) ownerEntities -> {
                     if (ownerEntities != null) {
                         uc.houseOwnerListEvent.setValue(ownerEntities);
                     }
-                }, throwable -> {
+                }, (Consumer<Throwable>) throwable -> {
                     ToastUtils.showShort(throwable.getMessage());
                 }));
     }
@@ -812,14 +816,14 @@ public class HouseRentDetailViewModel extends BaseViewModel<MainRepository> {
         addSubscribe(model.getKyRepository().getRecommandedGuestList(houseId, houseType, 1, 3)
                 .compose(RxUtils.schedulersTransformer())               //线程调度
                 .compose(RxUtils.exceptionTransformer())   //网络错误的过滤和预处理
-                .subscribe(guestPageListRes -> {
+                .subscribe((Consumer<PageListRes<RecommandedGuestEntity>>) guestPageListRes -> {
                     if (guestPageListRes.getList() != null && guestPageListRes.getList().size() > 0) {
                         isShowRecommendGuest.set(true);
                         uc.recommandedGuestEvent.setValue(guestPageListRes.getList());
                     } else {
                         isShowRecommendGuest.set(false);
                     }
-                }, throwable -> {
+                }, (Consumer<Throwable>) throwable -> {
                     ToastUtils.showShort(throwable.getMessage());
                 }));
     }
@@ -831,14 +835,14 @@ public class HouseRentDetailViewModel extends BaseViewModel<MainRepository> {
         addSubscribe((isCotenancy.get() ? model.getFyRentRepository().getAlikeCotenancyHouseList(houseId, String.valueOf(pageNo), "3") : model.getFyRentRepository().getAlikeWholeHouseList(houseId, String.valueOf(pageNo), "3"))
                 .compose(RxUtils.schedulersTransformer())               //线程调度
                 .compose(RxUtils.exceptionTransformer())   //网络错误的过滤和预处理
-                .subscribe(housePageList -> {
+                .subscribe((Consumer<PageListRes<RentHouseEntity>>) housePageList -> {
                     hideLoading();
                     List<RentHouseEntity> fyWholeHouseEntities = housePageList.getList();
                     if (fyWholeHouseEntities != null && fyWholeHouseEntities.size() > 0) {
                         uc.rentHouseListEvent.setValue(fyWholeHouseEntities);
                         isShowAlikeHouse.set(true);
                     }
-                }, throwable -> {
+                }, (Consumer<Throwable>) throwable -> {
                     hideLoading();
                     ToastUtils.showShort(throwable.getMessage());
                 }));
@@ -852,7 +856,7 @@ public class HouseRentDetailViewModel extends BaseViewModel<MainRepository> {
         addSubscribe((isCotenancy.get() ? model.getFyRentRepository().getContactsOtherHouses(houseId, 1, 5) : model.getFyRentRepository().getOtherRentHouseListApp(houseId, 1, 5))
                 .compose(RxUtils.schedulersTransformer())               //线程调度
                 .compose(RxUtils.exceptionTransformer())   //网络错误的过滤和预处理
-                .subscribe(housePageList -> {
+                .subscribe((Consumer<PageListRes<RentHouseEntity>>) housePageList -> {
                     hideLoading();
                     List<RentHouseEntity> fyWholeHouseEntities = housePageList.getList();
                     if (fyWholeHouseEntities != null && fyWholeHouseEntities.size() > 0) {
@@ -872,12 +876,12 @@ public class HouseRentDetailViewModel extends BaseViewModel<MainRepository> {
         addSubscribe(model.getFySellRepository().getHouseCommissionInfo(houseId, isCotenancy.get() ? "h" : "r", "second")
                 .compose(RxUtils.schedulersTransformer())               //线程调度
                 .compose(RxUtils.exceptionTransformer())   //网络错误的过滤和预处理
-                .subscribe(commissionInfoList -> {
+                .subscribe((Consumer<List<HouseCommissionInfo>>) commissionInfoList -> {
                     // The field is replaced rather than filled in place, so a bundle built earlier
                     // keeps the list it was given.
                     this.commissionInfoList = commissionInfoList;
                     uc.commissionInfoListEvent.setValue(commissionInfoList);
-                }, throwable -> {
+                }, (Consumer<Throwable>) throwable -> {
                     ToastUtils.showShort(throwable.getMessage());
                 }));
     }
@@ -891,7 +895,7 @@ public class HouseRentDetailViewModel extends BaseViewModel<MainRepository> {
         addSubscribe(model.getFySellRepository().getRoomNo(rentEntity.get().getHouseId(), rentEntity.get().getHouseType())
                 .compose(RxUtils.schedulersTransformer())               //线程调度
                 .compose(RxUtils.exceptionTransformer())   //网络错误的过滤和预处理
-                .subscribe(roomNoEntity -> {
+                .subscribe((Consumer<RoomNoEntity>) roomNoEntity -> {
                     hideLoading();
                     rentEntity.get().setBuildNo(roomNoEntity.getBuildNo());
                     rentEntity.get().setBuildUnit(roomNoEntity.getBuildUnit());
@@ -909,7 +913,7 @@ public class HouseRentDetailViewModel extends BaseViewModel<MainRepository> {
         addSubscribe((isCotenancy.get() ? model.getFyRentRepository().getCotenancyPicList(houseId) : model.getFySellRepository().getHousePicList(houseId, "", houseType, estatePropertyType))
                 .compose(RxUtils.schedulersTransformer())               //线程调度
                 .compose(RxUtils.exceptionTransformer())   //网络错误的过滤和预处理
-                .subscribe(housePicEntities -> {
+                .subscribe((Consumer<List<HousePicEntity>>) housePicEntities -> {
                     List<ImageBannerEntry> housePics = null;
                     if (housePicEntities != null && housePicEntities.size() > 0) {
                         housePics = new ArrayList<>();
@@ -956,13 +960,13 @@ public class HouseRentDetailViewModel extends BaseViewModel<MainRepository> {
                         uc.housePicListEvent.setValue(new ArrayList<>());
                     }
 
-                }, throwable -> {
+                }, (Consumer<Throwable>) throwable -> {
                     ToastUtils.showShort(throwable.getMessage());
                 }));
     }
 
     public void addWholeHouseCollect(String collectLabel, String houseId, String houseType) {
-        Observable<Object> observable = isCotenancy.get() ? model.getFyRentRepository().addCotenancyHouseCollect(collectLabel, houseId, houseType) : model.getFyRentRepository().addWholeHouseCollect(collectLabel, houseId, houseType);
+        Observable<BaseResponse<Object>> observable = isCotenancy.get() ? model.getFyRentRepository().addCotenancyHouseCollect(collectLabel, houseId, houseType) : model.getFyRentRepository().addWholeHouseCollect(collectLabel, houseId, houseType);
         addSubscribe(observable
                 .compose(RxUtils.schedulersTransformer()) //线程调度
                 .compose(RxUtils.exceptionTransformer()).subscribe(houseEntity -> {
@@ -970,7 +974,7 @@ public class HouseRentDetailViewModel extends BaseViewModel<MainRepository> {
                     rentEntity.get().setIsCollect("1");
                     isCollect.set(true);
                     Messenger.getDefault().send("1", "update_collect");
-                }, throwable -> {
+                }, (Consumer<Throwable>) throwable -> {
                     hideLoading();
                     ToastUtils.showShort(throwable.getMessage());
                 }));
@@ -982,7 +986,7 @@ public class HouseRentDetailViewModel extends BaseViewModel<MainRepository> {
      */
     public void delHouseCollect(String houseId) {
         showLoading();
-        Observable<Object> observable = isCotenancy.get() ? model.getFyRentRepository().delCotenancyHouseCollect(houseId) : model.getFyRentRepository().delWholeHouseCollect(houseId);
+        Observable<BaseResponse<Object>> observable = isCotenancy.get() ? model.getFyRentRepository().delCotenancyHouseCollect(houseId) : model.getFyRentRepository().delWholeHouseCollect(houseId);
         addSubscribe(observable
                 .compose(RxUtils.schedulersTransformer()) //线程调度
                 .compose(RxUtils.exceptionTransformer()).subscribe(houseEntity -> {
@@ -990,7 +994,7 @@ public class HouseRentDetailViewModel extends BaseViewModel<MainRepository> {
                     rentEntity.get().setIsCollect(null);
                     isCollect.set(false);
                     Messenger.getDefault().send("0", "update_collect");
-                }, throwable -> {
+                }, (Consumer<Throwable>) throwable -> {
                     hideLoading();
                     ToastUtils.showShort(throwable.getMessage());
                 }));
@@ -1089,7 +1093,7 @@ public class HouseRentDetailViewModel extends BaseViewModel<MainRepository> {
         addSubscribe(model.getFySellRepository().getBusinessVideo(houseId, estatePropertyType)
                 .compose(RxUtils.schedulersTransformer())               //线程调度
                 .compose(RxUtils.exceptionTransformer())   //网络错误的过滤和预处理
-                .subscribe(data -> {
+                .subscribe((Consumer<SphEntity>) data -> {
                     sphEntity = data;
                     sphVideoField.set(data.getVideoId());
                     addSubscribe(DictUtils.getDictList("wx_video", uc.sphDictListEvent));

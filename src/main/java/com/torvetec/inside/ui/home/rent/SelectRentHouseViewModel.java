@@ -30,6 +30,7 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.binding.command.BindingAction;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
+import me.goldze.mvvmhabit.http.BaseResponse;
 import me.goldze.mvvmhabit.http.ResponseThrowable;
 import me.goldze.mvvmhabit.utils.RxUtils;
 
@@ -170,7 +171,7 @@ public class SelectRentHouseViewModel extends BaseViewModel<MainRepository> {
      */
     public void getCollectHousePage(int pageNo) {
         setCollectRequest(pageNo);
-        Observable<PageListRes<RentHouseEntity>> observable;
+        Observable<BaseResponse<PageListRes<RentHouseEntity>>> observable;
         //共租
         if (isCotenancy) {
             observable = model.getFyRentRepository().getCotenancyCollectHousePage(collectHouseRequest);

@@ -39,7 +39,7 @@ public class HousingWhiteListFragment extends BaseFragment<HousingWhiteListFragm
     public void initData() {
         // The four empty strings only fill the list with rows; no real data is bound to it.
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        List<String> list = new ArrayList<>();
+        ArrayList<String> list = new ArrayList<>();
         list.add("");
         list.add("");
         list.add("");

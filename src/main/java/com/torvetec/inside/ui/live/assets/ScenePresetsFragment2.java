@@ -30,6 +30,7 @@ import com.cyleto.video.timeline.listener.TagSelectAreaMagnetOnChangeListener;
 import com.cyleto.video.timeline.listener.VideoPlayerOperate;
 import com.cyleto.video.timeline.widget.AudioFrameView;
 import com.cyleto.video.timeline.widget.AudioRectView;
+import com.cyleto.video.timeline.widget.BaseTagView;
 import com.cyleto.video.timeline.widget.TagLineView;
 import com.cyleto.video.timeline.widget.TagPopWindow;
 import com.cyleto.video.timeline.widget.TimeLineBaseValue;
@@ -1141,7 +1142,11 @@ public class ScenePresetsFragment2 extends BaseFragment<FragmentLiveScenePresets
         } catch (Throwable e) {
             return 0L;
         } finally {
-            retriever.release();
+            try {
+                retriever.release();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
     }
 

@@ -158,7 +158,7 @@ public class ScenePresetsViewModel2 extends BaseViewModel<MainRepository> {
                 .subscribe(dataList -> {
                     hideLoading();
                     // The list is passed to the view as it was returned, with no filtering.
-                    uc.audioListEvent.setValue(dataList);
+                    uc.audioListEvent.setValue((List<VideoAudioEntity>) dataList);
 
                 }, throwable -> {
                     hideLoading();
@@ -212,7 +212,8 @@ public class ScenePresetsViewModel2 extends BaseViewModel<MainRepository> {
         addSubscribe(model.getFileRepository().uploadFiles("newhouse", fileList)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
-                .subscribe(resultList -> {
+                .subscribe(result -> {
+                    List<UploadResultEntity> resultList = (List<UploadResultEntity>) result;
                     hideLoading();
 
                     //遍历上传结果

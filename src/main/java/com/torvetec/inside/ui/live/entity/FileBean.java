@@ -1,10 +1,12 @@
 package com.torvetec.inside.ui.live.entity;
 
+import java.io.Serializable;
+
 /**
  * A file queued for sending: its path, length and md5, the percentage sent so far, and whether it
  * is the last file of the batch.
  */
-public class FileBean {
+public class FileBean implements Serializable {
     public String filePath;
     public long fileLength;
     public String md5;

@@ -38,6 +38,7 @@ import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.binding.command.BindingConsumer;
 import me.goldze.mvvmhabit.bus.Messenger;
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
+import me.goldze.mvvmhabit.http.BaseResponse;
 import me.goldze.mvvmhabit.http.ResponseThrowable;
 import me.goldze.mvvmhabit.utils.KLog;
 import me.goldze.mvvmhabit.utils.RxUtils;
@@ -168,7 +169,7 @@ public class GoOutListViewModel extends BaseViewModel<MainRepository> {
         request.setPageNo(pageNo);
         request.setPlanState(planState);
         request.setKeyword(keyword);
-        Observable<PageListRes<OutPlanEntity>> observable;
+        Observable<BaseResponse<PageListRes<OutPlanEntity>>> observable;
         if(isCheckMode){
             observable = model.getPcRepository().getOutPlanPageList(request);
         }else{

@@ -23,6 +23,7 @@ import com.torvetec.inside.entity.request.PointExchangeRequest;
 import com.torvetec.inside.entity.res.PageListRes;
 
 import io.reactivex.Flowable;
+import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
@@ -36,6 +37,7 @@ import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.binding.command.BindingConsumer;
 import me.goldze.mvvmhabit.bus.Messenger;
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
+import me.goldze.mvvmhabit.http.BaseResponse;
 import me.goldze.mvvmhabit.http.ResponseThrowable;
 import me.goldze.mvvmhabit.utils.DialogUtils;
 import me.goldze.mvvmhabit.utils.RxUtils;
@@ -128,7 +130,7 @@ public class PayCenterViewModel extends BaseViewModel<MainRepository> {
     public void userAccountRechargeMenu(boolean isCompanyPay) {
         // The company flag passed in chooses the endpoint; it is independent of the isCompanyPay
         // field, which userAccountRecharge uses instead.
-        Flowable<PayAmountKindEntity> flowable = isCompanyPay ? model.getPaymentRepository().companyAccountRechargeMenu() :
+        Observable<BaseResponse<PayAmountKindEntity>> flowable = isCompanyPay ? model.getPaymentRepository().companyAccountRechargeMenu() :
                 model.getPaymentRepository().userAccountRechargeMenu();
         addSubscribe(flowable
                 .compose(RxUtils.schedulersTransformer())
@@ -152,7 +154,7 @@ public class PayCenterViewModel extends BaseViewModel<MainRepository> {
         // Uses the isCompanyPay field, so setCompanyPay must run before this for a company order
         // to hit the company endpoint. The emitted string is the order number later passed to
         // wxpay.
-        Flowable<String> flowable = isCompanyPay ? model.getPaymentRepository().companyAccountRecharge(request) :
+        Observable<BaseResponse<String>> flowable = isCompanyPay ? model.getPaymentRepository().companyAccountRecharge(request) :
                 model.getPaymentRepository().userAccountRecharge(request);
         addSubscribe(flowable
                 .compose(RxUtils.schedulersTransformer())

@@ -77,7 +77,7 @@ public class AccountBindViewModel extends BaseViewModel<MainRepository> {
             // Opens the released mini program build at its follow page rather than the home page.
             req.userName = BaseUrl.gcId;// 填小程序原始id
             req.path = "pages/home/gzh";//拉起小程序页面的可带参路径，不填默认拉起小程序首页
-            req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE;// 可选打开 开发版，体验版和正式版
+            req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;// 可选打开 开发版，体验版和正式版
             AppApi.wxApi.sendReq(req);
         }
     });

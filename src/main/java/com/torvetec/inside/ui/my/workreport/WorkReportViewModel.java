@@ -16,6 +16,7 @@ import com.torvetec.inside.entity.WorkReportEntity;
 import com.torvetec.inside.entity.request.TjReportDateRequest;
 import com.torvetec.inside.entity.request.TjReportMonthRequest;
 import com.torvetec.inside.entity.request.WorkReportDetailRequest;
+import com.torvetec.inside.entity.res.PageListRes;
 
 import java.util.List;
 
@@ -121,7 +122,7 @@ public class WorkReportViewModel extends BaseViewModel<MainRepository> {
                 .compose(RxUtils.exceptionTransformer())
                 .subscribe(pageListRes -> {
                             hideLoading();
-                            uc.workRecordEvent.setValue(pageListRes.getList());
+                            uc.workRecordEvent.setValue(((PageListRes<WorkReportEntity>) pageListRes).getList());
                         }
                         , throwable -> {
                             hideLoading();
@@ -144,7 +145,7 @@ public class WorkReportViewModel extends BaseViewModel<MainRepository> {
                 .compose(RxUtils.exceptionTransformer())
                 .subscribe(pageListRes -> {
                             hideLoading();
-                            uc.workRecordEvent.setValue(pageListRes.getList());
+                            uc.workRecordEvent.setValue(((PageListRes<WorkReportEntity>) pageListRes).getList());
                         }
                         , throwable -> {
                             hideLoading();
@@ -168,7 +169,7 @@ public class WorkReportViewModel extends BaseViewModel<MainRepository> {
                 .compose(RxUtils.exceptionTransformer())
                 .subscribe(pageListRes -> {
                             hideLoading();
-                            uc.workRecordEvent.setValue(pageListRes.getList());
+                            uc.workRecordEvent.setValue(((PageListRes<WorkReportEntity>) pageListRes).getList());
                         }
                         , throwable -> {
                             hideLoading();
@@ -192,7 +193,7 @@ public class WorkReportViewModel extends BaseViewModel<MainRepository> {
                 .compose(RxUtils.exceptionTransformer())
                 .subscribe(pageListRes -> {
                             hideLoading();
-                            uc.workRecordEvent.setValue(pageListRes.getList());
+                            uc.workRecordEvent.setValue(((PageListRes<WorkReportEntity>) pageListRes).getList());
                         }
                         , throwable -> {
                             hideLoading();
@@ -216,7 +217,7 @@ public class WorkReportViewModel extends BaseViewModel<MainRepository> {
                 .compose(RxUtils.exceptionTransformer())
                 .subscribe(pageListRes -> {
                             hideLoading();
-                            uc.workRecordEvent.setValue(pageListRes.getList());
+                            uc.workRecordEvent.setValue(((PageListRes<WorkReportEntity>) pageListRes).getList());
                         }
                         , throwable -> {
                             hideLoading();
@@ -239,7 +240,7 @@ public class WorkReportViewModel extends BaseViewModel<MainRepository> {
                 .compose(RxUtils.exceptionTransformer())
                 .subscribe(pageListRes -> {
                             hideLoading();
-                            uc.workRecordEvent.setValue(pageListRes.getList());
+                            uc.workRecordEvent.setValue(((PageListRes<WorkReportEntity>) pageListRes).getList());
                         }
                         , throwable -> {
                             hideLoading();
@@ -261,7 +262,7 @@ public class WorkReportViewModel extends BaseViewModel<MainRepository> {
                             hideLoading();
                             // The activity clears its list on page 1 and appends the result
                             // otherwise.
-                            uc.workDetailEvent.setValue(pageListRes.getList());
+                            uc.workDetailEvent.setValue(((PageListRes<WorkReportDetailEntity>) pageListRes).getList());
                         }
                         , throwable -> {
                             hideLoading();
@@ -279,7 +280,7 @@ public class WorkReportViewModel extends BaseViewModel<MainRepository> {
                 .compose(RxUtils.exceptionTransformer())
                 .subscribe(entity -> {
                             hideLoading();
-                            uc.storeBaseTargetEvent.setValue(entity);
+                            uc.storeBaseTargetEvent.setValue((List<StoreBaseTargetEntity>) entity);
                         }, throwable -> {
                             hideLoading();
                         }));

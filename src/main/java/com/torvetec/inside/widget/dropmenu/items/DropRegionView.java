@@ -276,7 +276,7 @@ public class DropRegionView extends LinearLayout implements View.OnClickListener
                     item.isCheck = false;
                 }
 
-                adapter.getData().get(position).isCheck = true;
+                ((RegionEntity) adapter.getData().get(position)).isCheck = true;
                 adapter.notifyDataSetChanged();
             }
         });

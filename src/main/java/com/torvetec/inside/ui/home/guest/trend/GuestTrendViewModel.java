@@ -27,6 +27,7 @@ import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.binding.command.BindingConsumer;
 import me.goldze.mvvmhabit.bus.Messenger;
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
+import me.goldze.mvvmhabit.http.BaseResponse;
 import me.goldze.mvvmhabit.http.ResponseThrowable;
 import me.goldze.mvvmhabit.utils.RxUtils;
 import me.goldze.mvvmhabit.utils.ToastUtils;
@@ -360,7 +361,7 @@ public class GuestTrendViewModel extends PicBaseViewModel<MainRepository> {
 
         showLoading();
         // Choosing the add or delete call depending on isAdd, with one shared pipeline below.
-        Observable<Object> observable=null;
+        Observable<BaseResponse<Object>> observable=null;
 
 
         if(isAdd){

@@ -22,6 +22,7 @@ import io.reactivex.functions.Consumer;
 import java.util.List;
 
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
+import me.goldze.mvvmhabit.http.BaseResponse;
 import me.goldze.mvvmhabit.http.ResponseThrowable;
 import me.goldze.mvvmhabit.utils.RxUtils;
 import me.goldze.mvvmhabit.utils.ToastUtils;
@@ -106,7 +107,7 @@ public class BottomSheetViewModel extends AndroidViewModel {
      */
     public void getRentHouseList() {
         showLoading();
-        Observable<PageListRes<RentHouseEntity>> observable;
+        Observable<BaseResponse<PageListRes<RentHouseEntity>>> observable;
         // The cotenancy flag on the request picks the endpoint. Both calls return the same
         // PageListRes type, so the rest of the chain is shared.
         if (rentRequest.isCotenancy()) { //合租

@@ -8,6 +8,8 @@ import androidx.databinding.ObservableField;
 import com.baoyachi.stepview.bean.StepBean;
 import com.torvetec.inside.app.Injection;
 import com.torvetec.inside.data.MainRepository;
+import com.torvetec.inside.entity.AddHouseEntity;
+import com.torvetec.inside.entity.AddWholeHouseEntity;
 import com.torvetec.inside.entity.CheckHouseEntity;
 import com.torvetec.inside.entity.HouseBasisInfo;
 import com.torvetec.inside.entity.HouseRegisterRequestEntity;
@@ -192,7 +194,7 @@ public class HouseRegViewModel extends BaseViewModel<MainRepository> {
         addSubscribe(model.getFyRentRepository().addWholeHouse(inputData)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
-                .subscribe(entity -> {
+                .subscribe((Consumer<AddWholeHouseEntity>) entity -> {
                     hideLoading();
                     inputData.setHouseId(entity.getEstateHouseId());
                     inputData.setHouseNo(entity.getHouseNo());
@@ -213,7 +215,7 @@ public class HouseRegViewModel extends BaseViewModel<MainRepository> {
         addSubscribe(model.getFySellRepository().addHousing(inputData)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
-                .subscribe(entity -> {
+                .subscribe((Consumer<AddHouseEntity>) entity -> {
                     hideLoading();
                     inputData.setHouseId(entity.getEstateHouseId());
                     inputData.setHouseNo(entity.getHouseNo());
@@ -250,7 +252,7 @@ public class HouseRegViewModel extends BaseViewModel<MainRepository> {
         addSubscribe(model.getFySellRepository().checkHouse(houseRequest)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
-                .subscribe(checkHouseEntity -> {
+                .subscribe((Consumer<CheckHouseEntity>) checkHouseEntity -> {
                     hideLoading();
                     upDateRequestData(checkHouseEntity);
                     if (isSell) {
@@ -259,7 +261,7 @@ public class HouseRegViewModel extends BaseViewModel<MainRepository> {
                         uc.rentCheckResultEvent.setValue(checkHouseEntity);
                     }
 
-                }, throwable -> {
+                }, (Consumer<Throwable>) throwable -> {
                     hideLoading();
                     ToastUtils.showShort(throwable.getMessage());
                 }));

@@ -22,6 +22,7 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.binding.command.BindingAction;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
+import me.goldze.mvvmhabit.http.BaseResponse;
 import me.goldze.mvvmhabit.http.ResponseThrowable;
 import me.goldze.mvvmhabit.utils.RxUtils;
 
@@ -100,7 +101,7 @@ public class SelectBuildingViewModel extends BaseViewModel<MainRepository> {
      * null in both cases.
      */
     public void getBuildingList(String estateId, boolean isNewHouse) {
-        Observable<List<BuildingEntity>> observable;
+        Observable<BaseResponse<List<BuildingEntity>>> observable;
         if (isNewHouse) {
             observable = model.getNewEstateRepository().getBuildList(estateId, null);
         } else {

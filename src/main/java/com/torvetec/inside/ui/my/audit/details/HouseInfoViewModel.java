@@ -25,6 +25,7 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.binding.command.BindingAction;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
+import me.goldze.mvvmhabit.http.BaseResponse;
 import me.goldze.mvvmhabit.http.ResponseThrowable;
 import me.goldze.mvvmhabit.utils.RxUtils;
 import me.goldze.mvvmhabit.utils.ToastUtils;
@@ -136,7 +137,7 @@ public class HouseInfoViewModel extends BaseViewModel<MainRepository> {
         // Every path through the subscription calls hideLoading, so the loading indicator is
         // always closed.
         showLoading();
-        Observable<HouseRentDetailEntity> detailObservable;//查询详情的接口
+        Observable<BaseResponse<HouseRentDetailEntity>> detailObservable;//查询详情的接口
         if (isCotenancy) {//合租
             detailObservable = model.getFyRentRepository().getCotenancyDetail(houseId);
         } else {
@@ -179,7 +180,7 @@ public class HouseInfoViewModel extends BaseViewModel<MainRepository> {
         if (housingOwnerInfoList == null) {
             // Clicks that come before the detail has loaded are ignored without any feedback.
             if (StringUtils.isNotEmpty(mHouseId)) {
-                Observable<List<HousingOwnerInfo>> observable;
+                Observable<BaseResponse<List<HousingOwnerInfo>>> observable;
                 if (isCotenancy) {
                     observable = model.getFyRentRepository().getCotenancyOwnerList(cotenancyHouseId);
                 } else {

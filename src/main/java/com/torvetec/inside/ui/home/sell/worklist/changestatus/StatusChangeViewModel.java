@@ -31,6 +31,7 @@ import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.binding.command.BindingConsumer;
 import me.goldze.mvvmhabit.bus.Messenger;
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
+import me.goldze.mvvmhabit.http.BaseResponse;
 import me.goldze.mvvmhabit.http.ResponseThrowable;
 import me.goldze.mvvmhabit.utils.RxUtils;
 import me.goldze.mvvmhabit.utils.ToastUtils;
@@ -123,7 +124,7 @@ public class StatusChangeViewModel extends BaseViewModel<MainRepository> {
         // Overwrites any voice prefilled from an application with audioUrl, which may be null
         // unless a recording was picked here.
         stateRequest.get().setApplyVoice(audioUrl);
-        Observable<Object> observable;
+        Observable<BaseResponse<Object>> observable;
         // Cotenancy requests go to the rent repository; all others go to the sell repository.
         if(stateRequest.get().isCotenancy()){
             observable = model.getFyRentRepository().applyCotenancyState(stateRequest.get());

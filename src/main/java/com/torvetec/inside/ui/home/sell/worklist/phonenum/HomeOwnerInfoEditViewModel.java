@@ -37,6 +37,7 @@ import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.binding.command.BindingConsumer;
 import me.goldze.mvvmhabit.bus.Messenger;
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
+import me.goldze.mvvmhabit.http.BaseResponse;
 import me.goldze.mvvmhabit.http.ResponseThrowable;
 import me.goldze.mvvmhabit.utils.RxUtils;
 import me.goldze.mvvmhabit.utils.ToastUtils;
@@ -327,7 +328,7 @@ public class HomeOwnerInfoEditViewModel extends BaseViewModel<MainRepository> {
         setRequest();
         showSubmitLoading();
 
-        Observable<String> observable;
+        Observable<BaseResponse<Object>> observable;
         // A non-empty cotenancy house id sends the request through the rent repository as a
         // contact; otherwise it goes through the sell repository as a house owner.
         if (!TextUtils.isEmpty(houseInfo.getCotenancyHouseId())) {
@@ -440,7 +441,7 @@ public class HomeOwnerInfoEditViewModel extends BaseViewModel<MainRepository> {
 
         showSubmitLoading();
 
-        Observable<String> observable;
+        Observable<BaseResponse<Object>> observable;
         // Here the route is chosen by isCotenancy(), not by the cotenancy id used in add mode. The
         // two repositories take their arguments in different orders.
         if (houseInfo.isCotenancy()){
@@ -493,7 +494,7 @@ public class HomeOwnerInfoEditViewModel extends BaseViewModel<MainRepository> {
      */
     public void getHouseOwnerList(HouseBasisInfo info) {
 
-        Observable<List<HousingOwnerInfo>> observable;
+        Observable<BaseResponse<List<HousingOwnerInfo>>> observable;
         if (info.isCotenancy()) {
             observable = model.getFyRentRepository().getCotenancyOwnerList(info.getCotenancyHouseId());
         } else {

@@ -25,6 +25,7 @@ import me.goldze.mvvmhabit.binding.command.BindingAction;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.bus.Messenger;
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
+import me.goldze.mvvmhabit.http.BaseResponse;
 import me.goldze.mvvmhabit.http.ResponseThrowable;
 import me.goldze.mvvmhabit.utils.RxUtils;
 import me.goldze.mvvmhabit.utils.ToastUtils;
@@ -109,7 +110,7 @@ public class HomeownerNumberChangeViewModel extends BaseViewModel<MainRepository
         showLoading();
         // Cotenancy houses use the rent repository keyed by cotenancy id. Other houses use the
         // sell repository keyed by house id and number.
-        Observable<List<HousingOwnerInfo>> flowable = houseInfo.isCotenancy() ? model.getFyRentRepository().getCotenancyOwnerList(houseInfo.getCotenancyHouseId())
+        Observable<BaseResponse<List<HousingOwnerInfo>>> flowable = houseInfo.isCotenancy() ? model.getFyRentRepository().getCotenancyOwnerList(houseInfo.getCotenancyHouseId())
                 : model.getFySellRepository().getHouseOwnerList(houseInfo.getHouseId(), houseInfo.getHouseNo());
         addSubscribe(flowable.compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
@@ -150,7 +151,7 @@ public class HomeownerNumberChangeViewModel extends BaseViewModel<MainRepository
     public void getInvalidNumberList(HouseBasisInfo houseInfo) {
         this.houseInfo = houseInfo;
         showLoading();
-        Observable<List<HousingOwnerInfo>> flowable = houseInfo.isCotenancy() ? model.getFyRentRepository().getInvalidPhoneList(houseInfo.getCotenancyHouseId())
+        Observable<BaseResponse<List<HousingOwnerInfo>>> flowable = houseInfo.isCotenancy() ? model.getFyRentRepository().getInvalidPhoneList(houseInfo.getCotenancyHouseId())
                 : model.getFySellRepository().getInvalidHouseOwnerList(houseInfo.getHouseId(), houseInfo.getHouseNo());
         addSubscribe(flowable.compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
@@ -171,7 +172,7 @@ public class HomeownerNumberChangeViewModel extends BaseViewModel<MainRepository
     public void restoreHouseOwner(String phoneId, String phoneType) {
         showLoading();
         // The rent path ignores phoneType.
-        Observable<Object> flowable = houseInfo.isCotenancy() ? model.getFyRentRepository().recoverContacts(phoneId)
+        Observable<BaseResponse<Object>> flowable = houseInfo.isCotenancy() ? model.getFyRentRepository().recoverContacts(phoneId)
                 : model.getFySellRepository().restoreHouseOwner(phoneId, phoneType);
         addSubscribe(flowable.compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
@@ -196,7 +197,7 @@ public class HomeownerNumberChangeViewModel extends BaseViewModel<MainRepository
 
     public void delHouseOwner(String phoneId) {
         showLoading();
-        Observable<Object> flowable = houseInfo.isCotenancy() ? model.getFyRentRepository().thoroughDelContacts(phoneId) :
+        Observable<BaseResponse<Object>> flowable = houseInfo.isCotenancy() ? model.getFyRentRepository().thoroughDelContacts(phoneId) :
                 model.getFySellRepository().delHouseOwner(phoneId);
         addSubscribe(flowable.compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())

@@ -115,6 +115,13 @@ public class HomeownerReplacePhoneNumViewModel extends BaseViewModel<MainReposit
         }
     });
 
+    public BindingCommand confirmClick = new BindingCommand(new BindingAction() {
+        @Override
+        public void call() {
+            applyHouseOwner();
+        }
+    });
+
     /**
      * The result is only forwarded through checkValidEvent; failures are swallowed, leaving
      * isNeedReason and isNeedVoice at their defaults of false.

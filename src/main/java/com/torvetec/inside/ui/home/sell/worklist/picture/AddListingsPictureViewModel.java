@@ -47,6 +47,7 @@ import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.binding.command.BindingConsumer;
 import me.goldze.mvvmhabit.bus.Messenger;
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
+import me.goldze.mvvmhabit.http.BaseResponse;
 import me.goldze.mvvmhabit.http.ResponseThrowable;
 import me.goldze.mvvmhabit.utils.RxUtils;
 import me.goldze.mvvmhabit.utils.ToastUtils;
@@ -387,7 +388,7 @@ public class AddListingsPictureViewModel extends BaseViewModel<MainRepository> {
         // audioUrl stays null unless an audio was chosen through the "token_select_audio" message.
         picRequest.get().setApplyVoice(audioUrl);
 
-        Observable<Object> applyObservable = null;
+        Observable<BaseResponse<Object>> applyObservable = null;
         if (isCotenancy.get()) {
             applyObservable = model.getFyRentRepository().applyCotenancyPic(picRequest.get());
         } else {

@@ -158,7 +158,7 @@ public class HousePictureChangeViewModel extends BaseViewModel<MainRepository> {
 
         // A shared-tenancy id switches loading to the rent repository; otherwise the sell
         // repository is used with type "0".
-        Observable<List<HousePicEntity>> observable= (TextUtils.isEmpty(houseInfo.getCotenancyHouseId()))?
+        Observable<BaseResponse<List<HousePicEntity>>> observable= (TextUtils.isEmpty(houseInfo.getCotenancyHouseId()))?
                 model.getFySellRepository().getHousePicList(houseInfo.getHouseId(), "0",houseInfo.getHouseType(),houseInfo.getEstatePropertyType()):
                 model.getFyRentRepository().getCotenancyPicList(houseInfo.getCotenancyHouseId());
 

@@ -1,7 +1,0 @@
-// Stand-in for the missing part of the LanSong video SDK (com.lansosdk), which its in-tree copy lacks: a plain stand-in, written from what the copy calls.
-package com.lansosdk.box;
-
-public class TimeSegment {
-    public TimeSegment(TimeRangeQueue a0, long a1, long a2, int a3) {
-    }
-}

@@ -1,5 +1,0 @@
-// Stand-in for the missing part of the LanSong video SDK (com.lansosdk), which its in-tree copy lacks: a plain stand-in, written from what the copy calls.
-package com.lansosdk.collection;
-
-public class Interpolator {
-}
