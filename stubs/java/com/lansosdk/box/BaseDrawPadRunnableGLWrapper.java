@@ -4,7 +4,7 @@ package com.lansosdk.box;
 import java.nio.IntBuffer;
 
 public class BaseDrawPadRunnableGLWrapper {
-    public void clearColor(float a0, boolean a1, boolean a2, float a3) {
+    public void clearColor(float a0, float a1, float a2, float a3) {
     }
 
     public void compileShader(int a0) {

@@ -2,7 +2,7 @@
 package com.lansosdk.box;
 
 public class LSOVideoOption {
-    public Object audioLooping;
+    public boolean audioLooping;
     public int audioVolume;
     public int cropHeight;
     public int cropWidth;

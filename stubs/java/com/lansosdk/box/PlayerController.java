@@ -2,9 +2,10 @@
 package com.lansosdk.box;
 
 public class PlayerController {
-    public PlayerControllerPlayer player;
-
-    public static Object access$10400(PlayerController a0) {
-        return null;
+    /**
+     * Called by PlayerReleaseTask once the player's MediaPlayer is stopped and released. The copy
+     * does not show what the SDK did here; nothing is done.
+     */
+    public static void access$10400(GreenVideoPlayer player) {
     }
 }

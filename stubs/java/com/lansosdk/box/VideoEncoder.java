@@ -33,4 +33,8 @@ public class VideoEncoder {
     public Object configure3(int a0, int a1, int a2, int a3, String a4) {
         return null;
     }
+
+    /** Would set up the encoder: width, height, frame rate, bit rate, output file. */
+    public void configure(int width, int height, int frameRate, int bitRate, String outputPath) {
+    }
 }

@@ -128,9 +128,9 @@ public final class AERender implements Runnable {
 		if(running.get()==false && aeDrawable!=null && aeDrawable.getAeDrawable().getComposition()!=null && aeDrawable.isImageOutMaxValue()==false){
             this.frameCount=aeDrawable.getTotalFrame();
             
-            this.durationUs=aeDrawable.getAeDrawable().getDurationMs()*1000L;
+            this.durationUs=aeDrawable.getAeDrawable().getDuration()*1000L;
             
-			CanvasBitmapLayer canvasLayer=new CanvasBitmapLayer(aeDrawable.getAeDrawable(),aeDrawable.getAeDrawable().getWidth(),aeDrawable.getAeDrawable().getHeight()); 
+			CanvasBitmapLayer canvasLayer=new CanvasBitmapLayer(aeDrawable.getAeDrawable(),aeDrawable.getAeDrawable().getCompositionWidth(),aeDrawable.getAeDrawable().getCompositionHeight()); 
 			layers.add(canvasLayer);
 			this.compLayer=canvasLayer;
 			canvasLayer.setScaledToPadSize();

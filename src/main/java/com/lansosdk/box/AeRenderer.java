@@ -237,11 +237,11 @@ public final class AeRenderer implements Runnable {
             if (durationUs == 0) {
                 // Example: 5000 ms gives 5,000,000 µs, and a frame rate of 25 gives 40,000 µs per
                 // frame.
-                durationUs = aePlayer.getAeDrawable().getDurationMs() * 1000L;
+                durationUs = aePlayer.getAeDrawable().getDuration() * 1000L;
                 frameDurationUs = (long) (1000000f / aePlayer.getJsonFrameRate());
             }
             CanvasBitmapLayer bitmapLayer = new CanvasBitmapLayer(aePlayer.getAeDrawable(),
-                    aePlayer.getAeDrawable().getCanvasWidth(), aePlayer.getAeDrawable().getCanvasHeight());
+                    aePlayer.getAeDrawable().getCompositionWidth(), aePlayer.getAeDrawable().getCompositionHeight());
             layers.add(bitmapLayer);
             return bitmapLayer;
         }
@@ -513,7 +513,7 @@ public final class AeRenderer implements Runnable {
             // 7.创建临时视频文件
             tempVideoPath = FileUtils.getNewMp4Path();
             // 8.配置视频编码器
-            frameWriter.configure(width, height, 25, MediaUtils.cacheSizeFor(width * height), tempVideoPath);
+            frameWriter.configure(width, height, 25, MediaUtils.cacheSizeForFrames(width * height), tempVideoPath);
             // 开启编码器
             frameWriter.startEncoding();
 

@@ -195,7 +195,7 @@ public final class AudioLayer  implements ContentProvider
     }
 
     @Override
-    public final AeContent toContent(AeComposition composition, LayerState layerModel)
+    public final AeContent createEffect(AeComposition composition, LayerState layerModel)
     {
         return new ShapeContent(composition, layerModel, this);
     }

@@ -162,24 +162,24 @@ public final class CanvasBitmapLayer extends Layer
         }
     }
     @Override
-    protected boolean needsPrepare() {
+    protected boolean canDraw() {
         return true;
     }
     @Override
-    protected boolean needsDraw() {
+    protected boolean needsFlip() {
         return true;
     }
     @Override
-    protected void onStart() {
-        super.onStart();
+    protected void refreshCoord() {
+        super.refreshCoord();
     }
     @Override
-    protected void onPause() {
-        super.onPause();
+    protected void cancelMirrorCoord() {
+        super.cancelMirrorCoord();
     }
     @Override
-    protected void onResume() {
-    	super.onResume();
+    protected void applyPendingChanges() {
+    	super.applyPendingChanges();
     }
     @Override
     protected void onReset(){

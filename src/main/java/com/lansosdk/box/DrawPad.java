@@ -118,7 +118,7 @@ public abstract class DrawPad {
     /***************** 检测draw pad工作状态时的相关变量定义及声明 ************************/
     private long frameCount = 0;
 
-    protected final void checkRunState() {
+    protected final void onEmptyPad() {
         frameCount++;
         // This condition holds only while frameCount is below 2000, so the warning is logged on
         // each of the first 1999 calls and never after.

@@ -268,7 +268,7 @@ public class DrawPadAERunnable extends DrawPad implements Runnable{
             }
             // When checkBitRate is set, the size-based value replaces any bitrate chosen above.
             if(encodeBitrate==0 || checkBitRate){
-                encodeBitrate = MediaUtils.cacheSizeFor(width*height);
+                encodeBitrate = MediaUtils.cacheSizeForFrames(width*height);
             }
 
             // With an audio source, video goes to a temp file first; releasePendingFiles() deletes
@@ -307,8 +307,8 @@ public class DrawPadAERunnable extends DrawPad implements Runnable{
             GlesWrapper.clearColor(0, 0, 0, 0);      
             GlesWrapper.compileShader(GLES20.GL_COLOR_BUFFER_BIT);//清除屏幕
             
-            glViewport.setGlViewport(width, height);//设置全局占用的宽高;
-            glViewport.glUnbind();
+            GlViewport.setGlViewport(width, height);//设置全局占用的宽高;
+            GlViewport.glUnbind();
             
             
             
@@ -317,7 +317,7 @@ public class DrawPadAERunnable extends DrawPad implements Runnable{
             encoder.startEncode();
             
             if(audioMixer!=null){
-            	audioMixer.start();  //启动音频处理;
+            	audioMixer.start5();  //启动音频处理;
             }
 			
 			for(Layer layer: layers2){//回调每一个layer;
@@ -656,7 +656,7 @@ public class DrawPadAERunnable extends DrawPad implements Runnable{
         // Accepted only before starting, and only when the drawable has a composition.
         if(running==false && aeLayer!=null){
             if(aeLayer.getAeDrawable().getComposition()!=null){
-                CanvasBitmapLayer  layer=new CanvasBitmapLayer(aeLayer.getAeDrawable(), aeLayer.getAeDrawable().getWidth(), aeLayer.getAeDrawable().getHeight());
+                CanvasBitmapLayer  layer=new CanvasBitmapLayer(aeLayer.getAeDrawable(), aeLayer.getAeDrawable().getCompositionWidth(), aeLayer.getAeDrawable().getCompositionHeight());
                 hasAeLayer=true;
                 layers2.add(layer);
                 return layer;

@@ -171,15 +171,15 @@ public class DrawPadAllRunnable extends DrawPad implements Runnable {
     }
 
     private boolean hasWorkPending() {
-        return checkRunState() || isPreviewPaused();
+        return isRefreshPaused() || isPreviewPaused();
     }
 
     /**
-     * Skips the frame when checkRunState holds. If beginFrame fails, nothing is drawn or encoded
+     * Skips the frame while refresh is paused. If beginFrame fails, nothing is drawn or encoded
      * for this pts.
      */
     private void renderFrame() {
-        if (checkRunState()) {
+        if (isRefreshPaused()) {
             LSOLog.e("all frames is not available. or check pts is error.");
             return;
         }
@@ -558,7 +558,7 @@ public class DrawPadAllRunnable extends DrawPad implements Runnable {
                             }
                         }
                         if (layer instanceof MVLayer)
-                            ((MVLayer) layer).advance();
+                            ((MVLayer) layer).updateSyncFrame();
                     }
 
                     if (updateMode == DrawPadUpdateMode.AUTO_FLUSH) {
@@ -576,7 +576,7 @@ public class DrawPadAllRunnable extends DrawPad implements Runnable {
                         }
 
                         if (layer instanceof CanvasLayer) {
-                            (((CanvasLayer) layer)).reset();
+                            (((CanvasLayer) layer)).onReset();
                         }
                     }
 

@@ -53,7 +53,7 @@ public class DrawPadAllRunnable2 extends BaseDrawPadRunnable  implements Runnabl
 	 */
 	public DrawPadAllRunnable2(Context ctx,int w,int h,long duration)
 	{
-		this.durationUs=duration;
+		this.duration=duration;
 		this.context=ctx;
 		this.width=w;
 		this.height=h;
@@ -1050,7 +1050,7 @@ public class DrawPadAllRunnable2 extends BaseDrawPadRunnable  implements Runnabl
 			runThread=Thread.currentThread();
 			
 			 if(this.encodeBitrate==0){
-	    	     this.encodeBitrate=MediaUtils.cacheSizeFor(this.width*this.height);
+	    	     this.encodeBitrate=MediaUtils.cacheSizeForFrames(this.width*this.height);
 	    	   }
 			 
 			 encoder=new Encoder();
@@ -1116,10 +1116,10 @@ public class DrawPadAllRunnable2 extends BaseDrawPadRunnable  implements Runnabl
 					  		 for(Layer layer:layers)
 					  		 {
 							  	if(layer instanceof MVLayer){
-							  		((MVLayer) layer).updateFrame();
+							  		((MVLayer) layer).updateSyncFrame();
 							  		}
 							  	 if(layer instanceof MVCacheLayer){
-							  		((MVCacheLayer) layer).updateFrame();
+							  		((MVCacheLayer) layer).updateSyncFrame();
 							  	   }
 							  	}
 					          renderFrame(frameTimeUs);

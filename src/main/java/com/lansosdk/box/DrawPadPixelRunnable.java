@@ -71,7 +71,7 @@ public class DrawPadPixelRunnable extends BaseDrawPadRunnable implements Runnabl
     private int idleCount;
 
     public DrawPadPixelRunnable(Context ctx, int width, int height, long durationUS) {
-        this.durationUs = durationUS;
+        this.totalDurationUs = durationUS;
         this.context = ctx;
         this.padWidth = width;
         this.padHeight = height;
@@ -633,7 +633,7 @@ public class DrawPadPixelRunnable extends BaseDrawPadRunnable implements Runnabl
 
     public MVCacheLayer addMVLayer(MaskedVideoAsset video, long startTimeUs, long endTimeUs, boolean mute) {
         if (video != null) {
-            MVCacheLayer layer = new MVCacheLayer(video.source, video.source, padWidth, padHeight,
+            MVCacheLayer layer = new MVCacheLayer(video.colorPath, video.maskPath, padWidth, padHeight,
                     DrawPadUpdateMode.AUTO_FLUSH);
             if (isRenderThread()) {
                 layer.initVisibleShape();
@@ -648,8 +648,8 @@ public class DrawPadPixelRunnable extends BaseDrawPadRunnable implements Runnabl
 
             // The clip's audio is added from trim start 0 over the layer's display length and
             // marked looping.
-            if (layer.mediaInfo.hasAudio() && !mute) {
-                AudioLayer audioLayer = audioPipeline.addAudioLayer(layer.mediaInfo.filePath, startTimeUs, 0,
+            if (layer.videoReader.hasAudio() && !mute) {
+                AudioLayer audioLayer = audioPipeline.addAudioLayer(layer.videoReader.filePath, startTimeUs, 0,
                         endTimeUs - startTimeUs);
                 if (audioLayer != null) {
                     audioLayer.setLooping(true);
@@ -677,8 +677,8 @@ public class DrawPadPixelRunnable extends BaseDrawPadRunnable implements Runnabl
             }
             layer.mirrored = true;
 
-            if (layer.mediaInfo.hasAudio() && !mute) {
-                AudioLayer audioLayer = audioPipeline.addAudioLayer(layer.mediaInfo.filePath, startTimeUs, 0,
+            if (layer.videoReader.hasAudio() && !mute) {
+                AudioLayer audioLayer = audioPipeline.addAudioLayer(layer.videoReader.filePath, startTimeUs, 0,
                         endTimeUs - startTimeUs);
                 if (audioLayer != null) {
                     audioLayer.setLooping(true);
@@ -723,7 +723,7 @@ public class DrawPadPixelRunnable extends BaseDrawPadRunnable implements Runnabl
         layer.endTime = endTimeUs;
         layer.setMute(mute);
         layer.setZOrderTop(zorderTop);
-        layer.setVideoOption(video);
+        layer.applyOption(video);
 
         if (isRenderThread()) {
             layer.initVisibleShape();
@@ -921,7 +921,7 @@ public class DrawPadPixelRunnable extends BaseDrawPadRunnable implements Runnabl
 
             // With no bitrate set, one is derived from the pixel count.
             if (encodeBitrate == 0) {
-                encodeBitrate = MediaUtils.cacheSizeFor(padWidth * padHeight);
+                encodeBitrate = MediaUtils.cacheSizeForFrames(padWidth * padHeight);
             }
 
             started = true;
@@ -999,11 +999,11 @@ public class DrawPadPixelRunnable extends BaseDrawPadRunnable implements Runnabl
 
                         for (Layer layer : layers) {
                             if (layer instanceof MVLayer) {
-                                ((MVLayer) layer).prepareFrame();
+                                ((MVLayer) layer).updateSyncFrame();
                             }
 
                             if (layer instanceof MVCacheLayer) {
-                                ((MVCacheLayer) layer).prepareFrame();
+                                ((MVCacheLayer) layer).updateSyncFrame();
                             }
                         }
                         drawFrame(prevInputPTSUs);

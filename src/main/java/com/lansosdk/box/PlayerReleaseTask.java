@@ -2,9 +2,9 @@ package com.lansosdk.box;
 
 final class PlayerReleaseTask implements Runnable {
 
-    private PlayerController player;
+    private GreenVideoPlayer player;
 
-    PlayerReleaseTask(PlayerController p)
+    PlayerReleaseTask(GreenVideoPlayer p)
     {
         player = p;
     }
@@ -12,9 +12,9 @@ final class PlayerReleaseTask implements Runnable {
     @Override
     public final void run()
     {
-        if(null != player.player){
-            player.player.stop();
-            player.player.release();
+        if(null != player.mediaPlayer){
+            player.mediaPlayer.stop();
+            player.mediaPlayer.release();
             PlayerController.access$10400(player);
         }
     }

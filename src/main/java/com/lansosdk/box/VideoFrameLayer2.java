@@ -116,14 +116,14 @@ public class VideoFrameLayer2 extends Layer  {
     @Override
     protected final int initVisibleShape() {
         super.initVisibleShape();
-        MatrixUtil.setOrthographic(texMatrix, 0, drawPadWidth, 0, drawPadHeight);
-        transform.setPosition(drawPadWidth / 2.0f, drawPadHeight / 2.0f);
+        MatrixUtil.setOrthographic(texMatrix, 0, padWidth, 0, padHeight);
+        transform.setPosition(padWidth / 2.0f, padHeight / 2.0f);
         transform.setSize(layerWidth, layerHeight);
 
         if (videoSource != null) {
             videoSource.setRange(videoOption.cutStartUs,videoOption.cutEndUs);
         }
-        subLayerManager = new SubLayerManager(drawPadWidth, drawPadHeight, 1);
+        subLayerManager = new SubLayerManager(padWidth, padHeight, 1);
         subLayerManager.setSize(layerWidth, layerHeight);
         this.setInputSize(layerWidth, layerHeight);
 

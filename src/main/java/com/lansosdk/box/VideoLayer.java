@@ -172,7 +172,7 @@ public class VideoLayer extends Layer implements SurfaceTexture.OnFrameAvailable
 	@Override
 	protected final int initVisibleShape() {
 		super.initVisibleShape();
-		subLayerManager = new SubLayerManager(drawPadWidth, drawPadHeight, 1);
+		subLayerManager = new SubLayerManager(padWidth, padHeight, 1);
 		videoFilter=new LayerRenderer();
 		
 		texMatrix=new float[16];
@@ -212,16 +212,16 @@ public class VideoLayer extends Layer implements SurfaceTexture.OnFrameAvailable
 			 }	
 		}
 		
-		int padWidth=drawPadWidth;
-		int padHeight=drawPadHeight;
+		int padWidth=this.padWidth;
+		int padHeight=this.padHeight;
 		// The fit-to-pad size is worked out only on the first init, so later inits keep the size.
 		// A 1280x720 video in a 720x1280 pad is wider than tall: width 720, height 720 * 720 /
 		// 1280 = 405.
 		if(!flagPadSizeInited){
 			flagPadSizeInited=true;
 			transform.setScaleFactor(1.0f, 1.0f);
-			transform.setPosition(drawPadWidth/2.0f,drawPadHeight/2.0f);
-			MatrixUtil.setOrthographic(mvpMatrix, 0, drawPadWidth, 0, drawPadHeight);
+			transform.setPosition(this.padWidth/2.0f,this.padHeight/2.0f);
+			MatrixUtil.setOrthographic(mvpMatrix, 0, this.padWidth, 0, this.padHeight);
 			float ratio=1.0f*videoWidth/videoHeight;
 				
 			int tempVWidth , tempVHeight;
@@ -245,7 +245,7 @@ public class VideoLayer extends Layer implements SurfaceTexture.OnFrameAvailable
 			layerHeight=tempVHeight;
 			transform.setSize(layerWidth, layerHeight);
 		}
-		offscreenRenderer = new OffscreenBuffer(drawPadWidth,drawPadHeight);
+		offscreenRenderer = new OffscreenBuffer(this.padWidth,this.padHeight);
 		applyPendingTransform();
 		subLayerManager.setSize(layerWidth, layerHeight);
 		this.setInputSize(videoWidth, videoHeight);
@@ -359,19 +359,19 @@ public class VideoLayer extends Layer implements SurfaceTexture.OnFrameAvailable
 		int tempVWidth, tempVHeight;
 		float ratio = (float) videoWidth / videoHeight;
 		if (ratio < 1) { // 高度大于宽度.以高度为基准缩放.
-			tempVHeight = this.drawPadHeight;
-			tempVWidth = (int) (videoWidth * this.drawPadHeight / (float) videoHeight);
+			tempVHeight = this.padHeight;
+			tempVWidth = (int) (videoWidth * this.padHeight / (float) videoHeight);
 		} else if (ratio == 1) {
-			if (this.drawPadWidth > this.drawPadHeight) {
-				tempVWidth = this.drawPadHeight;
-				tempVHeight = this.drawPadHeight;
+			if (this.padWidth > this.padHeight) {
+				tempVWidth = this.padHeight;
+				tempVHeight = this.padHeight;
 			} else {
-				tempVWidth = this.drawPadWidth;
-				tempVHeight = this.drawPadWidth;
+				tempVWidth = this.padWidth;
+				tempVHeight = this.padWidth;
 			}
 		} else {
-			tempVWidth = this.drawPadWidth;
-			tempVHeight = (int) (videoHeight * this.drawPadWidth / (float) videoWidth);
+			tempVWidth = this.padWidth;
+			tempVHeight = (int) (videoHeight * this.padWidth / (float) videoWidth);
 		}
 		layerWidth=tempVWidth;
 		layerHeight=tempVHeight;
@@ -550,9 +550,9 @@ public class VideoLayer extends Layer implements SurfaceTexture.OnFrameAvailable
 	}
 
 	@Override
-	protected final boolean readUpdateFlag() {
+	protected final boolean isFinished() {
 		synchronized (this) {
-			return updateFlag;
+			return finished;
 		}
 	}
 

@@ -42,9 +42,9 @@ public class ViewLayer extends Layer implements SurfaceTexture.OnFrameAvailableL
 	private void ensureFilterIOSize() {
 	    // The quad is half the shorter pad side times scale, stretched to the pad's aspect. A
 	    // 720x1280 pad at scale 1 gives 360 and ratio 0.5625, so the size is 360x640.
-	    float tempWidth = Math.min(drawPadWidth, drawPadHeight) * scale * 0.5f;
-	    int tempLayerWidth=drawPadWidth;
-	    int tempLayerHeight=drawPadHeight;
+	    float tempWidth = Math.min(padWidth, padHeight) * scale * 0.5f;
+	    int tempLayerWidth=padWidth;
+	    int tempLayerHeight=padHeight;
 	    float ratio = (float)tempLayerWidth / tempLayerHeight;
 	    int w, h;
 	    if (ratio < 1) {// 按宽度1为基准.
@@ -95,24 +95,24 @@ public class ViewLayer extends Layer implements SurfaceTexture.OnFrameAvailableL
 		if(textureId8[0]>0){
         	surfaceTexture = new SurfaceTexture(textureId8[0]);
         	// The buffer matches the pad size, so canvas pixels map to pad pixels.
-        	surfaceTexture.setDefaultBufferSize(drawPadWidth, drawPadHeight); 
+        	surfaceTexture.setDefaultBufferSize(padWidth, padHeight); 
             surface=new Surface(surfaceTexture);
     	}
 		
-		if(drawPadWidth>0&&drawPadHeight>0){
+		if(padWidth>0&&padHeight>0){
             // Position and size are set only on the first init, so a position set by the caller
             // survives a re-init.
             if(!sizeInitialized){
                 sizeInitialized=true;
-                MatrixUtil.setOrthographic(mvpMatrix, 0, drawPadWidth, 0, drawPadHeight);
-                posX=drawPadWidth/2.0f;
-                posY=drawPadHeight/2.0f;
+                MatrixUtil.setOrthographic(mvpMatrix, 0, padWidth, 0, padHeight);
+                posX=padWidth/2.0f;
+                posY=padHeight/2.0f;
                 ensureFilterIOSize();
             }
-			matrixRenderer=new OesTextureRenderer(drawPadWidth, drawPadHeight);
+			matrixRenderer=new OesTextureRenderer(padWidth, padHeight);
 			
-			layerWidth=drawPadWidth;
-			layerHeight=drawPadHeight;
+			layerWidth=padWidth;
+			layerHeight=padHeight;
 		}
 		applyPendingTransform();
 		setInputSize(layerWidth, layerHeight);
@@ -224,7 +224,7 @@ public class ViewLayer extends Layer implements SurfaceTexture.OnFrameAvailableL
 	public void setPosition(float x, float y) {
 		posX=x;
 		// Canvas y runs down while GL y runs up: with pad height 1280, y 100 becomes 1180.
-		posY=drawPadHeight-y;
+		posY=padHeight-y;
 		transform.setPosition(posX , posY );
 	}
 	
