@@ -26,7 +26,6 @@ import java.nio.file.Path;
 import java.security.GeneralSecurityException;
 import java.security.KeyStore;
 import java.security.SecureRandom;
-import java.security.Security;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -239,8 +238,8 @@ public final class BackendServer {
 
     /**
      * A TLS context with a new self-signed certificate for localhost, made by the JDK's keytool.
-     * The JDK's own provider is asked for first, since a test runtime may put another TLS
-     * provider ahead of it.
+     * It comes from the runtime's first TLS provider: under Robolectric that is Conscrypt, and
+     * the JDK's own engine then fails to load its EC groups.
      */
     private static SSLContext selfSignedContext() throws IOException {
         Path dir = Files.createTempDirectory("backend-tls");
@@ -261,11 +260,9 @@ public final class BackendServer {
             try (InputStream in = new FileInputStream(keyStoreFile)) {
                 keyStore.load(in, password);
             }
-            boolean sun = Security.getProvider("SunJSSE") != null;
-            KeyManagerFactory kmf = sun ? KeyManagerFactory.getInstance("SunX509", "SunJSSE")
-                    : KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+            KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
             kmf.init(keyStore, password);
-            SSLContext context = sun ? SSLContext.getInstance("TLS", "SunJSSE") : SSLContext.getInstance("TLS");
+            SSLContext context = SSLContext.getInstance("TLS");
             context.init(kmf.getKeyManagers(), null, null);
             return context;
         } catch (GeneralSecurityException e) {

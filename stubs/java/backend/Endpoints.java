@@ -23,7 +23,9 @@ import java.util.Map;
  * error), one (the first record that agrees with the request, or null), list[:field] (all
  * that agree, wrapped in {field: ...} when given), page[:field] ({list, total, totalPage,
  * pageNo, pageSize} by pageNo/pageSize), value:field / values:field (that field of the first /
- * of every record that agrees), blob:field (the bytes of the file whose id is in that field);
+ * of every record that agrees), blob:field (the bytes of the file whose id is in that field),
+ * guest (a new guest: stored as a private guest, guestType "0", while the posted guestType,
+ * s/r/h, starts its first intention in the kind + "/intention");
  * account ops: sms, register, login, regusers, reguser, deviceusers, permissions; file ops:
  * upload, uploads, download.</li>
  * <li>key: the id field of the kind (or the request field a get/upd/del looks records up by).</li>
@@ -546,7 +548,7 @@ final class Endpoints {
         "estate/share/works/getPageShareWorks                                     estate/share/works                                                    page                   worksId",
         "estate/share/works/getShareWorks                                         estate/share/works                                                    get                    worksId",
         "guest/app/guest/phone/record/getGuestCallRecords                         guest/app/guest/phone/record                                          page                   id",
-        "guest/bus/guest/addGuest                                                 guest/bus/guest                                                       add                    guestId",
+        "guest/bus/guest/addGuest                                                 guest/bus/guest                                                       guest                  guestId",
         "guest/bus/guest/addGuestHouseCollect                                     guest/bus/guest:guestHouseCollect                                     add                    houseId",
         "guest/bus/guest/addProtect                                               guest/bus/guest:protect                                               add                    guestId",
         "guest/bus/guest/apply/self/publicToPrivate                               guest/bus/guest/apply/self                                            act                    id",

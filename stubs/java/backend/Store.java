@@ -195,6 +195,16 @@ public final class Store {
             JsonElement done = found.isEmpty() ? add(path, "id", req) : found.get(0).deepCopy();
             return "id".equals(route.arg) ? new JsonPrimitive(str(done.getAsJsonObject().get(found.isEmpty() ? "id" : route.key))) : done;
         }
+        if (op.equals("guest")) {
+            // The posted guestType is the intention's kind; the guest itself enters the private pool.
+            JsonObject guest = req.deepCopy();
+            guest.addProperty("guestType", "0");
+            JsonObject stored = add(route.kind, route.key, guest).getAsJsonObject();
+            JsonObject intention = req.deepCopy();
+            intention.add(route.key, stored.get(route.key));
+            add(route.kind + "/intention", "intentionId", intention);
+            return stored;
+        }
         if (op.equals("add")) {
             JsonElement stored = add(route.kind, route.key, req);
             return "id".equals(route.arg) ? new JsonPrimitive(str(stored.getAsJsonObject().get(route.key))) : stored;

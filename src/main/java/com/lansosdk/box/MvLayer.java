@@ -7,7 +7,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Mv 图层.
  *
  */
-public final class MvCamLayer extends LSOCamLayer {
+public final class MvLayer extends LSOCamLayer {
 
 	private final Object lock2 = new Object();
 
@@ -29,7 +29,7 @@ public final class MvCamLayer extends LSOCamLayer {
 
 	public String assetName;
 
-	public MvCamLayer(LSOMvAsset2 layer) {
+	public MvLayer(LSOMvAsset2 layer) {
 		super(2);
 		this.asset = layer;
 		this.assetName = asset.name;
