@@ -20,7 +20,8 @@ import java.util.Map;
  * record(s) with the posted key), del (remove them), act (an action: merged into the record(s)
  * with the posted key when there are any, otherwise stored as a record of the kind named by
  * the endpoint's own path), get (the record with the posted key, or an
- * error), one (the first record that agrees with the request, or null), list[:field] (all
+ * error), one (the first record that agrees with the request, or null), first (the same, or
+ * an error: a service whose host the stand-in lacks unless the seed gives it), list[:field] (all
  * that agree, wrapped in {field: ...} when given), page[:field] ({list, total, totalPage,
  * pageNo, pageSize} by pageNo/pageSize), value:field / values:field (that field of the first /
  * of every record that agrees), blob:field (the bytes of the file whose id is in that field),
@@ -39,7 +40,7 @@ final class Endpoints {
 
     static final String[] TABLE = {
         "bank/cncb/bank/order/getBankOrderInfo                                    bank/cncb/bank/order                                                  one                    id",
-        "center/cm/customer/getEosAccessInfo                                      center/cm/customer                                                    one                    id",
+        "center/cm/customer/getEosAccessInfo                                      center/cm/customer/eos                                                first                  id",
         "center/cm/customer/uploadToEOS/{path}                                    file                                                                  upload                 id",
         "center/user/register/appLogin                                            account                                                               login                  id",
         "center/user/register/appRegister                                         account                                                               register               id",

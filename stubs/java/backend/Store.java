@@ -234,6 +234,11 @@ public final class Store {
         switch (op) {
             case "one":
                 return found.isEmpty() ? JsonNull.INSTANCE : found.get(0);
+            case "first":
+                if (found.isEmpty()) {
+                    throw new Failure(404, "no " + route.kind);
+                }
+                return found.get(0);
             case "value":
                 return found.isEmpty() || !found.get(0).has(route.arg) ? JsonNull.INSTANCE : found.get(0).get(route.arg);
             case "values": {

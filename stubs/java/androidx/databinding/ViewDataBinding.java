@@ -45,17 +45,24 @@ public abstract class ViewDataBinding extends BaseObservable {
             }
             if (!mRoot.isAttachedToWindow()) {
                 // Runs from mRootAttachListener once the root is attached.
+                mRoot.removeOnAttachStateChangeListener(mRootAttachListener);
+                mRoot.addOnAttachStateChangeListener(mRootAttachListener);
                 return;
             }
             executePendingBindings();
         }
     };
 
-    /** Keeps this binding alive as long as its root view, and binds what was deferred on attach. */
+    /**
+     * Binds what a rebind deferred while the root was detached, once it is attached. It is added
+     * only then, so a root attached before its first rebind ran (a fragment's view, before the
+     * fragment sets the variables) is bound by that rebind, not at once.
+     */
     private final View.OnAttachStateChangeListener mRootAttachListener =
             new View.OnAttachStateChangeListener() {
                 @Override
                 public void onViewAttachedToWindow(View v) {
+                    v.removeOnAttachStateChangeListener(this);
                     executePendingBindings();
                 }
 
@@ -218,7 +225,6 @@ public abstract class ViewDataBinding extends BaseObservable {
     /** Records this binding as the one of {@code view}, the root of its layout. */
     protected void setRootTag(View view) {
         DataBindingUtil.registerBinding(view, this);
-        view.addOnAttachStateChangeListener(mRootAttachListener);
     }
 
     /** Stops watching every observable this binding registered with. */

@@ -1,0 +1,59 @@
+package com.torvetec.inside;
+
+import static org.junit.Assert.fail;
+
+import org.junit.rules.ExternalResource;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.concurrent.Callable;
+import java.util.concurrent.atomic.AtomicReference;
+
+import backend.BackendServer;
+import io.reactivex.Observable;
+import me.goldze.mvvmhabit.http.BaseUrl;
+import me.goldze.mvvmhabit.utils.RxUtils;
+
+/** The backend stand-in on localhost:8000 with the project's seed, fresh for each test. */
+public class Backend extends ExternalResource {
+
+    public BackendServer server;
+
+    @Override
+    protected void before() throws Throwable {
+        server = BackendServer.start(BackendServer.DEFAULT_PORT, new String(
+                Files.readAllBytes(Paths.get(BackendServer.DEFAULT_SEED)), StandardCharsets.UTF_8));
+    }
+
+    @Override
+    protected void after() {
+        server.stop();
+        BaseUrl.TOKEN = "";
+    }
+
+    /** Waits (running the main looper) until the value is there, and returns it. */
+    public static <T> T await(Callable<T> value) throws Exception {
+        long end = System.currentTimeMillis() + 20_000;
+        while (System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper();
+            T v = value.call();
+            if (v != null) {
+                return v;
+            }
+            Thread.sleep(10);
+        }
+        fail("timed out");
+        return null;
+    }
+
+    /** A repository call as the view models make it; the data, or the error they are given. */
+    @SuppressWarnings("unchecked")
+    public static <T> T call(Observable<?> request) throws Exception {
+        AtomicReference<Object> result = new AtomicReference<>();
+        request.compose(RxUtils.schedulersTransformer()).compose(RxUtils.exceptionTransformer())
+                .subscribe(result::set, result::set);
+        return (T) await(result::get);
+    }
+}

@@ -1,0 +1,128 @@
+package com.torvetec.inside;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.torvetec.inside.app.AppViewModelFactory;
+import com.torvetec.inside.app.Injection;
+import com.torvetec.inside.data.MainRepository;
+import com.torvetec.inside.ui.login.SplashActivity;
+import com.torvetec.inside.utils.PhoneUtils;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import backend.BackendServer;
+
+/** Drives the app's screens as a user does: the launcher, the screens it opens, clicks on texts. */
+public final class Screens {
+
+    private Screens() {
+    }
+
+    /**
+     * Starts the launcher activity and returns the screen it goes on to. The view model factories
+     * keep the Application of the process's first start, so they are cleared first: each test
+     * has a new Application.
+     */
+    public static Intent launch() throws Exception {
+        for (Class<?> factory : new Class<?>[]{ViewModelProvider.AndroidViewModelFactory.class, AppViewModelFactory.class}) {
+            for (Field field : factory.getDeclaredFields()) {
+                if (field.getType() == factory) {
+                    field.setAccessible(true);
+                    field.set(null, null);
+                }
+            }
+        }
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        return next();
+    }
+
+    /** Binds this install's device id to the user, as the code page does (J01). */
+    public static void bindThisDevice(BackendServer server, String userId, String phone, String tenantId) throws Exception {
+        MainRepository repository = Injection.provideRepository();
+        Backend.call(repository.getSmsAuthCode(userId, phone, tenantId));
+        Backend.call(repository.appRegister("app", PhoneUtils.getDeviceId(), server.lastSmsCode(phone), userId, tenantId));
+    }
+
+    /** The next screen the app opens, waited for. */
+    public static Intent next() throws Exception {
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);   // the splash's delay, the dialogs' posts
+        return Backend.await(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    /** Opens the screen of the intent. */
+    public static <A extends Activity> A open(Class<A> activity, Intent intent) {
+        return Robolectric.buildActivity(activity, intent).setup().get();
+    }
+
+    /** Taps the view showing this text (see {@link #find}): the tap goes to it or the clickable view around it. */
+    public static void click(Activity activity, String text) throws Exception {
+        View view = find(activity, text);
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** The view showing this text in the dialog on top, or else in the activity and its popups, waited for. */
+    public static TextView find(Activity activity, String text) throws Exception {
+        return Backend.await(() -> {
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            TextView view = dialog != null && dialog.isShowing() ? withText(dialog.getWindow().getDecorView(), text) : null;
+            return view != null ? view : withText(activity.getWindow().getDecorView(), text);
+        });
+    }
+
+    /** The texts the user sees under root, in view order. */
+    public static List<String> texts(View root) {
+        List<TextView> views = new ArrayList<>();
+        collect(root, views);
+        List<String> texts = new ArrayList<>();
+        for (TextView view : views) {
+            texts.add(view.getText().toString());
+        }
+        return texts;
+    }
+
+    private static TextView withText(View root, String text) {
+        List<TextView> views = new ArrayList<>();
+        collect(root, views);
+        for (TextView view : views) {
+            if (view.getText().toString().equals(text)) {
+                return view;
+            }
+        }
+        return null;
+    }
+
+    private static void collect(View view, List<TextView> views) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            views.add((TextView) view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), views);
+            }
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package com.torvetec.inside.data;
+
+import static com.torvetec.inside.Backend.call;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.torvetec.inside.Backend;
+import com.torvetec.inside.app.Injection;
+import com.torvetec.inside.entity.GuestEntity;
+import com.torvetec.inside.entity.HouseBasisInfo;
+import com.torvetec.inside.entity.IntentionListEntity;
+import com.torvetec.inside.entity.request.GuestListRequest;
+import com.torvetec.inside.entity.res.PageListRes;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+import me.goldze.mvvmhabit.http.ResponseThrowable;
+
+/** The repositories against the backend stand-in, called as the view models call them. */
+@RunWith(RobolectricTestRunner.class)
+public class RepositoryTest {
+
+    @Rule
+    public Backend backend = new Backend();
+
+    private final MainRepository repository = Injection.provideRepository();
+
+    @Test
+    public void saleHouseDetailComesBackAsItsEntity() throws Exception {
+        HouseBasisInfo house = call(repository.getFySellRepository().getSaleHouseDetail("6001"));
+
+        assertEquals("6001", house.getHouseId());
+        assertEquals("梧桐苑", house.getEstateName());
+        assertEquals("98.5", house.getArea());
+        assertEquals("320", house.getTotalPrice());
+    }
+
+    @Test
+    public void anErrorEnvelopeReachesTheViewModelAsTheServersCodeAndMessage() throws Exception {
+        ResponseThrowable error = call(repository.getFySellRepository().getSaleHouseDetail("6999"));
+
+        assertEquals(404, error.code);
+        assertTrue(error.getMessage(), error.getMessage().contains("houseId=6999"));
+    }
+
+    @Test
+    public void anAddedGuestComesBackInTheGuestListAndById() throws Exception {
+        GuestEntity guest = new GuestEntity();   // as GuestAddActivity and GuestAddTrendViewModel fill it
+        guest.setName("赵先生");
+        guest.setSex("1");
+        guest.setGuestType("s");
+        String guestId = ((GuestEntity) call(repository.getKyRepository().addGuest(guest))).getGuestId();
+
+        GuestListRequest request = new GuestListRequest();
+        request.setGuestType("0");   // GuestFragment's private guests
+        PageListRes<GuestEntity> page = call(repository.getKyRepository().getGuestList(request));
+        GuestEntity detail = call(repository.getKyRepository().getGuestDetail(guestId));
+        List<IntentionListEntity> intentions = call(repository.getKyRepository().getIntentionList(guestId));
+
+        assertEquals(1, page.getTotal());
+        assertEquals(guestId, page.getList().get(0).getGuestId());
+        assertEquals("赵先生", detail.getName());
+        assertEquals("0", detail.getGuestType());   // a private guest
+        assertEquals("s", intentions.get(0).getGuestType());   // GuestTrendFragment's purchase intention
+    }
+}

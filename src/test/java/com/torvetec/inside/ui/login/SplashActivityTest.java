@@ -1,0 +1,78 @@
+package com.torvetec.inside.ui.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+
+import com.torvetec.inside.Backend;
+import com.torvetec.inside.R;
+import com.torvetec.inside.Screens;
+import com.torvetec.inside.service.InsideService;
+import com.torvetec.inside.ui.main.MainActivity;
+import com.torvetec.inside.utils.Config;
+import com.torvetec.inside.utils.permit.PermitUtils;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Arrays;
+import java.util.concurrent.TimeUnit;
+
+/** J02: the launcher logs this install in with its device id. */
+@RunWith(RobolectricTestRunner.class)
+public class SplashActivityTest {
+
+    @Rule
+    public Backend backend = new Backend();
+
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Test
+    public void aBoundDeviceReachesTheMainScreenWithItsTabsAndPermissions() throws Exception {
+        Screens.bindThisDevice(backend.server, "102", "13800000002", "1002");
+
+        Intent next = Screens.launch();
+
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(Config.isLoginOk);
+        assertTrue(PermitUtils.checkPermission("40101"));
+        assertFalse(PermitUtils.checkPermission("30106"));
+        MainActivity main = Screens.open(MainActivity.class, next);
+        assertEquals(Arrays.asList("首页", "消息", "通话", "我的"), Screens.texts(main.findViewById(R.id.bottomNavigationBar)));
+    }
+
+    @Test
+    public void anUnboundDeviceGoesToTheLoginScreen() throws Exception {
+        assertEquals(LoginActivity.class.getName(), Screens.launch().getComponent().getClassName());
+        assertFalse(Config.isLoginOk);
+    }
+
+    @Test
+    public void theMainScreensStartUpRunsAndReportsTheHostsThatAreNotThere() throws Exception {
+        Screens.bindThisDevice(backend.server, "102", "13800000002", "1002");
+        MainActivity main = Screens.open(MainActivity.class, Screens.launch());
+        Robolectric.buildService(InsideService.class, shadowOf(app).getNextStartedService()).create();
+
+        // eCloud storage: the backend has none to hand out.
+        Backend.await(() -> ShadowToast.showedToast("no center/cm/customer/eos") ? true : null);
+        // The IM server: the home screen shows that chat is not connected.
+        View imTip = main.findViewById(R.id.tvImTip);
+        Backend.await(() -> {
+            ShadowLooper.idleMainLooper(1500, TimeUnit.MILLISECONDS);
+            return imTip.isShown() ? imTip : null;
+        });
+        assertNull("restarted after a crash", shadowOf(app).getNextStartedActivity());
+    }
+}
