@@ -35,12 +35,17 @@ public final class Screens {
     private Screens() {
     }
 
-    /**
-     * Starts the launcher activity and returns the screen it goes on to. The view model factories
-     * keep the Application of the process's first start, so they are cleared first: each test
-     * has a new Application.
-     */
+    /** Starts the launcher activity and returns the screen it goes on to. */
     public static Intent launch() throws Exception {
+        start();
+        return next();
+    }
+
+    /**
+     * Starts the launcher activity. The view model factories keep the Application of the
+     * process's first start, so they are cleared first: each test has a new Application.
+     */
+    public static SplashActivity start() throws Exception {
         for (Class<?> factory : new Class<?>[]{ViewModelProvider.AndroidViewModelFactory.class, AppViewModelFactory.class}) {
             for (Field field : factory.getDeclaredFields()) {
                 if (field.getType() == factory) {
@@ -49,8 +54,7 @@ public final class Screens {
                 }
             }
         }
-        Robolectric.buildActivity(SplashActivity.class).setup();
-        return next();
+        return Robolectric.buildActivity(SplashActivity.class).setup().get();
     }
 
     /** Binds this install's device id to the user, as the code page does (J01). */

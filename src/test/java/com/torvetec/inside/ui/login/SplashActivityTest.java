@@ -24,11 +24,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
+
+import backend.BackendServer;
 
 /** J02: the launcher logs this install in with its device id. */
 @RunWith(RobolectricTestRunner.class)
@@ -41,7 +46,7 @@ public class SplashActivityTest {
 
     @Test
     public void aBoundDeviceReachesTheMainScreenWithItsTabsAndPermissions() throws Exception {
-        Screens.bindThisDevice(backend.server, "102", "13800000002", "1002");
+        Screens.bindThisDevice(backend.server, "103", "13900000003", "1002");
 
         Intent next = Screens.launch();
 
@@ -60,10 +65,28 @@ public class SplashActivityTest {
     }
 
     @Test
+    public void withoutTheServerTheStartOffersToRetryInsteadOfBinding() throws Exception {
+        backend.server.stop();
+        SplashActivity splash = Screens.start();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        Screens.find(splash, "网络连接失败，是否重试？");
+        assertNull(shadowOf(app).getNextStartedActivity());
+
+        backend.server = BackendServer.start(BackendServer.DEFAULT_PORT, null);
+        Screens.click(splash, "重试");
+        assertEquals(LoginActivity.class.getName(), Screens.next().getComponent().getClassName());
+    }
+
+    @Test
     public void theMainScreensStartUpRunsAndReportsTheHostsThatAreNotThere() throws Exception {
-        Screens.bindThisDevice(backend.server, "102", "13800000002", "1002");
+        Screens.bindThisDevice(backend.server, "103", "13900000003", "1002");
         MainActivity main = Screens.open(MainActivity.class, Screens.launch());
         Robolectric.buildService(InsideService.class, shadowOf(app).getNextStartedService()).create();
+        List<String> receivers = new ArrayList<>();
+        for (ShadowApplication.Wrapper wrapper : shadowOf(app).getRegisteredReceivers()) {
+            receivers.add(wrapper.broadcastReceiver.getClass().getSimpleName());
+        }
+        assertTrue(receivers.toString(), receivers.containsAll(Arrays.asList("NetStateChangeReceiver", "PhoneStateReceiver", "ScreenStatusReceiver")));
 
         // eCloud storage: the backend has none to hand out.
         Backend.await(() -> ShadowToast.showedToast("no center/cm/customer/eos") ? true : null);
