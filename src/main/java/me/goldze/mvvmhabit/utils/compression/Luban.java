@@ -58,6 +58,17 @@ public class Luban {
         if (path == null) {
             throw new IOException("No picture to compress");
         }
+        File dir = new File(context.getCacheDir(), CACHE_DIR);
+        if (!dir.isDirectory() && !dir.mkdirs()) {
+            throw new IOException("Cannot create " + dir);
+        }
+        return compress(path, dir);
+    }
+
+    /**
+     * Compresses the picture at {@code path} as described above into a new JPEG in {@code dir}.
+     */
+    public static File compress(String path, File dir) throws IOException {
         BitmapFactory.Options bounds = new BitmapFactory.Options();
         bounds.inJustDecodeBounds = true;
         BitmapFactory.decodeFile(path, bounds);
@@ -97,10 +108,6 @@ public class Luban {
             }
         }
 
-        File dir = new File(context.getCacheDir(), CACHE_DIR);
-        if (!dir.isDirectory() && !dir.mkdirs()) {
-            throw new IOException("Cannot create " + dir);
-        }
         File out = new File(dir, System.currentTimeMillis() + "_" + (int) (Math.random() * 1000) + ".jpg");
         OutputStream stream = new FileOutputStream(out);
         try {

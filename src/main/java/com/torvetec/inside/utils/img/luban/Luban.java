@@ -1,26 +1,19 @@
 package com.torvetec.inside.utils.img.luban;
 
 import android.content.Context;
-import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
-import android.graphics.Matrix;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.exifinterface.media.ExifInterface;
-
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
-import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
- * Compresses pictures on a background thread: each one is scaled so its longer side is at most
- * 1280 px, turned upright by its EXIF orientation and written as a JPEG into the target directory
+ * Compresses pictures on a background thread with the base library's compression (longer side at
+ * most 1280 px, turned upright by its EXIF orientation, written as a JPEG) into the target directory
  * (the app cache's "luban_disk_cache" when none is set). Files at or below the ignore size, and
  * files the filter refuses, are handed back unchanged. The listener is called on the main thread,
  * once per file.
@@ -28,8 +21,6 @@ import java.util.concurrent.Executors;
 public class Luban {
 
     private static final String DEFAULT_DISK_CACHE_DIR = "luban_disk_cache";
-    private static final int MAX_SIDE = 1280;
-    private static final int QUALITY = 75;
     private static final ExecutorService EXECUTOR = Executors.newSingleThreadExecutor();
 
     private final Context context;
@@ -138,49 +129,7 @@ public class Luban {
         if (file.length() <= (long) ignoreSizeKb * 1024) {
             return file;
         }
-        BitmapFactory.Options bounds = new BitmapFactory.Options();
-        bounds.inJustDecodeBounds = true;
-        BitmapFactory.decodeFile(path, bounds);
-        if (bounds.outWidth <= 0 || bounds.outHeight <= 0) {
-            throw new IOException("Not a picture: " + path);
-        }
-        int longer = Math.max(bounds.outWidth, bounds.outHeight);
-        int sampleSize = 1;
-        while (longer / (sampleSize * 2) >= MAX_SIDE) {
-            sampleSize *= 2;
-        }
-        BitmapFactory.Options options = new BitmapFactory.Options();
-        options.inSampleSize = sampleSize;
-        Bitmap bitmap = BitmapFactory.decodeFile(path, options);
-        if (bitmap == null) {
-            throw new IOException("Cannot decode " + path);
-        }
-        int side = Math.max(bitmap.getWidth(), bitmap.getHeight());
-        Matrix matrix = new Matrix();
-        if (side > MAX_SIDE) {
-            float scale = MAX_SIDE / (float) side;
-            matrix.postScale(scale, scale);
-        }
-        int degree = readDegree(path);
-        if (degree != 0) {
-            matrix.postRotate(degree);
-        }
-        if (!matrix.isIdentity()) {
-            Bitmap transformed = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
-            if (transformed != bitmap) {
-                bitmap.recycle();
-            }
-            bitmap = transformed;
-        }
-        File out = new File(outputDir(), System.currentTimeMillis() + "_" + (int) (Math.random() * 1000) + ".jpg");
-        OutputStream os = new FileOutputStream(out);
-        try {
-            bitmap.compress(Bitmap.CompressFormat.JPEG, QUALITY, os);
-        } finally {
-            os.close();
-            bitmap.recycle();
-        }
-        return out;
+        return me.goldze.mvvmhabit.utils.compression.Luban.compress(path, outputDir());
     }
 
     private File outputDir() throws IOException {
@@ -194,24 +143,5 @@ public class Luban {
             throw new IOException("Cannot create " + dir);
         }
         return dir;
-    }
-
-    private static int readDegree(String path) {
-        try {
-            int orientation = new ExifInterface(path).getAttributeInt(ExifInterface.TAG_ORIENTATION,
-                    ExifInterface.ORIENTATION_NORMAL);
-            switch (orientation) {
-                case ExifInterface.ORIENTATION_ROTATE_90:
-                    return 90;
-                case ExifInterface.ORIENTATION_ROTATE_180:
-                    return 180;
-                case ExifInterface.ORIENTATION_ROTATE_270:
-                    return 270;
-                default:
-                    return 0;
-            }
-        } catch (IOException e) {
-            return 0;
-        }
     }
 }
