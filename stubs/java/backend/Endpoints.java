@@ -26,7 +26,8 @@ import java.util.Map;
  * pageNo, pageSize} by pageNo/pageSize), value:field / values:field (that field of the first /
  * of every record that agrees), blob:field (the bytes of the file whose id is in that field),
  * guest (a new guest: stored as a private guest, guestType "0", while the posted guestType,
- * s/r/h, starts its first intention in the kind + "/intention");
+ * s/r/h, starts its first intention in the kind + "/intention"), calc:Class.method (an answer
+ * the server computes: see Store's calc);
  * account ops: sms, register, login, regusers, reguser, deviceusers, permissions; file ops:
  * upload, uploads, download.</li>
  * <li>key: the id field of the kind (or the request field a get/upd/del looks records up by).</li>

@@ -167,7 +167,8 @@ public final class Store {
             } else if ("file".equals(route.kind)) {
                 data = upload(route.op, path, req, parts);
             } else {
-                data = records(route, path, req);
+                data = "calc".equals(route.op) ? calc(route, req, token == null ? null : tokens.get(token))
+                        : records(route, path, req);
             }
             return envelope(200, "success", data);
         } catch (Failure f) {
@@ -183,9 +184,32 @@ public final class Store {
         return new Reply(200, "application/json; charset=utf-8", o.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
     }
 
+    // ---- computed answers ------------------------------------------------------------------
+
+    /**
+     * An answer the server computes: op "calc:Class.method" calls the static method
+     * backend.Class.method(Store, Endpoints.Route, JsonObject request, String userId) that
+     * returns the data; the user is the caller's (from the login token), or null.
+     */
+    private JsonElement calc(Endpoints.Route route, JsonObject req, String userId) {
+        int dot = route.arg.lastIndexOf('.');
+        try {
+            return (JsonElement) Class.forName("backend." + route.arg.substring(0, dot))
+                    .getDeclaredMethod(route.arg.substring(dot + 1), Store.class, Endpoints.Route.class, JsonObject.class, String.class)
+                    .invoke(null, this, route, req, userId);
+        } catch (java.lang.reflect.InvocationTargetException e) {
+            if (e.getCause() instanceof RuntimeException) {
+                throw (RuntimeException) e.getCause();
+            }
+            throw new Failure(500, String.valueOf(e.getCause()));
+        } catch (ReflectiveOperationException e) {
+            throw new Failure(500, "no computation " + route.arg);
+        }
+    }
+
     // ---- records ---------------------------------------------------------------------------
 
-    private JsonElement records(Endpoints.Route route, String path, JsonObject req) {
+    JsonElement records(Endpoints.Route route, String path, JsonObject req) {
         String op = route.op;
         if (op.equals("act")) {
             List<JsonObject> found = keyed(route.kind, route.key, keyValues(route, req));
@@ -264,7 +288,7 @@ public final class Store {
      * exists, the posted fields are merged into it; otherwise it is stored with that key, or with
      * a new id when the request has none. A JSON array body (sent as "list") stores each element.
      */
-    private JsonElement add(String kind, String key, JsonObject req) {
+    JsonElement add(String kind, String key, JsonObject req) {
         if (req.size() == 1 && req.has("list") && req.get("list").isJsonArray()) {
             JsonArray stored = new JsonArray();
             for (JsonElement e : req.getAsJsonArray("list")) {
@@ -296,7 +320,7 @@ public final class Store {
     }
 
     /** The records whose key is the request's key value (or one of its "<key>s" / "ids" values). */
-    private List<JsonObject> byKey(Endpoints.Route route, JsonObject req) {
+    List<JsonObject> byKey(Endpoints.Route route, JsonObject req) {
         Set<String> wanted = keyValues(route, req);
         if (wanted.isEmpty()) {
             throw new Failure(400, "missing " + route.key);
@@ -308,7 +332,7 @@ public final class Store {
         return found;
     }
 
-    private List<JsonObject> keyed(String kind, String key, Set<String> wanted) {
+    List<JsonObject> keyed(String kind, String key, Set<String> wanted) {
         List<JsonObject> found = new ArrayList<>();
         for (JsonObject r : kind(kind)) {
             if (wanted.contains(norm(r.get(key)))) {
@@ -318,7 +342,7 @@ public final class Store {
         return found;
     }
 
-    private static Set<String> keyValues(Endpoints.Route route, JsonObject req) {
+    static Set<String> keyValues(Endpoints.Route route, JsonObject req) {
         Set<String> wanted = new LinkedHashSet<>();
         for (String name : new String[]{route.key, route.key + "s", "id", "ids"}) {
             JsonElement v = req.get(name);
@@ -338,7 +362,7 @@ public final class Store {
         return wanted;
     }
 
-    private JsonObject first(Endpoints.Route route, JsonObject req) {
+    JsonObject first(Endpoints.Route route, JsonObject req) {
         List<JsonObject> found = match(route, req);
         return found.isEmpty() ? null : found.get(0);
     }
@@ -349,7 +373,7 @@ public final class Store {
      * containing it; other fields are not filters. "get" also needs the key field to agree. With a
      * join, each record is laid over the joined kind's record of the same key.
      */
-    private List<JsonObject> match(Endpoints.Route route, JsonObject req) {
+    List<JsonObject> match(Endpoints.Route route, JsonObject req) {
         List<JsonObject> found = new ArrayList<>();
         for (JsonObject r : kind(route.kind)) {
             if (route.op.equals("get") && !r.has(route.key)) {
@@ -362,7 +386,7 @@ public final class Store {
         return found;
     }
 
-    private boolean agrees(JsonObject r, JsonObject req) {
+    boolean agrees(JsonObject r, JsonObject req) {
         for (Map.Entry<String, JsonElement> f : req.entrySet()) {
             String name = f.getKey();
             JsonElement want = f.getValue();
@@ -419,7 +443,7 @@ public final class Store {
     }
 
     /** A page of records: {list, total, totalPage, pageNo, pageSize}; no pageSize means all. */
-    private static JsonObject page(List<JsonObject> found, JsonObject req) {
+    static JsonObject page(List<JsonObject> found, JsonObject req) {
         int total = found.size();
         int pageNo = Math.max(1, intOf(req.get("pageNo"), 1));
         int pageSize = intOf(req.get("pageSize"), 0);
@@ -520,7 +544,7 @@ public final class Store {
         }
     }
 
-    private JsonObject user(String userId) {
+    JsonObject user(String userId) {
         for (JsonObject u : kind(USERS)) {
             if (userId != null && userId.equals(str(u.get("userId")))) {
                 return u;
@@ -548,7 +572,7 @@ public final class Store {
     }
 
     /** A copy of the user with its company's fields it lacks (tenantName, companyName, ...). */
-    private JsonObject withCompany(JsonObject user) {
+    JsonObject withCompany(JsonObject user) {
         JsonObject out = user.deepCopy();
         for (JsonObject c : kind(COMPANIES)) {
             if (str(c.get("tenantId")) != null && str(c.get("tenantId")).equals(str(user.get("tenantId")))) {
@@ -601,16 +625,16 @@ public final class Store {
 
     // ---- helpers ---------------------------------------------------------------------------
 
-    private List<JsonObject> kind(String name) {
+    List<JsonObject> kind(String name) {
         return kinds.computeIfAbsent(name, k -> new ArrayList<>());
     }
 
-    private String newId() {
+    String newId() {
         return String.valueOf(++nextId);
     }
 
     /** Copies the request's fields into the record, except nulls. */
-    private static void merge(JsonObject into, JsonObject from) {
+    static void merge(JsonObject into, JsonObject from) {
         for (Map.Entry<String, JsonElement> e : from.entrySet()) {
             if (!e.getValue().isJsonNull()) {
                 into.add(e.getKey(), e.getValue().deepCopy());
@@ -618,7 +642,7 @@ public final class Store {
         }
     }
 
-    private static JsonArray toArray(List<JsonObject> records) {
+    static JsonArray toArray(List<JsonObject> records) {
         JsonArray a = new JsonArray();
         for (JsonObject r : records) {
             a.add(r);
@@ -626,7 +650,7 @@ public final class Store {
         return a;
     }
 
-    private static boolean empty(JsonElement e) {
+    static boolean empty(JsonElement e) {
         return e == null || e.isJsonNull()
                 || (e.isJsonPrimitive() && e.getAsString().isEmpty())
                 || (e.isJsonArray() && e.getAsJsonArray().size() == 0);
@@ -642,7 +666,7 @@ public final class Store {
     }
 
     /** A request value as text, or null when absent or empty. */
-    private static String str(JsonElement e) {
+    static String str(JsonElement e) {
         return empty(e) || !e.isJsonPrimitive() ? null : norm(e);
     }
 
@@ -654,7 +678,7 @@ public final class Store {
     }
 
     /** Text of a primitive with numbers written one way ("1", 1 and 1.0 agree). */
-    private static String norm(JsonElement e) {
+    static String norm(JsonElement e) {
         if (e == null || !e.isJsonPrimitive()) {
             return null;
         }
@@ -673,7 +697,7 @@ public final class Store {
         return s;
     }
 
-    private static int intOf(JsonElement e, int fallback) {
+    static int intOf(JsonElement e, int fallback) {
         try {
             return e == null || e.isJsonNull() ? fallback : Integer.parseInt(norm(e));
         } catch (NumberFormatException ex) {

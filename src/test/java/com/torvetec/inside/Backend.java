@@ -21,10 +21,23 @@ public class Backend extends ExternalResource {
 
     public BackendServer server;
 
+    private final String[] seeds;
+
+    /** The default seed, then each of these seed files (paths from the project's root) added to it. */
+    public Backend(String... seeds) {
+        this.seeds = seeds;
+    }
+
     @Override
     protected void before() throws Throwable {
-        server = BackendServer.start(BackendServer.DEFAULT_PORT, new String(
-                Files.readAllBytes(Paths.get(BackendServer.DEFAULT_SEED)), StandardCharsets.UTF_8));
+        server = BackendServer.start(BackendServer.DEFAULT_PORT, read(BackendServer.DEFAULT_SEED));
+        for (String seed : seeds) {
+            server.store().seed(read(seed));
+        }
+    }
+
+    private static String read(String path) throws Exception {
+        return new String(Files.readAllBytes(Paths.get(path)), StandardCharsets.UTF_8);
     }
 
     @Override

@@ -5,16 +5,19 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Process;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.google.gson.JsonObject;
 import com.torvetec.inside.app.AppViewModelFactory;
 import com.torvetec.inside.app.Injection;
 import com.torvetec.inside.data.MainRepository;
 import com.torvetec.inside.ui.login.SplashActivity;
+import com.torvetec.inside.ui.main.MainActivity;
 import com.torvetec.inside.utils.PhoneUtils;
 
 import org.robolectric.Robolectric;
@@ -28,6 +31,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import backend.BackendServer;
+import backend.Store;
 
 /** Drives the app's screens as a user does: the launcher, the screens it opens, clicks on texts. */
 public final class Screens {
@@ -54,7 +58,27 @@ public final class Screens {
                 }
             }
         }
+        // A phone knows the app's package for its user id (Environment.isExternalStorageManager asks).
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .setPackagesForUid(Process.myUid(), RuntimeEnvironment.getApplication().getPackageName());
         return Robolectric.buildActivity(SplashActivity.class).setup().get();
+    }
+
+    /** Binds this device to the seeded user, starts the app and returns its main screen. */
+    public static MainActivity main(BackendServer server, String userId) throws Exception {
+        for (JsonObject user : server.store().records(Store.USERS)) {
+            if (userId.equals(user.get("userId").getAsString())) {
+                bindThisDevice(server, userId, user.get("workPhone").getAsString(), user.get("tenantId").getAsString());
+            }
+        }
+        return open(MainActivity.class, launch());
+    }
+
+    /** Opens the next screen the app starts (see {@link #next}), of the class its intent names. */
+    @SuppressWarnings("unchecked")
+    public static <A extends Activity> A openNext() throws Exception {
+        Intent intent = next();
+        return open((Class<A>) Class.forName(intent.getComponent().getClassName()), intent);
     }
 
     /** Binds this install's device id to the user, as the code page does (J01). */
