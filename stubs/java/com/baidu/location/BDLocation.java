@@ -1,6 +1,6 @@
 // Stand-in for the Baidu Location SDK (com.baidu.location), which no registry serves: one location
-// report. The stand-in client only ever makes reports of type TypeCriteriaException, which carry no
-// position, address or places.
+// report. The stand-in client makes reports of type TypeCriteriaException, which carry no position,
+// address or places, or, with a position the host handed in, GPS fixes that carry only that position.
 package com.baidu.location;
 
 import java.util.List;
