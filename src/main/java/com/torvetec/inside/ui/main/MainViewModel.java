@@ -70,7 +70,30 @@ public class MainViewModel extends BaseViewModel<MainRepository> {
             }
             checkFace();
             getNotReadMessageCount();
+            getPaySwitch();
         }
+    }
+
+    /**
+     * Whether the company offers payment (the profile's pay section and the payment centre, the
+     * floating ball's paid caller info): the platform's switch "app.client.pay.enable", on when
+     * "1".
+     */
+    private void getPaySwitch() {
+        addSubscribe(model.getPropertyByKey("app.client.pay.enable")
+                .compose(RxUtils.schedulersTransformer())
+                .compose(RxUtils.exceptionTransformer(false))
+                .subscribe(new Consumer<Object>() {
+                    @Override
+                    public void accept(Object value) throws Exception {
+                        Config.isSupportPay = "1".equals(String.valueOf(value));
+                    }
+                }, new Consumer<ResponseThrowable>() {
+                    @Override
+                    public void accept(ResponseThrowable throwable) throws Exception {
+                        Config.isSupportPay = false;
+                    }
+                }));
     }
 
     private void initMessenger() {
