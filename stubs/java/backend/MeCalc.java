@@ -1,7 +1,9 @@
 // Stand-in for the app's backend (its server is not available): the answers of the Me tab's tools
 // that the server computes from its store for the caller: the caller's own records (floor plans
-// and their drafts, ...), and the houses a floor plan is bound to (the sale houses that carry its
-// apartmentId), counted on each plan as its bindNum.
+// and their drafts, ...), the houses a floor plan is bound to (the sale houses that carry its
+// apartmentId), counted on each plan as its bindNum, and the caller's WeChat binding: a sign-in
+// code that WeChat gave the app (the only way one comes: WeChat itself is not reachable, so
+// without its answer nothing is authorised) binds the account.
 package backend;
 
 import com.google.gson.JsonArray;
@@ -39,6 +41,39 @@ final class MeCalc {
             houses.add(house);
         }
         return houses;
+    }
+
+    /** checkGrantWebchatAccount: whether the caller's account is bound (unionid) and follows the official account (openid). */
+    static JsonElement wechatBinding(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        JsonObject state = new JsonObject();
+        state.addProperty("unionid", false);
+        state.addProperty("openid", false);
+        for (JsonObject b : s.kind(route.kind)) {
+            if (userId != null && userId.equals(Store.str(b.get("userId")))) {
+                state.addProperty("unionid", Store.str(b.get("unionid")) != null);
+                state.addProperty("openid", Store.str(b.get("openid")) != null);
+            }
+        }
+        return state;
+    }
+
+    /** grantSaas {code}: the WeChat sign-in code binds the caller's account to that WeChat user. */
+    static JsonElement grantWechat(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        String code = Store.str(req.get("code"));
+        if (code == null || userId == null) {
+            throw new Store.Failure(500, "微信未授权");
+        }
+        JsonObject binding = new JsonObject();
+        binding.addProperty("userId", userId);
+        binding.addProperty("unionid", "wxu" + Integer.toHexString(code.hashCode()));
+        for (JsonObject b : s.kind(route.kind)) {
+            if (userId.equals(Store.str(b.get("userId")))) {
+                Store.merge(b, binding);
+                return com.google.gson.JsonNull.INSTANCE;
+            }
+        }
+        s.add(route.kind, "userId", binding);
+        return com.google.gson.JsonNull.INSTANCE;
     }
 
     private static List<JsonObject> bound(Store s, String apartmentId) {
