@@ -1,6 +1,6 @@
 // Stand-in for the app's backend (its server is not available): the answers of the Me tab's tools
 // that the server computes from its store for the caller: the caller's own records (floor plans
-// and their drafts, ...), the houses a floor plan is bound to (the sale houses that carry its
+// and their drafts, ...), the caller's salary slips, each with its items (kind + "/item"), the houses a floor plan is bound to (the sale houses that carry its
 // apartmentId), counted on each plan as its bindNum, and the caller's WeChat binding: a sign-in
 // code that WeChat gave the app (the only way one comes: WeChat itself is not reachable, so
 // without its answer nothing is authorised) binds the account.
@@ -41,6 +41,39 @@ final class MeCalc {
             houses.add(house);
         }
         return houses;
+    }
+
+    /** getMyWagesPageList: the caller's slips (their userId), newest month first, each with its items by sortCode. */
+    static JsonElement myWages(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        List<JsonObject> slips = new ArrayList<>();
+        for (JsonObject slip : s.kind(route.kind)) {
+            if (userId != null && userId.equals(Store.str(slip.get("userId")))) {
+                JsonObject copy = slip.deepCopy();
+                List<JsonObject> items = new ArrayList<>();
+                for (JsonObject item : s.kind(route.kind + "/item")) {
+                    if (Store.str(slip.get("id")).equals(Store.str(item.get("wagesId")))) {
+                        items.add(item.deepCopy());
+                    }
+                }
+                items.sort((a, b) -> Integer.compare(Store.intOf(a.get("sortCode"), 0), Store.intOf(b.get("sortCode"), 0)));
+                copy.add("ffGetWagesItemList", Store.toArray(items));
+                slips.add(copy);
+            }
+        }
+        slips.sort((a, b) -> String.valueOf(Store.str(b.get("wagesMonth"))).compareTo(String.valueOf(Store.str(a.get("wagesMonth")))));
+        return Store.page(slips, req);
+    }
+
+    /** getFinanceHandlerCommissionByWages {id}: the handling commissions paid with that slip (their wagesId). */
+    static JsonElement byWages(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        JsonArray found = new JsonArray();
+        for (JsonObject r : s.kind(route.kind)) {
+            String id = Store.str(req.get("id"));
+            if (id != null && id.equals(Store.str(r.get("wagesId")))) {
+                found.add(r.deepCopy());
+            }
+        }
+        return found;
     }
 
     /** checkGrantWebchatAccount: whether the caller's account is bound (unionid) and follows the official account (openid). */
