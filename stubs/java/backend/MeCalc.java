@@ -1,5 +1,6 @@
 // Stand-in for the app's backend (its server is not available): the answers of the Me tab's tools
-// that the server computes from its store for the caller: the caller's own records (floor plans
+// that the server computes from its store for the caller: the caller's company's staff and their
+// cards, the caller's own records (floor plans
 // and their drafts, ...), the caller's salary slips, each with its items (kind + "/item"), the houses a floor plan is bound to (the sale houses that carry its
 // apartmentId), counted on each plan as its bindNum, and the caller's WeChat binding: a sign-in
 // code that WeChat gave the app (the only way one comes: WeChat itself is not reachable, so
@@ -74,6 +75,38 @@ final class MeCalc {
             }
         }
         return found;
+    }
+
+    /**
+     * getUserPageList {keyWord, orgIds, ...}: the caller's company's staff (the caller's tenant),
+     * whose name or phone holds the keyword, in the chosen departments.
+     */
+    static JsonElement colleagues(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        String tenant = userId == null ? null : Store.str(s.user(userId).get("tenantId"));
+        String keyWord = Store.str(req.get("keyWord"));
+        String orgIds = Store.str(req.get("orgIds"));
+        JsonObject rest = req.deepCopy();
+        rest.remove("keyWord");
+        rest.remove("orgIds");
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject u : s.kind(Store.USERS)) {
+            if (tenant != null && tenant.equals(Store.str(u.get("tenantId"))) && s.agrees(u, rest)
+                    && (keyWord == null || String.valueOf(u.get("name")).contains(keyWord)
+                        || String.valueOf(u.get("workPhone")).contains(keyWord))
+                    && (orgIds == null || java.util.Arrays.asList(orgIds.split(",")).contains(Store.str(u.get("departmentId"))))) {
+                found.add(s.withCompany(u));
+            }
+        }
+        return Store.page(found, req);
+    }
+
+    /** getUserCard {userId}: a colleague's card (of the caller's company). */
+    static JsonElement card(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        JsonObject u = s.user(Store.str(req.get("userId")));
+        if (userId == null || !Store.str(s.user(userId).get("tenantId")).equals(Store.str(u.get("tenantId")))) {
+            throw new Store.Failure(404, "用户不存在");
+        }
+        return s.withCompany(u);
     }
 
     /** checkGrantWebchatAccount: whether the caller's account is bound (unionid) and follows the official account (openid). */

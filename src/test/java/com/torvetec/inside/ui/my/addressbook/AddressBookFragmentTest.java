@@ -1,0 +1,64 @@
+package com.torvetec.inside.ui.my.addressbook;
+
+import static com.torvetec.inside.Screens.click;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.torvetec.inside.Backend;
+import com.torvetec.inside.R;
+import com.torvetec.inside.Screens;
+import com.torvetec.inside.ui.main.MainActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import me.goldze.mvvmhabit.base.ContainerActivity;
+
+/** J89: the company address book: my colleagues, found by name, their card and a call. */
+@RunWith(RobolectricTestRunner.class)
+public class AddressBookFragmentTest {
+
+    @Rule
+    public Backend backend = new Backend("src/test/resources/seeds/me.json");
+
+    @Test
+    public void colleaguesAreFoundByNameAndCalledFromTheirCard() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
+        MainActivity main = Screens.main(backend.server, "101");
+        click(main, "我的");
+        click(main, "企业通讯录");
+        ContainerActivity book = Screens.openNext();
+        Screens.find(book, "张顾问");
+        List<String> texts = Screens.texts(book.getWindow().getDecorView());
+        assertTrue(texts.contains("李顾问"));
+        assertFalse(texts.contains("河西店"));              // another company's staff
+
+        EditText search = book.findViewById(R.id.editText);
+        search.setText("赵");                               // nobody by that name
+        Backend.await(() -> Screens.texts(book.getWindow().getDecorView()).contains("张顾问") ? null : true);
+        search.setText("李");
+        Screens.find(book, "李顾问");
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertFalse(Screens.texts(book.getWindow().getDecorView()).contains("张顾问"));
+
+        click(book, "李顾问");
+        Screens.find(book, "置业顾问");
+        book.findViewById(R.id.tv_call_phone).performClick();
+        Intent call = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CALL, call.getAction());
+        assertEquals("tel:13800000002", call.getDataString());
+    }
+}
