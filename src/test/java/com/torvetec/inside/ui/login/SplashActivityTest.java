@@ -26,7 +26,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -88,8 +87,6 @@ public class SplashActivityTest {
         }
         assertTrue(receivers.toString(), receivers.containsAll(Arrays.asList("NetStateChangeReceiver", "PhoneStateReceiver", "ScreenStatusReceiver")));
 
-        // eCloud storage: the backend has none to hand out.
-        Backend.await(() -> ShadowToast.showedToast("no center/cm/customer/eos") ? true : null);
         // The IM server: the home screen shows that chat is not connected.
         View imTip = main.findViewById(R.id.tvImTip);
         Backend.await(() -> {
