@@ -1,0 +1,53 @@
+package com.torvetec.inside.ui.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.orhanobut.hawk.Hawk;
+import com.torvetec.inside.Backend;
+import com.torvetec.inside.R;
+import com.torvetec.inside.Screens;
+import com.torvetec.inside.ui.main.MainActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Arrays;
+
+import me.goldze.mvvmhabit.base.ContainerActivity;
+
+/** J09: the home's city opens the city list; the city picked is the home's, and stays so at the next start. */
+@RunWith(RobolectricTestRunner.class)
+public class SearchCityFragmentTest {
+
+    @Rule
+    public Backend backend = new Backend();
+
+    @Test
+    public void aCityPickedFromTheListBecomesTheHomesCity() throws Exception {
+        MainActivity main = Screens.main(backend.server, "101");
+        Screens.click(main, "玄武区");   // the first city of the list, until one is picked
+        ContainerActivity cities = Screens.openNext();
+        RecyclerView list = cities.findViewById(R.id.recyclerView);
+        Backend.await(() -> list.getChildCount() == 2 ? list : null);
+        assertEquals(Arrays.asList("玄武区", "鼓楼区"), Screens.texts(list));
+        for (int i = 0; i < 2; i++) {
+            View row = list.getChildAt(i);
+            assertTrue(row.getHeight() > 0 && row.getBottom() <= list.getHeight());
+        }
+
+        Screens.click(cities, "鼓楼区");
+        assertTrue(cities.isFinishing());
+        Screens.find(main, "鼓楼区");
+        assertEquals("320106", Hawk.get("cityId"));
+
+        MainActivity again = Screens.open(MainActivity.class, Screens.launch());
+        Screens.find(again, "鼓楼区");
+    }
+}
