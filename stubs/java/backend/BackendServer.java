@@ -49,6 +49,7 @@ public final class BackendServer {
     private final Store store = new Store();
     private final HttpsServer server;
     private final ExecutorService executor;
+    private final ImServer im;
 
     private BackendServer(int port, String seedJson) throws IOException {
         store.seed(seedJson);
@@ -58,6 +59,7 @@ public final class BackendServer {
         executor = Executors.newCachedThreadPool();
         server.setExecutor(executor);
         server.start();
+        im = ImServer.start(store, ImServer.DEFAULT_PORT);
     }
 
     /** Starts a server on the port (0 picks a free one) with the seed JSON (may be null). */
@@ -66,8 +68,14 @@ public final class BackendServer {
     }
 
     public void stop() {
+        im.stop();
         server.stop(0);
         executor.shutdownNow();
+    }
+
+    /** The IM stand-in started with this server (wss://localhost/ws), to set off its events. */
+    public ImServer im() {
+        return im;
     }
 
     public int port() {
@@ -91,6 +99,7 @@ public final class BackendServer {
         String seed = new String(Files.readAllBytes(new File(seedFile).toPath()), StandardCharsets.UTF_8);
         BackendServer s = start(port, seed);
         System.out.println("[backend] https://localhost:" + s.port() + "/ seeded from " + seedFile);
+        System.out.println("[backend] IM at wss://localhost:" + ImServer.DEFAULT_PORT + "/ws");
     }
 
     private void handle(HttpExchange ex) throws IOException {
@@ -242,9 +251,14 @@ public final class BackendServer {
      * the JDK's own engine then fails to load its EC groups.
      */
     private static SSLContext selfSignedContext() throws IOException {
+        char[] password = Long.toHexString(new SecureRandom().nextLong()).toCharArray();
+        return tlsContext(selfSignedKeys(password), password);
+    }
+
+    /** A key store with a new self-signed certificate for localhost (alias "backend"), made by keytool. */
+    static KeyStore selfSignedKeys(char[] password) throws IOException {
         Path dir = Files.createTempDirectory("backend-tls");
         File keyStoreFile = dir.resolve("server.p12").toFile();
-        char[] password = Long.toHexString(new SecureRandom().nextLong()).toCharArray();
         String keytool = System.getProperty("java.home") + File.separator + "bin" + File.separator + "keytool";
         try {
             Process p = new ProcessBuilder(keytool, "-genkeypair", "-alias", "backend", "-keyalg", "RSA",
@@ -260,11 +274,7 @@ public final class BackendServer {
             try (InputStream in = new FileInputStream(keyStoreFile)) {
                 keyStore.load(in, password);
             }
-            KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
-            kmf.init(keyStore, password);
-            SSLContext context = SSLContext.getInstance("TLS");
-            context.init(kmf.getKeyManagers(), null, null);
-            return context;
+            return keyStore;
         } catch (GeneralSecurityException e) {
             throw new IOException(e);
         } catch (InterruptedException e) {
@@ -273,6 +283,19 @@ public final class BackendServer {
         } finally {
             keyStoreFile.delete();
             dir.toFile().delete();
+        }
+    }
+
+    /** A server TLS context with the key store's key. */
+    static SSLContext tlsContext(KeyStore keyStore, char[] password) throws IOException {
+        try {
+            KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+            kmf.init(keyStore, password);
+            SSLContext context = SSLContext.getInstance("TLS");
+            context.init(kmf.getKeyManagers(), null, null);
+            return context;
+        } catch (GeneralSecurityException e) {
+            throw new IOException(e);
         }
     }
 }

@@ -544,6 +544,16 @@ public final class Store {
         }
     }
 
+    /** The user a login token was given to, or null (the IM stand-in checks its logins by it). */
+    synchronized String tokenUser(String token) {
+        return token == null ? null : tokens.get(token);
+    }
+
+    /** A user's permission ids, the list itself (the IM stand-in grants through it). */
+    synchronized List<String> permissions(String userId) {
+        return permissions.computeIfAbsent(userId, k -> new ArrayList<>());
+    }
+
     JsonObject user(String userId) {
         for (JsonObject u : kind(USERS)) {
             if (userId != null && userId.equals(str(u.get("userId")))) {

@@ -12,6 +12,7 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicReference;
 
 import backend.BackendServer;
+import backend.ImServer;
 import io.reactivex.Observable;
 import me.goldze.mvvmhabit.http.BaseUrl;
 import me.goldze.mvvmhabit.utils.RxUtils;
@@ -30,6 +31,7 @@ public class Backend extends ExternalResource {
 
     @Override
     protected void before() throws Throwable {
+        trustIm();
         server = BackendServer.start(BackendServer.DEFAULT_PORT, read(BackendServer.DEFAULT_SEED));
         for (String seed : seeds) {
             server.store().seed(read(seed));
@@ -68,5 +70,16 @@ public class Backend extends ExternalResource {
         request.compose(RxUtils.schedulersTransformer()).compose(RxUtils.exceptionTransformer())
                 .subscribe(result::set, result::set);
         return (T) await(result::get);
+    }
+
+    /**
+     * The host trusts the IM stand-in's certificate, as a test phone given that certificate does
+     * (the app's IM client takes the platform's trust). It is one certificate per process, set
+     * before anything in the process first reads the platform's trust (the stand-in's own TLS
+     * does: the host's TLS provider keeps what it read first).
+     */
+    private static void trustIm() throws Exception {
+        System.setProperty("javax.net.ssl.trustStore", ImServer.trustStore());
+        System.setProperty("javax.net.ssl.trustStorePassword", "changeit");
     }
 }

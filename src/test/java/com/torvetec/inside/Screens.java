@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.Service;
 import android.content.Intent;
 import android.os.Process;
 import android.view.View;
@@ -71,7 +72,9 @@ public final class Screens {
                 bindThisDevice(server, userId, user.get("workPhone").getAsString(), user.get("tenantId").getAsString());
             }
         }
-        return open(MainActivity.class, launch());
+        MainActivity main = open(MainActivity.class, launch());
+        runStartedServices();
+        return main;
     }
 
     /** Opens the next screen the app starts (see {@link #next}), of the class its intent names. */
@@ -151,6 +154,16 @@ public final class Screens {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 collect(((ViewGroup) view).getChildAt(i), views);
             }
+        }
+    }
+
+    /** Runs the services the app has started, as a phone's system does: creates each and hands it its start. */
+    @SuppressWarnings("unchecked")
+    public static void runStartedServices() throws Exception {
+        Intent intent;
+        while ((intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
+            Class<? extends Service> service = (Class<? extends Service>) Class.forName(intent.getComponent().getClassName());
+            Robolectric.buildService(service, intent).create().startCommand(0, 1);
         }
     }
 }
