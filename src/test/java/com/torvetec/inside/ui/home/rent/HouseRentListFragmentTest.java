@@ -1,0 +1,81 @@
+package com.torvetec.inside.ui.home.rent;
+
+import static com.torvetec.inside.Screens.click;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import com.torvetec.inside.Backend;
+import com.torvetec.inside.Screens;
+import com.torvetec.inside.ui.main.MainActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+import me.goldze.mvvmhabit.base.ContainerActivity;
+
+/** J40: the whole-let and shared rentals list their rows; a row opens its details. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h800dp")
+public class HouseRentListFragmentTest {
+
+    @Rule
+    public Backend backend = new Backend("src/test/resources/seeds/rent.json");
+
+    @Test
+    public void wholeLetRowsOpenTheirDetailsWithLabelsAndLastFollowUp() throws Exception {
+        MainActivity main = Screens.main(backend.server, "101");
+        click(main, "整租");
+        ContainerActivity list = Screens.openNext();
+        Screens.find(list, "梧桐苑 52");
+        assertInOrder(Screens.texts(list.getWindow().getDecorView()), "梧桐苑 31", "3200", "元/月", "梧桐苑 52", "5800", "元/月");
+
+        ShadowToast.reset();
+        click(list, "梧桐苑 31");
+        HouseRentDetailActivity detail = Screens.openNext();
+        Screens.find(detail, "业主同意降租一百");
+        assertInOrder(Screens.texts(detail.getWindow().getDecorView()), "梧桐苑 31", "3200", "元/月", "2室1厅1卫", "76㎡",
+                "李顾问", "议价", "业主同意降租一百", "在租", "近地铁", "拎包入住");
+        assertNull(ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void sharedRoomsOpenWithTheirRoomTypeAndLastFollowUp() throws Exception {
+        MainActivity main = Screens.main(backend.server, "101");
+        click(main, "合租");
+        ContainerActivity list = Screens.openNext();
+        Screens.find(list, "合租B.梧桐苑 31");
+        assertInOrder(Screens.texts(list.getWindow().getDecorView()), "合租A.梧桐苑 31", "鼓楼区/主卧/20m²/18", "1500",
+                "合租B.梧桐苑 31", "鼓楼区/次卧/12m²/18", "1100");
+
+        ShadowToast.reset();
+        click(list, "合租B.梧桐苑 31");
+        HouseRentDetailActivity detail = Screens.openNext();
+        Screens.find(detail, "租客下周看房");
+        assertInOrder(Screens.texts(detail.getWindow().getDecorView()), "合租B. 梧桐苑 31", "1100", "元/月", "次卧", "房间类型",
+                "12㎡", "张顾问", "带看", "租客下周看房");
+        assertNull(ShadowToast.getTextOfLatestToast());
+    }
+
+    /** The texts hold these, in this order. */
+    static void assertInOrder(List<String> texts, String... wanted) {
+        assertTrue(texts.toString(), Collections.indexOfSubList(texts, Arrays.asList(wanted)) >= 0 || inOrder(texts, wanted));
+    }
+
+    private static boolean inOrder(List<String> texts, String... wanted) {
+        int at = 0;
+        for (String t : texts) {
+            if (at < wanted.length && t.equals(wanted[at])) {
+                at++;
+            }
+        }
+        return at == wanted.length;
+    }
+}
