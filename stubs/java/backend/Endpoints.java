@@ -406,7 +406,7 @@ final class Endpoints {
         "estate/bus/whole/house/getWholeHouseList                                 estate/bus/whole/house                                                page                   houseId",
         "estate/bus/whole/house/updWholeHouse                                     estate/bus/whole/house                                                upd                    houseId",
         "estate/bus/whole/house/updateWholeAuthority                              estate/bus/whole/house                                                upd                    houseId",
-        "estate/bus/{bucket}/house/getLastFollow                                  estate/bus/{bucket}/house:LastFollowAndOutInfo                        one                    houseId",
+        "estate/bus/{bucket}/house/getLastFollow                                  estate/bus/{bucket}/house/followup                                    calc:RentCalc.lastFollow houseId",
         "estate/business/house/addBusinessHouse                                   estate/business/house                                                 add                    houseId",
         "estate/business/house/addChangeBusinessHouse                             estate/business/house                                                 add                    houseId",
         "estate/business/house/delBusinessHouse                                   estate/business/house                                                 del                    houseId",
