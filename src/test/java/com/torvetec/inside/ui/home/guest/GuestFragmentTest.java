@@ -1,0 +1,76 @@
+package com.torvetec.inside.ui.home.guest;
+
+import static com.torvetec.inside.Screens.click;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.torvetec.inside.Backend;
+import com.torvetec.inside.R;
+import com.torvetec.inside.Screens;
+import com.torvetec.inside.ui.main.MainActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Arrays;
+import java.util.List;
+
+import me.goldze.mvvmhabit.base.ContainerActivity;
+
+/** J56: my guests from the home grid, protected from the list, searched, and one guest's details. */
+@RunWith(RobolectricTestRunner.class)
+public class GuestFragmentTest {
+
+    @Rule
+    public Backend backend = new Backend("src/test/resources/seeds/guest.json");
+
+    @Test
+    public void myGuestsAreListedProtectedSearchedAndOpened() throws Exception {
+        MainActivity main = Screens.main(backend.server, "101");
+        click(main, "客源");
+        ContainerActivity list = Screens.openNext();
+        Screens.find(list, "刘女士");
+        List<String> rows = Screens.texts(list.getWindow().getDecorView());
+        assertTrue(rows.containsAll(Arrays.asList("陈先生", "想买学区房", "总带看2次", "刘女士", "租两室")));
+        assertFalse(rows.contains("赵先生"));   // a public guest
+
+        click(list, "保护");   // 陈先生's row
+        click(list, "确定");
+        Screens.find(list, "解除保护");
+        assertEquals("1", guest("8001").get("isProtected").getAsString());
+
+        list.findViewById(R.id.tv_top).performClick();
+        ContainerActivity search = Screens.openNext();
+        EditText input = search.findViewById(R.id.et_input);
+        RecyclerView results = search.findViewById(R.id.recyclerView);
+        input.setText("KY8009");   // no such guest: an empty result
+        Backend.await(results::getAdapter);
+        assertEquals(0, results.getAdapter().getItemCount());
+        input.setText("KY8002");
+        Screens.find(search, "刘女士");
+        assertFalse(Screens.texts(search.getWindow().getDecorView()).contains("陈先生"));
+
+        click(search, "刘女士");
+        Activity detail = Screens.openNext();
+        Screens.find(detail, "KY8002");
+        assertTrue(Screens.texts(detail.getWindow().getDecorView()).containsAll(Arrays.asList("租两室", "王经理")));
+    }
+
+    private JsonObject guest(String id) {
+        for (JsonObject g : backend.server.store().records("guest/bus/guest")) {
+            if (id.equals(g.get("guestId").getAsString())) {
+                return g;
+            }
+        }
+        return null;
+    }
+}
