@@ -117,7 +117,7 @@ final class Endpoints {
         "contract/contract/task/getRefundMyApplyDetails                           contract/contract/task                                                get                    taskId",
         "contract/contract/updContract                                            contract/contract                                                     upd                    contractId",
         "contract/contract/updContractCondition                                   contract/contract                                                     upd                    contractId",
-        "contract/contract/updContractLabel                                       contract/contract                                                     upd                    contractId",
+        "contract/contract/updContractLabel                                       contract/contract                                                     calc:ContractCalc.updContractLabel contractId",
         "contract/contract/updContractProgressUser                                contract/contract                                                     upd                    contractId",
         "contract/contract/urgeTransact                                           contract/contract                                                     act                    contractId",
         "contract/final/user/commission/settle/getCommissionHistoryListByWagesId  contract/final/user/commission/settle                                 list                   id",

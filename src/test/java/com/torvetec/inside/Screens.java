@@ -153,4 +153,58 @@ public final class Screens {
             }
         }
     }
+
+    /**
+     * The view showing this text, scrolling the screen's lists and scroll views down (as a user's
+     * swipes do) until it shows.
+     */
+    public static TextView scrollTo(Activity activity, String text) throws Exception {
+        for (int swipe = 0; swipe < 40; swipe++) {
+            ShadowLooper.idleMainLooper();
+            TextView view = withText(activity.getWindow().getDecorView(), text);
+            if (view != null) {
+                return view;
+            }
+            List<View> lists = new ArrayList<>();
+            scrollables(activity.getWindow().getDecorView(), lists);
+            for (View list : lists) {
+                list.scrollBy(0, list.getHeight() / 2 + 1);
+            }
+        }
+        return find(activity, text);
+    }
+
+    /**
+     * Opens a function of the home's function list by its name, as a user does: the home's edit
+     * icon, then the function in the list of all functions. Returns the screen it opens.
+     */
+    public static <A extends Activity> A function(MainActivity main, String name) throws Exception {
+        main.findViewById(com.torvetec.inside.R.id.tvLibrary).performClick();
+        Activity edit = openNext();
+        View item = scrollTo(edit, name);
+        while (!item.isClickable() && item.getParent() instanceof View) {
+            item = (View) item.getParent();
+        }
+        item.performClick();
+        return openNext();
+    }
+
+    /** Waits until the latest toast shows this text. */
+    public static void toast(String text) throws Exception {
+        Backend.await(() -> text.equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()) ? text : null);
+    }
+
+    private static void scrollables(View view, List<View> into) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view.canScrollVertically(1)) {
+            into.add(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                scrollables(((ViewGroup) view).getChildAt(i), into);
+            }
+        }
+    }
 }
