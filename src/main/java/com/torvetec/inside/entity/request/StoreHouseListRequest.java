@@ -7,8 +7,9 @@ public class StoreHouseListRequest {
 
     private int pageNo = 1;
     private int pageSize = 10;
-    private String houseType;
-    private String state;
+    // The store screen opens on its first tabs: 店铺房源 (state "1") of 二手房 ("s").
+    private String houseType = "s";
+    private String state = "1";
     private String sort;
 
     public int getPageNo() {
