@@ -55,7 +55,8 @@ public class AddressBookFragmentTest {
         assertFalse(Screens.texts(book.getWindow().getDecorView()).contains("张顾问"));
 
         click(book, "李顾问");
-        Screens.find(book, "置业顾问");
+        Backend.await(() -> Screens.texts(book.getWindow().getDecorView()).stream()
+                .filter("置业顾问"::equals).count() == 2 ? true : null);   // the card has come, below the row
         book.findViewById(R.id.tv_call_phone).performClick();
         Intent call = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_CALL, call.getAction());
