@@ -1,6 +1,7 @@
 // Stand-in for the app's backend (its server is not available): the answers of the Me tab's tools
 // that the server computes from its store for the caller: the caller's company's staff and their
-// cards, the caller's own records (floor plans
+// cards, the houses the caller collected (a collection is the caller's: kept with its userId), the
+// caller's own records (floor plans
 // and their drafts, ...), the caller's salary slips, each with its items (kind + "/item"), the houses a floor plan is bound to (the sale houses that carry its
 // apartmentId), counted on each plan as its bindNum, and the caller's WeChat binding: a sign-in
 // code that WeChat gave the app (the only way one comes: WeChat itself is not reachable, so
@@ -107,6 +108,56 @@ final class MeCalc {
             throw new Store.Failure(404, "用户不存在");
         }
         return s.withCompany(u);
+    }
+
+    /** add{,Whole,Cotenancy}HouseCollect {key, collectLabel, ...}: the caller collects the house. */
+    static JsonElement collect(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        String houseId = Store.str(req.get(route.key));
+        if (houseId == null || userId == null) {
+            throw new Store.Failure(400, "missing " + route.key);
+        }
+        for (JsonObject c : s.kind(route.kind)) {
+            if (userId.equals(Store.str(c.get("userId"))) && houseId.equals(Store.str(c.get(route.key)))) {
+                Store.merge(c, req);
+                return com.google.gson.JsonNull.INSTANCE;
+            }
+        }
+        JsonObject c = req.deepCopy();
+        c.addProperty("userId", userId);
+        c.addProperty("collectTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
+        s.kind(route.kind).add(c);
+        return com.google.gson.JsonNull.INSTANCE;
+    }
+
+    /** del{,Whole,Cotenancy}HouseCollect {key}: the caller's collection of the house ends. */
+    static JsonElement uncollect(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        String houseId = Store.str(req.get(route.key));
+        s.kind(route.kind).removeIf(c -> userId != null && userId.equals(Store.str(c.get("userId")))
+                && houseId != null && houseId.equals(Store.str(c.get(route.key))));
+        return com.google.gson.JsonNull.INSTANCE;
+    }
+
+    /**
+     * get{,Whole,Cotenancy}CollectHousePage: the houses (kind route.join) the caller collected, newest
+     * first, each with its collection's label, that agree with the request (state, label, number...).
+     */
+    static JsonElement myCollects(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject c : s.kind(route.kind)) {
+            if (userId == null || !userId.equals(Store.str(c.get("userId")))) {
+                continue;
+            }
+            for (JsonObject house : s.kind(route.join)) {
+                if (Store.str(c.get(route.key)) != null && Store.str(c.get(route.key)).equals(Store.str(house.get(route.key)))) {
+                    JsonObject row = house.deepCopy();
+                    Store.merge(row, c);
+                    if (s.agrees(row, req)) {
+                        found.add(0, row);
+                    }
+                }
+            }
+        }
+        return Store.page(found, req);
     }
 
     /** checkGrantWebchatAccount: whether the caller's account is bound (unionid) and follows the official account (openid). */
