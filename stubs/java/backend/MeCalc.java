@@ -1,6 +1,7 @@
 // Stand-in for the app's backend (its server is not available): the answers of the Me tab's tools
 // that the server computes from its store for the caller: the caller's company's staff and their
-// cards, the houses the caller collected (a collection is the caller's: kept with its userId), the
+// cards, the houses the caller viewed (footprints, each laid over its house), the houses the caller
+// collected (a collection is the caller's: kept with its userId), the
 // caller's own records (floor plans
 // and their drafts, ...), the caller's salary slips, each with its items (kind + "/item"), the houses a floor plan is bound to (the sale houses that carry its
 // apartmentId), counted on each plan as its bindNum, and the caller's WeChat binding: a sign-in
@@ -108,6 +109,38 @@ final class MeCalc {
             throw new Store.Failure(404, "用户不存在");
         }
         return s.withCompany(u);
+    }
+
+    /** The house kinds by houseType (s sale, r whole-let, h shared-let) and their keys. */
+    private static final String[][] HOUSES = {
+        {"s", SALE_HOUSES, "houseId"},
+        {"r", "estate/bus/whole/house", "houseId"},
+        {"h", "estate/bus/cotenancy/house", "cotenancyHouseId"},
+    };
+
+    /** getMyFootprintPageList: the houses the caller viewed (route.kind + "/footprint"), last viewed first. */
+    static JsonElement myFootprints(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject step : s.kind(route.kind + "/footprint")) {
+            if (userId == null || !userId.equals(Store.str(step.get("userId")))) {
+                continue;
+            }
+            for (String[] kind : HOUSES) {
+                if (!kind[0].equals(Store.str(step.get("houseType")))) {
+                    continue;
+                }
+                for (JsonObject house : s.kind(kind[1])) {
+                    String id = Store.str(house.get(kind[2]));
+                    if (id != null && id.equals(Store.str(step.get(kind[2])))) {
+                        JsonObject row = house.deepCopy();
+                        Store.merge(row, step);
+                        found.add(row);
+                    }
+                }
+            }
+        }
+        found.sort((a, b) -> String.valueOf(Store.str(b.get("createtime"))).compareTo(String.valueOf(Store.str(a.get("createtime")))));
+        return Store.page(found, req);
     }
 
     /** add{,Whole,Cotenancy}HouseCollect {key, collectLabel, ...}: the caller collects the house. */
