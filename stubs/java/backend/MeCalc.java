@@ -1,6 +1,7 @@
 // Stand-in for the app's backend (its server is not available): the answers of the Me tab's tools
 // that the server computes from its store for the caller: the caller's company's staff and their
-// cards, the houses the caller viewed (footprints, each laid over its house), the houses the caller
+// cards, the houses related to the caller (a role of the caller's, or of the caller's store, on the
+// house: kind "estate/bus/house/user/join"), the houses the caller viewed (footprints, each laid over its house), the houses the caller
 // collected (a collection is the caller's: kept with its userId), the
 // caller's own records (floor plans
 // and their drafts, ...), the caller's salary slips, each with its items (kind + "/item"), the houses a floor plan is bound to (the sale houses that carry its
@@ -117,6 +118,46 @@ final class MeCalc {
         {"r", "estate/bus/whole/house", "houseId"},
         {"h", "estate/bus/cotenancy/house", "cotenancyHouseId"},
     };
+
+    /** The roles agents have on houses ({houseId, houseType, userId, joinType, joinGroup}). */
+    static final String JOINS = "estate/bus/house/user/join";
+
+    /**
+     * getAboutMeHousePage / getAboutMeWholeHousePage {justMe, joinType, joinGroup, ...}: the houses
+     * of the route's kind on which the caller (justMe "1") or the caller's store has a role of that
+     * type and group, that agree with the rest of the request.
+     */
+    static JsonElement aboutMe(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        JsonObject me = s.user(userId);
+        boolean justMe = "1".equals(Store.str(req.get("justMe")));
+        String houseType = route.kind.contains("whole") ? "r" : "s";
+        java.util.Set<String> houseIds = new java.util.LinkedHashSet<>();
+        for (JsonObject join : s.kind(JOINS)) {
+            String agent = Store.str(join.get("userId"));
+            boolean mine = userId.equals(agent) || !justMe && agent != null
+                    && String.valueOf(Store.str(me.get("departmentId"))).equals(Store.str(s.user(agent).get("departmentId")));
+            if (mine && houseType.equals(Store.str(join.get("houseType"))) && same(join, req, "joinType") && same(join, req, "joinGroup")) {
+                houseIds.add(Store.str(join.get("houseId")));
+            }
+        }
+        JsonObject rest = req.deepCopy();
+        for (String f : new String[]{"justMe", "joinType", "joinGroup"}) {
+            rest.remove(f);
+        }
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject house : s.kind(route.kind)) {
+            if (houseIds.contains(Store.str(house.get(route.key))) && s.agrees(house, rest)) {
+                found.add(house.deepCopy());
+            }
+        }
+        return Store.page(found, req);
+    }
+
+    /** Whether the record has the request's value of the field, or the request has none. */
+    private static boolean same(JsonObject record, JsonObject req, String field) {
+        String want = Store.str(req.get(field));
+        return want == null || want.equals(Store.str(record.get(field)));
+    }
 
     /** getMyFootprintPageList: the houses the caller viewed (route.kind + "/footprint"), last viewed first. */
     static JsonElement myFootprints(Store s, Endpoints.Route route, JsonObject req, String userId) {
