@@ -1,6 +1,7 @@
 // Stand-in for the app's backend (its server is not available): the answers of the Me tab's tools
 // that the server computes from its store for the caller: the caller's company's staff and their
-// cards, the houses related to the caller (a role of the caller's, or of the caller's store, on the
+// cards, the keys the caller borrowed (their borrowerId) and their return, the houses related to the
+// caller (a role of the caller's, or of the caller's store, on the
 // house: kind "estate/bus/house/user/join"), the houses the caller viewed (footprints, each laid over its house), the houses the caller
 // collected (a collection is the caller's: kept with its userId), the
 // caller's own records (floor plans
@@ -118,6 +119,51 @@ final class MeCalc {
         {"r", "estate/bus/whole/house", "houseId"},
         {"h", "estate/bus/cotenancy/house", "cotenancyHouseId"},
     };
+
+    /** getMyKeyList: the house keys the caller has borrowed and not returned. */
+    static JsonElement myKeys(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        JsonArray keys = new JsonArray();
+        for (JsonObject key : s.kind(route.kind)) {
+            if (userId != null && userId.equals(Store.str(key.get("borrowerId")))) {
+                keys.add(key.deepCopy());
+            }
+        }
+        return keys;
+    }
+
+    /** checkReturn {keyId}: whether the caller can return the key himself: it belongs to the caller's store. */
+    static JsonElement canReturn(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        JsonObject key = borrowed(s, route, req, userId);
+        return new com.google.gson.JsonPrimitive(String.valueOf(Store.str(key.get("keyStoreId")))
+                .equals(Store.str(s.user(userId).get("departmentId"))));
+    }
+
+    /** operateHouseKey {action "3" return, keyId}: the key the caller borrowed goes back to its cabinet. */
+    static JsonElement operateKey(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        if (!"3".equals(Store.str(req.get("action")))) {
+            throw new Store.Failure(400, "不支持的钥匙操作");
+        }
+        JsonObject key = borrowed(s, route, req, userId);
+        key.remove("borrowerId");
+        key.remove("borrowTime");
+        key.addProperty("borrowDays", 0);
+        key.addProperty("keyStatus", "in");
+        key.addProperty("returnTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
+        return com.google.gson.JsonNull.INSTANCE;
+    }
+
+    private static JsonObject borrowed(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        String keyId = Store.str(req.get("keyId"));
+        for (JsonObject key : s.kind(route.kind)) {
+            if (keyId != null && keyId.equals(Store.str(key.get("keyId")))) {
+                if (userId == null || !userId.equals(Store.str(key.get("borrowerId")))) {
+                    throw new Store.Failure(500, "该钥匙不在您手上");
+                }
+                return key;
+            }
+        }
+        throw new Store.Failure(404, "钥匙不存在");
+    }
 
     /** The roles agents have on houses ({houseId, houseType, userId, joinType, joinGroup}). */
     static final String JOINS = "estate/bus/house/user/join";
