@@ -1,6 +1,7 @@
 // Stand-in for the app's backend (its server is not available): the answers of the Me tab's tools
 // that the server computes from its store for the caller: the caller's company's staff and their
-// cards, the keys the caller borrowed (their borrowerId) and their return, the houses related to the
+// cards, the caller's VR shooting tasks (made waiting, "9000", and cancelled only while waiting), the
+// keys the caller borrowed (their borrowerId) and their return, the houses related to the
 // caller (a role of the caller's, or of the caller's store, on the
 // house: kind "estate/bus/house/user/join"), the houses the caller viewed (footprints, each laid over its house), the houses the caller
 // collected (a collection is the caller's: kept with its userId), the
@@ -119,6 +120,34 @@ final class MeCalc {
         {"r", "estate/bus/whole/house", "houseId"},
         {"h", "estate/bus/cotenancy/house", "cotenancyHouseId"},
     };
+
+    /** createVrTask: a VR shooting task of the caller's, waiting to be shot ("9000"). */
+    static JsonElement newVrTask(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        JsonObject task = req.deepCopy();
+        task.addProperty("creator", userId);
+        task.addProperty("taskState", "9000");
+        task.addProperty("createtime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
+        return s.add(route.kind, route.key, task);
+    }
+
+    /** cancelVrTask {id}: the caller's waiting task is cancelled ("51000", with the time). */
+    static JsonElement cancelVrTask(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        String id = Store.str(req.get("id"));
+        for (JsonObject task : s.kind(route.kind)) {
+            if (id != null && id.equals(Store.str(task.get("id")))) {
+                if (userId == null || !userId.equals(Store.str(task.get("creator")))) {
+                    throw new Store.Failure(500, "只能取消自己的任务");
+                }
+                if (!"9000".equals(Store.str(task.get("taskState")))) {
+                    throw new Store.Failure(500, "任务已开始拍摄，无法取消");
+                }
+                task.addProperty("taskState", "51000");
+                task.addProperty("cancelTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
+                return com.google.gson.JsonNull.INSTANCE;
+            }
+        }
+        throw new Store.Failure(404, "任务不存在");
+    }
 
     /** getMyKeyList: the house keys the caller has borrowed and not returned. */
     static JsonElement myKeys(Store s, Endpoints.Route route, JsonObject req, String userId) {
