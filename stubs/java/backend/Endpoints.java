@@ -715,7 +715,7 @@ final class Endpoints {
         "sys/tj/phone/record/getCalling                                           sys/tj/phone/record:PhoneCallEntity                                   one                    id",
         "sys/tj/phone/record/getForceFollow                                       sys/tj/phone/record:ForceFollowEntity                                 list                   id",
         "sys/tj/phone/record/getTjPhoneRecordCount                                sys/tj/phone/record/getTjPhoneRecordCount                             value:value            id",
-        "sys/tj/phone/record/getTjPhoneRecordPageList                             sys/tj/phone/record                                                   page                   recordId",
+        "sys/tj/phone/record/getTjPhoneRecordPageList                             sys/tj/phone/record                                                   calc:MeCalc.myCalls    recordId",
         "sys/tj/phone/record/uploadPhoneRecord/{direction}                        file                                                                  upload                 id",
         "sys/tj/task/getMobileAuditPage                                           sys/tj/task                                                           page                   taskId",
         "sys/tj/task/getNoticeAuditDetail                                         sys/tj/task                                                           get                    taskId",

@@ -1,6 +1,7 @@
 // Stand-in for the app's backend (its server is not available): the answers of the Me tab's tools
 // that the server computes from its store for the caller: the caller's company's staff and their
-// cards, the caller's VR shooting tasks (made waiting, "9000", and cancelled only while waiting), the
+// cards, the caller's call records (their numbers sent in the transport form the app reads: each
+// byte plus, then xor, its index, in hex), the caller's VR shooting tasks (made waiting, "9000", and cancelled only while waiting), the
 // keys the caller borrowed (their borrowerId) and their return, the houses related to the
 // caller (a role of the caller's, or of the caller's store, on the
 // house: kind "estate/bus/house/user/join"), the houses the caller viewed (footprints, each laid over its house), the houses the caller
@@ -120,6 +121,26 @@ final class MeCalc {
         {"r", "estate/bus/whole/house", "houseId"},
         {"h", "estate/bus/cotenancy/house", "cotenancyHouseId"},
     };
+
+    /** getTjPhoneRecordPageList {userId}: the caller's calls, last first, their numbers in transport form. */
+    static JsonElement myCalls(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        List<JsonObject> calls = s.match(route, req);
+        calls.sort((a, b) -> String.valueOf(Store.str(b.get("calltime"))).compareTo(String.valueOf(Store.str(a.get("calltime")))));
+        for (JsonObject call : calls) {
+            String phone = Store.str(call.get("callPhone"));
+            if (phone != null) {
+                byte[] data = phone.getBytes(java.nio.charset.StandardCharsets.UTF_8);
+                StringBuilder hex = new StringBuilder();
+                for (int i = 0; i < data.length; i++) {
+                    data[i] += i;
+                    data[i] ^= i;
+                    hex.append(String.format("%02x", data[i] & 0xFF));
+                }
+                call.addProperty("callPhone", hex.toString());
+            }
+        }
+        return Store.page(calls, req);
+    }
 
     /** createVrTask: a VR shooting task of the caller's, waiting to be shot ("9000"). */
     static JsonElement newVrTask(Store s, Endpoints.Route route, JsonObject req, String userId) {
