@@ -628,7 +628,7 @@ final class Endpoints {
         "sys/cm/user/amount/userRedeemCodeCheck                                   sys/cm/user/amount/userRedeemCodeCheck                                value:value            id",
         "sys/cm/user/amount/userRedeemCodeConsume                                 sys/cm/user/amount                                                    act                    id",
         "sys/cm/user/amount/userStoreRecharge                                     sys/cm/user/amount                                                    act                    id",
-        "sys/cm/user/amount/userStoreValid                                        sys/cm/user/amount                                                    act                    id",
+        "sys/cm/user/amount/userStoreValid                                        sys/cm/user/amount                                                    calc:PayCalc.storeValid userId",
         "sys/file/getFile                                                         file                                                                  download               id",
         "sys/file/getUrl                                                          file                                                                  download               id",
         "sys/file/uploadFile/{bucket}                                             file                                                                  upload                 id",

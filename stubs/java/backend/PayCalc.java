@@ -2,7 +2,8 @@
 // recharge of a package from the menu makes an order (its number made here, state "0" unpaid);
 // WeChat Pay's unified order gives the order a prepay id and the parameters the app hands to
 // WeChat, from the merchant's WeChat settings; nothing here marks an order paid (WeChat's payment
-// notice never comes to the stand-in). The account shows the caller's coins and rights.
+// notice never comes to the stand-in). The account shows the caller's coins and rights; a paid
+// service is open to the caller only while a right of it has days left.
 package backend;
 
 import com.google.gson.JsonArray;
@@ -133,6 +134,18 @@ final class PayCalc {
         }
         account.add("recordList", rights);
         return account;
+    }
+
+    /** userStoreValid {pointId}: the caller holds a right of that service with days left, or is refused. */
+    static JsonElement storeValid(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        String point = Store.str(req.get("pointId"));
+        for (JsonObject r : s.kind(route.kind + "/record")) {
+            if (userId != null && userId.equals(Store.str(r.get("userId"))) && point != null
+                    && point.equals(Store.str(r.get("pointId"))) && Store.intOf(r.get("surplusNum"), 0) > 0) {
+                return new JsonPrimitive(Store.str(r.get("surplusNum")));
+            }
+        }
+        throw new Store.Failure(500, "您还未开通该增值服务");
     }
 
     private static boolean same(JsonObject a, JsonObject b, String field) {

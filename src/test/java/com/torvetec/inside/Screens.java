@@ -220,4 +220,18 @@ public final class Screens {
             }
         }
     }
+
+    /**
+     * A finger's tap (down, then up) on a view that acts on touches rather than clicks, such as a
+     * switch; what the tap starts (an animation, a listener set up after a delay) is let run.
+     */
+    public static void touch(View view) {
+        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
+        long t = android.os.SystemClock.uptimeMillis();
+        float x = view.getWidth() / 2f;
+        float y = view.getHeight() / 2f;
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+    }
 }

@@ -5,8 +5,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -20,11 +18,9 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.util.concurrent.TimeUnit;
 
 import me.goldze.mvvmhabit.base.ContainerActivity;
 
@@ -41,14 +37,14 @@ public class SettingFragmentTest {
         click(main, "我的");
         main.findViewById(R.id.rlSetting).performClick();
         ContainerActivity settings = Screens.openNext();
-        tap(row(settings, "AI悬浮球"));
+        Screens.touch(row(settings, "AI悬浮球"));
         assertTrue(Hawk.get("ballSwitch", false));
 
         File cached = new File(settings.getCacheDir(), "pictures.tmp");
         Files.write(cached.toPath(), new byte[4096]);
         click(settings, "消息通知");
         ContainerActivity notices = Screens.openNext();
-        tap(row(notices, "个性化推荐"));
+        Screens.touch(row(notices, "个性化推荐"));
         assertFalse(Hawk.get("tuiSwitch", true));
 
         TextView cache = settings.findViewById(R.id.tvCache);
@@ -65,16 +61,5 @@ public class SettingFragmentTest {
     /** The switch of the settings row with this title. */
     private static View row(ContainerActivity screen, String title) throws Exception {
         return ((View) Screens.find(screen, title).getParent()).findViewById(R.id.switchBtn);
-    }
-
-    /** A finger's tap on the view; the switch's animation is let run. */
-    private static void tap(View view) {
-        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);   // the switches listen after 200 ms
-        long t = SystemClock.uptimeMillis();
-        float x = view.getWidth() / 2f;
-        float y = view.getHeight() / 2f;
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
     }
 }
