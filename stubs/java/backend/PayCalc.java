@@ -3,7 +3,9 @@
 // WeChat Pay's unified order gives the order a prepay id and the parameters the app hands to
 // WeChat, from the merchant's WeChat settings; nothing here marks an order paid (WeChat's payment
 // notice never comes to the stand-in). The account shows the caller's coins and rights; a paid
-// service is open to the caller only while a right of it has days left.
+// service is open to the caller only while a right of it has days left; the shop exchanges the
+// caller's coins for days of a service at the price of its plan, and a redeem code, once, for the
+// days it carries.
 package backend;
 
 import com.google.gson.JsonArray;
@@ -146,6 +148,108 @@ final class PayCalc {
             }
         }
         throw new Store.Failure(500, "您还未开通该增值服务");
+    }
+
+    /** getAmountUserWelfare {pointID}: the exchange plans of a service (kind route.kind + "/welfare"). */
+    static JsonElement plans(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        JsonArray found = new JsonArray();
+        for (JsonObject plan : s.kind(route.kind + "/welfare")) {
+            if (String.valueOf(Store.str(req.get("pointID"))).equals(Store.str(plan.get("pointId")))) {
+                found.add(plan.deepCopy());
+            }
+        }
+        return found;
+    }
+
+    /**
+     * userStoreRecharge {id: the plan}: the plan's coins leave the caller's account and its days
+     * (bought and given) are added to the caller's right of that service.
+     */
+    static JsonElement exchange(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        JsonObject plan = null;
+        for (JsonObject p : s.kind(route.kind + "/welfare")) {
+            if (String.valueOf(Store.str(req.get("id"))).equals(Store.str(p.get("id")))) {
+                plan = p;
+            }
+        }
+        if (plan == null) {
+            throw new Store.Failure(404, "兑换方案不存在");
+        }
+        JsonObject account = null;
+        for (JsonObject a : s.kind(route.kind)) {
+            if (userId != null && userId.equals(Store.str(a.get("userId")))) {
+                account = a;
+            }
+        }
+        int coins = account == null ? 0 : Store.intOf(account.get("coin"), 0);
+        int price = Store.intOf(plan.get("amountCoin"), 0);
+        if (coins < price) {
+            throw new Store.Failure(500, "金币不足，请先充值");
+        }
+        account.addProperty("coin", String.valueOf(coins - price));
+        int days = days(plan, "buyNum", "buyUnit") + days(plan, "presentNum", "presentUnit");
+        JsonObject right = null;
+        for (JsonObject r : s.kind(route.kind + "/record")) {
+            if (userId.equals(Store.str(r.get("userId"))) && Store.str(plan.get("pointId")).equals(Store.str(r.get("pointId")))) {
+                right = r;
+            }
+        }
+        if (right == null) {
+            right = new JsonObject();
+            right.addProperty("userId", userId);
+            right.addProperty("pointId", Store.str(plan.get("pointId")));
+            right.addProperty("pointName", Store.str(plan.get("pointName")));
+            right.addProperty("surplusUnit", "天");
+            right.addProperty("surplusNum", 0);
+            s.kind(route.kind + "/record").add(right);
+        }
+        right.addProperty("surplusNum", Store.intOf(right.get("surplusNum"), 0) + days);
+        return com.google.gson.JsonNull.INSTANCE;
+    }
+
+    /** userRedeemCodeCheck {code}: what an unused code gives. */
+    static JsonElement checkCode(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        JsonObject code = code(s, route, req);
+        return new JsonPrimitive(Store.str(code.get("pointName")) + days(code, "buyNum", "buyUnit") + "天");
+    }
+
+    /** userRedeemCodeConsume {code}: the code is used up by the caller and its days join the caller's right. */
+    static JsonElement useCode(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        JsonObject code = code(s, route, req);
+        code.addProperty("usedBy", userId);
+        JsonObject right = null;
+        for (JsonObject r : s.kind(route.kind + "/record")) {
+            if (userId.equals(Store.str(r.get("userId"))) && Store.str(code.get("pointId")).equals(Store.str(r.get("pointId")))) {
+                right = r;
+            }
+        }
+        if (right == null) {
+            right = new JsonObject();
+            right.addProperty("userId", userId);
+            right.addProperty("pointId", Store.str(code.get("pointId")));
+            right.addProperty("pointName", Store.str(code.get("pointName")));
+            right.addProperty("surplusUnit", "天");
+            s.kind(route.kind + "/record").add(right);
+        }
+        right.addProperty("surplusNum", Store.intOf(right.get("surplusNum"), 0) + days(code, "buyNum", "buyUnit"));
+        return com.google.gson.JsonNull.INSTANCE;
+    }
+
+    /** The unused redeem code of the request (kind route.kind + "/code"), or a refusal. */
+    private static JsonObject code(Store s, Endpoints.Route route, JsonObject req) {
+        for (JsonObject c : s.kind(route.kind + "/code")) {
+            if (String.valueOf(Store.str(req.get("code"))).equals(Store.str(c.get("code"))) && Store.str(c.get("usedBy")) == null) {
+                return c;
+            }
+        }
+        throw new Store.Failure(500, "兑换码无效或已使用");
+    }
+
+    /** Days of a plan's count and unit (day, month: 30, year: 365). */
+    private static int days(JsonObject plan, String num, String unit) {
+        int n = Store.intOf(plan.get(num), 0);
+        String u = Store.str(plan.get(unit));
+        return "year".equals(u) ? n * 365 : "month".equals(u) ? n * 30 : n;
     }
 
     private static boolean same(JsonObject a, JsonObject b, String field) {
