@@ -5,7 +5,8 @@
 // notice never comes to the stand-in). The account shows the caller's coins and rights; a paid
 // service is open to the caller only while a right of it has days left; the shop exchanges the
 // caller's coins for days of a service at the price of its plan, and a redeem code, once, for the
-// days it carries.
+// days it carries; each exchange is kept in the caller's bill (kind "sys/cm/user/amount/bill":
+// type "1" paid, "2" recharged), which lists a month's entries or a year's months with their totals.
 package backend;
 
 import com.google.gson.JsonArray;
@@ -204,7 +205,56 @@ final class PayCalc {
             s.kind(route.kind + "/record").add(right);
         }
         right.addProperty("surplusNum", Store.intOf(right.get("surplusNum"), 0) + days);
+        Date now = new Date();
+        JsonObject bill = new JsonObject();
+        bill.addProperty("userId", userId);
+        bill.addProperty("type", "1");
+        bill.addProperty("amountType", "兑换" + Store.str(plan.get("pointName")));
+        bill.addProperty("amount", "-" + price);
+        bill.addProperty("amountDate", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(now));
+        bill.addProperty("amountMonth", new SimpleDateFormat("yyyy-MM").format(now));
+        s.kind(route.kind + "/bill").add(bill);
         return com.google.gson.JsonNull.INSTANCE;
+    }
+
+    /**
+     * userAccountRecord{Month,Year}PageList {balanceMonth | balanceYear, type}: the caller's bill
+     * entries of the month (or the months of the year, each with its totals), with the coins paid
+     * and recharged.
+     */
+    static JsonElement bill(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        String month = Store.str(req.get("balanceMonth"));
+        String year = Store.str(req.get("balanceYear"));
+        String type = Store.str(req.get("type"));
+        int paid = 0;
+        int recharged = 0;
+        java.util.List<JsonObject> rows = new java.util.ArrayList<>();
+        java.util.Map<String, JsonObject> months = new java.util.TreeMap<>(java.util.Collections.reverseOrder());
+        for (JsonObject b : s.kind(route.kind + "/bill")) {
+            String m = String.valueOf(Store.str(b.get("amountMonth")));
+            if (userId == null || !userId.equals(Store.str(b.get("userId"))) || month != null && !m.equals(month)
+                    || year != null && !m.startsWith(year) || type != null && !type.equals(Store.str(b.get("type")))) {
+                continue;
+            }
+            int amount = Store.intOf(b.get("amount"), 0);
+            paid += amount < 0 ? -amount : 0;
+            recharged += amount > 0 ? amount : 0;
+            rows.add(0, b.deepCopy());
+            JsonObject sum = months.computeIfAbsent(m, k -> {
+                JsonObject o = new JsonObject();
+                o.addProperty("amountMonth", k);
+                o.addProperty("payCoin", "0");
+                o.addProperty("rechargeCoin", "0");
+                return o;
+            });
+            String field = amount < 0 ? "payCoin" : "rechargeCoin";
+            sum.addProperty(field, String.valueOf(Store.intOf(sum.get(field), 0) + Math.abs(amount)));
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("payCoin", String.valueOf(paid));
+        answer.addProperty("rechargeCoin", String.valueOf(recharged));
+        answer.add("pd", Store.page(month != null ? rows : new java.util.ArrayList<>(months.values()), req));
+        return answer;
     }
 
     /** userRedeemCodeCheck {code}: what an unused code gives. */

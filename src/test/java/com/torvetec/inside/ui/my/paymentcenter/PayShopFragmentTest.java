@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import me.goldze.mvvmhabit.base.ContainerActivity;
 
-/** J85: the shop exchanges my coins for days of a service, a redeem code gives its days once. */
+/** J85: the shop exchanges my coins for days of a service, kept in my bill; a redeem code gives its days once. */
 @RunWith(RobolectricTestRunner.class)
 @org.robolectric.annotation.Config(qualifiers = "w360dp-h800dp")
 public class PayShopFragmentTest {
@@ -49,6 +49,11 @@ public class PayShopFragmentTest {
         Screens.find(profile, "20币");                            // the profile follows the exchange
         Screens.find(profile, "剩余55天");
         assertEquals("20", backend.server.store().records("sys/cm/user/amount").get(0).get("coin").getAsString());
+        click(profile, "账单");                                     // this month's bill has the exchange
+        ContainerActivity bill = Screens.openNext();
+        Screens.find(bill, "支出：100币   收入：0币");
+        Screens.find(bill, "兑换来电名片");
+        Screens.find(bill, "-100币");
     }
 
     @Test
