@@ -6,12 +6,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.Intent;
 
 import com.baidu.location.LocationClient;
 import com.google.gson.JsonObject;
 import com.torvetec.inside.Backend;
 import com.torvetec.inside.R;
 import com.torvetec.inside.Screens;
+import com.torvetec.inside.ui.home.oa.applys.OutRequestFragment;
 import com.torvetec.inside.ui.main.MainActivity;
 import com.torvetec.inside.utils.DateUtils;
 
@@ -79,5 +81,22 @@ public class SignInFragmentTest {
         ContainerActivity mine = Screens.openNext();
         Screens.find(mine, "上午上班打卡");
         Screens.find(mine, "下午下班打卡");
+    }
+
+    @Test
+    public void farFromTheStoreAPunchIsAnOutsideWorkRequest() throws Exception {
+        seedShiftOfToday();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        LocationClient.setFix(32.0700, 118.7800);   // about 1.1 km from the store, its radius is 50 m
+        MainActivity main = Screens.main(backend.server, "101");
+        main.findViewById(R.id.tvSignIn).performClick();
+        ContainerActivity signIn = Screens.openNext();
+        click(signIn, "外勤打卡");
+        Intent request = Screens.next();
+        assertEquals(OutRequestFragment.class.getCanonicalName(), request.getStringExtra(ContainerActivity.FRAGMENT));
+        assertEquals("1", request.getBundleExtra(ContainerActivity.BUNDLE).getString("clockType"));
+        assertEquals("9101", request.getBundleExtra(ContainerActivity.BUNDLE).getString("kqUserPbId"));
+        assertTrue(backend.server.store().records("sys/kq/user/pb/record").isEmpty());
     }
 }
