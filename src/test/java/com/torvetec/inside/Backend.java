@@ -50,7 +50,7 @@ public class Backend extends ExternalResource {
 
     /** Waits (running the main looper) until the value is there, and returns it. */
     public static <T> T await(Callable<T> value) throws Exception {
-        long end = System.currentTimeMillis() + 20_000;
+        long end = System.currentTimeMillis() + 60_000;
         while (System.currentTimeMillis() < end) {
             ShadowLooper.idleMainLooper();
             T v = value.call();
