@@ -45,6 +45,11 @@ public class PayCenterFragmentTest {
         ContainerActivity profile = Screens.openNext();
         click(profile, "充值中心");
         ContainerActivity center = Screens.openNext();
+        click(center, "充值记录");                               // the recharges I paid before
+        ContainerActivity records = Screens.openNext();
+        Screens.find(records, "个人账户充值");
+        Screens.find(records, "10元");
+        Screens.find(records, "已支付");
         click(center, "500币");
         Screens.find(center, "550币");
         click(center, "￥50元  提交订单");
