@@ -1,0 +1,128 @@
+package com.torvetec.inside.ui.live;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.NotificationManager;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+
+import com.torvetec.inside.R;
+import com.torvetec.inside.Screens;
+import com.torvetec.inside.ui.live.assets.AssetsManager;
+import com.torvetec.inside.ui.main.MainActivity;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowNetworkInfo;
+
+import com.orhanobut.hawk.Hawk;
+import com.torvetec.inside.ui.live.entity.AssetsEntity;
+import com.torvetec.inside.ui.live.entity.LiveRecordEntity;
+
+import java.io.File;
+import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import backend.BackendServer;
+import me.goldze.mvvmhabit.base.ContainerActivity;
+
+/**
+ * The steps that lead from the start to the live studio (J107-J113): the phone on the shop's Wi-Fi,
+ * the box service granted to the user, Me ▸ store ▸ 直播. Each test is a fresh start of the app's
+ * process: the live singletons and caches of an earlier test are dropped and its server stopped.
+ */
+public final class LiveSteps {
+
+    public static final String SEED = "src/test/resources/seeds/live.json";
+
+    private LiveSteps() {
+    }
+
+    /**
+     * A fresh process on a phone with its shared storage (the sdcard), connected to a Wi-Fi
+     * network, the app's notifications allowed.
+     */
+    public static void freshPhoneOnWifi() throws Exception {
+        stopProcess();
+        ShadowEnvironment.addExternalDir("sdcard");
+        NotificationManager nm = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        shadowOf(nm).setImportance(NotificationManager.IMPORTANCE_DEFAULT);
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+    }
+
+    /** What the process held ends with it: the live server, its sockets, the cached lists. */
+    public static void stopProcess() throws Exception {
+        Field instance = LiveManager.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        if (instance.get(null) != null) {
+            LiveManager.getInstance().stopServer();
+            LiveManager.getInstance().quitControl();
+            instance.set(null, null);
+        }
+        for (String name : new String[]{"assetsList", "recordList"}) {
+            Field f = AssetsManager.class.getDeclaredField(name);
+            f.setAccessible(true);
+            f.set(null, null);
+        }
+    }
+
+    /** The company grants the box service (拓客增值服务) to the user. */
+    public static void grantBoxService(BackendServer server, String userId) {
+        server.store().seed("{\"records\": {\"sys/sys/box/user\": [{\"userId\": \"" + userId + "\"}]}}");
+    }
+
+    /** Me ▸ store (微店): the agent's store page. */
+    public static ContainerActivity store(MainActivity main) throws Exception {
+        Screens.click(main, "我的");
+        main.findViewById(R.id.tvThjl).performClick();
+        return Screens.openNext();
+    }
+
+    /** Me ▸ store ▸ 直播, past the box check, the storage request refused: the live studio. */
+    public static LiveMainActivity studio(BackendServer server, String userId) throws Exception {
+        freshPhoneOnWifi();
+        grantBoxService(server, userId);
+        MainActivity main = Screens.main(server, userId);
+        ContainerActivity store = store(main);
+        store.findViewById(R.id.tvLive).performClick();
+        return Screens.openNext();
+    }
+
+    /** A screen recording the phone holds: a file under the app's live folder, with its title. */
+    public static LiveRecordEntity recording(String title, String time) throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), "live/" + title + ".mp4");
+        file.getParentFile().mkdirs();
+        Files.write(file.toPath(), ("video " + title).getBytes(StandardCharsets.UTF_8));
+        LiveRecordEntity record = new LiveRecordEntity(file.getPath(), time);
+        record.setTitle(title);
+        return record;
+    }
+
+    /** An asset package the phone holds, with a picture file for each name. */
+    public static AssetsEntity assetsPackage(long id, String name, String... pictures) throws Exception {
+        AssetsEntity pack = new AssetsEntity(id, name, "");
+        for (String picture : pictures) {
+            File file = new File(AssetsManager.PATH, name + "/" + picture);
+            file.getParentFile().mkdirs();
+            Files.write(file.toPath(), ("picture " + picture).getBytes(StandardCharsets.UTF_8));
+            pack.getAssetsList().add(new AssetsEntity(file.getPath()));
+        }
+        return pack;
+    }
+
+    /** The phone keeps these recordings (as the app stores them), newest first. */
+    public static void keepOnPhone(LiveRecordEntity... records) {
+        Hawk.put("recordList", new ArrayList<>(Arrays.asList(records)));
+    }
+
+    /** The phone keeps these asset packages (as the app stores them). */
+    public static void keepOnPhone(AssetsEntity... packages) {
+        Hawk.put("assetsList", new ArrayList<>(Arrays.asList(packages)));
+    }
+}
