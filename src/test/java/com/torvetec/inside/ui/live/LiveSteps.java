@@ -7,6 +7,7 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
+import com.torvetec.inside.Backend;
 import com.torvetec.inside.R;
 import com.torvetec.inside.Screens;
 import com.torvetec.inside.ui.live.assets.AssetsManager;
@@ -124,5 +125,19 @@ public final class LiveSteps {
     /** The phone keeps these asset packages (as the app stores them). */
     public static void keepOnPhone(AssetsEntity... packages) {
         Hawk.put("assetsList", new ArrayList<>(Arrays.asList(packages)));
+    }
+
+    /**
+     * The control phone scans the studio's control code (its camera reads the QR on the studio's
+     * 远程控制 page) and logs in to its server: the display side lists the user.
+     */
+    public static void control(LiveMainActivity studio, BackendServer server) throws Exception {
+        Screens.click(studio, "远程控制");
+        ContainerActivity qr = Screens.openNext();
+        String code = LiveMainActivityTest.read((android.widget.ImageView) qr.findViewById(R.id.imageView));
+        LiveManager.getInstance().scanLoginConnect(code.substring("&666&wyj".length()),
+                com.torvetec.inside.app.Injection.provideRepository().getUser());
+        Backend.await(() -> LiveManager.getInstance().isConnecting() ? true : null);
+        qr.finish();
     }
 }
