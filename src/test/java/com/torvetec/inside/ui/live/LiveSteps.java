@@ -3,7 +3,10 @@ package com.torvetec.inside.ui.live;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.NotificationManager;
+import android.Manifest;
 import android.content.Context;
+import android.os.Handler;
+import android.os.Message;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
@@ -15,8 +18,14 @@ import com.torvetec.inside.ui.main.MainActivity;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Result;
+import com.journeyapps.barcodescanner.BarcodeResult;
+import com.journeyapps.barcodescanner.BarcodeView;
+import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 import com.orhanobut.hawk.Hawk;
 import com.torvetec.inside.ui.live.entity.AssetsEntity;
 import com.torvetec.inside.ui.live.entity.LiveRecordEntity;
@@ -139,5 +148,26 @@ public final class LiveSteps {
                 com.torvetec.inside.app.Injection.provideRepository().getUser());
         Backend.await(() -> LiveManager.getInstance().isConnecting() ? true : null);
         qr.finish();
+    }
+
+    /**
+     * The scanner's camera reads this code: its decoder hands the scanner view the result, as it
+     * does for a camera frame that holds the code.
+     */
+    public static void scan(ContainerActivity scanner, String code) throws Exception {
+        BarcodeView view = ((DecoratedBarcodeView) scanner.findViewById(R.id.barcode_scanner)).getBarcodeView();
+        Field handler = BarcodeView.class.getDeclaredField("resultHandler");
+        handler.setAccessible(true);
+        BarcodeResult result = new BarcodeResult(new Result(code, null, null, BarcodeFormat.QR_CODE), null);
+        Message.obtain((Handler) handler.get(view), com.google.zxing.client.android.R.id.zxing_decode_succeeded, result).sendToTarget();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Home ▸ scan: the QR scanner, the camera allowed. */
+    public static ContainerActivity scanner(MainActivity main) throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        Screens.click(main, "首页");
+        main.findViewById(R.id.tvScan).performClick();
+        return Screens.openNext();
     }
 }
