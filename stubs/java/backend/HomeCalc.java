@@ -152,10 +152,13 @@ final class HomeCalc {
         return days;
     }
 
-    /** addEvent: a memo of the caller, not yet solved. */
+    /** addEvent: a memo of the caller (a plain one unless the request names its flag), not yet solved. */
     static JsonElement addEvent(Store s, Endpoints.Route route, JsonObject req, String userId) {
         JsonObject memo = req.deepCopy();
         memo.addProperty("eventType", "note");
+        if (Store.str(req.get("flag")) == null) {
+            memo.addProperty("flag", "normal");
+        }
         memo.addProperty("isSolve", "0");
         memo.addProperty("userId", userId);
         return s.add(route.kind, route.key, memo);

@@ -26,8 +26,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.text.SimpleDateFormat;
 import java.util.Arrays;
+import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
 import me.goldze.mvvmhabit.base.ContainerActivity;
@@ -82,5 +85,47 @@ public class HomeFragmentTest {
         RecyclerView rows = list.findViewById(R.id.rec_content);
         BaseQuickAdapter<?, ?> houses = (BaseQuickAdapter<?, ?>) rows.getAdapter();
         Backend.await(() -> houses.getData().size() == 2 ? houses : null);
+    }
+    /** An event of a user on a day (yyyy-MM-dd) at a time, as the stand-in keeps it. */
+    private static String event(String id, String userId, String day, String time, String type, String content) {
+        return "{\"eventId\": \"" + id + "\", \"userId\": \"" + userId + "\", \"eventTime\": \"" + day + " " + time
+                + "\", \"eventType\": \"" + type + "\", \"flag\": \"house\", \"isSolve\": \"0\", \"remindContent\": \"" + content + "\"}";
+    }
+
+    @Test
+    public void theWorkbenchShowsTodaysAndYesterdaysToDosSolvesOneAndRanksPeopleAndStores() throws Exception {
+        String today = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date());
+        String yesterday = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date(System.currentTimeMillis() - 86_400_000L));
+        backend.server.store().seed("{\"records\": {\"sys/tj/event\": ["
+                + event("9501", "101", today, "10:00:00", "task", "回访业主刘先生") + ","
+                + event("9502", "101", today, "15:30:00", "appointment", "带看梧桐苑3栋") + ","
+                + event("9503", "101", yesterday, "09:00:00", "task", "整理房源资料") + ","
+                + event("9504", "102", today, "11:00:00", "task", "李顾问的待办") + "]}}");
+        MainActivity main = Screens.main(backend.server, "101");
+        RecyclerView toDos = main.findViewById(R.id.schedule_rcv);
+        Backend.await(() -> toDos.getChildCount() == 2 ? toDos : null);
+        assertEquals(Arrays.asList("[任务]回访业主刘先生", "10:00", "[预约]带看梧桐苑3栋", "15:30"), Screens.texts(toDos));
+
+        Screens.click(main, "昨日");
+        Backend.await(() -> toDos.getChildCount() == 1 ? toDos : null);
+        assertEquals(Arrays.asList("[任务]整理房源资料", "09:00"), Screens.texts(toDos));
+
+        Screens.click(main, "今日");
+        Screens.click(main, "[任务]回访业主刘先生");
+        Screens.click(main, "未解决");
+        Screens.click(main, "确定");
+        Backend.await(() -> "1".equals(backend.server.store().records("sys/tj/event").get(0).get("isSolve").getAsString()) ? true : null);
+        assertEquals("0", backend.server.store().records("sys/tj/event").get(1).get("isSolve").getAsString());
+
+        RecyclerView ranking = main.findViewById(R.id.ranking_rcv);
+        Backend.await(() -> ranking.getChildCount() == 2 ? ranking : null);
+        assertEquals(Arrays.asList("李顾问", "[售]梧桐苑 3栋1单元", "2024-04-12", "张顾问", "[租]梧桐苑 5栋2单元", "2024-04-15"),
+                Screens.texts(ranking));
+        Screens.click(main, "个人业绩榜");
+        Backend.await(() -> Screens.texts(ranking).contains("No.1") ? ranking : null);
+        assertEquals(Arrays.asList("No.1", "李顾问", "签单6", "No.2", "张顾问", "签单4"), Screens.texts(ranking));
+        Screens.click(main, "门店业绩榜");
+        Backend.await(() -> Screens.texts(ranking).contains("直营店") ? ranking : null);
+        assertEquals(Arrays.asList("No.1", "中山路店", "直营店", "签单10", "No.2", "河西店", "加盟店", "签单7"), Screens.texts(ranking));
     }
 }
