@@ -13,14 +13,17 @@ import com.torvetec.inside.R;
 import com.torvetec.inside.Screens;
 import com.torvetec.inside.ui.main.MainActivity;
 
+import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.lang.reflect.Field;
 import java.util.Arrays;
 
 import me.goldze.mvvmhabit.base.ContainerActivity;
+import me.goldze.mvvmhabit.bus.Messenger;
 
 /** J09: the home's city opens the city list; the city picked is the home's, and stays so at the next start. */
 @RunWith(RobolectricTestRunner.class)
@@ -28,6 +31,18 @@ public class SearchCityFragmentTest {
 
     @Rule
     public Backend backend = new Backend();
+
+    /**
+     * A phone's process holds one home; this JVM still holds the homes of earlier tests, whose view
+     * models (never cleared) stay registered on the static message bus and would take the picked
+     * city first. Each test starts with a new bus, as a new process would.
+     */
+    @Before
+    public void newProcessBus() throws Exception {
+        Field bus = Messenger.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
+    }
 
     @Test
     public void aCityPickedFromTheListBecomesTheHomesCity() throws Exception {
