@@ -10,7 +10,6 @@ import android.graphics.Rect;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.torvetec.inside.Backend;
 import com.torvetec.inside.R;
@@ -80,12 +79,14 @@ public class HomeFragmentTest {
         Screens.click(main, "二手房");
         ContainerActivity list = Screens.openNext();
         assertEquals(HouseSellListFragment.class.getCanonicalName(), list.getIntent().getStringExtra(ContainerActivity.FRAGMENT));
-        // The list's rows hold the stand-in's houses (fragment_house_sell.xml, the sell screens' own layout, still
-        // gives its plain views above the list all the height, so the rows are not drawn yet).
+        // The list under the drop-down menu lays out the stand-in's houses: the first row, then the next as it scrolls.
         RecyclerView rows = list.findViewById(R.id.rec_content);
-        BaseQuickAdapter<?, ?> houses = (BaseQuickAdapter<?, ?>) rows.getAdapter();
-        Backend.await(() -> houses.getData().size() == 2 ? houses : null);
+        Backend.await(() -> rows.getChildCount() > 0 ? rows : null);
+        assertTrue(Screens.texts(rows).toString(), Screens.texts(rows).contains("320"));
+        assertTrue(rows.getChildAt(0).getHeight() > 0 && rows.getChildAt(0).getTop() < rows.getHeight());
+        Screens.scrollTo(list, "245");
     }
+
     /** An event of a user on a day (yyyy-MM-dd) at a time, as the stand-in keeps it. */
     private static String event(String id, String userId, String day, String time, String type, String content) {
         return "{\"eventId\": \"" + id + "\", \"userId\": \"" + userId + "\", \"eventTime\": \"" + day + " " + time
