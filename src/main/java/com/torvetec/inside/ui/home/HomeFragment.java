@@ -391,17 +391,17 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
         @Override
         public void onTabSelect(int position) {
             if (position == 0) {
-                // Any tab switch collapses the full ranking. isPersonal records which ranking kind
-                // tabs 1 and 2 show; tab 0 leaves it unchanged.
+                // The deal reports have no full ranking; the two rankings show the link to theirs.
+                // isPersonal records which ranking kind tabs 1 and 2 show; tab 0 leaves it unchanged.
                 viewModel.showCompleteRanking.set(false);
                 viewModel.getDealReportPageList();
             } else if (1 == position) {
                 viewModel.workbenchUserSignRanking();
-                viewModel.showCompleteRanking.set(false);
+                viewModel.showCompleteRanking.set(true);
                 viewModel.isPersonal = true;
             } else if (2 == position) {
                 viewModel.workbenchStoreSignRanking();
-                viewModel.showCompleteRanking.set(false);
+                viewModel.showCompleteRanking.set(true);
                 viewModel.isPersonal = false;
             }
         }
