@@ -301,7 +301,7 @@ final class Endpoints {
         "estate/bus/house/outplan/getMyOutPlanListMobile                          estate/bus/house/outplan                                              page                   outId",
         "estate/bus/house/outplan/getMyOutPlanStateNum                            estate/bus/house/outplan/getMyOutPlanStateNum                         value:value            id",
         "estate/bus/house/outplan/getOutPlanEvaluate                              estate/bus/house/outplan:OutPlanEvaluateEntity                        list                   id",
-        "estate/bus/house/outplan/getOutPlanInfo                                  estate/bus/house/outplan                                              get                    outId",
+        "estate/bus/house/outplan/getOutPlanInfo                                  estate/bus/house/outplan                                              calc:HomeCalc.outPlanInfo outId",
         "estate/bus/house/outplan/getOutPlanList                                  estate/bus/house/outplan                                              page:outplanPage       outId",
         "estate/bus/house/outplan/getOutPlanLocation                              estate/bus/house/outplan:OutPlanLocationEntity                        list                   id",
         "estate/bus/house/outplan/getOutPlanOwnerEvaluate                         estate/bus/house/outplan                                              get                    outId",

@@ -1,7 +1,7 @@
 // Stand-in for the app's backend (its server is not available): the answers of the home
 // workbench that the server computes from its records: the workbench counters of the caller's
 // store and their per-person rows, the to-dos and memos of a day or a month, a memo added on the
-// calendar, a to-do marked solved.
+// calendar, a to-do marked solved, the out plan a scanned code names.
 package backend;
 
 import com.google.gson.JsonArray;
@@ -170,5 +170,22 @@ final class HomeCalc {
             r.addProperty("isSolve", "1");
         }
         return null;
+    }
+
+    // ---- scanned codes ---------------------------------------------------------------------
+
+    /**
+     * getOutPlanInfo: the out plan of the outDetailId the app sends (a colleague's code, 211/212),
+     * or, when it sends only that, of the outId.
+     */
+    static JsonElement outPlanInfo(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        String detail = Store.str(req.get("outDetailId"));
+        String out = Store.str(req.get("outId"));
+        for (JsonObject r : s.kind(route.kind)) {
+            if (detail != null ? detail.equals(Store.str(r.get("outDetailId"))) : out != null && out.equals(Store.str(r.get("outId")))) {
+                return r.deepCopy();
+            }
+        }
+        throw new Store.Failure(404, "无此外出记录");
     }
 }
