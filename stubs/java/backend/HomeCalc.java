@@ -1,12 +1,14 @@
 // Stand-in for the app's backend (its server is not available): the answers of the home
 // workbench that the server computes from its records: the workbench counters of the caller's
 // store and their per-person rows, the to-dos and memos of a day or a month, a memo added on the
-// calendar, a to-do marked solved, the out plan a scanned code names.
+// calendar, a to-do marked solved, the out plan a scanned code names, whether the caller has
+// registered a face and how like it a face shown is.
 package backend;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -187,5 +189,67 @@ final class HomeCalc {
             }
         }
         throw new Store.Failure(404, "无此外出记录");
+    }
+
+    // ---- face check ------------------------------------------------------------------------
+
+    /** The smallest similarity (0-100) at which a face shown is the face registered. */
+    private static final double SAME_FACE = 85;
+
+    /**
+     * checkFaceRegister: for a user whose company checks them by face (isFaceCheck "1"), "1" when
+     * they have registered a face (updateUser's faceFile), else "0"; for other users "" (no check).
+     */
+    static JsonElement faceRegistered(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        JsonObject user = s.user(userId);
+        if (!"1".equals(Store.str(user.get("isFaceCheck")))) {
+            return new JsonPrimitive("");
+        }
+        return new JsonPrimitive(Store.str(user.get("faceFile")) == null ? "0" : "1");
+    }
+
+    /**
+     * faceAuth: the similarity (0-100) of the face shown (nowFaceFile, a base64 image) to the
+     * caller's registered one: both images in 16 x 16 greys, 100 less the mean difference in
+     * percent. A face that is not the registered one is refused.
+     */
+    static JsonElement faceAuth(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        String registered = Store.str(s.user(userId).get("faceFile"));
+        if (registered == null) {
+            throw new Store.Failure(500, "face not registered");
+        }
+        int[] a = greys(registered);
+        int[] b = greys(Store.str(req.get("nowFaceFile")));
+        double diff = 0;
+        for (int i = 0; i < a.length; i++) {
+            diff += Math.abs(a[i] - b[i]);
+        }
+        double similarity = Math.round(1000 * (1 - diff / a.length / 255)) / 10.0;
+        if (similarity < SAME_FACE) {
+            throw new Store.Failure(500, "face not match, similarity " + similarity);
+        }
+        return new JsonPrimitive(similarity);
+    }
+
+    /** A base64 image as 16 x 16 grey levels. */
+    private static int[] greys(String base64) {
+        java.awt.image.BufferedImage image;
+        try {
+            image = base64 == null ? null
+                    : javax.imageio.ImageIO.read(new java.io.ByteArrayInputStream(java.util.Base64.getMimeDecoder().decode(base64)));
+        } catch (java.io.IOException | IllegalArgumentException e) {
+            image = null;
+        }
+        if (image == null) {
+            throw new Store.Failure(500, "pic not has face");
+        }
+        int[] greys = new int[256];
+        for (int y = 0; y < 16; y++) {
+            for (int x = 0; x < 16; x++) {
+                int rgb = image.getRGB(x * image.getWidth() / 16, y * image.getHeight() / 16);
+                greys[y * 16 + x] = (((rgb >> 16) & 255) * 30 + ((rgb >> 8) & 255) * 59 + (rgb & 255) * 11) / 100;
+            }
+        }
+        return greys;
     }
 }

@@ -47,7 +47,7 @@ public class MainViewModel extends BaseViewModel<MainRepository> {
     public class UIChangeObservable {
         //有新版本，需要存储权限下载
         public SingleLiveEvent<Void> appUpdateEvent = new SingleLiveEvent<>();
-        //需要人脸验证，内容为 isRegister："1" 录入人脸，"0" 验证人脸
+        //需要人脸验证，内容为 isRegister："1" 已录入，验证人脸；"0" 录入人脸
         public SingleLiveEvent<String> checkFaceTimeEvent = new SingleLiveEvent<>();
         //通知栏消息跳转
         public SingleLiveEvent<SysMessageEntity> notifyJumpEvent = new SingleLiveEvent<>();
@@ -156,11 +156,11 @@ public class MainViewModel extends BaseViewModel<MainRepository> {
                     public void accept(Object data) throws Exception {
                         String registered = data == null ? "" : data.toString();
                         if ("0".equals(registered)) {
-                            uc.checkFaceTimeEvent.setValue("1");
+                            uc.checkFaceTimeEvent.setValue("0");
                         } else if ("1".equals(registered)) {
                             long lastCheck = Hawk.get("checkFaceTime", 0L);
                             if (System.currentTimeMillis() - lastCheck > FACE_CHECK_INTERVAL) {
-                                uc.checkFaceTimeEvent.setValue("0");
+                                uc.checkFaceTimeEvent.setValue("1");
                             }
                         }
                     }
