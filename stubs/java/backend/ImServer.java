@@ -7,8 +7,9 @@
 // the store's "estate/im/message" (the chat endpoints read them: ImCalc) and relays it to a
 // receiver that is connected (10,2). Its own events, which a test (standing for a store visitor,
 // the admin or the PC client) or a caller by hand sets off: a visitor writes to an agent (stored
-// and relayed), a permission is granted (stored and pushed as cmdCode 202), and any other frame
-// the server sends (system pushes 15,-1, the PC client's dial 6,-1), sent as given.
+// and relayed), a system message for a user (stored and pushed as cmdCode 300), a permission is
+// granted (stored and pushed as cmdCode 202), and any other frame the server sends (system pushes
+// 15,-1, the PC client's dial 6,-1), sent as given.
 package backend;
 
 import com.google.gson.JsonElement;
@@ -240,6 +241,16 @@ public final class ImServer extends WebSocketServer {
         return !sessions(userId).isEmpty();
     }
 
+    /** Whether a connection of the user has registered for pushes. */
+    public boolean registered(String userId) {
+        for (WebSocket conn : sessions(userId)) {
+            if (((Session) conn.getAttachment()).push) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     /** The heartbeats the user's connections have sent. */
     public int heartbeats(String userId) {
         int n = 0;
@@ -255,6 +266,16 @@ public final class ImServer extends WebSocketServer {
         context.addProperty("msgType", msgType);
         context.addProperty("msgBody", msgBody);
         return chat(visitorId, userId, context.toString());
+    }
+
+    /** A new system message for its user (userId): stored in "sys/tj/message" and pushed (cmdCode 300). */
+    public void notice(JsonObject message) {
+        JsonObject body;
+        synchronized (store) {
+            body = store.add(MessageCalc.KIND, "id", message).getAsJsonObject();
+        }
+        body.addProperty("cmdCode", "300");
+        send(Store.str(body.get("userId")), 15, -1, body);
     }
 
     /** Grants the user a permission and pushes the change (cmdCode 202) to the user's app. */

@@ -23,7 +23,7 @@ public class InsideServiceTest {
     @Test
     public void theStartLogsTheImInAndItAnswersHeartbeats() throws Exception {
         Screens.main(backend.server, "101");
-        Backend.await(() -> backend.server.im().loggedIn("101") ? true : null);
+        Backend.await(() -> backend.server.im().loggedIn("101") && backend.server.im().registered("101") ? true : null);
 
         Backend.await(() -> {   // the app's own heartbeat, 25 s after its login is answered
             ShadowLooper.idleMainLooper(25, TimeUnit.SECONDS);

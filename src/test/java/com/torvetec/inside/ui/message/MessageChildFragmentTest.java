@@ -4,8 +4,15 @@ import static com.torvetec.inside.Screens.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
 
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.torvetec.inside.Backend;
 import com.torvetec.inside.Screens;
 import com.torvetec.inside.ui.home.news.NewsDetailsActivity;
@@ -15,13 +22,14 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
 import me.goldze.mvvmhabit.base.ContainerActivity;
 
-/** J103: system messages by category, and a message opens what it is about. */
+/** J103: a pushed system message is notified; messages by category, and a message opens what it is about. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageChildFragmentTest {
 
@@ -29,8 +37,28 @@ public class MessageChildFragmentTest {
     public Backend backend = new Backend("src/test/resources/seeds/messages.json");
 
     @Test
-    public void categoriesListTheUsersMessagesAndANoticeMessageOpensTheNotice() throws Exception {
+    public void aPushedNoticeIsNotifiedListedByCategoryAndOpensTheNotice() throws Exception {
+        // a phone whose user lets the app notify (J103's gate)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        shadowOf((NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE))
+                .setImportance(NotificationManager.IMPORTANCE_DEFAULT);
         MainActivity main = Screens.main(backend.server, "101");
+        Backend.await(() -> backend.server.im().registered("101") ? true : null);
+        JsonObject pushed = JsonParser.parseString("{\"id\": \"9001\", \"userId\": \"101\", \"messageType\": \"9\","
+                + " \"messageTypeName\": \"公告消息\", \"noticeType\": \"1\", \"noticeTypeName\": \"公司公告\","
+                + " \"noticeContent\": \"年中总结会通知\", \"relationType\": \"notice\", \"relationId\": \"7201\","
+                + " \"isRead\": \"0\", \"noticeTime\": \"2024-06-28 09:30:00\"}").getAsJsonObject();
+        backend.server.im().notice(pushed);
+        Notification shown = Backend.await(() -> {
+            for (Notification n : shadowOf((NotificationManager) main.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications()) {
+                if ("公司公告".equals(String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TITLE)))) {
+                    return n;
+                }
+            }
+            return null;
+        });
+        assertEquals("年中总结会通知", String.valueOf(shown.extras.getCharSequence(Notification.EXTRA_TEXT)));
+
         click(main, "消息");
         click(main, "系统消息");
         Screens.find(main, "公告消息");
