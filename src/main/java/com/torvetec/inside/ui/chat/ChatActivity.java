@@ -339,9 +339,8 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, ChatViewMode
         // The target id is set to the constant "left", not to the peer's id. The peer is passed
         // separately when the message is sent.
         mMessage.setTargetId(mTargetId);
-        // The sent time is in seconds, not milliseconds. For example, 1700000000123 ms is stored
-        // as 1700000000.
-        mMessage.setSentTime(System.currentTimeMillis() / 1000);
+        // The sent time is in milliseconds, as the chat's other times are read.
+        mMessage.setSentTime(System.currentTimeMillis());
         mMessage.setSentStatus(MsgSendStatus.SENDING);
         mMessage.setMsgType(type);
         return mMessage;
