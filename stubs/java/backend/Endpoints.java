@@ -706,7 +706,7 @@ final class Endpoints {
         "sys/tj/message/setMessageIsRead                                          sys/tj/message                                                        calc:MessageCalc.read  id",
         "sys/tj/message/setMessageTypeIsRead                                      sys/tj/message                                                        calc:MessageCalc.readType id",
         "sys/tj/phone/look/record/getCalledRisky                                  sys/tj/phone/look/record/getCalledRisky                               value:value            id",
-        "sys/tj/phone/record/bindCustomerYwtPhone                                 sys/tj/phone/record/bindCustomerYwtPhone                              value:value            id",
+        "sys/tj/phone/record/bindCustomerYwtPhone                                 sys/tj/phone/record/bind                                              calc:CallCalc.bind     id",
         "sys/tj/phone/record/checkPlayVoice                                       sys/tj/phone/record/checkPlayVoice                                    value:value            id",
         "sys/tj/phone/record/delForceFollow                                       sys/tj/phone/record                                                   del                    forceFollowId",
         "sys/tj/phone/record/delPhoneRecord                                       sys/tj/phone/record                                                   del                    recordId",

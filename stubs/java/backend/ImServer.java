@@ -7,9 +7,9 @@
 // the store's "estate/im/message" (the chat endpoints read them: ImCalc) and relays it to a
 // receiver that is connected (10,2). Its own events, which a test (standing for a store visitor,
 // the admin or the PC client) or a caller by hand sets off: a visitor writes to an agent (stored
-// and relayed), a system message for a user (stored and pushed as cmdCode 300), a permission is
-// granted (stored and pushed as cmdCode 202), and any other frame the server sends (system pushes
-// 15,-1, the PC client's dial 6,-1), sent as given.
+// and relayed), a system message for a user (stored and pushed as cmdCode 300), a permission
+// granted or taken (stored and pushed as cmdCode 202), and any other frame the server sends
+// (system pushes 15,-1, the PC client's dial 6,-1), sent as given.
 package backend;
 
 import com.google.gson.JsonElement;
@@ -278,11 +278,23 @@ public final class ImServer extends WebSocketServer {
         send(Store.str(body.get("userId")), 15, -1, body);
     }
 
-    /** Grants the user a permission and pushes the change (cmdCode 202) to the user's app. */
+    /** The admin grants the user a permission: stored, and the change pushed (cmdCode 202) to the user's app. */
     public void grant(String userId, String permitId) {
         synchronized (store) {
             store.permissions(userId).add(permitId);
         }
+        permitChanged(userId);
+    }
+
+    /** The admin takes a permission from the user: stored, and the change pushed (cmdCode 202). */
+    public void revoke(String userId, String permitId) {
+        synchronized (store) {
+            store.permissions(userId).remove(permitId);
+        }
+        permitChanged(userId);
+    }
+
+    private void permitChanged(String userId) {
         JsonObject body = new JsonObject();
         body.addProperty("cmdCode", "202");
         send(userId, 15, -1, body);
