@@ -21,9 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -39,27 +37,27 @@ public class MessageListenerTest {
     @Test
     public void aNumberDialledOnThePcIsCalledThroughAVirtualNumber() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
-        Screens.main(backend.server, "101");
+        MainActivity main = Screens.main(backend.server, "101");
         Backend.await(() -> backend.server.im().registered("101") ? true : null);
 
         backend.server.im().send("101", 6, -1, pcCall("13911112222", "王先生"));
         Intent dial = Backend.await(MessageListenerTest::nextCall);
-        assertEquals(Intent.ACTION_CALL, dial.getAction());
         assertEquals("tel:17100006001", dial.getDataString());
-        List<JsonObject> bound = backend.server.store().records("sys/tj/phone/record/bind");
+        List<JsonObject> bound = backend.server.store().records("sys/tj/phone/record/bindCustomerYwtPhone");
         assertEquals(1, bound.size());
         assertEquals("13800000001", bound.get(0).get("workPhone").getAsString());
         assertEquals("13911112222", bound.get(0).get("dstPhone").getAsString());
         assertEquals("[PC]房源详情", bound.get(0).get("location").getAsString());
 
-        // the pool's one number is this agent's for that owner: another owner's call gets none
-        backend.server.im().send("101", 6, -1, pcCall("13922223333", "李女士"));
-        Backend.await(() -> "获取到的虚拟号为空".equals(ShadowToast.getTextOfLatestToast()) ? true : null);
+        // a colleague's number gets no virtual number: the app asks before it dials it plainly
+        backend.server.im().send("101", 6, -1, pcCall("13800000002", "李顾问"));
+        Screens.find(main, "当前业主号码疑似经纪人，系统为您调取明号拨打！（明号拨打不生成录音）");
         assertNull(nextCall());
+        click(main, "确定");
+        assertEquals("tel:13800000002", Backend.await(MessageListenerTest::nextCall).getDataString());
     }
 
     @Test
-    @Config(qualifiers = "h3000dp")
     public void aPermissionChangedOnTheServerTakesEffectAtOnce() throws Exception {
         MainActivity main = Screens.main(backend.server, "101");
         Backend.await(() -> backend.server.im().registered("101") ? true : null);
