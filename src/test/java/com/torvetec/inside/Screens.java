@@ -220,4 +220,14 @@ public final class Screens {
             }
         }
     }
+
+    /**
+     * The message bus of a new process: registrations made by earlier tests' screens are gone, as
+     * they are when a phone starts the app anew. For tests whose pushes reach every registered screen.
+     */
+    public static void newBus() throws Exception {
+        Field bus = me.goldze.mvvmhabit.bus.Messenger.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
+    }
 }

@@ -22,6 +22,7 @@ public class InsideServiceTest {
 
     @Test
     public void theStartLogsTheImInAndItAnswersHeartbeats() throws Exception {
+        Screens.newBus();
         Screens.main(backend.server, "101");
         Backend.await(() -> backend.server.im().loggedIn("101") && backend.server.im().registered("101") ? true : null);
 

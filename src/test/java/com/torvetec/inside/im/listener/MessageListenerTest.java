@@ -37,6 +37,7 @@ public class MessageListenerTest {
     @Test
     public void aNumberDialledOnThePcIsCalledThroughAVirtualNumber() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
+        Screens.newBus();
         MainActivity main = Screens.main(backend.server, "101");
         Backend.await(() -> backend.server.im().registered("101") ? true : null);
 
@@ -59,6 +60,7 @@ public class MessageListenerTest {
 
     @Test
     public void aPermissionChangedOnTheServerTakesEffectAtOnce() throws Exception {
+        Screens.newBus();
         MainActivity main = Screens.main(backend.server, "101");
         Backend.await(() -> backend.server.im().registered("101") ? true : null);
 

@@ -43,6 +43,7 @@ public class ChatActivityTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         NotificationManager notifications = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
         shadowOf(notifications).setImportance(NotificationManager.IMPORTANCE_DEFAULT);
+        Screens.newBus();
         MainActivity main = Screens.main(backend.server, "101");
         Backend.await(() -> backend.server.im().registered("101") ? true : null);
         click(main, "消息");

@@ -42,6 +42,7 @@ public class MessageChildFragmentTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         shadowOf((NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE))
                 .setImportance(NotificationManager.IMPORTANCE_DEFAULT);
+        Screens.newBus();
         MainActivity main = Screens.main(backend.server, "101");
         Backend.await(() -> backend.server.im().registered("101") ? true : null);
         JsonObject pushed = JsonParser.parseString("{\"id\": \"9001\", \"userId\": \"101\", \"messageType\": \"9\","

@@ -44,6 +44,7 @@ public class SellHousePopupTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
         backend.server.store().seed("{\"records\": {\"estate/bus/house/phone\": [{\"phoneId\": \"7101\", \"houseId\": \"6101\","
                 + " \"houseNo\": \"S6101\", \"ownerName\": \"王先生\", \"ownerRelation\": \"1\", \"phoneNumber\": \"" + encrypted("13911112222") + "\"}]}}");
+        Screens.newBus();
         Screens.main(backend.server, "101");
         Backend.await(() -> backend.server.im().registered("101") ? true : null);
 
