@@ -87,11 +87,11 @@ public class SplashActivityTest {
         }
         assertTrue(receivers.toString(), receivers.containsAll(Arrays.asList("NetStateChangeReceiver", "PhoneStateReceiver", "ScreenStatusReceiver")));
 
-        // The IM server: the home screen shows that chat is not connected.
+        // The IM server: chat logs in, and the home screen shows no "not connected" tip.
         View imTip = main.findViewById(R.id.tvImTip);
         Backend.await(() -> {
             ShadowLooper.idleMainLooper(1500, TimeUnit.MILLISECONDS);
-            return imTip.isShown() ? imTip : null;
+            return backend.server.im().loggedIn("103") && !imTip.isShown() ? imTip : null;
         });
         assertNull("restarted after a crash", shadowOf(app).getNextStartedActivity());
     }
