@@ -428,7 +428,7 @@ final class Endpoints {
         "estate/data/analysis/shouseHobby                                         estate/data/analysis                                                  get                    shareVisitorId",
         "estate/data/analysis/userCode                                            estate/data/analysis/userCode                                         value:value            id",
         "estate/im/message/getChatMessagePageList                                 estate/im/message                                                     calc:ImCalc.chatPage   messageId",
-        "estate/im/message/getContextById                                         estate/im/message/getContextById                                      value:value            id",
+        "estate/im/message/getContextById                                         estate/im/message                                                     calc:ImCalc.context    messageId",
         "estate/im/message/getNotReadMessageCount                                 estate/im/message                                                     calc:ImCalc.unreadCount messageId",
         "estate/im/message/getRecentMessagePageList                               estate/im/message                                                     calc:ImCalc.recentPage messageId",
         "estate/im/message/updMessageRead                                         estate/im/message                                                     calc:ImCalc.read       messageId",

@@ -1,13 +1,14 @@
 // Stand-in for the app's backend, its chat with store visitors (estate/im/message/*): the chat
 // messages the IM stand-in stored (ImServer: senderId, receiverId, messageContext, sendTime in ms,
 // isRead), seen from the caller: a conversation page by page, the newest message of each
-// conversation with its unread count and the other side's name, messages marked read, the count
-// of unread ones.
+// conversation with its unread count and the other side's name, a message's content, messages
+// marked read, the count of unread ones.
 package backend;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 
 import java.util.ArrayList;
@@ -75,6 +76,16 @@ final class ImCalc {
             }
         }
         return JsonNull.INSTANCE;
+    }
+
+    /** getContextById: what the caller's message messageId carries (the msgBody of its context). */
+    static JsonElement context(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        for (JsonObject m : mine(s, userId)) {
+            if (String.valueOf(Store.str(m.get("messageId"))).equals(Store.str(req.get("messageId")))) {
+                return JsonParser.parseString(Store.str(m.get("messageContext"))).getAsJsonObject().get("msgBody");
+            }
+        }
+        throw new Store.Failure(404, "no message " + Store.str(req.get("messageId")));
     }
 
     /** getNotReadMessageCount: the messages sent to the caller that are not read. */
