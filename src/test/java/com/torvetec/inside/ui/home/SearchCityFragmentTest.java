@@ -19,11 +19,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.lang.reflect.Field;
 import java.util.Arrays;
 
 import me.goldze.mvvmhabit.base.ContainerActivity;
-import me.goldze.mvvmhabit.bus.Messenger;
 
 /** J09: the home's city opens the city list; the city picked is the home's, and stays so at the next start. */
 @RunWith(RobolectricTestRunner.class)
@@ -34,14 +32,11 @@ public class SearchCityFragmentTest {
 
     /**
      * A phone's process holds one home; this JVM still holds the homes of earlier tests, whose view
-     * models (never cleared) stay registered on the static message bus and would take the picked
-     * city first. Each test starts with a new bus, as a new process would.
+     * models stay registered on the message bus and would take the picked city first.
      */
     @Before
     public void newProcessBus() throws Exception {
-        Field bus = Messenger.class.getDeclaredField("defaultInstance");
-        bus.setAccessible(true);
-        bus.set(null, null);
+        Screens.newBus();
     }
 
     @Test
