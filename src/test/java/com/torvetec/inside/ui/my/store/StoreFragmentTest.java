@@ -51,14 +51,23 @@ public class StoreFragmentTest {
         Backend.await(() -> shelf("0").equals("[6001]") ? true : null);
         click(store, "已下架房源");
         Screens.find(store, "梧桐苑 31");
-        System.out.println("TEXTS " + Screens.texts(store.getWindow().getDecorView()));
+
+        click(store, "店铺房源");
+        store.findViewById(R.id.tv_add).performClick();
+        click(store, "全部房源");
+        ContainerActivity houses = Screens.openNext();
+        row(houses, "梧桐苑 31").findViewById(R.id.tv_add).performClick();
+        row(houses, "梧桐苑 71").findViewById(R.id.tv_add).performClick();
+        click(houses, "确定");
+        Screens.find(store, "梧桐苑 71");
+        assertEquals("[6001, 6002, 6003]", shelf("1"));
     }
 
     /** The caller's listings on (state "1") or off ("0") the shelf, by house id. */
     private List<String> shelfIds(String state) {
         List<String> ids = new ArrayList<>();
         for (JsonObject r : backend.server.store().records("estate/share/shop/house")) {
-            if (state.equals(r.get("state").getAsString())) {
+            if (state.equals(r.get("state").getAsString()) && "101".equals(r.get("userId").getAsString())) {
                 ids.add(r.get("houseId").getAsString());
             }
         }
@@ -72,7 +81,7 @@ public class StoreFragmentTest {
 
     /** The list row that shows this text. */
     private static View row(Activity activity, String text) throws Exception {
-        View view = Screens.find(activity, text);
+        View view = Screens.scrollTo(activity, text);
         while (!(view.getParent() instanceof RecyclerView)) {
             view = (View) view.getParent();
         }
