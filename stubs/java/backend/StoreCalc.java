@@ -17,6 +17,8 @@ final class StoreCalc {
     static final String LISTINGS = "estate/share/shop/house";
     static final String VISITORS = "estate/share/visitor";
     static final String VISITS = "estate/share/visitor/record";
+    static final String BLACKLIST = "estate/share/visitor/blacklist";
+    static final String LIKED = "estate/share/house/collect";
 
     private StoreCalc() {
     }
@@ -72,6 +74,232 @@ final class StoreCalc {
         info.addProperty("visitsNumToday", String.valueOf(visitsToday));
         info.addProperty("visitsNumYtd", String.valueOf(visitsYtd));
         return info;
+    }
+
+    /** getVisitorPageList: the store's visitors that are not on its blacklist, newest first. */
+    static JsonElement visitors(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject v : s.match(route, req)) {
+            if (blacklisted(s, Store.str(v.get("id"))) == null) {
+                found.add(0, v);
+            }
+        }
+        return Store.page(found, req);
+    }
+
+    /** getDataStatistics: the houses a visitor browsed and collected, and the days of the visits. */
+    static JsonElement statistics(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        java.util.Set<String> houses = new java.util.HashSet<>();
+        java.util.Set<String> days = new java.util.HashSet<>();
+        for (JsonObject r : visits(s, Store.str(req.get("id")))) {
+            houses.add(Store.str(r.get("houseType")) + Store.str(r.get("houseId")));
+            days.add(String.valueOf(Store.str(r.get("createtime"))).split(" ")[0]);
+        }
+        int collected = 0;
+        for (JsonObject c : s.kind(LIKED)) {
+            collected += same(c, "shareVisitorId", Store.str(req.get("id"))) ? 1 : 0;
+        }
+        JsonObject count = new JsonObject();
+        count.addProperty("browseHouseSourceNum", String.valueOf(houses.size()));
+        count.addProperty("collectHouseSourceNum", String.valueOf(collected));
+        count.addProperty("visitorDays", String.valueOf(days.size()));
+        return count;
+    }
+
+    /** getBrowseRecords: a visitor's visits, newest first, each with the house visited. */
+    static JsonElement browseRecords(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject r : visits(s, Store.str(req.get("id")))) {
+            JsonObject out = r.deepCopy();
+            String type = Store.str(r.get("houseType"));
+            if ("s".equals(type) || "r".equals(type)) {
+                JsonObject house = record(s, "s".equals(type) ? "estate/bus/sale/house" : "estate/bus/whole/house", "houseId", Store.str(r.get("houseId")));
+                out.add("s".equals(type) ? "secondHandHouseData" : "rentalHouseData", house == null ? JsonNull.INSTANCE : house);
+            }
+            found.add(0, out);
+        }
+        return Store.page(found, req);
+    }
+
+    /** joinBlackList: state "0" puts the visitor on the caller's blacklist, "1" takes it off. */
+    static JsonElement blacklist(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        String visitorId = Store.str(req.get("shareVisitorId"));
+        JsonObject listed = blacklisted(s, visitorId);
+        if ("1".equals(Store.str(req.get("state")))) {
+            if (listed == null) {
+                throw new Store.Failure(404, "该访客不在黑名单中");
+            }
+            s.kind(BLACKLIST).remove(listed);
+            return JsonNull.INSTANCE;
+        }
+        JsonObject visitor = record(s, VISITORS, "id", visitorId);
+        if (visitor == null) {
+            throw new Store.Failure(404, "访客不存在");
+        }
+        if (listed == null) {
+            listed = new JsonObject();
+            listed.addProperty("shareVisitorId", visitorId);
+            listed.addProperty("userId", userId);
+            listed.add("name", visitor.get("name"));
+            listed.add("gender", visitor.get("gender"));
+            listed.add("phone", visitor.get("phone"));
+            listed.addProperty("createtime", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+            s.kind(BLACKLIST).add(listed);
+        }
+        return JsonNull.INSTANCE;
+    }
+
+    /** visitorBlacklistPageList: the caller's blacklist. */
+    static JsonElement blacklistPage(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject b : s.kind(BLACKLIST)) {
+            if (same(b, "userId", userId)) {
+                found.add(b.deepCopy());
+            }
+        }
+        return Store.page(found, req);
+    }
+
+    /**
+     * shouseHobby / rhouseHobby: what the houses of that kind ("s" or "r", the route's key) a
+     * visitor browsed have in common: the usual layout and decoration, and the ranges of area,
+     * price, unit price and monthly rent.
+     */
+    static JsonElement hobby(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        String type = route.key;
+        List<JsonObject> houses = new ArrayList<>();
+        for (JsonObject r : visits(s, Store.str(req.get("shareVisitorId")))) {
+            if (type.equals(Store.str(r.get("houseType")))) {
+                JsonObject house = record(s, "s".equals(type) ? "estate/bus/sale/house" : "estate/bus/whole/house", "houseId", Store.str(r.get("houseId")));
+                if (house != null) {
+                    houses.add(house);
+                }
+            }
+        }
+        JsonObject hobby = new JsonObject();
+        hobby.addProperty("apartment", usual(houses, "roomNum", "室"));
+        hobby.addProperty("renovation", usual(houses, "decorate", ""));
+        hobby.addProperty("area", range(houses, "area", "㎡"));
+        hobby.addProperty("totalPrice", range(houses, "totalPrice", "万"));
+        hobby.addProperty("unitPrice", range(houses, "unitPrice", "元/㎡"));
+        hobby.addProperty("mouth", range(houses, "monthlyRental", "元/月"));
+        return hobby;
+    }
+
+    /** seeEstate / seeNewEstate: the estates of a visitor's visits (new houses: "n"), most seen first, top five. */
+    static JsonElement seenEstates(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        boolean newHouses = "n".equals(route.key);
+        java.util.Map<String, Integer> counts = new java.util.LinkedHashMap<>();
+        java.util.Map<String, String> names = new java.util.HashMap<>();
+        for (JsonObject r : visits(s, Store.str(req.get("shareVisitorId")))) {
+            String type = Store.str(r.get("houseType"));
+            if (newHouses != "n".equals(type)) {
+                continue;
+            }
+            JsonObject house = newHouses ? record(s, "estate/new/estate", "estateId", Store.str(r.get("houseId")))
+                    : record(s, "s".equals(type) ? "estate/bus/sale/house" : "estate/bus/whole/house", "houseId", Store.str(r.get("houseId")));
+            if (house != null && Store.str(house.get("estateId")) != null) {
+                counts.merge(Store.str(house.get("estateId")), 1, Integer::sum);
+                names.put(Store.str(house.get("estateId")), Store.str(house.get("estateName")));
+            }
+        }
+        List<String> ids = new ArrayList<>(counts.keySet());
+        ids.sort((a, b) -> counts.get(b) - counts.get(a));
+        JsonArray out = new JsonArray();
+        for (String id : ids.subList(0, Math.min(5, ids.size()))) {
+            JsonObject e = new JsonObject();
+            e.addProperty("estateId", id);
+            e.addProperty("estateName", names.get(id));
+            out.add(e);
+        }
+        return out;
+    }
+
+    /** seeEstateTime: for each weekday of a visitor's visits, the hour it visits most. */
+    static JsonElement visitTimes(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        String[] weekdays = {"周一", "周二", "周三", "周四", "周五", "周六", "周日"};
+        int[][] hours = new int[7][24];
+        for (JsonObject r : visits(s, Store.str(req.get("shareVisitorId")))) {
+            java.time.LocalDateTime at = java.time.LocalDateTime.parse(Store.str(r.get("createtime")).replace(' ', 'T'));
+            hours[at.getDayOfWeek().getValue() - 1][at.getHour()]++;
+        }
+        JsonArray out = new JsonArray();
+        for (int d = 0; d < 7; d++) {
+            int best = 0;
+            for (int h = 1; h < 24; h++) {
+                best = hours[d][h] > hours[d][best] ? h : best;
+            }
+            JsonObject e = new JsonObject();
+            e.addProperty("key", weekdays[d]);
+            e.addProperty("value", hours[d][best] > 0 ? String.valueOf(best) : "");
+            out.add(e);
+        }
+        return out;
+    }
+
+    /** shareHouseConllectList: the houses of a type a visitor collected, each with its house record. */
+    static JsonElement likedHouses(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        String type = Store.str(req.get("houseType"));
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject c : s.kind(LIKED)) {
+            if (same(c, "shareVisitorId", Store.str(req.get("shareVisitorId"))) && same(c, "houseType", type)) {
+                JsonObject house = "n".equals(type) ? record(s, "estate/new/estate", "estateId", Store.str(c.get("houseId")))
+                        : record(s, "s".equals(type) ? "estate/bus/sale/house" : "estate/bus/whole/house", "houseId", Store.str(c.get("houseId")));
+                JsonObject out = house == null ? new JsonObject() : house;
+                Store.merge(out, c);
+                found.add(out);
+            }
+        }
+        return Store.page(found, req);
+    }
+
+    private static List<JsonObject> visits(Store s, String visitorId) {
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject r : s.kind(VISITS)) {
+            if (visitorId != null && same(r, "shareVisitorId", visitorId)) {
+                found.add(r);
+            }
+        }
+        return found;
+    }
+
+    private static JsonObject blacklisted(Store s, String visitorId) {
+        for (JsonObject b : s.kind(BLACKLIST)) {
+            if (visitorId != null && same(b, "shareVisitorId", visitorId)) {
+                return b;
+            }
+        }
+        return null;
+    }
+
+    /** The most frequent value of a field among the records, with its unit; "" when none has it. */
+    private static String usual(List<JsonObject> records, String field, String unit) {
+        java.util.Map<String, Integer> counts = new java.util.HashMap<>();
+        String best = null;
+        for (JsonObject r : records) {
+            String v = Store.str(r.get(field));
+            if (v != null && counts.merge(v, 1, Integer::sum) > counts.getOrDefault(best, 0)) {
+                best = v;
+            }
+        }
+        return best == null ? "" : best + unit;
+    }
+
+    /** "min-max" of a numeric field among the records (one value when they agree), with its unit. */
+    private static String range(List<JsonObject> records, String field, String unit) {
+        java.math.BigDecimal min = null, max = null;
+        for (JsonObject r : records) {
+            String v = Store.str(r.get(field));
+            if (v != null && v.matches("-?\\d+(\\.\\d+)?")) {
+                java.math.BigDecimal d = new java.math.BigDecimal(v);
+                min = min == null || d.compareTo(min) < 0 ? d : min;
+                max = max == null || d.compareTo(max) > 0 ? d : max;
+            }
+        }
+        if (min == null) {
+            return "";
+        }
+        return (min.equals(max) ? min.toPlainString() : min.toPlainString() + "-" + max.toPlainString()) + unit;
     }
 
     /** The date a number of days from today, as yyyy-MM-dd. */
