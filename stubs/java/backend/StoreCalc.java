@@ -302,6 +302,214 @@ final class StoreCalc {
         return (min.equals(max) ? min.toPlainString() : min.toPlainString() + "-" + max.toPlainString()) + unit;
     }
 
+    // ---- data centre: every figure is counted from the caller's visitors, their visits and collections
+
+    /** getBehaviorSummary: the period's figures, with their change against the period before. */
+    static JsonElement summary(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        int length = period(Store.str(req.get("timeType")));
+        int end = "0".equals(Store.str(req.get("timeType"))) ? -1 : 0;
+        JsonObject now = figures(s, userId, end - length + 1, end);
+        JsonObject before = figures(s, userId, end - 2 * length + 1, end - length);
+        JsonObject out = now.deepCopy();
+        for (String name : FIGURES) {
+            int a = now.get(name + "Num").getAsInt();
+            int b = before.get(name + "Num").getAsInt();
+            out.addProperty(name + "Percentage", b == 0 ? "" : Math.round((a - b) * 100.0 / b) + "%");
+            out.addProperty(name + "Trend", a > b ? "up" : a < b ? "down" : "");
+        }
+        out.addProperty("timeDate", day(end));
+        return out;
+    }
+
+    /** getBehaviouralTrends: the figures of each day of the period. */
+    static JsonElement trends(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        JsonArray out = new JsonArray();
+        for (int d = 1 - period(Store.str(req.get("timeType"))); d <= 0; d++) {
+            JsonObject f = figures(s, userId, d, d);
+            f.addProperty("timeDate", day(d));
+            out.add(f);
+        }
+        return out;
+    }
+
+    /** getWxSceneAnalyseList: the period's visits, visitors and new visitors by the scene they came from. */
+    static JsonElement scenes(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        JsonArray out = new JsonArray();
+        for (java.util.Map.Entry<String, int[]> e : byScene(s, userId, Store.str(req.get("timeType"))).entrySet()) {
+            JsonObject scene = new JsonObject();
+            scene.addProperty("scene", e.getKey());
+            scene.addProperty("channel", e.getKey());
+            scene.addProperty("visitorNum", String.valueOf(e.getValue()[0]));
+            scene.addProperty("visitorPeopleNum", String.valueOf(e.getValue()[1]));
+            scene.addProperty("addVisitorNum", String.valueOf(e.getValue()[2]));
+            out.add(scene);
+        }
+        return out;
+    }
+
+    /** getWxSceneAnalyseHistogram: the same figures as three lists by channel. */
+    static JsonElement sceneHistogram(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        JsonArray visits = new JsonArray();
+        JsonArray people = new JsonArray();
+        JsonArray added = new JsonArray();
+        for (java.util.Map.Entry<String, int[]> e : byScene(s, userId, Store.str(req.get("timeType"))).entrySet()) {
+            visits.add(channel(e.getKey(), "visitorNum", e.getValue()[0]));
+            people.add(channel(e.getKey(), "visitorPeopleNum", e.getValue()[1]));
+            added.add(channel(e.getKey(), "addVisitorNum", e.getValue()[2]));
+        }
+        JsonObject out = new JsonObject();
+        out.add("visitorNumList", visits);
+        out.add("visitorPeopleNumList", people);
+        out.add("addVisitorNumList", added);
+        return out;
+    }
+
+    /**
+     * getShareSpread: for each day of the period, the visitors who came through another
+     * visitor's share (shareParentId), the visitors who shared, and the new visitors among them.
+     */
+    static JsonElement shareSpread(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        JsonArray out = new JsonArray();
+        for (int d = 1 - period(Store.str(req.get("timeType"))); d <= 0; d++) {
+            java.util.Set<String> sharers = new java.util.HashSet<>();
+            int shares = 0;
+            int added = 0;
+            for (JsonObject v : s.kind(VISITORS)) {
+                if (same(v, "userId", userId) && Store.str(v.get("shareParentId")) != null) {
+                    boolean visited = false;
+                    for (JsonObject r : visits(s, Store.str(v.get("id")))) {
+                        visited |= String.valueOf(Store.str(r.get("createtime"))).startsWith(day(d));
+                    }
+                    shares += visited ? 1 : 0;
+                    if (visited) {
+                        sharers.add(Store.str(v.get("shareParentId")));
+                    }
+                    added += String.valueOf(Store.str(v.get("createtime"))).startsWith(day(d)) ? 1 : 0;
+                }
+            }
+            JsonObject f = new JsonObject();
+            f.addProperty("timeDate", day(d));
+            f.addProperty("shareTimeNum", String.valueOf(shares));
+            f.addProperty("sharePeopleNum", String.valueOf(sharers.size()));
+            f.addProperty("shareAddNum", String.valueOf(added));
+            out.add(f);
+        }
+        return out;
+    }
+
+    /**
+     * getRetentionAnalysisList: for each day of the period, the visitors of that day (type "1":
+     * all who visited, "2": the new ones) and the share of them who visited again N days later.
+     */
+    static JsonElement retention(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        JsonArray out = new JsonArray();
+        for (int d = 1 - period(Store.str(req.get("timeSection"))); d <= 0; d++) {
+            List<String> cohort = new ArrayList<>();
+            for (JsonObject v : s.kind(VISITORS)) {
+                if (same(v, "userId", userId) && ("2".equals(Store.str(req.get("type")))
+                        ? String.valueOf(Store.str(v.get("createtime"))).startsWith(day(d)) : visitedOn(s, v, d))) {
+                    cohort.add(Store.str(v.get("id")));
+                }
+            }
+            JsonObject f = new JsonObject();
+            f.addProperty("timeDate", day(d));
+            f.add("type", req.get("type"));
+            f.addProperty("userNum", String.valueOf(cohort.size()));
+            int[] after = {1, 2, 3, 4, 5, 6, 7, 15, 30};
+            String[] names = {"one", "two", "three", "four", "five", "six", "seven", "fifteen", "thirty"};
+            for (int i = 0; i < after.length; i++) {
+                int back = 0;
+                for (String id : cohort) {
+                    back += visitedOn(s, record(s, VISITORS, "id", id), d + after[i]) ? 1 : 0;
+                }
+                f.addProperty(names[i] + "DayLaterRetention", cohort.isEmpty() || d + after[i] > 0 ? "" : Math.round(back * 100.0 / cohort.size()) + "%");
+            }
+            out.add(f);
+        }
+        return out;
+    }
+
+    private static final String[] FIGURES = {"visits", "visitsPeople", "newVisitors", "followPeople", "leavePhonePeople", "collectHouseResources"};
+
+    /** The number of days of a time type: "1" (today) and "0" (yesterday) one, "7" and "30" theirs. */
+    private static int period(String timeType) {
+        return "7".equals(timeType) || "30".equals(timeType) ? Integer.parseInt(timeType) : 1;
+    }
+
+    /** The caller's figures from day offset "from" to day offset "to" (0 is today). */
+    private static JsonObject figures(Store s, String userId, int from, int to) {
+        int visitsNum = 0, newVisitors = 0, fans = 0, phones = 0, collects = 0;
+        java.util.Set<String> people = new java.util.HashSet<>();
+        for (JsonObject r : s.kind(VISITS)) {
+            if (same(r, "userId", userId) && within(r, from, to)) {
+                visitsNum++;
+                people.add(Store.str(r.get("shareVisitorId")));
+            }
+        }
+        for (JsonObject v : s.kind(VISITORS)) {
+            if (same(v, "userId", userId) && within(v, from, to)) {
+                newVisitors++;
+                fans += "1".equals(Store.str(v.get("isFans"))) ? 1 : 0;
+                phones += Store.str(v.get("phone")) != null ? 1 : 0;
+            }
+        }
+        for (JsonObject c : s.kind(LIKED)) {
+            JsonObject v = record(s, VISITORS, "id", Store.str(c.get("shareVisitorId")));
+            collects += v != null && same(v, "userId", userId) && within(c, from, to) ? 1 : 0;
+        }
+        JsonObject f = new JsonObject();
+        f.addProperty("visitsNum", String.valueOf(visitsNum));
+        f.addProperty("visitsPeopleNum", String.valueOf(people.size()));
+        f.addProperty("newVisitorsNum", String.valueOf(newVisitors));
+        f.addProperty("followPeopleNum", String.valueOf(fans));
+        f.addProperty("leavePhonePeopleNum", String.valueOf(phones));
+        f.addProperty("collectHouseResourcesNum", String.valueOf(collects));
+        return f;
+    }
+
+    /** Whether the record's createtime falls between the day offsets. */
+    private static boolean within(JsonObject r, int from, int to) {
+        String at = String.valueOf(Store.str(r.get("createtime")));
+        return at.length() >= 10 && at.substring(0, 10).compareTo(day(from)) >= 0 && at.substring(0, 10).compareTo(day(to)) <= 0;
+    }
+
+    private static boolean visitedOn(Store s, JsonObject visitor, int d) {
+        for (JsonObject r : visits(s, Store.str(visitor.get("id")))) {
+            if (within(r, d, d)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Per scene of the period's visits: visits, distinct visitors, visitors first seen in the period. */
+    private static java.util.Map<String, int[]> byScene(Store s, String userId, String timeType) {
+        int end = "0".equals(timeType) ? -1 : 0;
+        int from = end - period(timeType) + 1;
+        java.util.Map<String, int[]> scenes = new java.util.TreeMap<>();
+        java.util.Map<String, java.util.Set<String>> people = new java.util.HashMap<>();
+        for (JsonObject r : s.kind(VISITS)) {
+            if (same(r, "userId", userId) && within(r, from, end) && Store.str(r.get("scene")) != null) {
+                String scene = Store.str(r.get("scene"));
+                int[] f = scenes.computeIfAbsent(scene, k -> new int[3]);
+                f[0]++;
+                if (people.computeIfAbsent(scene, k -> new java.util.HashSet<>()).add(Store.str(r.get("shareVisitorId")))) {
+                    f[1]++;
+                    JsonObject v = record(s, VISITORS, "id", Store.str(r.get("shareVisitorId")));
+                    f[2] += v != null && within(v, from, end) ? 1 : 0;
+                }
+            }
+        }
+        return scenes;
+    }
+
+    private static JsonObject channel(String channel, String field, int value) {
+        JsonObject o = new JsonObject();
+        o.addProperty("channel", channel);
+        o.addProperty(field, String.valueOf(value));
+        return o;
+    }
+
     /** The date a number of days from today, as yyyy-MM-dd. */
     static String day(int offset) {
         return java.time.LocalDate.now().plusDays(offset).toString();
