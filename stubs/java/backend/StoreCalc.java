@@ -302,6 +302,74 @@ final class StoreCalc {
         return (min.equals(max) ? min.toPlainString() : min.toPlainString() + "-" + max.toPlainString()) + unit;
     }
 
+    // ---- business card
+
+    static final String CARDS = "sys/org/user/card";
+
+    /** getOrgUserCardDetail: the user's card; before the first save, one made from the user's record. */
+    static JsonElement card(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        String owner = Store.str(req.get("userId")) != null ? Store.str(req.get("userId")) : userId;
+        JsonObject card = record(s, CARDS, "userId", owner);
+        if (card == null) {
+            JsonObject user = s.user(owner);
+            card = new JsonObject();
+            card.addProperty("userId", owner);
+            card.add("name", user.get("name"));
+            card.add("deptName", user.get("departmentName"));
+            card.add("personalPicList", new JsonArray());
+        }
+        return card;
+    }
+
+    /** saveOrUpdateOrgUserCard: the caller's one card, made at the first save and updated after. */
+    static JsonElement saveCard(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        JsonObject card = own(s, userId);
+        req.remove("personalPicList");
+        req.remove("cardId");
+        Store.merge(card, req);
+        return JsonNull.INSTANCE;
+    }
+
+    /** addUserCardPic: adds the uploaded pictures (file ids) to the caller's card. */
+    static JsonElement addPictures(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        JsonObject card = own(s, userId);
+        if (req.has("personalPicAddList") && req.get("personalPicAddList").isJsonArray()) {
+            card.getAsJsonArray("personalPicList").addAll(req.getAsJsonArray("personalPicAddList"));
+        }
+        return JsonNull.INSTANCE;
+    }
+
+    /** delUserCardPic: removes a picture from the card. */
+    static JsonElement deletePicture(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        JsonObject card = find(s, CARDS, "cardId", Store.str(req.get("cardId")));
+        if (card == null) {
+            throw new Store.Failure(404, "名片不存在");
+        }
+        card.getAsJsonArray("personalPicList").remove(req.get("personalPicDelId"));
+        return JsonNull.INSTANCE;
+    }
+
+    /** The caller's stored card, made (with a new cardId) when there is none yet. */
+    private static JsonObject own(Store s, String userId) {
+        JsonObject card = find(s, CARDS, "userId", userId);
+        if (card == null) {
+            card = card(s, null, new JsonObject(), userId).getAsJsonObject();
+            card.addProperty("cardId", s.newId());
+            s.kind(CARDS).add(card);
+        }
+        return card;
+    }
+
+    /** The stored record (not a copy) whose field has the value, or null. */
+    private static JsonObject find(Store s, String kind, String field, String value) {
+        for (JsonObject r : s.kind(kind)) {
+            if (value != null && value.equals(Store.str(r.get(field)))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
     // ---- data centre: every figure is counted from the caller's visitors, their visits and collections
 
     /** getBehaviorSummary: the period's figures, with their change against the period before. */

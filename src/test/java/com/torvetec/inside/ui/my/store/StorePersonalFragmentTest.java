@@ -1,0 +1,61 @@
+package com.torvetec.inside.ui.my.store;
+
+import static com.torvetec.inside.Screens.click;
+import static org.junit.Assert.assertEquals;
+
+import android.widget.EditText;
+
+import com.google.gson.JsonObject;
+import com.torvetec.inside.Backend;
+import com.torvetec.inside.R;
+import com.torvetec.inside.Screens;
+import com.torvetec.inside.ui.main.MainActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+import me.goldze.mvvmhabit.base.ContainerActivity;
+
+/** J100: the agent edits the store's business card; the card is saved and shown. */
+@RunWith(RobolectricTestRunner.class)
+public class StorePersonalFragmentTest {
+
+    @Rule
+    public Backend backend = new Backend("src/test/resources/seeds/store.json");
+
+    @Test
+    public void theEditedCardIsSavedAndShown() throws Exception {
+        MainActivity main = Screens.main(backend.server, "101");
+        click(main, "我的");
+        main.findViewById(R.id.tvThjl).performClick();
+        ContainerActivity store = Screens.openNext();
+        click(store, "王经理的店铺");
+        ContainerActivity card = Screens.openNext();
+        Screens.find(card, "王经理");
+        card.findViewById(R.id.tvEdit).performClick();
+        ContainerActivity edit = Screens.openNext();
+        ((EditText) edit.findViewById(R.id.iv_wx)).setText("wjl_house");
+        ((EditText) edit.findViewById(R.id.etWzjj)).setText("十年鼓楼区二手房经验");
+        edit.findViewById(R.id.btnOk).performClick();
+        Backend.await(() -> edit.isFinishing() ? true : null);
+
+        List<JsonObject> cards = backend.server.store().records("sys/org/user/card");
+        assertEquals(1, cards.size());
+        assertEquals("wjl_house", cards.get(0).get("wxNumber").getAsString());
+        Screens.find(card, "十年鼓楼区二手房经验");
+
+        card.findViewById(R.id.tvEdit).performClick();   // a second edit updates the same card
+        ContainerActivity again = Screens.openNext();
+        ((EditText) again.findViewById(R.id.iv_wx)).setText("wjl_2024");
+        again.findViewById(R.id.btnOk).performClick();
+        Backend.await(() -> again.isFinishing() ? true : null);
+        cards = backend.server.store().records("sys/org/user/card");
+        assertEquals(1, cards.size());
+        assertEquals("wjl_2024", cards.get(0).get("wxNumber").getAsString());
+        assertEquals("十年鼓楼区二手房经验", cards.get(0).get("textIntroduction").getAsString());
+    }
+}
