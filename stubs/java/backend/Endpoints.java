@@ -536,7 +536,7 @@ final class Endpoints {
         "estate/share/shop/house/getLink                                          estate/share/shop/house/getLink                                       value:value            id",
         "estate/share/shop/house/getShopHousePageList                             estate/share/shop/house                                               calc:StoreCalc.listings houseId",
         "estate/share/shop/house/getWxCodePic                                     estate/share/shop/house/getWxCodePic                                  blob:fileId            id",
-        "estate/share/shop/house/getWxCodePicNew                                  estate/share/shop/house/getWxCodePicNew                               blob:fileId            id",
+        "estate/share/shop/house/getWxCodePicNew                                  estate/share/shop/house                                               calc:StoreCalc.storeCode id",
         "estate/share/shop/house/lowerShelfShopHouse                              estate/share/shop/house                                               calc:StoreCalc.takeDown houseId",
         "estate/share/videoUpload                                                 estate/share                                                          act                    id",
         "estate/share/visitor/blacklist/joinBlackList                             estate/share/visitor/blacklist                                        calc:StoreCalc.blacklist shareVisitorId",

@@ -161,7 +161,7 @@ public final class Store {
                 }
                 return new Reply(200, f.contentType, f.bytes);
             }
-            JsonElement data;
+            Object data;
             if ("account".equals(route.kind)) {
                 data = account(route.op, req, token);
             } else if ("file".equals(route.kind)) {
@@ -170,7 +170,10 @@ public final class Store {
                 data = "calc".equals(route.op) ? calc(route, req, token == null ? null : tokens.get(token))
                         : records(route, path, req);
             }
-            return envelope(200, "success", data);
+            if (data instanceof Reply) {
+                return (Reply) data;
+            }
+            return envelope(200, "success", (JsonElement) data);
         } catch (Failure f) {
             return envelope(f.code, f.getMessage(), JsonNull.INSTANCE);
         }
@@ -189,12 +192,13 @@ public final class Store {
     /**
      * An answer the server computes: op "calc:Class.method" calls the static method
      * backend.Class.method(Store, Endpoints.Route, JsonObject request, String userId) that
-     * returns the data; the user is the caller's (from the login token), or null.
+     * returns the data (or a whole Reply, for bytes); the user is the caller's (from the login
+     * token), or null.
      */
-    private JsonElement calc(Endpoints.Route route, JsonObject req, String userId) {
+    private Object calc(Endpoints.Route route, JsonObject req, String userId) {
         int dot = route.arg.lastIndexOf('.');
         try {
-            return (JsonElement) Class.forName("backend." + route.arg.substring(0, dot))
+            return Class.forName("backend." + route.arg.substring(0, dot))
                     .getDeclaredMethod(route.arg.substring(dot + 1), Store.class, Endpoints.Route.class, JsonObject.class, String.class)
                     .invoke(null, this, route, req, userId);
         } catch (java.lang.reflect.InvocationTargetException e) {

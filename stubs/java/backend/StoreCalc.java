@@ -349,6 +349,28 @@ final class StoreCalc {
         return JsonNull.INSTANCE;
     }
 
+    /**
+     * getWxCodePicNew: the code a visitor scans to open the caller's store. WeChat makes it on the
+     * server (a remote service); here it is a QR code of the store's page, as a JPEG.
+     */
+    static Store.Reply storeCode(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        try {
+            com.google.zxing.common.BitMatrix m = new com.google.zxing.qrcode.QRCodeWriter()
+                    .encode("pages/store/index?userId=" + userId, com.google.zxing.BarcodeFormat.QR_CODE, 240, 240);
+            java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(m.getWidth(), m.getHeight(), java.awt.image.BufferedImage.TYPE_INT_RGB);
+            for (int x = 0; x < m.getWidth(); x++) {
+                for (int y = 0; y < m.getHeight(); y++) {
+                    image.setRGB(x, y, m.get(x, y) ? 0x000000 : 0xFFFFFF);
+                }
+            }
+            java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+            javax.imageio.ImageIO.write(image, "jpg", out);
+            return new Store.Reply(200, "image/jpeg", out.toByteArray());
+        } catch (com.google.zxing.WriterException | java.io.IOException e) {
+            throw new Store.Failure(500, e.toString());
+        }
+    }
+
     /** The caller's stored card, made (with a new cardId) when there is none yet. */
     private static JsonObject own(Store s, String userId) {
         JsonObject card = find(s, CARDS, "userId", userId);

@@ -10,6 +10,7 @@ import com.torvetec.inside.Backend;
 import com.torvetec.inside.R;
 import com.torvetec.inside.Screens;
 import com.torvetec.inside.ui.main.MainActivity;
+import com.torvetec.inside.utils.share.storeposter.StorePosterActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -57,5 +58,12 @@ public class StorePersonalFragmentTest {
         assertEquals(1, cards.size());
         assertEquals("wjl_2024", cards.get(0).get("wxNumber").getAsString());
         assertEquals("十年鼓楼区二手房经验", cards.get(0).get("textIntroduction").getAsString());
+
+        click(card, "生成海报");
+        StorePosterActivity poster = Screens.openNext();
+        Screens.find(poster, "样式一");   // the templates come with the store's code
+        click(poster, "样式一");
+        click(poster, "保存");
+        Screens.toast("保存成功");
     }
 }
