@@ -302,6 +302,75 @@ final class StoreCalc {
         return (min.equals(max) ? min.toPlainString() : min.toPlainString() + "-" + max.toPlainString()) + unit;
     }
 
+    // ---- room lists (房单)
+
+    static final String ROOM_LISTS = "estate/room/list";
+
+    /** getRoomList: the caller's room lists of a type, newest first, with their house count and viewers. */
+    static JsonElement roomLists(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject r : s.kind(ROOM_LISTS)) {
+            if (same(r, "userId", userId) && same(r, "houseType", Store.str(req.get("houseType")))) {
+                JsonObject out = r.deepCopy();
+                out.addProperty("houseResources", String.valueOf(ids(r).size()));
+                out.addProperty("updDays", String.valueOf(java.time.temporal.ChronoUnit.DAYS.between(
+                        java.time.LocalDate.parse(Store.str(r.get("updateTime")).substring(0, 10)), java.time.LocalDate.now())));
+                int viewers = 0;
+                for (JsonObject v : s.kind(VISITS)) {
+                    viewers += same(v, "roomListId", Store.str(r.get("id"))) ? 1 : 0;
+                }
+                out.addProperty("viewers", String.valueOf(viewers));
+                found.add(0, out);
+            }
+        }
+        return Store.page(found, req);
+    }
+
+    /** addRoomList / updRoomList: the caller's room list stored, stamped with the time of the change. */
+    static JsonElement saveRoomList(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        if (Store.str(req.get("roomTitle")) == null || ids(req).isEmpty()) {
+            throw new Store.Failure(400, "请输入标题并选择房源");
+        }
+        for (String computed : new String[]{"houseResources", "updDays", "viewers"}) {
+            req.remove(computed);
+        }
+        req.addProperty("userId", userId);
+        req.addProperty("updateTime", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+        if (Store.str(req.get("id")) != null) {
+            Store.merge(s.byKey(route, req).get(0), req);
+            return JsonNull.INSTANCE;
+        }
+        return s.add(ROOM_LISTS, "id", req);
+    }
+
+    /** getRoomHouseList: the houses of a room list, under the field of its type. */
+    static JsonElement roomListHouses(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        JsonObject list = s.byKey(route, req).get(0);
+        String type = Store.str(list.get("houseType"));
+        JsonArray houses = new JsonArray();
+        for (String id : ids(list)) {
+            JsonObject house = "n".equals(type) ? record(s, "estate/new/estate", "estateId", id)
+                    : record(s, "s".equals(type) ? "estate/bus/sale/house" : "estate/bus/whole/house", "houseId", id);
+            if (house != null) {
+                houses.add(house);
+            }
+        }
+        JsonObject out = new JsonObject();
+        out.add("s".equals(type) ? "secondHandHouseData" : "r".equals(type) ? "rentalHouseData" : "newHouseData", houses);
+        return out;
+    }
+
+    /** The house ids of a room list (joined by commas in houseId). */
+    private static List<String> ids(JsonObject list) {
+        List<String> ids = new ArrayList<>();
+        for (String id : String.valueOf(Store.str(list.get("houseId"))).split(",")) {
+            if (!id.trim().isEmpty() && !"null".equals(id)) {
+                ids.add(id.trim());
+            }
+        }
+        return ids;
+    }
+
     // ---- business card
 
     static final String CARDS = "sys/org/user/card";
