@@ -234,4 +234,14 @@ public final class Screens {
         view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
     }
+
+    /**
+     * The message bus of a new process: registrations made by earlier tests' screens are gone, as
+     * they are when a phone starts the app anew. For tests whose pushes reach every registered screen.
+     */
+    public static void newBus() throws Exception {
+        Field bus = me.goldze.mvvmhabit.bus.Messenger.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
+    }
 }
