@@ -59,6 +59,7 @@ public final class Screens {
                 }
             }
         }
+        newBus();   // a new process has its own message buses
         // A phone knows the app's package for its user id (Environment.isExternalStorageManager asks).
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
                 .setPackagesForUid(Process.myUid(), RuntimeEnvironment.getApplication().getPackageName());
@@ -240,8 +241,10 @@ public final class Screens {
      * they are when a phone starts the app anew. For tests whose pushes reach every registered screen.
      */
     public static void newBus() throws Exception {
-        Field bus = me.goldze.mvvmhabit.bus.Messenger.class.getDeclaredField("defaultInstance");
-        bus.setAccessible(true);
-        bus.set(null, null);
+        for (Class<?> type : new Class<?>[]{me.goldze.mvvmhabit.bus.Messenger.class, me.goldze.mvvmhabit.bus.RxBus.class}) {
+            Field bus = type.getDeclaredField("defaultInstance");
+            bus.setAccessible(true);
+            bus.set(null, null);
+        }
     }
 }
