@@ -59,6 +59,7 @@ public final class Screens {
                 }
             }
         }
+        newBus();   // a new process has its own message buses
         // A phone knows the app's package for its user id (Environment.isExternalStorageManager asks).
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
                 .setPackagesForUid(Process.myUid(), RuntimeEnvironment.getApplication().getPackageName());
@@ -233,5 +234,17 @@ public final class Screens {
         view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
         view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+    }
+
+    /**
+     * The message bus of a new process: registrations made by earlier tests' screens are gone, as
+     * they are when a phone starts the app anew. For tests whose pushes reach every registered screen.
+     */
+    public static void newBus() throws Exception {
+        for (Class<?> type : new Class<?>[]{me.goldze.mvvmhabit.bus.Messenger.class, me.goldze.mvvmhabit.bus.RxBus.class}) {
+            Field bus = type.getDeclaredField("defaultInstance");
+            bus.setAccessible(true);
+            bus.set(null, null);
+        }
     }
 }

@@ -9,6 +9,8 @@ import android.os.Handler;
 import android.os.Message;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.net.wifi.WifiInfo;
+import android.net.wifi.WifiManager;
 
 import com.torvetec.inside.Backend;
 import com.torvetec.inside.R;
@@ -20,6 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowWifiInfo;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
@@ -32,6 +35,7 @@ import com.torvetec.inside.ui.live.entity.LiveRecordEntity;
 
 import java.io.File;
 import java.lang.reflect.Field;
+import java.net.InetAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -54,7 +58,8 @@ public final class LiveSteps {
 
     /**
      * A fresh process on a phone with its shared storage (the sdcard), connected to a Wi-Fi
-     * network, the app's notifications allowed.
+     * network, the app's notifications allowed. The phones of a test share this host, so the
+     * address each has on the Wi-Fi is the host's own (its loopback, all a test's network holds).
      */
     public static void freshPhoneOnWifi() throws Exception {
         stopProcess();
@@ -64,6 +69,9 @@ public final class LiveSteps {
         ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
                 ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        WifiInfo wifi = ShadowWifiInfo.newInstance();
+        shadowOf(wifi).setInetAddress(InetAddress.getByName("127.0.0.1"));
+        shadowOf((WifiManager) RuntimeEnvironment.getApplication().getSystemService(Context.WIFI_SERVICE)).setConnectionInfo(wifi);
     }
 
     /** What the process held ends with it: the live server, its sockets, the cached lists. */
