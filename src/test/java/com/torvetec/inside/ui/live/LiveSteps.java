@@ -9,6 +9,7 @@ import android.os.Handler;
 import android.os.Message;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.view.View;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 
@@ -16,12 +17,16 @@ import com.torvetec.inside.Backend;
 import com.torvetec.inside.R;
 import com.torvetec.inside.Screens;
 import com.torvetec.inside.ui.live.assets.AssetsManager;
+import com.torvetec.inside.ui.live.controlview.LiveFloatBall;
 import com.torvetec.inside.ui.main.MainActivity;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowWifiInfo;
 
 import com.google.zxing.BarcodeFormat;
@@ -40,6 +45,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 import backend.BackendServer;
 import me.goldze.mvvmhabit.base.ContainerActivity;
@@ -74,7 +80,7 @@ public final class LiveSteps {
         shadowOf((WifiManager) RuntimeEnvironment.getApplication().getSystemService(Context.WIFI_SERVICE)).setConnectionInfo(wifi);
     }
 
-    /** What the process held ends with it: the live server, its sockets, the cached lists. */
+    /** What the process held ends with it: the live server, its sockets, the floating ball, the cached lists. */
     public static void stopProcess() throws Exception {
         Field instance = LiveManager.class.getDeclaredField("instance");
         instance.setAccessible(true);
@@ -82,6 +88,11 @@ public final class LiveSteps {
             LiveManager.getInstance().stopServer();
             LiveManager.getInstance().quitControl();
             instance.set(null, null);
+        }
+        for (String name : new String[]{"instance", "mLiveBall"}) {
+            Field f = LiveFloatBall.class.getDeclaredField(name);
+            f.setAccessible(true);
+            f.set(null, null);
         }
         for (String name : new String[]{"assetsList", "recordList"}) {
             Field f = AssetsManager.class.getDeclaredField(name);
@@ -156,6 +167,29 @@ public final class LiveSteps {
                 com.torvetec.inside.app.Injection.provideRepository().getUser());
         Backend.await(() -> LiveManager.getInstance().isConnecting() ? true : null);
         qr.finish();
+    }
+
+    /**
+     * Waits for a toast of the live classes: utilcode's ToastUtils draws its own view of the text,
+     * in a toast or, where the app may draw over others, in a window of its own.
+     */
+    public static void toast(String text) throws Exception {
+        Backend.await(() -> {
+            if (ShadowToast.showedCustomToast(text, android.R.id.message)) {
+                return text;
+            }
+            for (View v : overlays()) {
+                if (Screens.texts(v).contains(text)) {
+                    return text;
+                }
+            }
+            return null;
+        });
+    }
+
+    /** The windows the app has added to the screen itself (a floating ball, a toast's window). */
+    public static List<View> overlays() {
+        return ((ShadowWindowManagerImpl) Shadow.extract(RuntimeEnvironment.getApplication().getSystemService(Context.WINDOW_SERVICE))).getViews();
     }
 
     /**
