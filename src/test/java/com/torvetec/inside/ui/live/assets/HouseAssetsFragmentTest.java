@@ -1,0 +1,72 @@
+package com.torvetec.inside.ui.live.assets;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.view.View;
+
+import com.google.gson.JsonObject;
+import com.torvetec.inside.Backend;
+import com.torvetec.inside.R;
+import com.torvetec.inside.Screens;
+import com.torvetec.inside.ui.home.sell.HouseDetailsActivity;
+import com.torvetec.inside.ui.home.sell.SellSteps;
+import com.torvetec.inside.ui.live.LiveSteps;
+
+import org.junit.After;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+import me.goldze.mvvmhabit.base.ContainerActivity;
+
+/** J110: a house's live assets, opened from its detail (perm 150101), listed and deleted. */
+@RunWith(RobolectricTestRunner.class)
+public class HouseAssetsFragmentTest {
+
+    @Rule
+    public Backend backend = new Backend(LiveSteps.SEED);
+
+    @After
+    public void tearDown() throws Exception {
+        LiveSteps.stopProcess();
+    }
+
+    /** Taps the 删除 of the row showing this title (the menu a swipe on the row shows). */
+    private static void delete(ContainerActivity assets, String title) throws Exception {
+        View row = (View) Screens.find(assets, title).getParent().getParent();
+        row.findViewById(R.id.btnDel).performClick();
+        Screens.find(assets, "是否确认删除该素材？");
+    }
+
+    @Test
+    public void theHousesPicturesAreListedAndOneIsDeleted() throws Exception {
+        ContainerActivity list = SellSteps.saleList(backend.server);
+        Screens.scrollTo(list, "梧桐苑 92");
+        Screens.click(list, "梧桐苑 92");
+        HouseDetailsActivity house = Screens.openNext();
+        Screens.find(house, "S6201");
+        house.findViewById(R.id.iv_words).performClick();
+        ContainerActivity assets = Screens.openNext();
+        Screens.find(assets, "客厅");
+        Screens.find(assets, "主卧");
+
+        delete(assets, "主卧");
+        Screens.click(assets, "取消");   // tapped by mistake: nothing is deleted
+        assertEquals(2, backend.server.store().records("estate/bus/extend/text").size());
+
+        delete(assets, "主卧");
+        Screens.click(assets, "确定");
+        List<JsonObject> left = Backend.await(() -> {
+            List<JsonObject> r = backend.server.store().records("estate/bus/extend/text");
+            return r.size() == 1 ? r : null;
+        });
+        assertEquals("7301", left.get(0).get("id").getAsString());
+        Backend.await(() -> Screens.texts(assets.getWindow().getDecorView()).contains("主卧") ? null : true);
+        assertFalse(Screens.texts(assets.getWindow().getDecorView()).contains("主卧"));
+        Screens.find(assets, "客厅");
+    }
+}
