@@ -49,6 +49,7 @@ public class LiveScreenActivityTest {
         LiveSteps.control(studio, backend.server);
         LiveManager.getInstance().sendCmd(new CmdEntity("house", "6201"));
         Screens.find(screen, "梧桐苑 92 902");
+        Screens.find(screen, "1/2");   // its two pictures, which come by a request of their own
         List<String> house = Screens.texts(screen.getWindow().getDecorView());
         assertTrue(house.toString(), house.containsAll(Arrays.asList("215", "2室1厅1卫", "76㎡", "28289元/㎡", "1/2")));
 
