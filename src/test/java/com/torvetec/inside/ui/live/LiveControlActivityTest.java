@@ -3,7 +3,6 @@ package com.torvetec.inside.ui.live;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.view.View;
 import android.widget.ImageView;
 
 import com.torvetec.inside.Backend;
@@ -61,17 +60,7 @@ public class LiveControlActivityTest {
 
         // its floating ball (drawn over other apps, as its user allowed) opens the control panel;
         // 开始控制 opens the control screen
-        View ball = Backend.await(() -> {
-            for (View v : LiveSteps.overlays()) {
-                if (v.isShown() && v.hasOnClickListeners()) {
-                    return v;
-                }
-            }
-            return null;
-        });
-        ball.performClick();
-        Screens.click(qr, "开始控制");
-        LiveControlActivity control = Screens.openNext();
+        LiveControlActivity control = LiveSteps.controlScreen();
         Screens.click(control, "二手房");
         Screens.scrollTo(control, "梧桐苑 92");
         Screens.click(control, "梧桐苑 92");

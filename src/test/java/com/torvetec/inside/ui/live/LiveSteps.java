@@ -187,6 +187,48 @@ public final class LiveSteps {
         });
     }
 
+    /**
+     * The control phone taps its floating ball (drawn over other apps, as its user allowed) and, in
+     * the control panel it opens, 开始控制: the control screen.
+     */
+    public static LiveControlActivity controlScreen() throws Exception {
+        View ball = Backend.await(() -> {
+            for (View v : overlays()) {
+                if (v.isShown() && v.hasOnClickListeners()) {
+                    return v;
+                }
+            }
+            return null;
+        });
+        ball.performClick();
+        View start = Backend.await(() -> {
+            for (View window : overlays()) {
+                View v = window.isShown() ? withText(window, "开始控制") : null;
+                if (v != null) {
+                    return v;
+                }
+            }
+            return null;
+        });
+        start.performClick();
+        return Screens.openNext();
+    }
+
+    private static View withText(View view, String text) {
+        if (view instanceof android.widget.TextView && text.equals(((android.widget.TextView) view).getText().toString()) && view.isShown()) {
+            return view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((android.view.ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     /** The windows the app has added to the screen itself (a floating ball, a toast's window). */
     public static List<View> overlays() {
         return ((ShadowWindowManagerImpl) Shadow.extract(RuntimeEnvironment.getApplication().getSystemService(Context.WINDOW_SERVICE))).getViews();
