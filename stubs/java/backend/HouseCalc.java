@@ -6,6 +6,7 @@ package backend;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -161,8 +162,29 @@ final class HouseCalc {
         }
         JsonObject check = new JsonObject();
         check.addProperty("houseInfo", text(house, "estateName") + text(house, "buildNo") + text(house, "buildUnit"));
-        check.addProperty("roomNo", text(house, "roomNo"));
+        byte[] key = text(house, "houseId").getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        if (key.length >= 8 && Store.str(house.get("roomNo")) != null) {   // sent encrypted, keyed by the house id
+            try {
+                javax.crypto.Cipher des = javax.crypto.Cipher.getInstance("DES");
+                des.init(javax.crypto.Cipher.ENCRYPT_MODE, javax.crypto.SecretKeyFactory.getInstance("DES")
+                        .generateSecret(new javax.crypto.spec.DESKeySpec(key)));
+                check.addProperty("roomNo", java.util.Base64.getEncoder().encodeToString(
+                        des.doFinal(text(house, "roomNo").getBytes(java.nio.charset.StandardCharsets.UTF_8))));
+            } catch (java.security.GeneralSecurityException e) {
+                throw new Store.Failure(500, e.toString());
+            }
+        }
         return check;
+    }
+
+    /** "1" when the caller is on the white list of whiteType (records {whiteType, userId}), else "0". */
+    static JsonElement userWhiteData(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        for (JsonObject r : s.kind(route.kind)) {
+            if (same(r, req, "whiteType") && userId != null && userId.equals(Store.str(r.get("userId")))) {
+                return new JsonPrimitive("1");
+            }
+        }
+        return new JsonPrimitive("0");
     }
 
     /** The properties of a module (and group, when given). */

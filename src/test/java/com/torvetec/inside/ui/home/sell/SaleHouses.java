@@ -1,0 +1,89 @@
+package com.torvetec.inside.ui.home.sell;
+
+import static com.torvetec.inside.Screens.click;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.torvetec.inside.Backend;
+import com.torvetec.inside.R;
+import com.torvetec.inside.Screens;
+import com.torvetec.inside.ui.main.MainActivity;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import backend.BackendServer;
+import me.goldze.mvvmhabit.base.ContainerActivity;
+
+/** The way to a house for sale, as a user goes: the start, 二手房, the house's row. */
+public final class SaleHouses {
+
+    private SaleHouses() {
+    }
+
+    /** The houses for sale, opened as user 101 from the start. */
+    public static ContainerActivity list(BackendServer server) throws Exception {
+        MainActivity main = Screens.main(server, "101");
+        click(main, "二手房");
+        ContainerActivity list = Screens.openNext();
+        Screens.find(list, "在售");
+        return list;
+    }
+
+    /** The details of the house whose row shows this text, opened as user 101 from the start. */
+    public static HouseDetailsActivity details(BackendServer server, String rowText) throws Exception {
+        return details(list(server), rowText);
+    }
+
+    /** The details of the house whose row in the list shows this text. */
+    public static HouseDetailsActivity details(ContainerActivity list, String rowText) throws Exception {
+        scrollTo(list.findViewById(R.id.rec_content), rowText);
+        click(list, rowText);
+        return Screens.openNext();
+    }
+
+    /** Scrolls the list, as a user swipes, until a row shows the text. */
+    public static void scrollTo(RecyclerView list, String text) {
+        for (int i = 0; i < list.getAdapter().getItemCount() && !Screens.texts(list).contains(text); i++) {
+            list.scrollToPosition(i);
+            ShadowLooper.idleMainLooper();
+        }
+    }
+
+    /** The texts of the toasts shown so far (the app's toasts carry their text in their own view). */
+    public static List<String> toasts() {
+        List<String> texts = new ArrayList<>();
+        for (Toast toast : shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) {
+            texts.add(toast.getView() == null ? ShadowToast.getTextOfLatestToast() : text(toast.getView()));
+        }
+        return texts;
+    }
+
+    /** Waits for a toast with this text. */
+    public static void awaitToast(String text) throws Exception {
+        Backend.await(() -> toasts().contains(text) ? text : null);
+    }
+
+    private static String text(View view) {
+        if (view instanceof TextView) {
+            return ((TextView) view).getText().toString();
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            String text = text(((ViewGroup) view).getChildAt(i));
+            if (text != null) {
+                return text;
+            }
+        }
+        return null;
+    }
+}
