@@ -177,6 +177,20 @@ final class HouseCalc {
         return check;
     }
 
+    /**
+     * Whether an application of applyType (and changeState) needs a reason and a call recording:
+     * the stored rule that agrees with the request, else neither.
+     */
+    static JsonElement checkValid(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        JsonObject rule = s.first(route, req);
+        if (rule == null) {
+            rule = new JsonObject();
+            rule.addProperty("isReason", "0");
+            rule.addProperty("isVoice", "0");
+        }
+        return rule;
+    }
+
     /** "1" when the caller is on the white list of whiteType (records {whiteType, userId}), else "0". */
     static JsonElement userWhiteData(Store s, Endpoints.Route route, JsonObject req, String userId) {
         for (JsonObject r : s.kind(route.kind)) {

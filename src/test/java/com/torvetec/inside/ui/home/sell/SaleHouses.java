@@ -3,6 +3,8 @@ package com.torvetec.inside.ui.home.sell;
 import static com.torvetec.inside.Screens.click;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -21,6 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import backend.BackendServer;
 import me.goldze.mvvmhabit.base.ContainerActivity;
@@ -58,6 +61,16 @@ public final class SaleHouses {
             list.scrollToPosition(i);
             ShadowLooper.idleMainLooper();
         }
+    }
+
+    /** Taps the view with a finger (views that act on touches rather than on clicks). */
+    public static void tap(View view) {
+        long now = SystemClock.uptimeMillis();
+        float x = view.getWidth() / 2f;
+        float y = view.getHeight() / 2f;
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
     }
 
     /** The texts of the toasts shown so far (the app's toasts carry their text in their own view). */
