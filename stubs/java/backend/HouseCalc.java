@@ -129,6 +129,84 @@ final class HouseCalc {
         return at[0] >= minLng && at[0] <= maxLng && at[1] >= minLat && at[1] <= maxLat;
     }
 
+    /** The kind of each work-list step's applications (the step codes of the work list's tabs). */
+    static final Map<String, String> STEPS = new LinkedHashMap<>();
+
+    static {
+        STEPS.put("1", "estate/bus/house/owner/apply");
+        STEPS.put("2", "estate/bus/house/state/apply");
+        STEPS.put("3", "estate/bus/house/pic/apply");
+        STEPS.put("4", "estate/bus/house/apartment/apply");
+        STEPS.put("6", "estate/bus/house/maintain/apply");
+        STEPS.put("8", "estate/bus/house/price/apply");
+        STEPS.put("9", "estate/bus/house/video/apply");
+        STEPS.put("13", "estate/bus/house/remarks/apply");
+    }
+
+    /** An application for a house: stored under a new id as the caller's, waiting for audit (checkState "0"). */
+    static JsonElement apply(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        JsonObject application = req.deepCopy();
+        application.remove("id");
+        application.addProperty("userId", userId);
+        application.add("userName", s.user(userId).get("name"));
+        application.addProperty("createtime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
+        application.addProperty("checkState", "0");
+        return s.add(route.kind, "id", application);
+    }
+
+    /**
+     * A house's work log of one step: its applications, newest first, whether one waits for
+     * audit, and the maintainer (the applicant of the last one approved, checkState "1").
+     */
+    static JsonElement workLogs(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        JsonObject log = new JsonObject();
+        JsonArray list = new JsonArray();
+        boolean pending = false;
+        for (JsonObject a : applications(s, req)) {
+            JsonObject row = new JsonObject();
+            row.add("applyId", a.get("id"));
+            row.add("houseId", a.get("houseId"));
+            row.add("userId", a.get("userId"));
+            row.add("name", a.get("userName"));
+            row.add("createtime", a.get("createtime"));
+            boolean waiting = "0".equals(Store.str(a.get("checkState")));
+            String reason = Store.str(a.get("applyReason"));
+            row.addProperty("remarks", (waiting ? "待审核" : "已通过") + (reason == null ? "" : "：" + reason));
+            list.add(row);
+            pending |= waiting;
+            if (!waiting && !log.has("userId")) {
+                log.add("userId", a.get("userId"));
+                log.add("name", a.get("userName"));
+            }
+        }
+        log.add("modifyList", list);
+        log.addProperty("isExistApply", pending ? "1" : "0");
+        return log;
+    }
+
+    /** "1" when an application of the step for the house waits for audit, else "0". */
+    static JsonElement checkPending(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        for (JsonObject a : applications(s, req)) {
+            if ("0".equals(Store.str(a.get("checkState")))) {
+                return new JsonPrimitive("1");
+            }
+        }
+        return new JsonPrimitive("0");
+    }
+
+    /** The applications for the request's house of its step, newest first. */
+    private static List<JsonObject> applications(Store s, JsonObject req) {
+        List<JsonObject> found = new ArrayList<>();
+        String kind = STEPS.get(Store.str(req.get("step")));
+        String houseId = Store.str(req.get("houseId"));
+        for (JsonObject a : kind == null ? Collections.<JsonObject>emptyList() : s.kind(kind)) {
+            if (houseId != null && houseId.equals(Store.str(a.get("houseId")))) {
+                found.add(0, a);
+            }
+        }
+        return found;
+    }
+
     /** The 视频号 video set for a business (house), or the business with none. */
     static JsonElement businessVideo(Store s, Endpoints.Route route, JsonObject req, String userId) {
         JsonObject video = s.first(route, req);
