@@ -155,12 +155,17 @@ final class HouseCalc {
     }
 
     /**
-     * A house's work log of one step: its applications, newest first, whether one waits for
-     * audit, and the maintainer (the applicant of the last one approved, checkState "1").
+     * A house's work log of one step, newest first: the work recorded in the route's kind (its
+     * records of the house and step) and the applications of that step, each pending one marked;
+     * whether one waits for audit; and the maintainer (who did the latest work that passed).
      */
     static JsonElement workLogs(Store s, Endpoints.Route route, JsonObject req, String userId) {
-        JsonObject log = new JsonObject();
-        JsonArray list = new JsonArray();
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject r : s.kind(route.kind)) {
+            if (same(r, req, "houseId") && same(r, req, "step")) {
+                rows.add(r.deepCopy());
+            }
+        }
         boolean pending = false;
         for (JsonObject a : applications(s, req)) {
             JsonObject row = new JsonObject();
@@ -172,14 +177,19 @@ final class HouseCalc {
             boolean waiting = "0".equals(Store.str(a.get("checkState")));
             String reason = Store.str(a.get("applyReason"));
             row.addProperty("remarks", (waiting ? "待审核" : "已通过") + (reason == null ? "" : "：" + reason));
-            list.add(row);
+            row.addProperty("checkState", waiting ? "0" : "1");
+            rows.add(row);
             pending |= waiting;
-            if (!waiting && !log.has("userId")) {
-                log.add("userId", a.get("userId"));
-                log.add("name", a.get("userName"));
+        }
+        rows.sort((a, b) -> text(b, "createtime").compareTo(text(a, "createtime")));
+        JsonObject log = new JsonObject();
+        for (JsonObject row : rows) {
+            if (!"0".equals(Store.str(row.remove("checkState"))) && !log.has("userId")) {
+                log.add("userId", row.get("userId"));
+                log.add("name", row.get("name"));
             }
         }
-        log.add("modifyList", list);
+        log.add("modifyList", Store.toArray(rows));
         log.addProperty("isExistApply", pending ? "1" : "0");
         return log;
     }
@@ -253,20 +263,6 @@ final class HouseCalc {
             }
         }
         return check;
-    }
-
-    /**
-     * Whether an application of applyType (and changeState) needs a reason and a call recording:
-     * the stored rule that agrees with the request, else neither.
-     */
-    static JsonElement checkValid(Store s, Endpoints.Route route, JsonObject req, String userId) {
-        JsonObject rule = s.first(route, req);
-        if (rule == null) {
-            rule = new JsonObject();
-            rule.addProperty("isReason", "0");
-            rule.addProperty("isVoice", "0");
-        }
-        return rule;
     }
 
     /** "1" when the caller is on the white list of whiteType (records {whiteType, userId}), else "0". */

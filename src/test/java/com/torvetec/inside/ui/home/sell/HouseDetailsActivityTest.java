@@ -39,13 +39,13 @@ public class HouseDetailsActivityTest {
         ContainerActivity list = SaleHouses.list(backend.server);
         HouseDetailsActivity details = SaleHouses.details(list, "鼓楼区/2室1厅/76m²/north_south/6/18");
         Screens.find(details, "2室1厅1卫");
-        click(details, "联系房主");
+        click(details, "联系业主");
         SaleHouses.awaitToast("房主未录入号码！");
         details.finish();
 
         details = SaleHouses.details(list, "玄武区/4室2厅/142m²/south/12/26");
         Screens.find(details, "4室2厅2卫");
-        click(details, "联系房主");
+        click(details, "联系业主");
         View husband = (View) Screens.find(details, "(本人)陈先生").getParent();
         Screens.find(details, "(配偶)陈太太");
         Screens.find(details, "139****4444");

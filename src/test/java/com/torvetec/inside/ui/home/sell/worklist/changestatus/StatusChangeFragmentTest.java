@@ -31,7 +31,7 @@ public class StatusChangeFragmentTest {
     public void statusChangeRequestedThenLocked() throws Exception {
         HouseDetailsActivity details = SaleHouses.details(backend.server, "玄武区/4室2厅/142m²/south/12/26");
         Screens.find(details, "4室2厅2卫");
-        click(details, "工作清单");
+        click(details, "更多操作");
         ContainerActivity work = Screens.openNext();
         click(work, "有效确认");
         click(work, "新增");
@@ -49,7 +49,7 @@ public class StatusChangeFragmentTest {
         assertEquals("stop", stored.get(0).get("changeState").getAsString());
 
         work.finish();   // back to the details, and to the work list again
-        click(details, "工作清单");
+        click(details, "更多操作");
         ContainerActivity again = Screens.openNext();
         click(again, "有效确认");
         Screens.find(again, "王经理");
