@@ -48,8 +48,12 @@ public final class SaleHouses {
         return details(list(server), rowText);
     }
 
-    /** The details of the house whose row in the list shows this text. */
+    /**
+     * The details of the house whose row in the list shows this text. The list takes no second tap
+     * within a second of the last (OnNoDoubleItemClickListener); a user's taps are further apart.
+     */
     public static HouseDetailsActivity details(ContainerActivity list, String rowText) throws Exception {
+        Thread.sleep(1000);
         scrollTo(list.findViewById(R.id.rec_content), rowText);
         click(list, rowText);
         return Screens.openNext();
