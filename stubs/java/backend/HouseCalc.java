@@ -217,6 +217,33 @@ final class HouseCalc {
         return found;
     }
 
+    /**
+     * The check of a price change (changePrice, in 万) against the house: whether it lowers the
+     * current price (downPrice), lies below the base price (lessOriginalPrice), keeps to the owner's
+     * lowest price when one is set (lessMinPrice), and so lies in the range from that lowest price
+     * up to the current price (pricePass); "1" = passed.
+     */
+    static JsonElement checkHousePrice(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        List<JsonObject> houses = s.keyed("estate/bus/sale/house", "houseId", Collections.singleton(Store.str(req.get("houseId"))));
+        String price = Store.str(req.get("changePrice"));
+        if (houses.isEmpty() || price == null) {
+            throw new Store.Failure(400, houses.isEmpty() ? "房源不存在" : "请输入调价价格");
+        }
+        JsonObject house = houses.get(0);
+        double change = Double.parseDouble(price);
+        double total = Double.parseDouble(text(house, "totalPrice").isEmpty() ? "0" : text(house, "totalPrice"));
+        String original = Store.str(house.get("originalPrice"));
+        String min = Store.str(house.get("minPrice"));
+        boolean down = change < total;
+        boolean aboveMin = min == null || change >= Double.parseDouble(min);
+        JsonObject check = new JsonObject();
+        check.addProperty("downPrice", down ? "1" : "0");
+        check.addProperty("lessOriginalPrice", original == null || change < Double.parseDouble(original) ? "1" : "0");
+        check.addProperty("lessMinPrice", aboveMin ? "1" : "0");
+        check.addProperty("pricePass", down && aboveMin ? "1" : "0");
+        return check;
+    }
+
     /** The 视频号 video set for a business (house), or the business with none. */
     static JsonElement businessVideo(Store s, Endpoints.Route route, JsonObject req, String userId) {
         JsonObject video = s.first(route, req);
