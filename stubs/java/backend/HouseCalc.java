@@ -5,6 +5,7 @@ package backend;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
@@ -242,6 +243,29 @@ final class HouseCalc {
         check.addProperty("lessMinPrice", aboveMin ? "1" : "0");
         check.addProperty("pricePass", down && aboveMin ? "1" : "0");
         return check;
+    }
+
+    /**
+     * A house's owner numbers: the valid ones, or (getInvalid...) those made invalid
+     * (isValid "0").
+     */
+    static JsonElement owners(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        boolean invalid = route.pattern[route.pattern.length - 1].startsWith("getInvalid");
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject owner : s.kind(route.kind)) {
+            if (same(owner, req, "houseId") && invalid == "0".equals(Store.str(owner.get("isValid")))) {
+                found.add(owner.deepCopy());
+            }
+        }
+        return Store.toArray(found);
+    }
+
+    /** An invalid owner number made valid again. */
+    static JsonElement restoreOwner(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        for (JsonObject owner : s.byKey(route, req)) {
+            owner.addProperty("isValid", "1");
+        }
+        return JsonNull.INSTANCE;
     }
 
     /** The 视频号 video set for a business (house), or the business with none. */

@@ -158,17 +158,11 @@ public class FragmentInvalidNumberRecordingBindingImpl extends FragmentInvalidNu
                     }
             }
 
-            if ((dirtyFlags & 0xcL) != 0) {
+            if ((dirtyFlags & 0xeL) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.itemBinding
                         viewModelItemBinding = viewModel.itemBinding;
-                    }
-            }
-
-            if ((dirtyFlags & 0xeL) != 0) {
-
-                    if (viewModel != null) {
                         // read viewModel.itemList
                         viewModelItemList = viewModel.itemList;
                     }
