@@ -615,6 +615,7 @@ public final class Store {
             kind(FILES).add(meta);
             JsonObject result = new JsonObject();
             result.addProperty("fileId", id);
+            result.addProperty("srcFileId", md5(part.bytes));   // the uploaded file's MD5, by which the app matches its files
             ids.add(result);
             if (op.equals("upload")) {
                 return result;
@@ -634,6 +635,14 @@ public final class Store {
     }
 
     // ---- helpers ---------------------------------------------------------------------------
+
+    static String md5(byte[] bytes) {
+        try {
+            return String.format("%032x", new java.math.BigInteger(1, java.security.MessageDigest.getInstance("MD5").digest(bytes)));
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 
     List<JsonObject> kind(String name) {
         return kinds.computeIfAbsent(name, k -> new ArrayList<>());

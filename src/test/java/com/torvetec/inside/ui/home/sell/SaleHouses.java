@@ -4,6 +4,11 @@ import static com.torvetec.inside.Screens.click;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ClipData;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.net.Uri;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -20,9 +25,11 @@ import com.torvetec.inside.Screens;
 import com.torvetec.inside.ui.main.MainActivity;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -95,6 +102,51 @@ public final class SaleHouses {
             }
         }
         return null;
+    }
+
+    /**
+     * Answers the system picker (ACTION_GET_CONTENT) the activity opens, as a phone's gallery
+     * does: with these files picked.
+     */
+    public static void pick(Activity activity, File... files) throws Exception {
+        ShadowActivity.IntentForResult request = Backend.await(() -> shadowOf(activity).getNextStartedActivityForResult());
+        ClipData picked = ClipData.newRawUri("picked", Uri.fromFile(files[0]));
+        for (int i = 1; i < files.length; i++) {
+            picked.addItem(new ClipData.Item(Uri.fromFile(files[i])));
+        }
+        Intent result = new Intent();
+        result.setClipData(picked);
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, result);
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Lets the host offer a gallery for ACTION_GET_CONTENT, as a phone does. */
+    public static void gallery() {
+        Intent get = new Intent(Intent.ACTION_GET_CONTENT).addCategory(Intent.CATEGORY_OPENABLE);
+        ComponentName gallery = new ComponentName("com.android.documentsui", "com.android.documentsui.picker.PickActivity");
+        IntentFilter filter = new IntentFilter(Intent.ACTION_GET_CONTENT);
+        filter.addCategory(Intent.CATEGORY_OPENABLE);
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        try {
+            filter.addDataType("*/*");
+        } catch (IntentFilter.MalformedMimeTypeException e) {
+            throw new IllegalStateException(e);
+        }
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(gallery);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(gallery, filter);
+    }
+
+    /** A picture file of the size and colour given, as a camera makes. */
+    public static File photo(String name, int width, int height, int rgb) throws Exception {
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(width, height, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < width; x++) {
+            for (int y = 0; y < height; y++) {
+                image.setRGB(x, y, rgb);
+            }
+        }
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        javax.imageio.ImageIO.write(image, "jpg", file);
+        return file;
     }
 
     /** The texts of the toasts shown so far (the app's toasts carry their text in their own view). */
