@@ -25,7 +25,6 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.security.GeneralSecurityException;
 import java.security.KeyStore;
-import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -54,7 +53,7 @@ public final class BackendServer {
     private BackendServer(int port, String seedJson) throws IOException {
         store.seed(seedJson);
         server = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
-        server.setHttpsConfigurator(new HttpsConfigurator(selfSignedContext()));
+        server.setHttpsConfigurator(new HttpsConfigurator(ImServer.tls()));   // the certificate the host trusts (S3 uploads check it)
         server.createContext("/", this::handle);
         executor = Executors.newCachedThreadPool();
         server.setExecutor(executor);
@@ -103,6 +102,9 @@ public final class BackendServer {
     }
 
     private void handle(HttpExchange ex) throws IOException {
+        if (Eos.answer(store, ex)) {
+            return;
+        }
         Store.Reply reply;
         String path = ex.getRequestURI().getPath().replaceAll("^/+", "");
         try {
@@ -244,16 +246,6 @@ public final class BackendServer {
     }
 
     // ---- TLS -------------------------------------------------------------------------------
-
-    /**
-     * A TLS context with a new self-signed certificate for localhost, made by the JDK's keytool.
-     * It comes from the runtime's first TLS provider: under Robolectric that is Conscrypt, and
-     * the JDK's own engine then fails to load its EC groups.
-     */
-    private static SSLContext selfSignedContext() throws IOException {
-        char[] password = Long.toHexString(new SecureRandom().nextLong()).toCharArray();
-        return tlsContext(selfSignedKeys(password), password);
-    }
 
     /** A key store with a new self-signed certificate for localhost (alias "backend"), made by keytool. */
     static KeyStore selfSignedKeys(char[] password) throws IOException {

@@ -102,7 +102,7 @@ public final class ImServer extends WebSocketServer {
     }
 
     /** The TLS context of every IM stand-in of this process, with one certificate. */
-    private static synchronized SSLContext tls() throws IOException {
+    static synchronized SSLContext tls() throws IOException {
         if (tls == null) {
             trustStore();
             tls = BackendServer.tlsContext(keys, password);

@@ -5,10 +5,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.ClipData;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.net.Uri;
+import android.provider.OpenableColumns;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -24,12 +29,14 @@ import com.torvetec.inside.R;
 import com.torvetec.inside.Screens;
 import com.torvetec.inside.ui.main.MainActivity;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.FileNotFoundException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -106,18 +113,75 @@ public final class SaleHouses {
 
     /**
      * Answers the system picker (ACTION_GET_CONTENT) the activity opens, as a phone's gallery
-     * does: with these files picked.
+     * does: with content URIs of these files (the gallery serves their names and bytes).
      */
     public static void pick(Activity activity, File... files) throws Exception {
         ShadowActivity.IntentForResult request = Backend.await(() -> shadowOf(activity).getNextStartedActivityForResult());
-        ClipData picked = ClipData.newRawUri("picked", Uri.fromFile(files[0]));
-        for (int i = 1; i < files.length; i++) {
-            picked.addItem(new ClipData.Item(Uri.fromFile(files[i])));
+        ClipData picked = null;
+        for (File file : files) {
+            // the host's content resolver reads the gallery's bytes through a registered stream
+            shadowOf(activity.getContentResolver()).registerInputStreamSupplier(Gallery.uri(file), () -> {
+                try {
+                    return new java.io.FileInputStream(file);
+                } catch (FileNotFoundException e) {
+                    throw new IllegalStateException(e);
+                }
+            });
+            if (picked == null) {
+                picked = ClipData.newRawUri("picked", Gallery.uri(file));
+            } else {
+                picked.addItem(new ClipData.Item(Gallery.uri(file)));
+            }
         }
         Intent result = new Intent();
         result.setClipData(picked);
         shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, result);
         ShadowLooper.idleMainLooper();
+    }
+
+    /** The phone's gallery: names the files of the app's cache folder (their bytes are registered with the resolver). */
+    public static class Gallery extends ContentProvider {
+        static final String AUTHORITY = "com.android.providers.media.gallery";
+
+        static Uri uri(File file) {
+            return Uri.parse("content://" + AUTHORITY + "/" + file.getName());
+        }
+
+        private File file(Uri uri) {
+            return new File(getContext().getCacheDir(), uri.getLastPathSegment());
+        }
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
+            MatrixCursor cursor = new MatrixCursor(new String[]{OpenableColumns.DISPLAY_NAME, OpenableColumns.SIZE});
+            cursor.addRow(new Object[]{file(uri).getName(), file(uri).length()});
+            return cursor;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return uri.getLastPathSegment().endsWith(".mp4") ? "video/mp4" : "image/jpeg";
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
     }
 
     /** Lets the host offer a gallery for ACTION_GET_CONTENT, as a phone does. */
@@ -132,6 +196,7 @@ public final class SaleHouses {
         } catch (IntentFilter.MalformedMimeTypeException e) {
             throw new IllegalStateException(e);
         }
+        Robolectric.setupContentProvider(Gallery.class, Gallery.AUTHORITY);
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(gallery);
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(gallery, filter);
     }
