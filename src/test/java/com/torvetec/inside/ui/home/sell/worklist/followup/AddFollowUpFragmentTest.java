@@ -2,10 +2,10 @@ package com.torvetec.inside.ui.home.sell.worklist.followup;
 
 import static com.torvetec.inside.Screens.click;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.torvetec.inside.Backend;
@@ -47,7 +47,7 @@ public class AddFollowUpFragmentTest {
         JsonObject forced = backend.server.store().records("estate/bus/sale/followup").get(0);
         assertEquals("7501", forced.get("followVoice").getAsString());   // the call's recording
         assertEquals("16000003", forced.get("houseId").getAsString());
-        assertFalse(Screens.texts(main.getWindow().getDecorView()).contains("[售]银杏里 11"));
+        Backend.await(() -> Screens.texts(main.getWindow().getDecorView()).contains("[售]银杏里 11") ? null : true);   // the popup goes
 
         click(main, "二手房");
         ContainerActivity list = Screens.openNext();
@@ -67,8 +67,10 @@ public class AddFollowUpFragmentTest {
         ContainerActivity secret = Screens.openNext();
         ((EditText) secret.findViewById(R.id.etAddFollowUpDescribe)).setText("业主愿意降价十万，暂不公开");
         SaleHouses.tap(secret.findViewById(R.id.switch_button));
+        TextView reason = secret.findViewById(R.id.tvReason);
+        Backend.await(() -> reason.getCompoundDrawables()[2]);   // starred: this company's rule for private follow-ups
         click(secret, "申请私密跟进");
-        SaleHouses.awaitToast("请输入申请理由");   // this company's rule for private follow-ups
+        SaleHouses.awaitToast("请输入申请理由");
         ((EditText) secret.findViewById(R.id.etFollowUpReason)).setText("业主要求保密");
         click(secret, "申请私密跟进");
         Backend.await(() -> secret.isFinishing() ? true : null);

@@ -19,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -27,7 +28,7 @@ import java.util.List;
 
 import me.goldze.mvvmhabit.base.ContainerActivity;
 
-/** J25: a house video picked, uploaded to the cloud storage (S3) and applied for. */
+/** J25: a house video picked, uploaded to the cloud storage (S3) and applied for; the house's 视频号 video set. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h800dp")
 public class AddListingsVideoFragmentTest {
@@ -36,8 +37,9 @@ public class AddListingsVideoFragmentTest {
     public Backend backend = new Backend("src/test/resources/seeds/sell1.json");
 
     @Test
-    public void videoUploadedToCloudStorageAndApplied() throws Exception {
+    public void videoUploadedAndAppliedChannelsVideoSet() throws Exception {
         SaleHouses.gallery();
+        ShadowEnvironment.addExternalDir("sdcard");   // a phone's shared storage (the 视频号 editor asks for it)
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
         File video = new File(RuntimeEnvironment.getApplication().getCacheDir(), "tour.mp4");
@@ -46,8 +48,8 @@ public class AddListingsVideoFragmentTest {
             bytes[i] = (byte) (i * 31 + i / 7);
         }
         Files.write(video.toPath(), bytes);
-        HouseDetailsActivity details = SaleHouses.details(backend.server, "玄武区/4室2厅/142m²/south/12/26");
-        Screens.find(details, "4室2厅2卫");
+        HouseDetailsActivity details = SaleHouses.details(backend.server, "鼓楼区/3室1厅/89m²/south/3/6");
+        Screens.find(details, "3室1厅1卫");
         click(details, "更多操作");
         ContainerActivity work = Screens.openNext();
         click(work, "视频维护");
@@ -63,10 +65,24 @@ public class AddListingsVideoFragmentTest {
 
         List<JsonObject> applied = backend.server.store().records("estate/bus/house/video/apply");
         String fileKey = applied.get(0).get("videoFile").getAsString();
-        assertEquals("16000003", applied.get(0).get("houseId").getAsString());
+        assertEquals("16000004", applied.get(0).get("houseId").getAsString());
         JsonObject stored = backend.server.store().records("center/cm/customer/eos:object").get(0);
         assertEquals("video/" + fileKey, stored.get("key").getAsString());
         assertEquals("ecloud" + stored.get("etag").getAsString() + ".mp4", fileKey);
         assertArrayEquals(bytes, Base64.getDecoder().decode(stored.get("data").getAsString()));
+        work.finish();
+
+        click(details, "更多");   // the house has photos, this user may edit its 视频号 video
+        click(details, "编辑视频号");
+        Screens.find(details, "梧桐地产视频号");   // the company's first account
+        click(details, "梧桐地产视频号");
+        click(details, "中山路店视频号");
+        SaleHouses.field(details, "请输入视频ID").setText("export/UzFfAgtgekIEAQAAAAAA");
+        click(details, "确定");
+        SaleHouses.awaitToast("操作成功");
+        JsonObject channel = backend.server.store().records("estate/bus/estate/house:businessVideo").get(0);
+        assertEquals("16000004", channel.get("businessId").getAsString());
+        assertEquals("sph_zsl", channel.get("videoNoId").getAsString());
+        assertEquals("export/UzFfAgtgekIEAQAAAAAA", channel.get("videoId").getAsString());
     }
 }
