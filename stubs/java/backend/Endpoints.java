@@ -207,7 +207,7 @@ final class Endpoints {
         "estate/bus/estate/house/addVerificationApply                             estate/bus/estate/house:verificationApply                             add                    id",
         "estate/bus/estate/house/changeRoomNo                                     estate/bus/estate/house                                               act                    businessId",
         "estate/bus/estate/house/checkFollow                                      estate/bus/estate/house/checkFollow                                   value:value            id",
-        "estate/bus/estate/house/checkHouse                                       estate/bus/estate/house                                               one                    businessId",
+        "estate/bus/estate/house/checkHouse                                       estate/bus/estate/house                                               calc:HouseCalc.checkHouse businessId",
         "estate/bus/estate/house/checkRoomNo                                      estate/bus/estate/house:CheckRoomNoInfo                               one                    id",
         "estate/bus/estate/house/exemptAudit                                      estate/bus/estate/house                                               act                    businessId",
         "estate/bus/estate/house/file/getHousePicList                             estate/bus/estate/house/file                                          list                   id",

@@ -130,6 +130,33 @@ final class HouseCalc {
         return at[0] >= minLng && at[0] <= maxLng && at[1] >= minLat && at[1] <= maxLat;
     }
 
+    /**
+     * The check before a house is registered (houseType s: for sale, r: whole-let): "0" when no
+     * house of the kind stands at that estate, building, unit and room; "1" when one is on the
+     * market ("sale" or "wait"), "2" when one is off it (its state to change first); with the
+     * existing house's id, number and state.
+     */
+    static JsonElement checkHouse(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        boolean rent = "r".equals(Store.str(req.get("houseType")));
+        JsonObject check = new JsonObject();
+        for (String field : new String[]{"estateId", "buildNo", "buildUnit", "unitNo", "roomNo", "houseType", "propertyType"}) {
+            check.add(field, req.get(field));
+        }
+        check.addProperty("checkResult", "0");
+        for (JsonObject house : s.kind(rent ? "estate/bus/whole/house" : "estate/bus/sale/house")) {
+            if (same(house, req, "estateId") && text(house, "buildNo").equals(text(req, "buildNo"))
+                    && text(house, "unitNo").equals(text(req, "unitNo")) && same(house, req, "roomNo")) {
+                String state = text(house, rent ? "rentState" : "saleState");
+                check.addProperty("checkResult", "sale".equals(state) || "wait".equals(state) ? "1" : "2");
+                check.addProperty("existState", state);
+                check.add("estateHouseId", house.get("houseId"));
+                check.add("houseNo", house.get("houseNo"));
+                check.add("estateName", house.get("estateName"));
+            }
+        }
+        return check;
+    }
+
     /** The kind of each work-list step's applications (the step codes of the work list's tabs). */
     static final Map<String, String> STEPS = new LinkedHashMap<>();
 
