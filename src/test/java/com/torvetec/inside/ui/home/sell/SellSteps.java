@@ -1,7 +1,15 @@
 package com.torvetec.inside.ui.home.sell;
 
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import com.torvetec.inside.Backend;
 import com.torvetec.inside.Screens;
 import com.torvetec.inside.ui.main.MainActivity;
+
+import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendServer;
 import me.goldze.mvvmhabit.base.ContainerActivity;
@@ -47,5 +55,35 @@ public final class SellSteps {
         ContainerActivity work = Screens.openNext();
         Screens.click(work, tab);
         return work;
+    }
+
+    /** Waits until the latest toast says this. */
+    public static void toast(String text) throws Exception {
+        Backend.await(() -> text.equals(ShadowToast.getTextOfLatestToast()) ? text : null);
+    }
+
+    /** The input field that shows this hint, waited for; its text is set to the given one. */
+    public static EditText type(Activity activity, String hint, String text) throws Exception {
+        EditText field = Backend.await(() -> withHint(activity.getWindow().getDecorView(), hint));
+        field.setText(text);
+        return field;
+    }
+
+    private static EditText withHint(View view, String hint) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof EditText && hint.equals(String.valueOf(((EditText) view).getHint()))) {
+            return (EditText) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                EditText found = withHint(((ViewGroup) view).getChildAt(i), hint);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }

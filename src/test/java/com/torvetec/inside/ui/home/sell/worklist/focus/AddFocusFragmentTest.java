@@ -1,0 +1,56 @@
+package com.torvetec.inside.ui.home.sell.worklist.focus;
+
+import static org.junit.Assert.assertEquals;
+
+import com.google.gson.JsonObject;
+import com.torvetec.inside.Backend;
+import com.torvetec.inside.Screens;
+import com.torvetec.inside.ui.home.sell.HouseDetailsActivity;
+import com.torvetec.inside.ui.home.sell.SellSteps;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+import me.goldze.mvvmhabit.base.ContainerActivity;
+
+/** J30: a house is put into focus from its work list, and the focus tab lists it. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2400dp")
+public class AddFocusFragmentTest {
+
+    @Rule
+    public Backend backend = new Backend(SellSteps.SEED);
+
+    @Test
+    public void focusWithLabelAndDescriptionIsStoredAndListed() throws Exception {
+        HouseDetailsActivity detail = SellSteps.detail(backend.server, SellSteps.HOUSE_6101);
+        ContainerActivity work = SellSteps.workList(detail, "聚焦管理");
+
+        Screens.click(work, "新增");
+        ContainerActivity add = Screens.openNext();
+        Screens.find(add, "聚焦上架");
+        Screens.click(add, "笋盘");
+        Screens.click(add, "提交");
+        assertEquals("请填写聚焦描述", ShadowToast.getTextOfLatestToast());
+        SellSteps.type(add, "请填写聚焦描述", "业主急用钱，本周可谈");
+        Screens.click(add, "提交");
+        SellSteps.toast("操作成功");
+
+        List<JsonObject> focus = backend.server.store().records("estate/bus/house/focus");
+        assertEquals(1, focus.size());
+        assertEquals("6101", focus.get(0).get("houseId").getAsString());
+        assertEquals("2", focus.get(0).get("focusLabel").getAsString());
+
+        Screens.click(work, "有效确认");
+        Screens.click(work, "聚焦管理");
+        Screens.find(work, "聚焦中");
+        Screens.find(work, "业主急用钱，本周可谈");
+        Screens.find(work, "王经理");
+    }
+}
