@@ -1,5 +1,5 @@
 // Stand-in for the app's backend (its server is not available): the answers it computes for the
-// work on a house for sale (J28-J39): focus records and their summary.
+// work on a house for sale (J28-J39): focus records and their summary, the houses a user has browsed.
 package backend;
 
 import com.google.gson.JsonArray;
@@ -11,10 +11,12 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
 final class SaleWorkCalc {
 
+    private static final String BROWSE = "estate/bus/house/browse";
     private static final String TIME = "yyyy-MM-dd HH:mm:ss";
 
     private SaleWorkCalc() {
@@ -75,6 +77,40 @@ final class SaleWorkCalc {
             o.addProperty("intervalDays", "0");
         }
         return o;
+    }
+
+    /** A house's details; the caller's browsing of it is recorded (the newest last). */
+    static JsonElement saleHouseDetail(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        JsonElement house = s.records(new Endpoints.Route(route.pattern, route.kind, "get", null, route.key, null), null, req);
+        List<JsonObject> browsed = s.kind(BROWSE);
+        browsed.removeIf(b -> Objects.equals(userId, Store.str(b.get("userId")))
+                && Objects.equals(Store.str(req.get(route.key)), Store.str(b.get("houseId"))));
+        JsonObject b = new JsonObject();
+        b.addProperty("userId", userId);
+        b.addProperty("houseId", Store.str(req.get(route.key)));
+        b.addProperty("browseTime", now());
+        browsed.add(b);
+        return house;
+    }
+
+    /** The houses for sale the caller has browsed, the latest first, a page of them. */
+    static JsonElement saleHouseHistory(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        List<JsonObject> houses = new ArrayList<>();
+        for (JsonObject b : s.kind(BROWSE)) {
+            if (Objects.equals(userId, Store.str(b.get("userId")))) {
+                for (JsonObject h : s.kind(route.kind)) {
+                    if (Objects.equals(Store.str(b.get("houseId")), Store.str(h.get(route.key)))) {
+                        houses.add(0, h.deepCopy());
+                    }
+                }
+            }
+        }
+        return Store.page(houses, req);
+    }
+
+    /** The houses of the posted ids (houseIds), for comparing them side by side. */
+    static JsonElement saleHouseDetails(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        return Store.toArray(s.keyed(route.kind, route.key, Store.keyValues(route, req)));
     }
 
     static long daysSince(String time) {

@@ -176,7 +176,8 @@ public class FragmentSellPkBindingImpl extends FragmentSellPkBinding {
 
         if ((dirtyFlags & 0x1eL) != 0) {
 
-            if ((dirtyFlags & 0x18L) != 0) {
+            // The item bindings go with each list's adapter, so they are read whenever a list changes.
+            if ((dirtyFlags & 0x1eL) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.houseListBinding
