@@ -1,5 +1,6 @@
 // Stand-in for the app's backend (its server is not available): the answers it computes for the
-// work on a house for sale (J28-J39): focus records and their summary, the houses a user has browsed.
+// work on a house for sale (J28-J39): focus records and their summary, the houses a user has browsed, houses
+// like a house, its owners' other houses, the guests to recommend for it.
 package backend;
 
 import com.google.gson.JsonArray;
@@ -9,14 +10,19 @@ import com.google.gson.JsonObject;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.HashSet;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
+import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
 final class SaleWorkCalc {
 
     private static final String BROWSE = "estate/bus/house/browse";
+    private static final String SALE_HOUSES = "estate/bus/sale/house";
+    private static final String OWNER_PHONES = "estate/bus/house/phone";
     private static final String TIME = "yyyy-MM-dd HH:mm:ss";
 
     private SaleWorkCalc() {
@@ -111,6 +117,128 @@ final class SaleWorkCalc {
     /** The houses of the posted ids (houseIds), for comparing them side by side. */
     static JsonElement saleHouseDetails(Store s, Endpoints.Route route, JsonObject req, String userId) {
         return Store.toArray(s.keyed(route.kind, route.key, Store.keyValues(route, req)));
+    }
+
+    /** The house of the request's houseId in the route's kind, or an error as a detail gives. */
+    static JsonObject house(Store s, Endpoints.Route route, JsonObject req) {
+        String houseId = Store.str(req.get("houseId"));
+        for (JsonObject h : s.kind(route.kind)) {
+            if (houseId != null && houseId.equals(Store.str(h.get(route.key)))) {
+                return h;
+            }
+        }
+        throw new Store.Failure(404, "no " + route.kind + " with houseId=" + houseId);
+    }
+
+    static double number(JsonElement e) {
+        String n = Store.str(e);
+        try {
+            return n == null ? Double.NaN : Double.parseDouble(n);
+        } catch (NumberFormatException ex) {
+            return Double.NaN;
+        }
+    }
+
+    /** Houses like this one: the others of its estate on sale, the nearest in price first. */
+    static JsonElement alikeHouses(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        JsonObject house = house(s, route, req);
+        double price = number(house.get("totalPrice"));
+        List<JsonObject> alike = new ArrayList<>();
+        for (JsonObject h : s.kind(route.kind)) {
+            if (h != house && Objects.equals(Store.str(h.get("estateId")), Store.str(house.get("estateId")))
+                    && "sale".equals(Store.str(h.get("saleState")))) {
+                alike.add(h.deepCopy());
+            }
+        }
+        alike.sort((a, b) -> Double.compare(Math.abs(number(a.get("totalPrice")) - price),
+                Math.abs(number(b.get("totalPrice")) - price)));
+        return Store.page(alike, req);
+    }
+
+    /** The other houses of this house's owners: those with one of its owners' phone numbers. */
+    static JsonElement ownersOtherHouses(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        JsonObject house = house(s, route, req);
+        String houseId = Store.str(house.get(route.key));
+        Set<String> phones = new HashSet<>();
+        for (JsonObject p : s.kind(OWNER_PHONES)) {
+            if (houseId.equals(Store.str(p.get("houseId"))) && Store.str(p.get("phoneNumber")) != null) {
+                phones.add(Store.str(p.get("phoneNumber")));
+            }
+        }
+        Set<String> others = new LinkedHashSet<>();
+        for (JsonObject p : s.kind(OWNER_PHONES)) {
+            if (phones.contains(Store.str(p.get("phoneNumber"))) && !houseId.equals(Store.str(p.get("houseId")))) {
+                others.add(Store.str(p.get("houseId")));
+            }
+        }
+        return Store.page(s.keyed(route.kind, route.key, others), req);
+    }
+
+    /**
+     * Guests to recommend for a house for sale: those whose buying intention it meets. Each given
+     * wish (total price range, rooms, region, estate) counts; a guest is recommended when at least
+     * half of the wishes hold, the price among them, with that share as the match rate.
+     */
+    static JsonElement recommendedGuests(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        JsonObject house = null;
+        for (JsonObject h : s.kind(SALE_HOUSES)) {
+            if (Objects.equals(Store.str(req.get("houseId")), Store.str(h.get("houseId")))) {
+                house = h;
+            }
+        }
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject wish : s.kind(route.kind + "/intention")) {
+            if (house == null || !"s".equals(Store.str(wish.get("guestType")))) {
+                continue;
+            }
+            double price = number(house.get("totalPrice"));
+            double low = number(wish.get("lowTotalPrice"));
+            double high = number(wish.get("highTotalPrice"));
+            if (Double.isNaN(price) || (!Double.isNaN(low) && price < low) || (!Double.isNaN(high) && price > high)) {
+                continue;
+            }
+            int given = 1;
+            int met = 1;
+            for (String[] w : new String[][]{{"roomNums", "roomNum"}, {"regionIds", "regionId"}, {"estateIds", "estateId"}}) {
+                Set<String> wanted = values(wish.get(w[0]));
+                if (!wanted.isEmpty()) {
+                    given++;
+                    met += wanted.contains(Store.str(house.get(w[1]))) ? 1 : 0;
+                }
+            }
+            if (met * 2 < given) {
+                continue;
+            }
+            for (JsonObject g : s.kind(route.kind)) {
+                if (Objects.equals(Store.str(g.get("guestId")), Store.str(wish.get("guestId")))) {
+                    JsonObject r = g.deepCopy();
+                    r.addProperty("guestType", "s");
+                    r.addProperty("matchRate", String.valueOf(met * 100 / given));
+                    found.add(r);
+                }
+            }
+        }
+        found.sort((a, b) -> Integer.compare(Store.intOf(b.get("matchRate"), 0), Store.intOf(a.get("matchRate"), 0)));
+        return Store.page(found, req);
+    }
+
+    /** A wish's values: a JSON list or a comma-separated text. */
+    static Set<String> values(JsonElement e) {
+        Set<String> out = new HashSet<>();
+        if (e != null && e.isJsonArray()) {
+            for (JsonElement v : e.getAsJsonArray()) {
+                if (Store.str(v) != null) {
+                    out.add(Store.str(v));
+                }
+            }
+        } else if (Store.str(e) != null) {
+            for (String v : Store.str(e).split(",")) {
+                if (!v.trim().isEmpty()) {
+                    out.add(v.trim());
+                }
+            }
+        }
+        return out;
     }
 
     static long daysSince(String time) {
