@@ -533,7 +533,7 @@ final class Endpoints {
         "estate/share/shop/getShopInfo                                            estate/share/shop                                                     calc:StoreCalc.info    userId",
         "estate/share/shop/house/addOrRemovalShopHouseTop                         estate/share/shop/house                                               calc:StoreCalc.pin     houseId",
         "estate/share/shop/house/addShopHouse                                     estate/share/shop/house                                               calc:StoreCalc.addListings houseId",
-        "estate/share/shop/house/getLink                                          estate/share/shop/house/getLink                                       value:value            id",
+        "estate/share/shop/house/getLink                                          estate/share/shop/house/link                                          calc:SaleWorkCalc.shortLink id",
         "estate/share/shop/house/getShopHousePageList                             estate/share/shop/house                                               calc:StoreCalc.listings houseId",
         "estate/share/shop/house/getWxCodePic                                     estate/share/shop/house/getWxCodePic                                  blob:fileId            id",
         "estate/share/shop/house/getWxCodePicNew                                  estate/share/shop/house/getWxCodePicNew                               blob:fileId            id",

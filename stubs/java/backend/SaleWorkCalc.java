@@ -1,6 +1,6 @@
 // Stand-in for the app's backend (its server is not available): the answers it computes for the
 // work on a house for sale (J28-J39): focus records and their summary, the houses a user has browsed, houses
-// like a house, its owners' other houses, the guests to recommend for it.
+// like a house, its owners' other houses, the guests to recommend for it, short links of shared pages.
 package backend;
 
 import com.google.gson.JsonArray;
@@ -239,6 +239,23 @@ final class SaleWorkCalc {
             }
         }
         return out;
+    }
+
+    /** A short link to a page of the share site; the same page keeps its link. */
+    static JsonElement shortLink(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        String page = Store.str(req.get("pageUrl"));
+        if (page == null) {
+            throw new Store.Failure(400, "missing pageUrl");
+        }
+        for (JsonObject l : s.kind(route.kind)) {
+            if (page.equals(Store.str(l.get("pageUrl")))) {
+                return l.get("shortLink");
+            }
+        }
+        JsonObject link = req.deepCopy();
+        link.addProperty("shortLink", "https://share.example/s/" + s.newId());
+        s.add(route.kind, route.key, link);
+        return link.get("shortLink");
     }
 
     static long daysSince(String time) {

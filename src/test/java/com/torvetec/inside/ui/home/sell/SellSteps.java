@@ -8,6 +8,7 @@ import android.widget.EditText;
 import com.torvetec.inside.Backend;
 import com.torvetec.inside.Screens;
 import com.torvetec.inside.ui.main.MainActivity;
+import com.torvetec.inside.utils.OnNoDoubleItemClickListener;
 
 import org.robolectric.shadows.ShadowToast;
 
@@ -36,8 +37,12 @@ public final class SellSteps {
         return Screens.openNext();
     }
 
-    /** Opens the house whose row in the sale list shows this line. */
+    /**
+     * Opens the house whose row in the sale list shows this line. The list takes no second tap
+     * within a second of the last (OnNoDoubleItemClickListener); a user's next tap comes later.
+     */
     public static HouseDetailsActivity detail(ContainerActivity list, String rowLine) throws Exception {
+        Thread.sleep(OnNoDoubleItemClickListener.MIN_CLICK_DELAY_TIME);
         Screens.click(list, rowLine);
         HouseDetailsActivity detail = Screens.openNext();
         Screens.find(detail, "梧桐苑");
