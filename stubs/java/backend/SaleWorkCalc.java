@@ -1,6 +1,7 @@
 // Stand-in for the app's backend (its server is not available): the answers it computes for the
 // work on a house for sale (J28-J39): focus records and their summary, the houses a user has browsed, houses
-// like a house, its owners' other houses, the guests to recommend for it, short links of shared pages.
+// like a house, its owners' other houses, the guests to recommend for it, short links of shared pages,
+// publications to outside portals.
 package backend;
 
 import com.google.gson.JsonArray;
@@ -256,6 +257,65 @@ final class SaleWorkCalc {
         link.addProperty("shortLink", "https://share.example/s/" + s.newId());
         s.add(route.kind, route.key, link);
         return link.get("shortLink");
+    }
+
+    /** The portal's estates (58/Anjuke) found by name: the company's estates under the portal's ids. */
+    static JsonElement portalEstates(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        String keyword = Store.str(req.get("keyword"));
+        JsonArray found = new JsonArray();
+        for (JsonObject e : s.kind("estate/bus/estate")) {
+            String name = Store.str(e.get("estateName"));
+            if (name != null && (keyword == null || name.contains(keyword))) {
+                JsonObject c = new JsonObject();
+                c.addProperty("communityId", "58" + Store.str(e.get("estateId")));
+                c.addProperty("communityName", name);
+                found.add(c);
+            }
+        }
+        return found;
+    }
+
+    /** A house is published to a portal by the caller: the publication is kept with the house's name and number. */
+    static JsonElement publish(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        JsonObject house = house(s, new Endpoints.Route(route.pattern, SALE_HOUSES, "get", null, "houseId", null), req);
+        JsonObject p = req.deepCopy();
+        String id = s.newId();
+        p.addProperty("pubHousePlatformId", id);
+        p.addProperty("userId", userId);
+        p.addProperty("publishUserName", Store.str(s.user(userId).get("name")));
+        p.addProperty("publishTime", now());
+        p.addProperty("estateName", Store.str(house.get("estateName")));
+        p.addProperty("houseNo", Store.str(house.get("houseNo")));
+        p.addProperty("brokerUserCount", "0");
+        return s.add(route.kind, "pubHousePlatformDetailId", p);
+    }
+
+    /** Per portal: how many have published the house, whether the caller is one, whether anyone is. */
+    static JsonElement publishInfo(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        JsonArray info = new JsonArray();
+        for (String platform : new String[]{"ajk58", "fangline", "xflapp"}) {
+            Set<String> publishers = new HashSet<>();
+            for (JsonObject p : s.kind(route.kind)) {
+                if (platform.equals(Store.str(p.get("platform")))
+                        && Objects.equals(Store.str(req.get("houseId")), Store.str(p.get("houseId")))) {
+                    publishers.add(Store.str(p.get("userId")));
+                }
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("platform", platform);
+            o.addProperty("publishNum", String.valueOf(publishers.size()));
+            o.addProperty("isSelf", publishers.contains(userId) ? "1" : "0");
+            o.addProperty("isPublish", publishers.isEmpty() ? "0" : "1");
+            info.add(o);
+        }
+        return info;
+    }
+
+    /** The caller's publications, a page of them, of the asked portal and house number. */
+    static JsonElement myPublications(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        JsonObject mine = req.deepCopy();
+        mine.addProperty("userId", userId);
+        return Store.page(s.match(new Endpoints.Route(route.pattern, route.kind, "page", null, route.key, null), mine), req);
     }
 
     static long daysSince(String time) {
