@@ -1,7 +1,7 @@
 // Stand-in for the app's backend (its server is not available): the answers it computes for the
 // work on a house for sale (J28-J39): focus records and their summary, the houses a user has browsed, houses
 // like a house, its owners' other houses, the guests to recommend for it, short links of shared pages,
-// publications to outside portals.
+// publications to outside portals, verification applications and codes.
 package backend;
 
 import com.google.gson.JsonArray;
@@ -24,6 +24,7 @@ final class SaleWorkCalc {
     private static final String BROWSE = "estate/bus/house/browse";
     private static final String SALE_HOUSES = "estate/bus/sale/house";
     private static final String OWNER_PHONES = "estate/bus/house/phone";
+    private static final String VERIFICATIONS = "estate/bus/house/verification";
     private static final String TIME = "yyyy-MM-dd HH:mm:ss";
 
     private SaleWorkCalc() {
@@ -316,6 +317,61 @@ final class SaleWorkCalc {
         JsonObject mine = req.deepCopy();
         mine.addProperty("userId", userId);
         return Store.page(s.match(new Endpoints.Route(route.pattern, route.kind, "page", null, route.key, null), mine), req);
+    }
+
+    /** The house (for sale, else whole-let) a request names by houseId, or null. */
+    static JsonObject anyHouse(Store s, JsonObject req) {
+        for (String kind : new String[]{SALE_HOUSES, "estate/bus/whole/house"}) {
+            for (JsonObject h : s.kind(kind)) {
+                if (Objects.equals(Store.str(req.get("houseId")), Store.str(h.get("houseId")))) {
+                    return h;
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * A verification application: kept with the house's name and number, pending (checkState 0),
+     * by its own check ("2", its code and proof uploaded here) or the platform's ("1").
+     */
+    static JsonElement verificationApply(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        JsonObject house = anyHouse(s, req);
+        if (house == null) {
+            throw new Store.Failure(404, "房源不存在");
+        }
+        boolean own = route.kind.endsWith("/apply");
+        JsonObject a = created(s, req, userId);
+        a.addProperty("applyId", s.newId());
+        a.addProperty("checkState", "0");
+        a.addProperty("verificationMode", own ? "2" : "1");
+        a.addProperty("verificationInfo", own ? "自行核验" : "平台核验");
+        a.addProperty("estateName", Store.str(house.get("estateName")));
+        a.addProperty("houseNo", Store.str(house.get("houseNo")));
+        String verifier = Store.str(req.get("verificationUser"));
+        a.addProperty("verificationUserName", Store.str(s.user(verifier == null ? userId : verifier).get("name")));
+        return s.add(VERIFICATIONS, "applyId", a);
+    }
+
+    /**
+     * A house's verification code as its latest application leaves it: none ("0"), approved ("1",
+     * with the code), pending ("2") or rejected ("3", with the reason).
+     */
+    static JsonElement verificationCode(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        JsonObject latest = null;
+        for (JsonObject a : s.kind(VERIFICATIONS)) {
+            if (Objects.equals(Store.str(req.get("houseId")), Store.str(a.get("houseId")))) {
+                latest = a;
+            }
+        }
+        JsonObject code = latest == null ? new JsonObject() : latest.deepCopy();
+        String state = latest == null ? null : Store.str(latest.get("checkState"));
+        code.addProperty("verificationStatus", state == null ? "0" : "1".equals(state) ? "1" : "2".equals(state) ? "3" : "2");
+        if (latest != null) {
+            code.add("verificationTime", latest.get("checkTime"));
+            code.add("houseCheckMsg", latest.get("checkMsg"));
+        }
+        return code;
     }
 
     static long daysSince(String time) {

@@ -1,16 +1,32 @@
 package com.torvetec.inside.ui.home.sell;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
+import android.content.ClipData;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.torvetec.inside.Backend;
 import com.torvetec.inside.Screens;
 import com.torvetec.inside.ui.main.MainActivity;
 import com.torvetec.inside.utils.OnNoDoubleItemClickListener;
+import com.torvetec.inside.utils.XPermitUtils;
 
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+
+import javax.imageio.ImageIO;
 
 import backend.BackendServer;
 import me.goldze.mvvmhabit.base.ContainerActivity;
@@ -62,6 +78,44 @@ public final class SellSteps {
         return work;
     }
 
+    /**
+     * Grants the album's permissions and lets the phone's picker answer: each later pick in the
+     * app gets these files (written now, as photos the phone holds) as the user's choice.
+     */
+    public static File[] photos(String... names) throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(XPermitUtils.albumPermissions);
+        ResolveInfo picker = new ResolveInfo();
+        picker.activityInfo = new ActivityInfo();
+        picker.activityInfo.packageName = "com.android.documentsui";
+        picker.activityInfo.name = "com.android.documentsui.picker.PickActivity";
+        for (String type : new String[]{"image/*", "video/*"}) {
+            shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(
+                    new Intent(Intent.ACTION_GET_CONTENT).setType(type).addCategory(Intent.CATEGORY_OPENABLE), picker);
+        }
+        File[] files = new File[names.length];
+        for (int i = 0; i < names.length; i++) {
+            files[i] = new File(RuntimeEnvironment.getApplication().getFilesDir(), names[i]);
+            BufferedImage photo = new BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB);
+            photo.setRGB(i, i, 0xFFFFFF);
+            ImageIO.write(photo, "jpg", files[i]);
+        }
+        return files;
+    }
+
+    /** Answers the picker the screen has started with these files, as the user picks them. */
+    public static void pick(Activity screen, File... files) throws Exception {
+        Intent request = Backend.await(() -> shadowOf(screen).peekNextStartedActivityForResult() != null
+                ? shadowOf(screen).getNextStartedActivityForResult().intent : null);
+        Intent answer = new Intent();
+        ClipData clip = ClipData.newRawUri("photos", Uri.fromFile(files[0]));
+        for (int i = 1; i < files.length; i++) {
+            clip.addItem(new ClipData.Item(Uri.fromFile(files[i])));
+        }
+        answer.setClipData(clip);
+        shadowOf(screen).receiveResult(request, Activity.RESULT_OK, answer);
+        ShadowLooper.idleMainLooper();
+    }
+
     /** Waits until the latest toast says this. */
     public static void toast(String text) throws Exception {
         Backend.await(() -> text.equals(ShadowToast.getTextOfLatestToast()) ? text : null);
@@ -69,21 +123,28 @@ public final class SellSteps {
 
     /** The input field that shows this hint, waited for; its text is set to the given one. */
     public static EditText type(Activity activity, String hint, String text) throws Exception {
-        EditText field = Backend.await(() -> withHint(activity.getWindow().getDecorView(), hint));
+        EditText field = (EditText) Backend.await(() -> withHint(activity.getWindow().getDecorView(), hint));
         field.setText(text);
         return field;
     }
 
-    private static EditText withHint(View view, String hint) {
+    /** Taps the empty field that shows this hint (a choice not made yet), waited for. */
+    public static void tapHint(Activity activity, String hint) throws Exception {
+        Backend.await(() -> withHint(activity.getWindow().getDecorView(), hint)).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static TextView withHint(View view, String hint) {
         if (!view.isShown()) {
             return null;
         }
-        if (view instanceof EditText && hint.equals(String.valueOf(((EditText) view).getHint()))) {
-            return (EditText) view;
+        if (view instanceof TextView && ((TextView) view).getText().length() == 0
+                && hint.equals(String.valueOf(((TextView) view).getHint()))) {
+            return (TextView) view;
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                EditText found = withHint(((ViewGroup) view).getChildAt(i), hint);
+                TextView found = withHint(((ViewGroup) view).getChildAt(i), hint);
                 if (found != null) {
                     return found;
                 }
