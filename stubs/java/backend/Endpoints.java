@@ -259,7 +259,7 @@ final class Endpoints {
         "estate/bus/house/focus/getMyFocusApp                                     estate/bus/house/focus                                                page                   focusId",
         "estate/bus/house/focus/record/getFocusList                               estate/bus/house/focus                                                calc:SaleWorkCalc.focusList id",
         "estate/bus/house/focus/removeFocus                                       estate/bus/house/focus                                                del                    focusId",
-        "estate/bus/house/key/addHouseKey                                         estate/bus/house/key                                                  add                    keyId",
+        "estate/bus/house/key/addHouseKey                                         estate/bus/house/key                                                  calc:SaleWorkCalc.addHouseKey keyId",
         "estate/bus/house/key/addKeyRecord                                        estate/bus/house/key:keyRecord                                        add                    id",
         "estate/bus/house/key/checkReturn                                         estate/bus/house/key/checkReturn                                      value:value            id",
         "estate/bus/house/key/delKeyDetailRecord                                  estate/bus/house/key                                                  del                    recordId",

@@ -1,7 +1,7 @@
 // Stand-in for the app's backend (its server is not available): the answers it computes for the
 // work on a house for sale (J28-J39): focus records and their summary, the houses a user has browsed, houses
 // like a house, its owners' other houses, the guests to recommend for it, short links of shared pages,
-// publications to outside portals, verification applications and codes.
+// publications to outside portals, verification applications and codes, keys stored.
 package backend;
 
 import com.google.gson.JsonArray;
@@ -372,6 +372,22 @@ final class SaleWorkCalc {
             code.add("houseCheckMsg", latest.get("checkMsg"));
         }
         return code;
+    }
+
+    /**
+     * A house's key is stored in a store (in its cabinet, or behind a password lock): it is kept
+     * there, in the store ("0"), with whoever deposited it.
+     */
+    static JsonElement addHouseKey(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        JsonObject key = created(s, req, userId);
+        key.add("storeId", req.get("keyStoreId"));
+        key.add("storeName", req.get("keyStoreName"));
+        key.addProperty("keyState", "0");
+        key.add("keyLocation", req.get("keyStoreName"));
+        String holder = Store.str(req.get("keyUser")) == null ? userId : Store.str(req.get("keyUser"));
+        key.addProperty("keyLocationUser", holder);
+        key.add("keyRemarks", req.get("remarks"));
+        return s.add(route.kind, route.key, key);
     }
 
     static long daysSince(String time) {

@@ -128,9 +128,13 @@ public final class SellSteps {
         return field;
     }
 
-    /** Taps the empty field that shows this hint (a choice not made yet), waited for. */
+    /** Taps the empty field that shows this hint (a choice not made yet), or the clickable view around it. */
     public static void tapHint(Activity activity, String hint) throws Exception {
-        Backend.await(() -> withHint(activity.getWindow().getDecorView(), hint)).performClick();
+        View view = Backend.await(() -> withHint(activity.getWindow().getDecorView(), hint));
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
         ShadowLooper.idleMainLooper();
     }
 

@@ -1,0 +1,59 @@
+package com.torvetec.inside.ui.home.sell.worklist.key;
+
+import static org.junit.Assert.assertEquals;
+
+import com.google.gson.JsonObject;
+import com.torvetec.inside.Backend;
+import com.torvetec.inside.Screens;
+import com.torvetec.inside.ui.home.sell.HouseDetailsActivity;
+import com.torvetec.inside.ui.home.sell.SellSteps;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+
+import me.goldze.mvvmhabit.base.ContainerActivity;
+
+/** J32: a house's key is deposited in a chosen store behind a password lock and then listed with the house's keys. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2400dp")
+public class SaveKeyFragmentTest {
+
+    @Rule
+    public Backend backend = new Backend(SellSteps.SEED);
+
+    @Test
+    public void aPasswordKeyIsStoredInTheChosenStoreAndListed() throws Exception {
+        HouseDetailsActivity detail = SellSteps.detail(backend.server, SellSteps.HOUSE_6101);
+        Screens.click(detail, "钥匙");
+        ContainerActivity keys = Screens.openNext();
+        Screens.click(keys, "存入钥匙");
+
+        ContainerActivity save = Screens.openNext();
+        Screens.find(save, "存入钥匙");
+        SellSteps.tapHint(save, "请选择门店");
+        Screens.click(save, "中山路二店");
+        Screens.click(save, "密码锁");
+        Screens.click(save, "提交");
+        SellSteps.toast("请输入开锁密码");
+        SellSteps.type(save, "请输入开锁密码", "4826");
+        SellSteps.type(save, "请输入备注", "门口信箱旁密码盒");
+        Screens.click(save, "提交");
+        SellSteps.toast("操作成功");
+
+        List<JsonObject> stored = backend.server.store().records("estate/bus/house/key");
+        assertEquals(1, stored.size());
+        JsonObject key = stored.get(0);
+        assertEquals("6101", key.get("houseId").getAsString());
+        assertEquals("12", key.get("storeId").getAsString());
+        assertEquals("4826", key.get("keyPwd").getAsString());
+        assertEquals("101", key.get("keyUser").getAsString());
+
+        Screens.find(keys, "中山路二店");
+        Screens.find(keys, "密码锁");
+    }
+}
