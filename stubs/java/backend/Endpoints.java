@@ -159,7 +159,7 @@ final class Endpoints {
         "estate/bus/commission/detail/getHouseCommissionInfo                      estate/bus/commission/detail                                          list                   id",
         "estate/bus/commission/detail/record/getWorkLogs                          estate/bus/commission/detail/record                                   list:modifyList        id",
         "estate/bus/commission/detail/record/whetherCheckPending                  estate/bus/commission/detail/record/whetherCheckPending               value:value            id",
-        "estate/bus/commission/detail/updCommissionInfo                           estate/bus/commission/detail                                          upd                    id",
+        "estate/bus/commission/detail/updCommissionInfo                           estate/bus/commission/detail                                          calc:SaleWorkCalc.changeCommissionPerson id",
         "estate/bus/cotenancy/house/addCotenancy                                  estate/bus/cotenancy/house                                            add                    cotenancyHouseId",
         "estate/bus/cotenancy/house/changerecord/getChangeList                    estate/bus/cotenancy/house/changerecord                               page                   id",
         "estate/bus/cotenancy/house/checkHouseExist                               estate/bus/cotenancy/house:AddCotenancyRequest                        one                    id",

@@ -1,7 +1,7 @@
 // Stand-in for the app's backend (its server is not available): the answers it computes for the
 // work on a house for sale (J28-J39): focus records and their summary, the houses a user has browsed, houses
 // like a house, its owners' other houses, the guests to recommend for it, short links of shared pages,
-// publications to outside portals, verification applications and codes, keys stored.
+// publications to outside portals, verification applications and codes, keys stored, commission people.
 package backend;
 
 import com.google.gson.JsonArray;
@@ -388,6 +388,26 @@ final class SaleWorkCalc {
         key.addProperty("keyLocationUser", holder);
         key.add("keyRemarks", req.get("remarks"));
         return s.add(route.kind, route.key, key);
+    }
+
+    /** The person who shares a step's commission of a house is changed to the posted user, with the reason. */
+    static JsonElement changeCommissionPerson(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        JsonObject user = s.user(Store.str(req.get("userId")));
+        for (JsonObject c : s.kind(route.kind)) {
+            if (Objects.equals(Store.str(req.get("houseId")), Store.str(c.get("houseId")))
+                    && Objects.equals(Store.str(req.get("step")), Store.str(c.get("step")))) {
+                JsonObject person = new JsonObject();
+                person.add("userId", user.get("userId"));
+                person.add("name", user.get("name"));
+                person.add("headFileId", user.get("headFileId"));
+                JsonArray users = new JsonArray();
+                users.add(person);
+                c.add("usersList", users);
+                c.add("remarks", req.get("remarks"));
+                return c.deepCopy();
+            }
+        }
+        throw new Store.Failure(404, "该环节暂无分佣人");
     }
 
     static long daysSince(String time) {
