@@ -3,6 +3,7 @@ package com.torvetec.inside.ui.home.sell;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.ClipData;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -11,7 +12,9 @@ import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.NumberPicker;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.torvetec.inside.Backend;
 import com.torvetec.inside.Screens;
@@ -20,11 +23,14 @@ import com.torvetec.inside.utils.OnNoDoubleItemClickListener;
 import com.torvetec.inside.utils.XPermitUtils;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
 
 import javax.imageio.ImageIO;
 
@@ -116,9 +122,75 @@ public final class SellSteps {
         ShadowLooper.idleMainLooper();
     }
 
-    /** Waits until the latest toast says this. */
+    /** Taps the n-th view (from 0, in view order) that shows this text, or the clickable view around it. */
+    public static void clickNth(Activity activity, String text, int n) throws Exception {
+        Screens.find(activity, text);
+        List<TextView> views = new ArrayList<>();
+        withText(activity.getWindow().getDecorView(), text, views);
+        View view = views.get(n);
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static void withText(View view, String text, List<TextView> into) {
+        if (view.getVisibility() != View.VISIBLE || (view.isAttachedToWindow() && !view.isShown())) {
+            return;
+        }
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            into.add((TextView) view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                withText(((ViewGroup) view).getChildAt(i), text, into);
+            }
+        }
+    }
+
+    /** Turns the date wheels of the picker dialog on top to this day and confirms it (确定). */
+    public static void pickDate(int year, int month, int day) throws Exception {
+        Dialog picker = Backend.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                ? ShadowDialog.getLatestDialog() : null);
+        List<NumberPicker> wheels = new ArrayList<>();
+        wheels(picker.getWindow().getDecorView(), wheels);
+        wheels.get(0).setValue(year);
+        wheels.get(1).setValue(month);
+        wheels.get(2).setValue(day);
+        List<TextView> submit = new ArrayList<>();
+        withText(picker.getWindow().getDecorView(), "确定", submit);
+        submit.get(0).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static void wheels(View view, List<NumberPicker> into) {
+        if (view instanceof NumberPicker) {
+            into.add((NumberPicker) view);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                wheels(((ViewGroup) view).getChildAt(i), into);
+            }
+        }
+    }
+
+    /** Waits until a toast says this (a later one may already cover it), as text or in its own view. */
     public static void toast(String text) throws Exception {
-        Backend.await(() -> text.equals(ShadowToast.getTextOfLatestToast()) ? text : null);
+        Backend.await(() -> {
+            if (ShadowToast.showedToast(text)) {
+                return text;
+            }
+            for (Toast toast : shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) {
+                List<TextView> views = new ArrayList<>();
+                if (toast.getView() != null) {
+                    withText(toast.getView(), text, views);
+                }
+                if (!views.isEmpty()) {
+                    return text;
+                }
+            }
+            return null;
+        });
     }
 
     /** The input field that shows this hint, waited for; its text is set to the given one. */
