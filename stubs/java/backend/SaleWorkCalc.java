@@ -1,11 +1,13 @@
 // Stand-in for the app's backend (its server is not available): the answers it computes for the
 // work on a house for sale (J28-J39): focus records and their summary, the houses a user has browsed, houses
 // like a house, its owners' other houses, the guests to recommend for it, short links of shared pages,
-// publications to outside portals, verification applications and codes, keys stored, commission people.
+// publications to outside portals, verification applications and codes, keys stored, commission people,
+// exclusive agreements in force and their cancelling.
 package backend;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 
 import java.text.SimpleDateFormat;
@@ -25,6 +27,7 @@ final class SaleWorkCalc {
     private static final String SALE_HOUSES = "estate/bus/sale/house";
     private static final String OWNER_PHONES = "estate/bus/house/phone";
     private static final String VERIFICATIONS = "estate/bus/house/verification";
+    private static final String EXCLUSIVES = "estate/bus/house/exclusive/apply";
     private static final String TIME = "yyyy-MM-dd HH:mm:ss";
 
     private SaleWorkCalc() {
@@ -408,6 +411,40 @@ final class SaleWorkCalc {
             }
         }
         throw new Store.Failure(404, "该环节暂无分佣人");
+    }
+
+    /**
+     * An exclusive agreement: the one of the posted applyId, else the house's agreement in force
+     * (approved, checkState 1, not cancelled).
+     */
+    static JsonElement exclusive(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        String applyId = Store.str(req.get("applyId"));
+        JsonObject found = null;
+        for (JsonObject e : s.kind(route.kind)) {
+            if (applyId != null ? applyId.equals(Store.str(e.get("id")))
+                    : Objects.equals(Store.str(req.get("houseId")), Store.str(e.get("houseId")))
+                    && "1".equals(Store.str(e.get("checkState"))) && !"1".equals(Store.str(e.get("isCancel")))) {
+                found = e;
+            }
+        }
+        if (found == null) {
+            throw new Store.Failure(404, "该房源暂无独家协议");
+        }
+        return found.deepCopy();
+    }
+
+    /** The house's exclusive agreement in force is cancelled by the caller; the house is no longer exclusive. */
+    static JsonElement cancelExclusive(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        JsonObject house = house(s, route, req);
+        house.addProperty("isExclusive", "0");
+        for (JsonObject e : s.kind(EXCLUSIVES)) {
+            if (Objects.equals(Store.str(req.get("houseId")), Store.str(e.get("houseId"))) && "1".equals(Store.str(e.get("checkState")))) {
+                e.addProperty("isCancel", "1");
+                e.addProperty("cancelUserId", userId);
+                e.addProperty("cancelTime", now());
+            }
+        }
+        return JsonNull.INSTANCE;
     }
 
     static long daysSince(String time) {
