@@ -39,6 +39,7 @@ public class ShareUtilsTest {
         SellSteps.toast("该房源暂无图片，无法分享");
 
         HouseDetailsActivity detail = SellSteps.detail(list, SellSteps.HOUSE_6101);
+        Screens.find(detail, "1/2");   // its two photos have come
         Screens.click(detail, "分享");
         Screens.click(detail, "复制链接");
         SellSteps.toast("复制成功");
