@@ -362,7 +362,7 @@ final class Endpoints {
         "estate/bus/sale/followup/addFollowUp                                     estate/bus/sale/followup                                              add                    followId",
         "estate/bus/sale/followup/delFollowUp                                     estate/bus/sale/followup                                              del                    followId",
         "estate/bus/sale/followup/getFollowUpList                                 estate/bus/sale/followup                                              page:followPage        followId",
-        "estate/bus/sale/house/addHouse                                           estate/bus/sale/house                                                 add                    houseId",
+        "estate/bus/sale/house/addHouse                                           estate/bus/sale/house                                                 calc:HouseCalc.addHouse houseId",
         "estate/bus/sale/house/cancelExclusive                                    estate/bus/sale/house                                                 calc:SaleWorkCalc.cancelExclusive houseId",
         "estate/bus/sale/house/getAlikeHouseList                                  estate/bus/sale/house                                                 calc:SaleWorkCalc.alikeHouses houseId",
         "estate/bus/sale/house/getHousePageListApp                                estate/bus/sale/house                                                 calc:HouseCalc.housePage houseId",

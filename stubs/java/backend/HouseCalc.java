@@ -1,6 +1,7 @@
 // Stand-in for the app's backend (its server is not available): the answers its house endpoints
 // compute for houses for sale (list filters, the 视频号 video of a house, the check before calling
-// an owner, the preference lists), from the records in the Store.
+// an owner, the preference lists, the check before registering a house and its registration),
+// from the records in the Store.
 package backend;
 
 import com.google.gson.JsonArray;
@@ -134,7 +135,8 @@ final class HouseCalc {
      * The check before a house is registered (houseType s: for sale, r: whole-let): "0" when no
      * house of the kind stands at that estate, building, unit and room; "1" when one is on the
      * market ("sale" or "wait"), "2" when one is off it (its state to change first); with the
-     * existing house's id, number and state.
+     * existing house's id, number and state; the place checked (estate, region, building, unit)
+     * comes back with it.
      */
     static JsonElement checkHouse(Store s, Endpoints.Route route, JsonObject req, String userId) {
         boolean rent = "r".equals(Store.str(req.get("houseType")));
@@ -143,6 +145,12 @@ final class HouseCalc {
             check.add(field, req.get(field));
         }
         check.addProperty("checkResult", "0");
+        for (JsonObject estate : s.kind("estate/bus/estate")) {
+            if (same(estate, req, "estateId")) {
+                check.add("estateName", estate.get("estateName"));
+                check.add("regionName", estate.get("regionName"));
+            }
+        }
         for (JsonObject house : s.kind(rent ? "estate/bus/whole/house" : "estate/bus/sale/house")) {
             if (same(house, req, "estateId") && text(house, "buildNo").equals(text(req, "buildNo"))
                     && text(house, "unitNo").equals(text(req, "unitNo")) && same(house, req, "roomNo")) {
@@ -155,6 +163,25 @@ final class HouseCalc {
             }
         }
         return check;
+    }
+
+    /**
+     * A house registered (houseType s: for sale, r: whole-let): stored under a new id and house
+     * number as the caller's, in the state registered (houseState); answers its id and number.
+     */
+    static JsonElement addHouse(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        boolean rent = "r".equals(Store.str(req.get("houseType")));
+        JsonObject house = req.deepCopy();
+        String id = s.newId();
+        house.addProperty("houseId", id);
+        house.addProperty("houseNo", (rent ? "R" : "S") + id);
+        house.addProperty(rent ? "rentState" : "saleState", Store.str(req.get("houseState")));
+        house.addProperty("userId", userId);
+        s.add(route.kind, "houseId", house);
+        JsonObject added = new JsonObject();
+        added.addProperty("estateHouseId", id);
+        added.add("houseNo", house.get("houseNo"));
+        return added;
     }
 
     /** The kind of each work-list step's applications (the step codes of the work list's tabs). */

@@ -1,0 +1,148 @@
+package com.torvetec.inside.ui.home.sell.register;
+
+import static com.torvetec.inside.Screens.click;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.EditText;
+
+import com.google.gson.JsonObject;
+import com.torvetec.inside.Backend;
+import com.torvetec.inside.R;
+import com.torvetec.inside.Screens;
+import com.torvetec.inside.ui.home.sell.SaleHouses;
+import com.torvetec.inside.ui.main.MainActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
+
+import me.goldze.mvvmhabit.base.ContainerActivity;
+
+/** J18: a house for sale registered from the home's 房源登记, through every step to the result. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h800dp")
+public class HouseRegActivityTest {
+
+    @Rule
+    public Backend backend = new Backend("src/test/resources/seeds/sell1.json");
+
+    @Test
+    public void houseRegistered() throws Exception {
+        MainActivity main = Screens.main(backend.server, "101");
+        HouseRegActivity reg = Screens.function(main, "房源登记");
+        click(reg, "下一步");   // nothing chosen yet
+        SaleHouses.awaitToast("请完善信息！");
+
+        // step 1: the estate found by its name, its building and unit, the room
+        SaleHouses.tapHint(reg, "请选择楼盘");
+        ContainerActivity estates = Screens.openNext();
+        ((EditText) estates.findViewById(R.id.et_input)).setText("银杏");
+        click(estates, "银杏里");
+        Screens.find(reg, "银杏里");
+        ContainerActivity buildings = opened(reg, "请选择楼栋");   // once the estate's details are in
+        click(buildings, "1栋");
+        SaleHouses.tapHint(reg, "请选择单元");
+        ContainerActivity units = Screens.openNext();
+        click(units, "1单元");
+        SaleHouses.field(reg, "请输入房号").setText("1201");
+        click(reg, "下一步");
+        Screens.find(reg, "当前房源在系统中已为[在售]状态，请不要重复录入！");   // 1201 is for sale already
+        click(reg, "好的，我知道了");
+        SaleHouses.field(reg, "请输入房号").setText("1202");
+        click(reg, "下一步");
+
+        // step 2: the house's data
+        Screens.find(reg, "银杏里 1栋 1单元1202");
+        SaleHouses.field(reg, "总楼层").setText("26");
+        click(reg, "下一步");
+        SaleHouses.awaitToast("请选择户型");   // the layout is still to choose
+        SaleHouses.tapHint(reg, "请选择户型");
+        drag(Backend.await(() -> popupView(reg, R.id.picker_room)), 3);
+        drag(popupView(reg, R.id.picker_hall), 2);
+        drag(popupView(reg, R.id.picker_toilet), 1);
+        click(reg, "确定");
+        Screens.find(reg, "3室2厅1卫0厨0阳");
+        SaleHouses.field(reg, "建筑面积（㎡）").setText("118");
+        SaleHouses.tapHint(reg, "请选择建筑年代");
+        click(reg, "2012");
+        SaleHouses.tapHint(reg, "请选择房本年限");
+        click(reg, "满五");
+        SaleHouses.field(reg, "总价（万）").setText("465");
+        SaleHouses.tapHint(reg, "请选择房屋来源");
+        click(reg, "门店接待");
+
+        // step 3: the owner's number
+        SaleHouses.tapHint(reg, "请添加联系方式");
+        ContainerActivity phones = Screens.openNext();
+        SaleHouses.field(phones, "请输入业主姓名").setText("周女士");
+        SaleHouses.field(phones, "请输入手机号码").setText("13912345678");
+        click(phones, "女");
+        click(phones, "确定");
+        Screens.find(reg, "13912345678");
+
+        // step 4: registered
+        click(reg, "下一步");
+        ContainerActivity state = Screens.openNext();
+        Screens.find(state, "房源登记成功");
+
+        JsonObject house = backend.server.store().records("estate/bus/sale/house").stream()
+                .filter(h -> h.has("roomNo") && "1202".equals(h.get("roomNo").getAsString())).findFirst().orElseThrow();
+        assertEquals("5002 8201 1", values(house, "estateId", "buildId", "unitNo"));
+        assertEquals("12 26", values(house, "currentLayer", "totalLayer"));
+        assertEquals("3 2 1", values(house, "roomNum", "hallNum", "toiletNum"));
+        assertEquals("118 465 2012 five store sale", values(house, "area", "totalPrice", "buildYear", "housingYear", "houseSource", "saleState"));
+        assertEquals("周女士 13912345678 0", values(house.getAsJsonArray("busPhoneDtoList").get(0).getAsJsonObject(), "ownerName", "phoneNumber", "sex"));
+    }
+
+    private static String values(JsonObject record, String... fields) {
+        StringBuilder text = new StringBuilder();
+        for (String field : fields) {
+            text.append(text.length() == 0 ? "" : " ").append(record.has(field) ? record.get(field).getAsString() : null);
+        }
+        return text.toString();
+    }
+
+    /** Taps the choice with this hint until its screen opens, as a user taps again when nothing happens. */
+    private static <A extends Activity> A opened(Activity activity, String hint) throws Exception {
+        Backend.await(() -> {
+            SaleHouses.tapHint(activity, hint);
+            return shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+        });
+        return Screens.openNext();
+    }
+
+    /** Drags the wheel up by this many of its items, as a finger does. */
+    private static void drag(View wheel, int items) {
+        long t = SystemClock.uptimeMillis();
+        float x = wheel.getWidth() / 2f;
+        float y = wheel.getHeight() / 2f;
+        float dy = items * wheel.getHeight() / 5f;   // the wheel shows five items
+        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_MOVE, x, y - dy, 0));
+        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t + 150, MotionEvent.ACTION_UP, x, y - dy, 0));
+        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
+    }
+
+    /** The shown view with this id in the popup over the activity. */
+    private static View popupView(Activity activity, int id) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View v = dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView().findViewById(id) : null;
+        if (v == null) {
+            v = activity.getWindow().getDecorView().findViewById(id);
+        }
+        return v != null && v.isShown() ? v : null;
+    }
+}
