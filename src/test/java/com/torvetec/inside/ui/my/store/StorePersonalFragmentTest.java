@@ -5,10 +5,13 @@ import static org.junit.Assert.assertEquals;
 
 import android.widget.EditText;
 
+import androidx.databinding.DataBindingUtil;
+
 import com.google.gson.JsonObject;
 import com.torvetec.inside.Backend;
 import com.torvetec.inside.R;
 import com.torvetec.inside.Screens;
+import com.torvetec.inside.databinding.FragmentStorePersonalBinding;
 import com.torvetec.inside.ui.main.MainActivity;
 import com.torvetec.inside.utils.share.storeposter.StorePosterActivity;
 
@@ -37,6 +40,8 @@ public class StorePersonalFragmentTest {
         click(store, "王经理的店铺");
         ContainerActivity card = Screens.openNext();
         Screens.find(card, "王经理");
+        FragmentStorePersonalBinding binding = DataBindingUtil.findBinding(card.findViewById(R.id.tvEdit));
+        Backend.await(() -> binding.getCardEntity());   // the card has come (the name above is the user's)
         card.findViewById(R.id.tvEdit).performClick();
         ContainerActivity edit = Screens.openNext();
         ((EditText) edit.findViewById(R.id.iv_wx)).setText("wjl_house");

@@ -13,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
 
 import me.goldze.mvvmhabit.base.ContainerActivity;
 
@@ -28,6 +29,8 @@ public class FenYongFragmentTest {
     public void aStepsCommissionPersonIsChangedWithAReason() throws Exception {
         HouseDetailsActivity detail = SellSteps.detail(backend.server, SellSteps.HOUSE_6101);
         Screens.find(detail, "普通委托");
+        Thread.sleep(1500);   // the details load the commission pages again once the house has come
+        ShadowLooper.idleMainLooper();
         Screens.click(detail, "李顾问");
         Screens.click(detail, "更换");
 
