@@ -3,12 +3,10 @@ package me.goldze.mvvmhabit.http;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.net.wifi.WifiManager;
+import android.text.format.Formatter;
 
-import java.net.Inet4Address;
-import java.net.InetAddress;
-import java.net.NetworkInterface;
-import java.net.SocketException;
-import java.util.Enumeration;
+import me.goldze.mvvmhabit.utils.Utils;
 
 /**
  * Network state helpers for the LAN features (live control over Wi-Fi).
@@ -28,28 +26,12 @@ public class NetworkUtil {
     }
 
     /**
-     * The first IPv4 address of this device that is not a loopback address, or null when there is
-     * none.
+     * The address this device has on its Wi-Fi network (the one other phones on the LAN reach it
+     * by), or null when it has none.
      */
     public static String getIpAddress() {
-        try {
-            Enumeration<NetworkInterface> interfaces = NetworkInterface.getNetworkInterfaces();
-            while (interfaces != null && interfaces.hasMoreElements()) {
-                NetworkInterface networkInterface = interfaces.nextElement();
-                if (!networkInterface.isUp() || networkInterface.isLoopback()) {
-                    continue;
-                }
-                Enumeration<InetAddress> addresses = networkInterface.getInetAddresses();
-                while (addresses.hasMoreElements()) {
-                    InetAddress address = addresses.nextElement();
-                    if (address instanceof Inet4Address && !address.isLoopbackAddress()) {
-                        return address.getHostAddress();
-                    }
-                }
-            }
-        } catch (SocketException e) {
-            e.printStackTrace();
-        }
-        return null;
+        WifiManager manager = (WifiManager) Utils.getContext().getApplicationContext().getSystemService(Context.WIFI_SERVICE);
+        int ip = manager == null ? 0 : manager.getConnectionInfo().getIpAddress();
+        return ip == 0 ? null : Formatter.formatIpAddress(ip);
     }
 }
