@@ -153,4 +153,9 @@ public final class Screens {
             }
         }
     }
+
+    /** The home grid's tiles as this user arranged them earlier (EditHomeUiFragment keeps the ids in Hawk). */
+    public static void homeTiles(String userId, Integer... functionIds) {
+        com.orhanobut.hawk.Hawk.put("function_label" + userId, new ArrayList<>(java.util.Arrays.asList(functionIds)));
+    }
 }
