@@ -7,6 +7,9 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 
+import java.util.ArrayList;
+import java.util.List;
+
 final class GuestCalc {
 
     private GuestCalc() {
@@ -45,5 +48,52 @@ final class GuestCalc {
             }
         }
         return "0";
+    }
+
+    /** checkGuestPhoneNum: "0" when no guest holds the number, else "1" and that guest's id. */
+    static JsonElement checkPhone(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        String number = Store.str(req.get("phoneNum"));
+        JsonObject answer = new JsonObject();
+        answer.addProperty("checkResult", "0");
+        for (JsonObject guest : s.kind("guest/bus/guest")) {
+            if (number != null && !guest.get("guestId").getAsString().equals(Store.str(req.get("guestId")))
+                    && phones(guest).contains(number)) {
+                answer.addProperty("checkResult", "1");
+                answer.add("guestId", guest.get("guestId"));
+            }
+        }
+        return answer;
+    }
+
+    /** The numbers of a guest's phone list. */
+    static List<String> phones(JsonObject guest) {
+        List<String> numbers = new ArrayList<>();
+        if (guest.has("phoneList") && guest.get("phoneList").isJsonArray()) {
+            for (JsonElement p : guest.getAsJsonArray("phoneList")) {
+                if (p.isJsonObject() && Store.str(p.getAsJsonObject().get("phoneNumber")) != null) {
+                    numbers.add(Store.str(p.getAsJsonObject().get("phoneNumber")));
+                }
+            }
+        }
+        return numbers;
+    }
+
+    /**
+     * addGuest: a new private guest of the caller, numbered, wanting to buy or rent as its first
+     * intention says (the store's "guest" op keeps the intention).
+     */
+    static JsonElement addGuest(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        JsonObject guest = req.deepCopy();
+        JsonObject user = s.user(userId);
+        guest.add("guestUserId", user.get("userId"));
+        guest.add("guestUserName", user.get("name"));
+        guest.addProperty("s".equals(Store.str(req.get("guestType"))) ? "isSale" : "isRent", "1");
+        JsonObject stored = s.records(new Endpoints.Route(route.pattern, route.kind, "guest", null, route.key, null), null, guest)
+                .getAsJsonObject();
+        for (JsonObject g : s.byKey(route, stored)) {
+            g.addProperty("guestNo", "KY" + g.get(route.key).getAsString());
+            return g.deepCopy();
+        }
+        return stored;
     }
 }
