@@ -559,7 +559,7 @@ final class Endpoints {
         "guest/bus/guest/delGuestHouseCollect                                     guest/bus/guest:guestHouseCollect                                     del                    houseId",
         "guest/bus/guest/delProtect                                               guest/bus/guest                                                       calc:GuestCalc.protect guestId",
         "guest/bus/guest/distribution                                             guest/bus/guest                                                       act                    guestId",
-        "guest/bus/guest/follow/addGuestFollow                                    guest/bus/guest/follow                                                add                    id",
+        "guest/bus/guest/follow/addGuestFollow                                    guest/bus/guest/follow                                                calc:GuestCalc.addFollow id",
         "guest/bus/guest/follow/getFollowPage                                     guest/bus/guest/follow                                                page                   id",
         "guest/bus/guest/getFirstGuestProtectors                                  guest/bus/guest:RegUserEntity                                         list                   id",
         "guest/bus/guest/getGuestDetail                                           guest/bus/guest                                                       get                    guestId",

@@ -96,4 +96,23 @@ final class GuestCalc {
         }
         return stored;
     }
+
+    /** addGuestFollow: the caller's follow-up, stamped now; the guest's last follow-up becomes today. */
+    static JsonElement addFollow(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        JsonObject follow = req.deepCopy();
+        String now = now();
+        follow.add("name", s.user(userId).get("name"));
+        follow.addProperty("createtime", now);
+        for (JsonObject guest : s.kind("guest/bus/guest")) {
+            if (guest.get("guestId").getAsString().equals(Store.str(req.get("guestId")))) {
+                guest.addProperty("lastFollowTime", now);
+                guest.addProperty("lastFollowDay", 0);
+            }
+        }
+        return s.add(route.kind, route.key, follow);
+    }
+
+    static String now() {
+        return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date());
+    }
 }
