@@ -3,6 +3,7 @@
 // request, the caller and the records of the store.
 package backend;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
@@ -90,11 +91,14 @@ final class GuestCalc {
         guest.addProperty("s".equals(Store.str(req.get("guestType"))) ? "isSale" : "isRent", "1");
         JsonObject stored = s.records(new Endpoints.Route(route.pattern, route.kind, "guest", null, route.key, null), null, guest)
                 .getAsJsonObject();
-        for (JsonObject g : s.byKey(route, stored)) {
-            g.addProperty("guestNo", "KY" + g.get(route.key).getAsString());
-            return g.deepCopy();
+        for (JsonObject i : s.kind(route.kind + "/intention")) {
+            if (same(i, stored, route.key) && !i.has("intentionNo")) {
+                i.addProperty("intentionNo", "YX" + i.get("intentionId").getAsString());
+            }
         }
-        return stored;
+        JsonObject g = s.byKey(route, stored).get(0);
+        g.addProperty("guestNo", "KY" + g.get(route.key).getAsString());
+        return g.deepCopy();
     }
 
     /** addGuestFollow: the caller's follow-up, stamped now; the guest's last follow-up becomes today. */
@@ -114,5 +118,183 @@ final class GuestCalc {
 
     static String now() {
         return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date());
+    }
+
+    /**
+     * getGuestDetail: the guest, whether it is the caller's own guest, and its numbers sent
+     * scrambled as the server sends them (each byte plus, then xor, its index, in hex).
+     */
+    static JsonElement detail(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        JsonObject guest = s.byKey(route, req).get(0).deepCopy();
+        guest.addProperty("isMyGuest", userId != null && userId.equals(Store.str(guest.get("guestUserId"))));
+        if (guest.has("phoneList") && guest.get("phoneList").isJsonArray()) {
+            for (JsonElement p : guest.getAsJsonArray("phoneList")) {
+                String number = Store.str(p.getAsJsonObject().get("phoneNumber"));
+                if (number != null) {
+                    p.getAsJsonObject().addProperty("phoneNumber", scramble(number));
+                }
+            }
+        }
+        return guest;
+    }
+
+    private static String scramble(String number) {
+        byte[] data = number.getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        StringBuilder out = new StringBuilder();
+        for (int i = 0; i < data.length; i++) {
+            out.append(String.format("%02x", ((byte) ((byte) (data[i] + i) ^ i)) & 0xFF));
+        }
+        return out.toString();
+    }
+
+    /** addIntention: the guest's new intention, numbered. */
+    static JsonElement addIntention(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        JsonObject stored = s.add(route.kind, route.key, req).getAsJsonObject();
+        for (JsonObject i : s.byKey(route, stored)) {
+            i.addProperty("intentionNo", "YX" + i.get(route.key).getAsString());
+        }
+        return JsonNull.INSTANCE;
+    }
+
+    /** getIntentionDetail: the intention, its room, hall and toilet choices as lists. */
+    static JsonElement intention(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        JsonObject intention = s.byKey(route, req).get(0).deepCopy();
+        for (String field : new String[]{"roomNums", "hallNums", "toiletNums"}) {
+            JsonArray values = new JsonArray();
+            for (String v : values(intention.get(field))) {
+                values.add(v);
+            }
+            intention.add(field, values);
+        }
+        return intention;
+    }
+
+    /**
+     * getRecommandedHouseList: the houses of the intention's kind (sale, whole or shared rent)
+     * that meet at least one of its wishes, best first; matchRate is the share of its wishes met
+     * (price, unit price, area, rooms, estate, region).
+     */
+    static JsonElement recommended(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        JsonObject intention = intentionOf(s, req);
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject house : s.kind(houseKind(Store.str(intention.get("guestType"))))) {
+            JsonObject row = houseRow(s, house, intention);
+            if (row.get("matchRate").getAsInt() > 0) {
+                found.add(row);
+            }
+        }
+        found.sort((a, b) -> b.get("matchRate").getAsInt() - a.get("matchRate").getAsInt());
+        return Store.page(found, req);
+    }
+
+    /** getGuestHouseCollectList: the houses collected for the intention. */
+    static JsonElement collected(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        JsonObject intention = intentionOf(s, req);
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject c : s.kind(route.kind)) {
+            if (same(c, intention, "intentionId")) {
+                for (JsonObject house : s.kind(houseKind(Store.str(c.get("houseType"))))) {
+                    if (same(house, c, "houseId")) {
+                        found.add(houseRow(s, house, intention));
+                    }
+                }
+            }
+        }
+        return Store.page(found, req);
+    }
+
+    /** addGuestHouseCollect / delGuestHouseCollect: a house kept (or no longer) for a guest's intention. */
+    static JsonElement collect(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        List<JsonObject> collects = s.kind(route.kind);
+        collects.removeIf(c -> same(c, req, "intentionId") && same(c, req, "houseId"));
+        if (route.pattern[route.pattern.length - 1].startsWith("add")) {
+            JsonObject c = req.deepCopy();
+            c.addProperty("collectTime", now());
+            collects.add(c);
+        }
+        return JsonNull.INSTANCE;
+    }
+
+    private static JsonObject intentionOf(Store s, JsonObject req) {
+        for (JsonObject i : s.kind("guest/bus/guest/intention")) {
+            if (same(i, req, "intentionId")) {
+                return i;
+            }
+        }
+        throw new Store.Failure(404, "no intention " + Store.str(req.get("intentionId")));
+    }
+
+    private static String houseKind(String guestType) {
+        return "s".equals(guestType) ? "estate/bus/sale/house"
+                : "h".equals(guestType) ? "estate/bus/cotenancy/house" : "estate/bus/whole/house";
+    }
+
+    /** A house as a recommended row: its price, how well it meets the intention, whether it is collected. */
+    private static JsonObject houseRow(Store s, JsonObject house, JsonObject intention) {
+        boolean sale = "estate/bus/sale/house".equals(houseKind(Store.str(intention.get("guestType"))));
+        String price = Store.str(house.get(sale ? "totalPrice" : "rentPrice"));
+        int wishes = 0;
+        int met = 0;
+        String[][] ranges = {
+            {sale ? "lowTotalPrice" : "lowMonthlyRent", sale ? "highTotalPrice" : "highMonthlyRent", price},
+            {"lowPrice", "highPrice", Store.str(house.get("unitPrice"))},
+            {"smallSize", "largeSize", Store.str(house.get("area"))}};
+        for (String[] r : ranges) {
+            Double low = number(Store.str(intention.get(r[0])));
+            Double high = number(Store.str(intention.get(r[1])));
+            Double value = number(r[2]);
+            if (low != null || high != null) {
+                wishes++;
+                met += value != null && (low == null || value >= low) && (high == null || value <= high) ? 1 : 0;
+            }
+        }
+        String[][] choices = {{"roomNums", "roomNum"}, {"estateIds", "estateId"}, {"regionIds", "regionId"}};
+        for (String[] c : choices) {
+            List<String> wanted = values(intention.get(c[0]));
+            if (!wanted.isEmpty()) {
+                wishes++;
+                met += wanted.contains(Store.str(house.get(c[1]))) ? 1 : 0;
+            }
+        }
+        JsonObject row = house.deepCopy();
+        row.addProperty("houseType", sale ? "s" : Store.str(intention.get("guestType")));
+        row.addProperty("price", price);
+        row.addProperty("matchRate", wishes == 0 ? 100 : 100 * met / wishes);
+        boolean collected = false;
+        for (JsonObject c : s.kind("guest/bus/guest:guestHouseCollect")) {
+            collected |= same(c, intention, "intentionId") && same(c, house, "houseId");
+        }
+        row.addProperty("isCollect", collected ? "1" : "0");
+        return row;
+    }
+
+    private static boolean same(JsonObject a, JsonObject b, String field) {
+        String v = Store.str(a.get(field));
+        return v != null && v.equals(Store.str(b.get(field)));
+    }
+
+    /** The values of a comma-joined text or a list. */
+    private static List<String> values(JsonElement e) {
+        List<String> values = new ArrayList<>();
+        if (e != null && e.isJsonArray()) {
+            for (JsonElement v : e.getAsJsonArray()) {
+                values.add(Store.str(v));
+            }
+        } else if (Store.str(e) != null) {
+            for (String v : Store.str(e).split(",")) {
+                if (!v.trim().isEmpty()) {
+                    values.add(v.trim());
+                }
+            }
+        }
+        return values;
+    }
+
+    private static Double number(String text) {
+        try {
+            return text == null ? null : Double.valueOf(text);
+        } catch (NumberFormatException e) {
+            return null;
+        }
     }
 }

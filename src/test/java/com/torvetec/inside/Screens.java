@@ -158,4 +158,24 @@ public final class Screens {
     public static void homeTiles(String userId, Integer... functionIds) {
         com.orhanobut.hawk.Hawk.put("function_label" + userId, new ArrayList<>(java.util.Arrays.asList(functionIds)));
     }
+
+    /** The text of the latest toast, whether set on the toast or shown in its own view (utilcode's toasts), or null. */
+    public static String toast() {
+        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
+        String text = toast == null ? null : org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+        return (text == null || text.isEmpty()) && toast != null ? textIn(toast.getView()) : text;
+    }
+
+    private static String textIn(View view) {
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            return ((TextView) view).getText().toString();
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            String text = textIn(((ViewGroup) view).getChildAt(i));
+            if (text != null) {
+                return text;
+            }
+        }
+        return null;
+    }
 }
