@@ -7,6 +7,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -296,5 +297,62 @@ final class GuestCalc {
         } catch (NumberFormatException e) {
             return null;
         }
+    }
+
+    /**
+     * checkGuestPhoneCall: refused while the guest is forbidden to be dialled (a ban that has not
+     * ended, the caller not on its white list); else "myself" for the caller's own or a public
+     * guest (the call is on the caller's behalf), or the name of the agent it belongs to.
+     */
+    static JsonElement checkCall(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        String now = now();
+        for (JsonObject ban : s.kind("guest/bus/guest/nodialing:guestBan")) {
+            String end = Store.str(ban.get("nodialingEndTime"));
+            if (same(ban, req, "guestId") && (end == null || end.compareTo(now) >= 0)
+                    && !values(ban.get("whiteList")).contains(userId)) {
+                throw new Store.Failure(500, "该客户禁拨中，请勿拨打");
+            }
+        }
+        for (JsonObject guest : s.kind("guest/bus/guest")) {
+            if (same(guest, req, "guestId")) {
+                boolean mine = userId != null && userId.equals(Store.str(guest.get("guestUserId")));
+                return new JsonPrimitive(mine || !"0".equals(Store.str(guest.get("guestType")))
+                        ? "myself" : Store.str(guest.get("guestUserName")));
+            }
+        }
+        throw new Store.Failure(404, "no guest " + Store.str(req.get("guestId")));
+    }
+
+    /**
+     * bindCustomerYwtPhone: the virtual number that connects the agent's work phone with the
+     * number dialled: the pair's earlier binding, else a number of the company's pool
+     * (sys/tj/phone/virtual) not yet bound for this work phone; refused when none is free.
+     */
+    static JsonElement bindPhone(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        String dst = Store.str(req.get("dstPhone"));
+        if (dst == null) {
+            throw new Store.Failure(400, "号码为空");
+        }
+        List<JsonObject> bindings = s.kind(route.kind);
+        for (JsonObject b : bindings) {
+            if (same(b, req, "workPhone") && same(b, req, "dstPhone")) {
+                return b.get("virtualPhone");
+            }
+        }
+        for (JsonObject v : s.kind("sys/tj/phone/virtual")) {
+            boolean taken = false;
+            for (JsonObject b : bindings) {
+                taken |= same(b, req, "workPhone") && same(b, v, "virtualPhone");
+            }
+            if (!taken) {
+                JsonObject b = req.deepCopy();
+                b.add("virtualPhone", v.get("virtualPhone"));
+                b.addProperty("userId", userId);
+                b.addProperty("createtime", now());
+                bindings.add(b);
+                return v.get("virtualPhone");
+            }
+        }
+        throw new Store.Failure(500, "暂无可用虚拟号");
     }
 }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.torvetec.inside.Backend;
@@ -47,8 +48,10 @@ public class PublicGuestFragmentTest {
         click(pool, "转私客");   // 赵先生's row
         click(pool, "确定");
         ContainerActivity claim = Screens.openNext();
+        TextView reason = claim.findViewById(R.id.tvZj);
+        Backend.await(() -> reason.getCompoundDrawables()[2]);   // the star: the settings ask for a reason
         click(claim, "确定");
-        assertEquals("请填写理由", ShadowToast.getTextOfLatestToast());   // the settings ask for one
+        assertEquals("请填写理由", ShadowToast.getTextOfLatestToast());
         ((EditText) claim.findViewById(R.id.etCause)).setText("老客户回访，已约看房");
         click(claim, "确定");
         Backend.await(() -> "操作成功".equals(ShadowToast.getTextOfLatestToast()) ? true : null);
