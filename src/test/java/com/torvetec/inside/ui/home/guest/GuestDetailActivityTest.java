@@ -94,10 +94,8 @@ public class GuestDetailActivityTest {
 
     @Test
     public void aPublicGuestForbiddenToDialCannotBeCalled() throws Exception {
-        Screens.homeTiles("101", 4, 8);
         MainActivity main = Screens.main(backend.server, "101");
-        click(main, "公客");
-        ContainerActivity pool = Screens.openNext();
+        ContainerActivity pool = Screens.function(main, "公客");
         click(pool, "企业公客");
         click(pool, "赵先生");
         Activity detail = Screens.openNext();

@@ -34,10 +34,8 @@ public class PublicGuestFragmentTest {
 
     @Test
     public void aPublicGuestIsClaimedWithAReason() throws Exception {
-        Screens.homeTiles("101", 4, 8, 9, 11, 35);
         MainActivity main = Screens.main(backend.server, "101");
-        click(main, "公客");
-        ContainerActivity pool = Screens.openNext();
+        ContainerActivity pool = Screens.function(main, "公客");
         Screens.find(pool, "钱先生");   // the store's pool comes first
         click(pool, "企业公客");
         Screens.find(pool, "孙女士");

@@ -31,10 +31,8 @@ public class GuestAddActivityTest {
 
     @Test
     public void aNewGuestIsRegisteredAndListed() throws Exception {
-        Screens.homeTiles("101", 4, 9);
         MainActivity main = Screens.main(backend.server, "101");
-        click(main, "客源登记");
-        GuestAddActivity add = Screens.openNext();
+        GuestAddActivity add = Screens.function(main, "客源登记");
         click(add, "下一步");
         assertEquals("请填写客户姓名", ShadowToast.getTextOfLatestToast());
 
