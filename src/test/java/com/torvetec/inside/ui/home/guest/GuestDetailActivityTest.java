@@ -49,13 +49,12 @@ public class GuestDetailActivityTest {
         click(main, "客源");
         ContainerActivity list = Screens.openNext();
         click(list, "陈先生");
-        Activity detail = Screens.openNext();
-        Screens.find(detail, "KY8001");
+        GuestDetailActivity detail = Screens.openNext();
+        Backend.await(() -> detail.names);   // the menu, once the edit right is known
 
         click(detail, "联系客户");
         tapInRow(detail, "139****2222", R.id.iv_call);
         Intent call = Screens.next();
-        while (call.getAction() == null) { call = Screens.next(); }  // TEMP until main's start queues no restart
         assertEquals(Intent.ACTION_CALL, call.getAction());
         assertEquals("tel:17100001111", call.getData().toString());   // the pool's virtual number
         JsonObject binding = backend.server.store().records("sys/tj/phone/record/bind").get(0);
@@ -98,8 +97,8 @@ public class GuestDetailActivityTest {
         ContainerActivity pool = Screens.function(main, "公客");
         click(pool, "企业公客");
         click(pool, "赵先生");
-        Activity detail = Screens.openNext();
-        Screens.find(detail, "KY8003");
+        GuestDetailActivity detail = Screens.openNext();
+        Backend.await(() -> detail.names);   // the menu, once the edit right is known
         detail.findViewById(R.id.iv_more).performClick();
         click(detail, "禁拨");
         ContainerActivity ban = Screens.openNext();
