@@ -1,0 +1,108 @@
+package com.torvetec.inside.ui.home.guest.details;
+
+import static com.torvetec.inside.Screens.click;
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.NumberPicker;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.torvetec.inside.Backend;
+import com.torvetec.inside.R;
+import com.torvetec.inside.Screens;
+import com.torvetec.inside.ui.main.MainActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.List;
+
+import me.goldze.mvvmhabit.base.ContainerActivity;
+
+/** J62: a viewing is planned for a guest, with a house picked from the houses for sale. */
+@RunWith(RobolectricTestRunner.class)
+public class GuestAddDaiKanFragmentTest {
+
+    @Rule
+    public Backend backend = new Backend("src/test/resources/seeds/guest.json");
+
+    @Test
+    public void aViewingIsPlannedForMyGuest() throws Exception {
+        MainActivity main = Screens.main(backend.server, "101");
+        click(main, "客源");
+        ContainerActivity list = Screens.openNext();
+        click(list, "陈先生");
+        Activity detail = Screens.openNext();
+        Screens.find(detail, "KY8001");
+        click(detail, "约带看");
+        ContainerActivity plan = Screens.openNext();
+        Screens.find(plan, "陈先生");
+        click(plan, "完成");
+        assertEquals("请选择预计到达时间", ShadowToast.getTextOfLatestToast());
+
+        click(plan, "添加房源");
+        click(plan, "全部房源");
+        ContainerActivity houses = Screens.openNext();
+        Screens.scrollTo(houses, "海棠园 21");
+        tapInRow(houses, "海棠园 21", R.id.tv_add);
+        click(houses, "确定");
+        Screens.find(plan, "海棠园 21");
+
+        tapValueOf(plan, "预计到达时间");
+        Calendar tomorrow = Calendar.getInstance();
+        tomorrow.add(Calendar.DAY_OF_MONTH, 1);
+        List<NumberPicker> wheels = wheels(ShadowDialog.getLatestDialog().getWindow().getDecorView(), new ArrayList<>());
+        wheels.get(0).setValue(tomorrow.get(Calendar.YEAR));
+        wheels.get(1).setValue(tomorrow.get(Calendar.MONTH) + 1);
+        wheels.get(2).setValue(tomorrow.get(Calendar.DAY_OF_MONTH));
+        click(plan, "确定");
+        click(plan, "完成");
+        click(plan, "稍后出发");
+
+        JsonObject outing = backend.server.store().records("estate/bus/house/outplan").get(0);
+        assertEquals("8001", outing.get("guestId").getAsString());
+        assertEquals("6002", outing.get("houseId").getAsString());
+        assertEquals("海棠园", outing.get("estateName").getAsString());
+        assertEquals("101", outing.get("userId").getAsString());
+        assertEquals("0", outing.get("planState").getAsString());
+        assertEquals(String.format("%tF", tomorrow), outing.get("planTime").getAsString().substring(0, 10));
+    }
+
+    private static List<NumberPicker> wheels(View view, List<NumberPicker> into) {
+        if (view instanceof NumberPicker) {
+            into.add((NumberPicker) view);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            wheels(((ViewGroup) view).getChildAt(i), into);
+        }
+        return into;
+    }
+
+    /** Taps the value beside a form label (the row's second view). */
+    private static void tapValueOf(Activity activity, String label) throws Exception {
+        View view = Screens.find(activity, label);
+        ((ViewGroup) view.getParent()).getChildAt(1).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Taps a view of the list row that shows this text (the row's icons show no text). */
+    private static void tapInRow(Activity activity, String text, int viewId) throws Exception {
+        View row = Screens.find(activity, text);
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        row.findViewById(viewId).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+}

@@ -1,0 +1,230 @@
+// Stand-in for the app's backend (its server is not available): the answers the server computes
+// for viewings and outings (jobs J62-J65): a planned viewing becomes one outing per house, owned
+// by the caller, and moves through its steps (depart, arrive, leave, summary) as the agent reports
+// them; the company's settings say how close to the house an arrival must be.
+package backend;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+
+import java.util.ArrayList;
+import java.util.List;
+
+final class OutPlanCalc {
+
+    static final String OUTPLANS = "estate/bus/house/outplan";
+    /** Kinds holding the houses an outing can go to, by the plan's house type. */
+    private static final String[][] HOUSES = {{"s", "estate/bus/sale/house"}, {"r", "estate/bus/whole/house"},
+        {"h", "estate/bus/cotenancy/house"}, {"n", "estate/new/estate"}};
+
+    private OutPlanCalc() {
+    }
+
+    /**
+     * addOutPlan: one outing (outDetailId) per house of the plan (outId), the caller's, not yet
+     * departed (step 5, 确认出发, is next); answers the plan's id.
+     */
+    static JsonElement add(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        JsonObject user = s.user(userId);
+        String outId = s.newId();
+        JsonObject guest = guest(s, Store.str(req.get("guestId")));
+        for (String houseId : Store.str(req.get("houseIds")).split(",")) {
+            JsonObject plan = req.deepCopy();
+            plan.remove("houseIds");
+            JsonObject house = house(s, Store.str(req.get("houseType")), houseId.trim());
+            for (String f : new String[]{"houseId", "houseNo", "estateId", "estateName", "buildNo", "buildUnit", "unitNo", "title"}) {
+                if (house != null && house.has(f)) {
+                    plan.add(f, house.get(f));
+                }
+            }
+            plan.addProperty("houseId", houseId.trim());
+            if (guest != null) {
+                plan.add("guestName", guest.get("name"));
+            }
+            String detailId = s.newId();
+            plan.addProperty("outId", outId);
+            plan.addProperty("outDetailId", detailId);
+            plan.addProperty("id", detailId);
+            plan.add("userId", user.get("userId"));
+            plan.add("userName", user.get("name"));
+            plan.addProperty("planState", "0");
+            plan.addProperty("progress", "4");
+            plan.addProperty("nextProgress", "5");
+            plan.addProperty("checkState", "0");
+            plan.addProperty("createtime", GuestCalc.now());
+            s.kind(OUTPLANS).add(plan);
+        }
+        return new JsonPrimitive(outId);
+    }
+
+    /**
+     * checkAddNewOutPlan: a new-house viewing planned sooner after now than the project's
+     * "minutes from report to a valid visit" (minValidTimes) answers those minutes; else "".
+     */
+    static JsonElement checkNew(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        JsonObject answer = new JsonObject();
+        answer.addProperty("minValidTimes", "");
+        long minutes = (time(Store.str(req.get("planTime"))) - System.currentTimeMillis()) / 60000;
+        for (String houseId : String.valueOf(Store.str(req.get("houseIds"))).split(",")) {
+            JsonObject project = house(s, "n", houseId.trim());
+            String min = project == null ? null : Store.str(project.get("minValidTimes"));
+            if (min != null && minutes < Long.parseLong(min)) {
+                answer.addProperty("minValidTimes", min);
+            }
+        }
+        return answer;
+    }
+
+    /** getMyOutPlanListMobile: the caller's outings (own, or joined as companion or replacement) that agree with the filters. */
+    static JsonElement mine(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        return Store.page(outings(s, route, req, userId), req);
+    }
+
+    /** getMyOutPlanStateNum: how many of the caller's outings are under way. */
+    static JsonElement underWay(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        JsonObject filter = req.deepCopy();
+        filter.addProperty("planState", "1");
+        return new JsonPrimitive(String.valueOf(outings(s, route, filter, userId).size()));
+    }
+
+    private static List<JsonObject> outings(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        List<JsonObject> found = new ArrayList<>();
+        JsonObject filter = req.deepCopy();
+        filter.remove("keyword");
+        for (JsonObject o : s.kind(OUTPLANS)) {
+            boolean mine = userId != null && (userId.equals(Store.str(o.get("userId")))
+                    || userId.equals(Store.str(o.get("replaceUser"))) || String.valueOf(Store.str(o.get("partner"))).contains(userId));
+            String keyword = Store.str(req.get("keyword"));
+            boolean named = keyword == null || String.valueOf(Store.str(o.get("estateName"))).contains(keyword)
+                    || String.valueOf(Store.str(o.get("guestName"))).contains(keyword);
+            if (mine && named && s.agrees(o, filter)) {
+                found.add(o.deepCopy());
+            }
+        }
+        return found;
+    }
+
+    /** getOutPlanInfo: the outing the app names by its outDetailId. */
+    static JsonElement info(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        return outing(s, req).deepCopy();
+    }
+
+    /**
+     * outPlanDeparture / outPlanArrival / outPlanLeave / outPlanReturn / outPlanCancel: the outing
+     * takes its next step (departed: under way, arrival next; arrived: leaving next; left: the
+     * summary next; summary: done; cancelled: closed); answers the step after it.
+     */
+    static JsonElement step(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        JsonObject o = outing(s, req);
+        String action = route.pattern[route.pattern.length - 1];
+        String[] next;   // planState, progress, nextProgress
+        switch (action) {
+            case "outPlanDeparture":
+                next = new String[]{"1", "5", "6"};
+                o.add("outTime", new JsonPrimitive(GuestCalc.now()));
+                break;
+            case "outPlanArrival":
+                next = new String[]{"1", "6", "8"};
+                break;
+            case "outPlanLeave":
+                next = new String[]{"1", "8", "9"};
+                break;
+            case "outPlanReturn":
+                next = new String[]{"2", "9", ""};
+                o.add("returnTime", new JsonPrimitive(GuestCalc.now()));
+                break;
+            default:
+                next = new String[]{"3", "10", ""};
+                o.add("cancelTime", new JsonPrimitive(GuestCalc.now()));
+        }
+        JsonObject posted = req.deepCopy();
+        posted.remove("outId");
+        posted.remove("outDetailId");
+        Store.merge(o, posted);
+        o.addProperty("planState", next[0]);
+        o.addProperty("progress", next[1]);
+        o.addProperty("nextProgress", next[2]);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("nextProgress", next[2]);
+        return answer;
+    }
+
+    /**
+     * getCoordinate: where the house is (its own point, else its estate's) and the company's
+     * arrival rules: how near it an arrival must be (outplan.arrival.distance, metres; "0": no
+     * check) and whether photos must go with it (outplan.attachment).
+     */
+    static JsonElement coordinate(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        JsonObject answer = new JsonObject();
+        String houseId = Store.str(req.get("businessId"));
+        JsonObject house = null;
+        for (String[] kind : HOUSES) {
+            house = house == null ? house(s, kind[0], houseId) : house;
+        }
+        String point = house == null ? null : Store.str(house.get("coordinate"));
+        for (JsonObject estate : s.kind("estate/bus/estate")) {
+            if (point == null && house != null && Store.str(estate.get("estateId")) != null
+                    && Store.str(estate.get("estateId")).equals(Store.str(house.get("estateId")))) {
+                point = Store.str(estate.get("coordinate"));
+            }
+        }
+        answer.addProperty("coordinate", point == null ? "" : point);
+        answer.addProperty("distance", setting(s, userId, "outplan.arrival.distance"));
+        answer.addProperty("outplanAttachment", setting(s, userId, "outplan.attachment"));
+        return answer;
+    }
+
+    static JsonObject outing(Store s, JsonObject req) {
+        String detailId = Store.str(req.get("outDetailId"));
+        for (JsonObject o : s.kind(OUTPLANS)) {
+            if (detailId != null ? detailId.equals(Store.str(o.get("outDetailId")))
+                    : String.valueOf(Store.str(req.get("outId"))).equals(Store.str(o.get("outId")))) {
+                return o;
+            }
+        }
+        throw new Store.Failure(404, "no outing " + (detailId != null ? detailId : Store.str(req.get("outId"))));
+    }
+
+    private static JsonObject house(Store s, String houseType, String houseId) {
+        for (String[] kind : HOUSES) {
+            if (kind[0].equals(houseType)) {
+                for (JsonObject h : s.kind(kind[1])) {
+                    if (houseId != null && (houseId.equals(Store.str(h.get("houseId")))
+                            || "n".equals(houseType) && houseId.equals(Store.str(h.get("estateId"))))) {
+                        return h;
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
+    private static JsonObject guest(Store s, String guestId) {
+        for (JsonObject g : s.kind("guest/bus/guest")) {
+            if (guestId != null && guestId.equals(Store.str(g.get("guestId")))) {
+                return g;
+            }
+        }
+        return null;
+    }
+
+    private static String setting(Store s, String userId, String key) {
+        String tenantId = userId == null ? null : Store.str(s.user(userId).get("tenantId"));
+        for (JsonObject p : s.kind("sys/base/property")) {
+            String owner = Store.str(p.get("tenantId"));
+            if (key.equals(Store.str(p.get("proKey"))) && (owner == null || owner.equals(tenantId))) {
+                return String.valueOf(Store.str(p.get("proValue")));
+            }
+        }
+        return "0";
+    }
+
+    private static long time(String text) {
+        try {
+            return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(text).getTime();
+        } catch (Exception e) {
+            return System.currentTimeMillis();
+        }
+    }
+}
