@@ -1,0 +1,133 @@
+package com.torvetec.inside.ui.my.goout;
+
+import static com.torvetec.inside.Screens.click;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import com.baidu.location.LocationClient;
+import com.google.gson.JsonObject;
+import com.torvetec.inside.Backend;
+import com.torvetec.inside.R;
+import com.torvetec.inside.Screens;
+import com.torvetec.inside.ui.main.MainActivity;
+
+import org.junit.After;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import me.goldze.mvvmhabit.base.ContainerActivity;
+
+/** J63: my outing is carried out: departure, arrival near the house, leaving and the summary. */
+@RunWith(RobolectricTestRunner.class)
+public class GoOutListFragmentTest {
+
+    @Rule
+    public Backend backend = new Backend("src/test/resources/seeds/guest.json");
+
+    @After
+    public void noFix() {
+        LocationClient.clearFix();
+    }
+
+    @Test
+    public void myOutingGoesFromDepartureToItsSummary() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        LocationClient.setFix(32.0601, 118.7801);   // the phone's position: some 14 m from the house
+        MainActivity main = Screens.main(backend.server, "101");
+        click(main, "我的");
+        main.findViewById(R.id.tv_dk).performClick();
+        ContainerActivity outings = Screens.openNext();
+        Screens.find(outings, "梧桐苑 51 1单元");
+
+        click(outings, "出发");
+        Screens.find(outings, "带看信息确认");
+        click(outings, "确认出发");
+        Backend.await(() -> "1".equals(outing().get("planState").getAsString()) ? true : null);
+        assertEquals("118.7801,32.0601", outing().get("location").getAsString());
+
+        click(outings, "进行中");
+        click(outings, "确认到达");
+        GoOutLocationActivity map = Screens.openNext();
+        Screens.find(map, "确认到达");
+        Backend.await(() -> map.findViewById(R.id.tv_reach2).getVisibility() == View.GONE ? true : null);
+        click(map, "确认到达");
+        click(map, "确定");   // 是否确定到达？
+        Backend.await(() -> "6".equals(outing().get("progress").getAsString()) ? true : null);
+
+        click(outings, "确认离开");
+        click(outings, "确定");
+        Backend.await(() -> "8".equals(outing().get("progress").getAsString()) ? true : null);
+
+        click(outings, "归来总结");
+        ContainerActivity summary = Screens.openNext();
+        click(summary, "提交");
+        assertEquals("请填写带看总结", ShadowToast.getTextOfLatestToast());   // the settings ask for one
+        withHint(summary.getWindow().getDecorView(), "请填写带看总结").setText("客户满意，准备二看");
+        click(summary, "提交");
+        Backend.await(() -> "2".equals(outing().get("planState").getAsString()) ? true : null);
+        assertEquals("客户满意，准备二看", outing().get("returnSummary").getAsString());
+    }
+
+    @Test
+    public void anArrivalFarFromTheHouseIsRefused() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        LocationClient.setFix(32.0700, 118.7800);   // 1113 m north of the house
+        MainActivity main = Screens.main(backend.server, "101");
+        click(main, "我的");
+        main.findViewById(R.id.tv_dk).performClick();
+        ContainerActivity outings = Screens.openNext();
+        click(outings, "出发");
+        click(outings, "确认出发");
+        click(outings, "进行中");
+        click(outings, "确认到达");
+        GoOutLocationActivity map = Screens.openNext();
+        Screens.find(map, "您不在带看范围内，请移动到房源附近");
+        click(map, "确认到达");
+        String refusal = Backend.await(() -> {
+            List<String> shown = new ArrayList<>(Screens.texts(map.getWindow().getDecorView()));
+            if (ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()) {
+                shown.addAll(Screens.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()));
+            }
+            for (String text : shown) {
+                if (text.startsWith("当前距离为")) {
+                    return text;
+                }
+            }
+            return null;
+        });
+        assertEquals("当前距离为1113米, 不在正确范围内。请移动到正确范围内！", refusal);
+        assertEquals("5", outing().get("progress").getAsString());   // still on its way
+    }
+
+    private static EditText withHint(View view, String hint) {
+        if (view instanceof EditText && hint.equals(String.valueOf(((EditText) view).getHint()))) {
+            return (EditText) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            EditText found = withHint(((ViewGroup) view).getChildAt(i), hint);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private JsonObject outing() {
+        return backend.server.store().records("estate/bus/house/outplan").get(0);
+    }
+}
