@@ -105,6 +105,39 @@ final class OutPlanCalc {
         return found;
     }
 
+    /** getOutPlanPageList: the outings of the caller's store (its department) to check, that agree with the filters. */
+    static JsonElement store(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        String department = Store.str(s.user(userId).get("departmentId"));
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject o : s.kind(OUTPLANS)) {
+            String owner = Store.str(o.get("userId"));
+            boolean ours = false;
+            for (JsonObject u : s.kind(Store.USERS)) {
+                ours |= owner != null && owner.equals(Store.str(u.get("userId"))) && department != null
+                        && department.equals(Store.str(u.get("departmentId")));
+            }
+            if (ours && s.agrees(o, req)) {
+                found.add(o.deepCopy());
+            }
+        }
+        return Store.page(found, req);
+    }
+
+    /** outPlanCheck: the plan's outings checked (1 passed, 2 failed) by the caller, with the reason, now. */
+    static JsonElement check(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        JsonObject user = s.user(userId);
+        for (JsonObject o : s.kind(OUTPLANS)) {
+            if (String.valueOf(Store.str(req.get("outId"))).equals(Store.str(o.get("outId")))) {
+                o.add("checkState", req.get("checkState"));
+                o.add("checkReason", req.get("checkReason"));
+                o.add("checkUser", user.get("userId"));
+                o.add("checkUserName", user.get("name"));
+                o.addProperty("checkTime", GuestCalc.now());
+            }
+        }
+        return new JsonPrimitive("");
+    }
+
     /** getOutPlanInfo: the outing the app names by its outDetailId. */
     static JsonElement info(Store s, Endpoints.Route route, JsonObject req, String userId) {
         return outing(s, req).deepCopy();

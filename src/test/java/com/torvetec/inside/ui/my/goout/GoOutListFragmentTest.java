@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -30,7 +31,7 @@ import java.util.List;
 
 import me.goldze.mvvmhabit.base.ContainerActivity;
 
-/** J63: my outing is carried out: departure, arrival near the house, leaving and the summary. */
+/** J63: my outing is carried out: departure, arrival near the house, leaving and the summary; J64: outings checked. */
 @RunWith(RobolectricTestRunner.class)
 public class GoOutListFragmentTest {
 
@@ -42,6 +43,7 @@ public class GoOutListFragmentTest {
         LocationClient.clearFix();
     }
 
+    /** J63. */
     @Test
     public void myOutingGoesFromDepartureToItsSummary() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
@@ -62,10 +64,11 @@ public class GoOutListFragmentTest {
         click(outings, "进行中");
         click(outings, "确认到达");
         GoOutLocationActivity map = Screens.openNext();
-        Screens.find(map, "确认到达");
-        Backend.await(() -> map.findViewById(R.id.tv_reach2).getVisibility() == View.GONE ? true : null);
-        click(map, "确认到达");
-        click(map, "确定");   // 是否确定到达？
+        Backend.await(() -> {   // the tap counts once the map has the phone's first fix
+            click(map, "确认到达");
+            return shownDialog() != null && Screens.texts(shownDialog()).contains("是否确定到达？") ? true : null;
+        });
+        click(map, "确定");
         Backend.await(() -> "6".equals(outing().get("progress").getAsString()) ? true : null);
 
         click(outings, "确认离开");
@@ -96,12 +99,12 @@ public class GoOutListFragmentTest {
         click(outings, "进行中");
         click(outings, "确认到达");
         GoOutLocationActivity map = Screens.openNext();
-        Screens.find(map, "您不在带看范围内，请移动到房源附近");
+        Screens.find(map, "您不在带看范围内，请移动到房源附近");   // shown on the first fix
         click(map, "确认到达");
         String refusal = Backend.await(() -> {
             List<String> shown = new ArrayList<>(Screens.texts(map.getWindow().getDecorView()));
-            if (ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()) {
-                shown.addAll(Screens.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()));
+            if (shownDialog() != null) {
+                shown.addAll(Screens.texts(shownDialog()));
             }
             for (String text : shown) {
                 if (text.startsWith("当前距离为")) {
@@ -112,6 +115,30 @@ public class GoOutListFragmentTest {
         });
         assertEquals("当前距离为1113米, 不在正确范围内。请移动到正确范围内！", refusal);
         assertEquals("5", outing().get("progress").getAsString());   // still on its way
+    }
+
+    /** J64: the store manager checks a colleague's outing from the outings to check. */
+    @Test
+    public void aColleaguesOutingIsChecked() throws Exception {
+        MainActivity main = Screens.main(backend.server, "101");
+        ContainerActivity check = Screens.function(main, "外出审核");
+        Screens.find(check, "刘女士");   // 李顾问's outing, under way
+        Screens.find(check, "陈先生");   // the manager's own, not departed: nothing to check yet
+        click(check, "核实");
+        click(check, "不通过");
+        assertEquals("请输入不通过理由", Screens.toast());
+        click(check, "通过");
+        Screens.find(check, "核实通过");
+
+        JsonObject checked = backend.server.store().records("estate/bus/house/outplan").get(1);
+        assertEquals("9002", checked.get("outId").getAsString());
+        assertEquals("1", checked.get("checkState").getAsString());
+        assertEquals("101", checked.get("checkUser").getAsString());
+    }
+
+    private static View shownDialog() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : null;
     }
 
     private static EditText withHint(View view, String hint) {
