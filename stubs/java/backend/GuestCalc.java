@@ -322,37 +322,4 @@ final class GuestCalc {
         }
         throw new Store.Failure(404, "no guest " + Store.str(req.get("guestId")));
     }
-
-    /**
-     * bindCustomerYwtPhone: the virtual number that connects the agent's work phone with the
-     * number dialled: the pair's earlier binding, else a number of the company's pool
-     * (sys/tj/phone/virtual) not yet bound for this work phone; refused when none is free.
-     */
-    static JsonElement bindPhone(Store s, Endpoints.Route route, JsonObject req, String userId) {
-        String dst = Store.str(req.get("dstPhone"));
-        if (dst == null) {
-            throw new Store.Failure(400, "号码为空");
-        }
-        List<JsonObject> bindings = s.kind(route.kind);
-        for (JsonObject b : bindings) {
-            if (same(b, req, "workPhone") && same(b, req, "dstPhone")) {
-                return b.get("virtualPhone");
-            }
-        }
-        for (JsonObject v : s.kind("sys/tj/phone/virtual")) {
-            boolean taken = false;
-            for (JsonObject b : bindings) {
-                taken |= same(b, req, "workPhone") && same(b, v, "virtualPhone");
-            }
-            if (!taken) {
-                JsonObject b = req.deepCopy();
-                b.add("virtualPhone", v.get("virtualPhone"));
-                b.addProperty("userId", userId);
-                b.addProperty("createtime", now());
-                bindings.add(b);
-                return v.get("virtualPhone");
-            }
-        }
-        throw new Store.Failure(500, "暂无可用虚拟号");
-    }
 }

@@ -138,11 +138,6 @@ final class OutPlanCalc {
         return new JsonPrimitive("");
     }
 
-    /** getOutPlanInfo: the outing the app names by its outDetailId. */
-    static JsonElement info(Store s, Endpoints.Route route, JsonObject req, String userId) {
-        return outing(s, req).deepCopy();
-    }
-
     /**
      * outPlanDeparture / outPlanArrival / outPlanLeave / outPlanReturn / outPlanCancel: the outing
      * takes its next step (departed: under way, arrival next; arrived: leaving next; left: the

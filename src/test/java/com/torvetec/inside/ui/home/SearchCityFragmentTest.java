@@ -13,6 +13,7 @@ import com.torvetec.inside.R;
 import com.torvetec.inside.Screens;
 import com.torvetec.inside.ui.main.MainActivity;
 
+import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,6 +29,15 @@ public class SearchCityFragmentTest {
 
     @Rule
     public Backend backend = new Backend();
+
+    /**
+     * A phone's process holds one home; this JVM still holds the homes of earlier tests, whose view
+     * models stay registered on the message bus and would take the picked city first.
+     */
+    @Before
+    public void newProcessBus() throws Exception {
+        Screens.newBus();
+    }
 
     @Test
     public void aCityPickedFromTheListBecomesTheHomesCity() throws Exception {

@@ -57,7 +57,7 @@ public class GuestDetailActivityTest {
         Intent call = Screens.next();
         assertEquals(Intent.ACTION_CALL, call.getAction());
         assertEquals("tel:17100001111", call.getData().toString());   // the pool's virtual number
-        JsonObject binding = backend.server.store().records("sys/tj/phone/record/bind").get(0);
+        JsonObject binding = backend.server.store().records("sys/tj/phone/record/bindCustomerYwtPhone").get(0);
         assertEquals("13911112222", binding.get("dstPhone").getAsString());
         assertEquals("13800000001", binding.get("workPhone").getAsString());
 
@@ -113,7 +113,7 @@ public class GuestDetailActivityTest {
 
         click(detail, "联系客户");
         Backend.await(() -> "该客户禁拨中，请勿拨打".equals(Screens.toast()) ? true : null);
-        assertTrue(backend.server.store().records("sys/tj/phone/record/bind").isEmpty());
+        assertTrue(backend.server.store().records("sys/tj/phone/record/bindCustomerYwtPhone").isEmpty());
     }
 
     private static NumberPicker firstWheel(View view) {
