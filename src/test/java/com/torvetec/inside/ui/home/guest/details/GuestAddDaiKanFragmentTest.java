@@ -70,7 +70,8 @@ public class GuestAddDaiKanFragmentTest {
         click(plan, "完成");
         click(plan, "稍后出发");
 
-        JsonObject outing = backend.server.store().records("estate/bus/house/outplan").get(0);
+        List<JsonObject> outings = backend.server.store().records("estate/bus/house/outplan");
+        JsonObject outing = outings.get(outings.size() - 1);
         assertEquals("8001", outing.get("guestId").getAsString());
         assertEquals("6002", outing.get("houseId").getAsString());
         assertEquals("海棠园", outing.get("estateName").getAsString());
