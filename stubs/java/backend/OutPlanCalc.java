@@ -14,6 +14,8 @@ import java.util.List;
 final class OutPlanCalc {
 
     static final String OUTPLANS = "estate/bus/house/outplan";
+    /** The companions and replacements who joined outings. */
+    static final String PARTNERS = "estate/bus/house/outplan:PartnerInfoEntity";
     /** Kinds holding the houses an outing can go to, by the plan's house type. */
     private static final String[][] HOUSES = {{"s", "estate/bus/sale/house"}, {"r", "estate/bus/whole/house"},
         {"h", "estate/bus/cotenancy/house"}, {"n", "estate/new/estate"}};
@@ -48,6 +50,7 @@ final class OutPlanCalc {
             plan.addProperty("id", detailId);
             plan.add("userId", user.get("userId"));
             plan.add("userName", user.get("name"));
+            plan.add("creator", user.get("name"));
             plan.addProperty("planState", "0");
             plan.addProperty("progress", "4");
             plan.addProperty("nextProgress", "5");
@@ -93,8 +96,10 @@ final class OutPlanCalc {
         JsonObject filter = req.deepCopy();
         filter.remove("keyword");
         for (JsonObject o : s.kind(OUTPLANS)) {
-            boolean mine = userId != null && (userId.equals(Store.str(o.get("userId")))
-                    || userId.equals(Store.str(o.get("replaceUser"))) || String.valueOf(Store.str(o.get("partner"))).contains(userId));
+            boolean mine = userId != null && userId.equals(Store.str(o.get("userId")));
+            for (JsonObject p : s.kind(PARTNERS)) {
+                mine |= same(p, o, "outDetailId") && userId != null && userId.equals(Store.str(p.get("userId")));
+            }
             String keyword = Store.str(req.get("keyword"));
             boolean named = keyword == null || String.valueOf(Store.str(o.get("estateName"))).contains(keyword)
                     || String.valueOf(Store.str(o.get("guestName"))).contains(keyword);
@@ -136,6 +141,59 @@ final class OutPlanCalc {
             }
         }
         return new JsonPrimitive("");
+    }
+
+    /**
+     * addAccompanyUser / addReplaceUser: the caller joins a colleague's outing as a companion (its
+     * partners) or takes it over as the replacement; one's own outing can't be joined, nor joined
+     * twice. delAccompanyUser / delReplaceUser: the user (the replacement) leaves it again.
+     */
+    static JsonElement join(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        JsonObject o = outing(s, req);
+        String action = route.pattern[route.pattern.length - 1];
+        String type = action.contains("Replace") ? "replace" : "accompany";
+        String who = Store.str(req.get("userId")) != null ? Store.str(req.get("userId")) : userId;
+        List<JsonObject> partners = s.kind(route.kind);
+        if (action.startsWith("del")) {
+            partners.removeIf(p -> same(p, o, "outDetailId") && type.equals(Store.str(p.get("type")))
+                    && ("replace".equals(type) || who.equals(Store.str(p.get("userId")))));
+        } else {
+            if (who.equals(Store.str(o.get("userId")))) {
+                throw new Store.Failure(500, "不能加入自己的带看");
+            }
+            for (JsonObject p : partners) {
+                if (same(p, o, "outDetailId") && who.equals(Store.str(p.get("userId")))) {
+                    throw new Store.Failure(500, "您已加入该带看");
+                }
+            }
+            JsonObject user = s.user(who);
+            JsonObject partner = new JsonObject();
+            partner.add("outDetailId", o.get("outDetailId"));
+            partner.add("outId", o.get("outId"));
+            partner.addProperty("type", type);
+            partner.add("userId", user.get("userId"));
+            partner.add("name", user.get("name"));
+            partner.add("departmentName", user.get("departmentName"));
+            partners.add(partner);
+        }
+        List<String> names = new ArrayList<>();
+        o.remove("replaceUser");
+        o.remove("replaceUserName");
+        for (JsonObject p : partners) {
+            if (same(p, o, "outDetailId") && "accompany".equals(Store.str(p.get("type")))) {
+                names.add(Store.str(p.get("name")));
+            } else if (same(p, o, "outDetailId")) {
+                o.add("replaceUser", p.get("userId"));
+                o.add("replaceUserName", p.get("name"));
+            }
+        }
+        o.addProperty("partner", String.join(",", names));
+        return new JsonPrimitive("");
+    }
+
+    private static boolean same(JsonObject a, JsonObject b, String field) {
+        String v = Store.str(a.get(field));
+        return v != null && v.equals(Store.str(b.get(field)));
     }
 
     /**
