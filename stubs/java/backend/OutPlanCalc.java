@@ -272,7 +272,7 @@ final class OutPlanCalc {
         throw new Store.Failure(404, "no outing " + (detailId != null ? detailId : Store.str(req.get("outId"))));
     }
 
-    private static JsonObject house(Store s, String houseType, String houseId) {
+    static JsonObject house(Store s, String houseType, String houseId) {
         for (String[] kind : HOUSES) {
             if (kind[0].equals(houseType)) {
                 for (JsonObject h : s.kind(kind[1])) {
@@ -286,7 +286,7 @@ final class OutPlanCalc {
         return null;
     }
 
-    private static JsonObject guest(Store s, String guestId) {
+    static JsonObject guest(Store s, String guestId) {
         for (JsonObject g : s.kind("guest/bus/guest")) {
             if (guestId != null && guestId.equals(Store.str(g.get("guestId")))) {
                 return g;

@@ -124,8 +124,6 @@ public class FragmentInterviewSuccessBindingImpl extends FragmentInterviewSucces
             if ((dirtyFlags & 0x6L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.itemBinding
-                        viewModelItemBinding = viewModel.itemBinding;
                         // read viewModel.confirmSubmitClick
                         viewModelConfirmSubmitClick = viewModel.confirmSubmitClick;
                     }
@@ -134,6 +132,8 @@ public class FragmentInterviewSuccessBindingImpl extends FragmentInterviewSucces
             if ((dirtyFlags & 0x7L) != 0) {
 
                     if (viewModel != null) {
+                        // read viewModel.itemBinding
+                        viewModelItemBinding = viewModel.itemBinding;
                         // read viewModel.picList
                         viewModelPicList = viewModel.picList;
                     }
