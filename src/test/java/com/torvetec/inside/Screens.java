@@ -194,6 +194,50 @@ public final class Screens {
         Backend.await(() -> text.equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()) ? text : null);
     }
 
+    /** The row of a list (the view right under its RecyclerView) that shows this text, scrolled to. */
+    public static View row(Activity activity, String text) throws Exception {
+        View view = scrollTo(activity, text);
+        while (!(view.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
+    /** Taps the view with this id in the list row that shows the text. */
+    public static void clickInRow(Activity activity, String text, int id) throws Exception {
+        row(activity, text).findViewById(id).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /**
+     * As {@link #click}, but the text is looked for in the topmost dialog still showing (a loading
+     * dialog shown and hidden after it leaves a dialog below on top), or else the activity.
+     */
+    public static void clickOnTop(Activity activity, String text) throws Exception {
+        View view = findOnTop(activity, text);
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** The view showing this text in the topmost dialog still showing, or else in the activity, waited for. */
+    public static TextView findOnTop(Activity activity, String text) throws Exception {
+        return Backend.await(() -> {
+            List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+            for (int i = dialogs.size() - 1; i >= 0; i--) {
+                if (dialogs.get(i).isShowing()) {
+                    TextView view = withText(dialogs.get(i).getWindow().getDecorView(), text);
+                    if (view != null) {
+                        return view;
+                    }
+                }
+            }
+            return withText(activity.getWindow().getDecorView(), text);
+        });
+    }
+
     private static void scrollables(View view, List<View> into) {
         if (!view.isShown()) {
             return;

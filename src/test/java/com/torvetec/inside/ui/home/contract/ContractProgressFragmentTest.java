@@ -1,0 +1,74 @@
+package com.torvetec.inside.ui.home.contract;
+
+import static com.torvetec.inside.Screens.click;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.app.Activity;
+import android.widget.EditText;
+
+import com.google.gson.JsonObject;
+import com.torvetec.inside.Backend;
+import com.torvetec.inside.R;
+import com.torvetec.inside.Screens;
+import com.torvetec.inside.ui.main.MainActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.LocalDate;
+import java.util.List;
+
+/** J69: a contract's transaction process, from its detail: complete, skip and delay steps, overtime records. */
+@RunWith(RobolectricTestRunner.class)
+public class ContractProgressFragmentTest {
+
+    @Rule
+    public Backend backend = new Backend("src/test/resources/seeds/contract.json");
+
+    @Test
+    public void completeSkipAndDelaySteps() throws Exception {
+        MainActivity main = Screens.main(backend.server, "101");
+        Activity list = Screens.function(main, "合同列表");
+        click(list, "梧桐苑");
+        Activity detail = Screens.openNext();
+        click(detail, "查看进度");
+        Activity progress = Screens.openNext();
+        // Another agent's step is not this user's to complete.
+        Screens.clickInRow(progress, "网签备案", R.id.btnAction);
+        Screens.toast("您不是当前待办人");
+
+        Screens.clickInRow(progress, "签约审核", R.id.btnAction);
+        click(progress, "确定");   // 确认该进度办理完成吗？
+        Screens.toast("操作成功");
+        Screens.clickOnTop(progress, "稍后再说");   // no attachments for now
+        Screens.find(progress, "处理人：王经理");
+        Screens.find(progress, "完成日期");
+
+        // The next step is active now: skipping needs a reason.
+        Screens.clickInRow(progress, "缴税", R.id.btnSkip);
+        click(progress, "确定");
+        Screens.toast("输入内容不能为空");
+        ((EditText) progress.findViewById(R.id.editText)).setText("卖方已自行缴纳");
+        click(progress, "确定");
+        Screens.find(progress, "此步骤已跳过,处理人：王经理\n原因：卖方已自行缴纳");
+
+        Screens.clickInRow(progress, "过户", R.id.btnDelay);
+        click(progress, "确定");   // the date picker, today
+        Screens.find(progress, LocalDate.now().toString());
+
+        List<JsonObject> steps = backend.server.store().records("contract/contract/progress");
+        assertEquals("1", steps.get(0).get("progressState").getAsString());
+        assertEquals("2", steps.get(2).get("progressState").getAsString());
+        assertEquals("1", steps.get(3).get("isActive").getAsString());
+        assertEquals(LocalDate.now().toString(), steps.get(3).get("planTime").getAsString());
+
+        click(progress, "超时记录");
+        Activity overtime = Screens.openNext();
+        Screens.find(overtime, "资料收集");
+        Screens.find(overtime, "超时3天");
+        assertFalse(Screens.texts(overtime.getWindow().getDecorView()).contains("贷款审批"));   // another contract's
+    }
+}
