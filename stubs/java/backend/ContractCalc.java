@@ -2,11 +2,15 @@
 // finance services compute from what is stored (see Endpoints' calc op).
 package backend;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
 
 final class ContractCalc {
 
@@ -61,5 +65,84 @@ final class ContractCalc {
                 return;
             }
         }
+    }
+
+    /**
+     * contract/contract/getAssignedProgressList: the process steps (the configured steps of the
+     * contracts' business type) that the posted contracts need handlers for.
+     */
+    static JsonElement assignedProgress(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        List<JsonObject> contracts = contracts(s, req);
+        String busType = contracts.isEmpty() ? null : Store.str(contracts.get(0).get("busType"));
+        JsonArray attrs = new JsonArray();
+        for (JsonObject step : s.kind("contract/config/progress")) {
+            if (busType == null || Store.str(step.get("busType")) == null || busType.equals(Store.str(step.get("busType")))) {
+                JsonObject attr = new JsonObject();
+                attr.add("configProgressId", step.get("configProgressId"));
+                attr.add("progressName", step.get("progressName"));
+                attrs.add(attr);
+            }
+        }
+        JsonObject out = new JsonObject();
+        out.add("contractIdList", req.get("contractIdList"));
+        out.add("progressAttrList", attrs);
+        out.addProperty("selectedContractNum", contracts.size());
+        return out;
+    }
+
+    /** contract/contract/firstAssignContract: the contracts wait for the posted second-level assignors. */
+    static JsonElement firstAssign(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        StringBuilder assignors = new StringBuilder();
+        for (JsonElement id : req.getAsJsonArray("userIdList")) {
+            assignors.append(assignors.length() > 0 ? "," : "").append(id.getAsString());
+        }
+        for (JsonObject contract : contracts(s, req)) {
+            contract.addProperty("contractState", "7");
+            contract.addProperty("secondAssignor", assignors.toString());
+        }
+        return JsonNull.INSTANCE;
+    }
+
+    /**
+     * contract/contract/secondAssignContract: each contract gets its process, one step per posted
+     * step with its handler, the first one active, and is in progress.
+     */
+    static JsonElement secondAssign(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        for (JsonObject contract : contracts(s, req)) {
+            boolean first = true;
+            for (JsonElement e : req.getAsJsonArray("assignedList")) {
+                JsonObject attr = e.getAsJsonObject();
+                JsonObject user = new JsonObject();
+                user.add("userId", attr.get("userId"));
+                user.add("userName", attr.get("name"));
+                JsonArray users = new JsonArray();
+                users.add(user);
+                JsonObject step = new JsonObject();
+                step.add("contractId", contract.get("contractId"));
+                step.add("configProgressId", attr.get("configProgressId"));
+                step.add("progressName", attr.get("progressName"));
+                step.addProperty("progressType", "2");
+                step.addProperty("progressState", "0");
+                step.addProperty("isActive", first ? "1" : "0");
+                step.addProperty("planTime", LocalDate.now().toString());
+                step.add("userList", users);
+                step.add("userIds", attr.get("userId"));
+                step.add("userNames", attr.get("name"));
+                s.add("contract/contract/progress", "contractProgressId", step);
+                first = false;
+            }
+            contract.addProperty("contractState", "1");
+        }
+        return JsonNull.INSTANCE;
+    }
+
+    private static List<JsonObject> contracts(Store s, JsonObject req) {
+        Set<String> ids = new LinkedHashSet<>();
+        if (req.has("contractIdList") && req.get("contractIdList").isJsonArray()) {
+            for (JsonElement id : req.getAsJsonArray("contractIdList")) {
+                ids.add(Store.norm(id));
+            }
+        }
+        return s.keyed("contract/contract", "contractId", ids);
     }
 }

@@ -47,7 +47,8 @@ public final class Screens {
 
     /**
      * Starts the launcher activity. The view model factories keep the Application of the
-     * process's first start, so they are cleared first: each test has a new Application.
+     * process's first start, so they are cleared first: each test has a new Application (and a
+     * new Messenger).
      */
     public static SplashActivity start() throws Exception {
         for (Class<?> factory : new Class<?>[]{ViewModelProvider.AndroidViewModelFactory.class, AppViewModelFactory.class}) {
@@ -58,6 +59,10 @@ public final class Screens {
                 }
             }
         }
+        // A new process has no Messenger registrations: the last test's view models are gone.
+        Field messenger = me.goldze.mvvmhabit.bus.Messenger.class.getDeclaredField("defaultInstance");
+        messenger.setAccessible(true);
+        messenger.set(null, null);
         // A phone knows the app's package for its user id (Environment.isExternalStorageManager asks).
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
                 .setPackagesForUid(Process.myUid(), RuntimeEnvironment.getApplication().getPackageName());
@@ -159,17 +164,23 @@ public final class Screens {
      * swipes do) until it shows.
      */
     public static TextView scrollTo(Activity activity, String text) throws Exception {
-        for (int swipe = 0; swipe < 40; swipe++) {
+        long end = System.currentTimeMillis() + 20_000;
+        int direction = 1;   // down, and back up at the end, until the text shows
+        while (System.currentTimeMillis() < end) {
             ShadowLooper.idleMainLooper();
             TextView view = withText(activity.getWindow().getDecorView(), text);
             if (view != null) {
                 return view;
             }
             List<View> lists = new ArrayList<>();
-            scrollables(activity.getWindow().getDecorView(), lists);
-            for (View list : lists) {
-                list.scrollBy(0, list.getHeight() / 2 + 1);
+            scrollables(activity.getWindow().getDecorView(), lists, direction);
+            if (lists.isEmpty()) {
+                direction = -direction;
             }
+            for (View list : lists) {
+                list.scrollBy(0, direction * (list.getHeight() / 2 + 1));
+            }
+            Thread.sleep(20);
         }
         return find(activity, text);
     }
@@ -189,9 +200,25 @@ public final class Screens {
         return openNext();
     }
 
-    /** Waits until the latest toast shows this text. */
+    private static int toastsSeen;
+
+    /** Waits for a toast with this text among those shown since the last one this found. */
     public static void toast(String text) throws Exception {
-        Backend.await(() -> text.equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()) ? text : null);
+        Backend.await(() -> {
+            List<android.widget.Toast> shown = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
+            if (shown.size() < toastsSeen) {
+                toastsSeen = 0;   // a new test
+            }
+            Field shownText = org.robolectric.shadows.ShadowToast.class.getDeclaredField("text");
+            shownText.setAccessible(true);
+            for (int i = toastsSeen; i < shown.size(); i++) {
+                if (text.equals(shownText.get(org.robolectric.shadow.api.Shadow.extract(shown.get(i))))) {
+                    toastsSeen = i + 1;
+                    return text;
+                }
+            }
+            return null;
+        });
     }
 
     /** The row of a list (the view right under its RecyclerView) that shows this text, scrolled to. */
@@ -238,16 +265,16 @@ public final class Screens {
         });
     }
 
-    private static void scrollables(View view, List<View> into) {
+    private static void scrollables(View view, List<View> into, int direction) {
         if (!view.isShown()) {
             return;
         }
-        if (view.canScrollVertically(1)) {
+        if (view.canScrollVertically(direction)) {
             into.add(view);
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                scrollables(((ViewGroup) view).getChildAt(i), into);
+                scrollables(((ViewGroup) view).getChildAt(i), into, direction);
             }
         }
     }
