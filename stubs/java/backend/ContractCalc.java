@@ -8,6 +8,8 @@ import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
@@ -144,5 +146,92 @@ final class ContractCalc {
             }
         }
         return s.keyed("contract/contract", "contractId", ids);
+    }
+
+    /**
+     * contract/contract/number/saveBatchContractNo: the paper contract numbers prefix [year and
+     * month] number suffix, for every number from numberStart to numberEnd written with numberBits
+     * digits; a number already in stock refuses the batch. With a store, they are assigned to it.
+     */
+    static JsonElement saveBatchNumbers(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        int bits = Integer.parseInt(Store.str(req.get("numberBits")));
+        int start = Integer.parseInt(Store.str(req.get("numberStart")));
+        int end = Integer.parseInt(Store.str(req.get("numberEnd")));
+        String prefix = text(req, "prefix") + (text(req, "dynamicPrefix").isEmpty() ? "" : LocalDate.now().format(DateTimeFormatter.ofPattern("yyyyMM")));
+        Set<String> numbers = new LinkedHashSet<>();
+        for (int n = start; n <= end; n++) {
+            numbers.add(prefix + String.format("%0" + bits + "d", n) + text(req, "suffix"));
+        }
+        for (JsonObject r : s.kind(route.kind)) {
+            if (numbers.contains(Store.str(r.get("contractNo")))) {
+                throw new Store.Failure(500, "合同编号" + Store.str(r.get("contractNo")) + "已存在");
+            }
+        }
+        for (String number : numbers) {
+            JsonObject r = new JsonObject();
+            r.addProperty("contractNo", number);
+            r.add("busType", req.get("busType"));
+            r.add("estatePropertyType", req.get("estatePropertyType"));
+            r.addProperty("contractCategory", "1");
+            r.addProperty("numberState", "1");
+            r.addProperty("distributionState", "1");
+            r.addProperty("createtime", now());
+            JsonObject stored = s.add(route.kind, "id", r).getAsJsonObject();
+            if (Store.str(req.get("deptId")) != null) {
+                assign(s, s.keyed(route.kind, "id", Set.of(Store.str(stored.get("id")))), Store.str(req.get("deptId")));
+            }
+        }
+        return JsonNull.INSTANCE;
+    }
+
+    /** contract/contract/number/assigningNumbers: the posted numbers go to the posted store. */
+    static JsonElement assignNumbers(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        assign(s, numbers(s, route, req), Store.str(req.get("deptId")));
+        return JsonNull.INSTANCE;
+    }
+
+    /** contract/contract/number/abolishNumber: the number is void from now on. */
+    static JsonElement abolishNumber(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        for (JsonObject r : s.byKey(route, req)) {
+            r.addProperty("numberState", "3");
+            r.addProperty("invalidTime", now());
+        }
+        return JsonNull.INSTANCE;
+    }
+
+    /** contract/contract/number/delNumbers: the posted numbers leave the stock. */
+    static JsonElement deleteNumbers(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        s.kind(route.kind).removeAll(numbers(s, route, req));
+        return JsonNull.INSTANCE;
+    }
+
+    private static List<JsonObject> numbers(Store s, Endpoints.Route route, JsonObject req) {
+        Set<String> ids = new LinkedHashSet<>();
+        for (JsonElement id : req.getAsJsonArray("numberList")) {
+            ids.add(Store.norm(id));
+        }
+        return s.keyed(route.kind, "id", ids);
+    }
+
+    private static void assign(Store s, List<JsonObject> numbers, String deptId) {
+        List<JsonObject> stores = s.keyed("sys/org/store", "orgId", Set.of(deptId));
+        if (stores.isEmpty()) {
+            throw new Store.Failure(404, "门店不存在");
+        }
+        for (JsonObject r : numbers) {
+            r.addProperty("deptId", deptId);
+            r.add("deptName", stores.get(0).get("orgStoreName"));
+            r.addProperty("distributionState", "2");
+            r.addProperty("distributionTime", now());
+        }
+    }
+
+    private static String text(JsonObject req, String field) {
+        String value = Store.str(req.get(field));
+        return value == null ? "" : value;
+    }
+
+    private static String now() {
+        return LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
     }
 }

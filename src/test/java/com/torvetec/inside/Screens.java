@@ -278,6 +278,60 @@ public final class Screens {
         });
     }
 
+    /** Types the text into the shown field whose hint is this (in the topmost dialog still showing, or the activity), as a user does. */
+    public static void type(Activity activity, String hint, String text) throws Exception {
+        withHint(activity, hint).setText(text);
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Taps the shown view whose hint is this (an empty field or choice), or the clickable view around it. */
+    public static void clickHint(Activity activity, String hint) throws Exception {
+        View view = withHint(activity, hint);
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static TextView withHint(Activity activity, String hint) throws Exception {
+        return Backend.await(() -> {
+            List<View> roots = new ArrayList<>();
+            List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+            for (int i = dialogs.size() - 1; i >= 0; i--) {
+                if (dialogs.get(i).isShowing()) {
+                    roots.add(dialogs.get(i).getWindow().getDecorView());
+                }
+            }
+            roots.add(activity.getWindow().getDecorView());
+            for (View root : roots) {
+                TextView found = withHint(root, hint);
+                if (found != null) {
+                    return found;
+                }
+            }
+            return null;
+        });
+    }
+
+    private static TextView withHint(View view, String hint) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof TextView && hint.equals(String.valueOf(((TextView) view).getHint()))) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = withHint(((ViewGroup) view).getChildAt(i), hint);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     private static void scrollables(View view, List<View> into, int direction) {
         if (!view.isShown()) {
             return;
