@@ -50,11 +50,18 @@ final class FinanceCalc {
         return Store.page(rows, req);
     }
 
-    /** The should-commissions of the posted contract (or the one posted), each with its ledger. */
+    /** The should-commissions of the posted contract (or the one posted), each with its contract's type and its ledger. */
     static JsonElement shouldList(Store s, Endpoints.Route route, JsonObject req, String userId) {
         JsonArray list = new JsonArray();
         for (JsonObject should : should(s, Store.str(req.get("contractId")), Store.str(req.get("shouldCommissionId")))) {
             JsonObject row = should.deepCopy();
+            for (JsonObject contract : s.keyed("contract/contract", "contractId", java.util.Set.of(Store.str(should.get("contractId"))))) {
+                for (String field : new String[]{"busType", "estatePropertyType", "signDate"}) {
+                    if (!row.has(field) && contract.has(field)) {
+                        row.add(field, contract.get(field));
+                    }
+                }
+            }
             List<JsonObject> one = new ArrayList<>();
             one.add(should);
             ledger(s, row, one);
