@@ -234,4 +234,21 @@ final class ContractCalc {
     private static String now() {
         return LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
     }
+
+    /**
+     * A contract's own record of the route's kind (its archive, its loan service): the stored one,
+     * or a blank one for the contract when none is stored yet.
+     */
+    static JsonElement ofContract(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        if (s.keyed("contract/contract", "contractId", Set.of(String.valueOf(Store.str(req.get("contractId"))))).isEmpty()) {
+            throw new Store.Failure(404, "合同不存在");
+        }
+        List<JsonObject> found = s.keyed(route.kind, "contractId", Set.of(Store.str(req.get("contractId"))));
+        if (!found.isEmpty()) {
+            return found.get(0).deepCopy();
+        }
+        JsonObject blank = new JsonObject();
+        blank.add("contractId", req.get("contractId"));
+        return blank;
+    }
 }
