@@ -178,7 +178,7 @@ final class ContractCalc {
             r.addProperty("createtime", now());
             JsonObject stored = s.add(route.kind, "id", r).getAsJsonObject();
             if (Store.str(req.get("deptId")) != null) {
-                assign(s, s.keyed(route.kind, "id", Set.of(Store.str(stored.get("id")))), Store.str(req.get("deptId")));
+                assign(s, s.keyed(route.kind, "id", java.util.Collections.singleton(Store.str(stored.get("id")))), Store.str(req.get("deptId")));
             }
         }
         return JsonNull.INSTANCE;
@@ -214,7 +214,7 @@ final class ContractCalc {
     }
 
     private static void assign(Store s, List<JsonObject> numbers, String deptId) {
-        List<JsonObject> stores = s.keyed("sys/org/store", "orgId", Set.of(deptId));
+        List<JsonObject> stores = s.keyed("sys/org/store", "orgId", java.util.Collections.singleton(deptId));
         if (stores.isEmpty()) {
             throw new Store.Failure(404, "门店不存在");
         }
@@ -240,10 +240,10 @@ final class ContractCalc {
      * or a blank one for the contract when none is stored yet.
      */
     static JsonElement ofContract(Store s, Endpoints.Route route, JsonObject req, String userId) {
-        if (s.keyed("contract/contract", "contractId", Set.of(String.valueOf(Store.str(req.get("contractId"))))).isEmpty()) {
+        if (s.keyed("contract/contract", "contractId", java.util.Collections.singleton(String.valueOf(Store.str(req.get("contractId"))))).isEmpty()) {
             throw new Store.Failure(404, "合同不存在");
         }
-        List<JsonObject> found = s.keyed(route.kind, "contractId", Set.of(Store.str(req.get("contractId"))));
+        List<JsonObject> found = s.keyed(route.kind, "contractId", java.util.Collections.singleton(Store.str(req.get("contractId"))));
         if (!found.isEmpty()) {
             return found.get(0).deepCopy();
         }

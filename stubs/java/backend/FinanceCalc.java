@@ -55,7 +55,7 @@ final class FinanceCalc {
         JsonArray list = new JsonArray();
         for (JsonObject should : should(s, Store.str(req.get("contractId")), Store.str(req.get("shouldCommissionId")))) {
             JsonObject row = should.deepCopy();
-            for (JsonObject contract : s.keyed("contract/contract", "contractId", java.util.Set.of(Store.str(should.get("contractId"))))) {
+            for (JsonObject contract : s.keyed("contract/contract", "contractId", java.util.Collections.singleton(Store.str(should.get("contractId"))))) {
                 for (String field : new String[]{"busType", "estatePropertyType", "signDate"}) {
                     if (!row.has(field) && contract.has(field)) {
                         row.add(field, contract.get(field));

@@ -1,0 +1,61 @@
+package com.torvetec.inside.ui.home.management.keymanager;
+
+import static com.torvetec.inside.Screens.click;
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+
+import com.google.gson.JsonObject;
+import com.torvetec.inside.Backend;
+import com.torvetec.inside.Screens;
+import com.torvetec.inside.ui.main.MainActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+/** J75: the store's keys: a key's use, a lent key returned, a key application refused. */
+@RunWith(RobolectricTestRunner.class)
+public class KeyManagementFragmentTest {
+
+    @Rule
+    public Backend backend = new Backend("src/test/resources/seeds/contract.json");
+
+    @Test
+    public void returnAKeyAndRefuseAnApplication() throws Exception {
+        MainActivity main = Screens.main(backend.server, "101");
+        Activity keys = Screens.function(main, "钥匙管理");
+        Screens.find(keys, "中山路店 > A-01 > (S6001)");
+        Screens.find(keys, "中山路店 > A-02 > (S6003)");
+        click(keys, "中山路店 > A-01 > (S6001)");
+        Activity detail = Screens.openNext();
+        Screens.find(detail, "使用中");
+        Screens.find(detail, "借给张顾问\n备注：带看借用");   // its use: lent for a viewing
+        click(detail, "归还");
+        Activity back = Screens.openNext();
+        click(back, "确定归还");
+        Screens.toast("请填写备注");
+        Screens.type(back, "请输入钥匙归还备注信息", "看房结束已归还");
+        click(back, "确定归还");
+        Screens.toast("操作成功");
+        JsonObject key = backend.server.store().records("estate/bus/house/key").get(0);
+        assertEquals("0", key.get("keyState").getAsString());
+        List<JsonObject> uses = backend.server.store().records("estate/bus/house/key:keyRecord");
+        assertEquals("3 看房结束已归还 王经理", uses.get(1).get("action").getAsString() + " "
+                + uses.get(1).get("keyRemarks").getAsString() + " " + uses.get(1).get("creatorName").getAsString());
+
+        click(keys, "待入柜");
+        Activity waiting = Screens.openNext();
+        click(waiting, "业主交来钥匙一把");
+        Activity apply = Screens.openNext();
+        click(apply, "驳回");
+        Activity refuse = Screens.openNext();
+        Screens.type(refuse, "请输入驳回原因", "钥匙与房源不符");
+        click(refuse, "确定");
+        Screens.toast("操作成功");
+        assertEquals("2", backend.server.store().records("estate/bus/house/key").get(2).get("checkState").getAsString());
+    }
+}

@@ -1,0 +1,91 @@
+// Stand-in for the app's backend (its server is not available): the answers its management
+// services (the store's keys, its stores) compute from what is stored (see Endpoints' calc op).
+package backend;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.List;
+
+final class ManagementCalc {
+
+    private ManagementCalc() {
+    }
+
+    /** estate/bus/house/key/getHouseKeyList: the keys the store holds (applications still pending or refused are not keys yet). */
+    static JsonElement keys(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        return keyPage(s, route, req, false);
+    }
+
+    /** estate/bus/house/key/getHouseKeyApplyList: the key applications still waiting for the store. */
+    static JsonElement keyApplies(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        return keyPage(s, route, req, true);
+    }
+
+    private static JsonElement keyPage(Store s, Endpoints.Route route, JsonObject req, boolean pending) {
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject key : s.match(route, req)) {
+            String check = Store.str(key.get("checkState"));
+            if (pending ? "0".equals(check) : check == null || "1".equals(check)) {
+                found.add(key);
+            }
+        }
+        return Store.page(found, req);
+    }
+
+    /**
+     * estate/bus/house/key/operateHouseKey: lending (action 2, 9 outside) puts the key in use,
+     * returning (3) puts it back, clearing (4) clears it; each is a record of the key's use.
+     */
+    static JsonElement operateKey(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        String action = Store.str(req.get("action"));
+        for (JsonObject key : s.byKey(route, req)) {
+            if ("2".equals(action) || "9".equals(action)) {
+                key.addProperty("keyState", "1");
+                key.add("keyUserId", req.has("keyUserId") ? req.get("keyUserId") : JsonNull.INSTANCE);
+                key.addProperty("lendTime", now());
+            } else if ("3".equals(action)) {
+                key.addProperty("keyState", "0");
+                key.remove("keyUserId");
+                key.remove("keyUserName");
+            } else if ("4".equals(action)) {
+                key.addProperty("keyState", "-1");
+            }
+            JsonObject record = new JsonObject();
+            record.add("keyId", key.get("keyId"));
+            record.addProperty("action", action);
+            record.add("keyRemarks", req.get("keyRemarks"));
+            record.addProperty("creator", userId);
+            record.add("creatorName", userId == null ? JsonNull.INSTANCE : s.user(userId).get("name"));
+            record.addProperty("createtime", now());
+            s.add(route.kind + ":keyRecord", "id", record);
+        }
+        return JsonNull.INSTANCE;
+    }
+
+    /** estate/bus/house/key/handleHouseKeyApply: a key application refused (type 0) or taken into a cabinet (type 1). */
+    static JsonElement keyApply(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        List<JsonObject> found = s.keyed(route.kind, "applyId", java.util.Collections.singleton(String.valueOf(Store.str(req.get("applyId")))));
+        if (found.isEmpty()) {
+            throw new Store.Failure(404, "申请不存在");
+        }
+        for (JsonObject key : found) {
+            if ("1".equals(Store.str(req.get("type")))) {
+                key.addProperty("checkState", "1");
+                key.add("cabinetNo", req.get("cabinetNo"));
+                key.addProperty("keyState", "0");
+            } else {
+                key.addProperty("checkState", "2");
+            }
+        }
+        return JsonNull.INSTANCE;
+    }
+
+    private static String now() {
+        return LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
+    }
+}
