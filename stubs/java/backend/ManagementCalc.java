@@ -44,7 +44,9 @@ final class ManagementCalc {
     static JsonElement operateKey(Store s, Endpoints.Route route, JsonObject req, String userId) {
         String action = Store.str(req.get("action"));
         for (JsonObject key : s.byKey(route, req)) {
-            if ("2".equals(action) || "9".equals(action)) {
+            if ("3".equals(action) && key.has("borrowerId")) {
+                MeCalc.operateKey(s, route, req, userId);   // a key the caller borrowed (my keys)
+            } else if ("2".equals(action) || "9".equals(action)) {
                 key.addProperty("keyState", "1");
                 key.add("keyUserId", req.has("keyUserId") ? req.get("keyUserId") : JsonNull.INSTANCE);
                 key.addProperty("lendTime", now());

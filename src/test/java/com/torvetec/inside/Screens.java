@@ -48,8 +48,7 @@ public final class Screens {
 
     /**
      * Starts the launcher activity. The view model factories keep the Application of the
-     * process's first start, so they are cleared first: each test has a new Application (and a
-     * new Messenger).
+     * process's first start, so they are cleared first: each test has a new Application.
      */
     public static SplashActivity start() throws Exception {
         for (Class<?> factory : new Class<?>[]{ViewModelProvider.AndroidViewModelFactory.class, AppViewModelFactory.class}) {
@@ -60,10 +59,7 @@ public final class Screens {
                 }
             }
         }
-        // A new process has no Messenger registrations: the last test's view models are gone.
-        Field messenger = me.goldze.mvvmhabit.bus.Messenger.class.getDeclaredField("defaultInstance");
-        messenger.setAccessible(true);
-        messenger.set(null, null);
+        newBus();   // a new process has its own message buses
         // A phone knows the app's package for its user id (Environment.isExternalStorageManager asks).
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
                 .setPackagesForUid(Process.myUid(), RuntimeEnvironment.getApplication().getPackageName());
@@ -214,13 +210,15 @@ public final class Screens {
     }
 
     private static int toastsSeen;
+    private static Object toastsOf;   // the Application (each test has its own) whose toasts were seen
 
     /** Waits for a toast with this text among those shown since the last one this found. */
     public static void toast(String text) throws Exception {
         Backend.await(() -> {
             List<android.widget.Toast> shown = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
-            if (shown.size() < toastsSeen) {
-                toastsSeen = 0;   // a new test
+            if (toastsOf != RuntimeEnvironment.getApplication()) {
+                toastsOf = RuntimeEnvironment.getApplication();   // a new test
+                toastsSeen = 0;
             }
             Field shownText = org.robolectric.shadows.ShadowToast.class.getDeclaredField("text");
             shownText.setAccessible(true);
@@ -343,6 +341,32 @@ public final class Screens {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 scrollables(((ViewGroup) view).getChildAt(i), into, direction);
             }
+        }
+    }
+
+    /**
+     * A finger's tap (down, then up) on a view that acts on touches rather than clicks, such as a
+     * switch; what the tap starts (an animation, a listener set up after a delay) is let run.
+     */
+    public static void touch(View view) {
+        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
+        long t = android.os.SystemClock.uptimeMillis();
+        float x = view.getWidth() / 2f;
+        float y = view.getHeight() / 2f;
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+    }
+
+    /**
+     * The message bus of a new process: registrations made by earlier tests' screens are gone, as
+     * they are when a phone starts the app anew. For tests whose pushes reach every registered screen.
+     */
+    public static void newBus() throws Exception {
+        for (Class<?> type : new Class<?>[]{me.goldze.mvvmhabit.bus.Messenger.class, me.goldze.mvvmhabit.bus.RxBus.class}) {
+            Field bus = type.getDeclaredField("defaultInstance");
+            bus.setAccessible(true);
+            bus.set(null, null);
         }
     }
 }
