@@ -2,6 +2,7 @@
 // services (the store's keys, its stores) compute from what is stored (see Endpoints' calc op).
 package backend;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
@@ -85,6 +86,62 @@ final class ManagementCalc {
             }
         }
         return JsonNull.INSTANCE;
+    }
+
+    /**
+     * A page of sealed or no-dial houses (or no-dial guests) still in force, each with its
+     * whitelist's users (vos) and their count.
+     */
+    static JsonElement banPage(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject ban : s.match(route, req)) {
+            if (!"0".equals(Store.str(ban.get("nodialingState")))) {
+                found.add(withWhitelist(s, ban));
+            }
+        }
+        return Store.page(found, req);
+    }
+
+    /** A sealed or no-dial record with its whitelist's users (vos). */
+    static JsonElement banDetail(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        return withWhitelist(s, s.byKey(route, req).get(0).deepCopy());
+    }
+
+    /** The users on the whitelist of the sealed or no-dial record relationId. */
+    static JsonElement whitelist(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        JsonArray users = new JsonArray();
+        for (String kind : new String[]{route.kind, "estate/bus/house/sealed"}) {
+            for (JsonObject ban : s.keyed(kind, "nodialingId", java.util.Collections.singleton(Store.str(req.get("relationId"))))) {
+                for (JsonElement vo : withWhitelist(s, ban.deepCopy()).getAsJsonArray("vos")) {
+                    JsonObject user = s.user(Store.str(vo.getAsJsonObject().get("userId")));
+                    JsonObject entry = new JsonObject();
+                    entry.add("userId", user.get("userId"));
+                    entry.add("name", user.get("name"));
+                    entry.add("departmentName", user.get("departmentName"));
+                    users.add(entry);
+                }
+                return users;
+            }
+        }
+        return users;
+    }
+
+    private static JsonObject withWhitelist(Store s, JsonObject ban) {
+        if (ban.has("whiteList") && ban.get("whiteList").isJsonArray()) {
+            JsonArray vos = new JsonArray();
+            for (JsonElement id : ban.getAsJsonArray("whiteList")) {
+                JsonObject vo = new JsonObject();
+                vo.add("userId", id);
+                vo.add("name", s.user(Store.norm(id)).get("name"));
+                vos.add(vo);
+            }
+            ban.add("vos", vos);
+        }
+        if (!ban.has("vos")) {
+            ban.add("vos", new JsonArray());
+        }
+        ban.addProperty("countWhite", String.valueOf(ban.getAsJsonArray("vos").size()));
+        return ban;
     }
 
     private static String now() {

@@ -158,8 +158,12 @@ public class BindingRecyclerViewAdapter<T> extends RecyclerView.Adapter<Recycler
     }
 
     private static final class BindingViewHolder extends RecyclerView.ViewHolder {
+        /** Held so that the row's binding lives as long as its row (DataBindingUtil only knows it weakly). */
+        final ViewDataBinding binding;
+
         BindingViewHolder(ViewDataBinding binding) {
             super(binding.getRoot());
+            this.binding = binding;
         }
     }
 
