@@ -1,5 +1,5 @@
 // Stand-in for the app's backend (its server is not available): the answers its management
-// services (the store's keys, its stores) compute from what is stored (see Endpoints' calc op).
+// services (the store's keys, sealed and no-dial houses, focus houses, its stores) compute from what is stored (see Endpoints' calc op).
 package backend;
 
 import com.google.gson.JsonArray;
@@ -143,6 +143,43 @@ final class ManagementCalc {
         ban.addProperty("countWhite", String.valueOf(ban.getAsJsonArray("vos").size()));
         return ban;
     }
+
+    /** estate/bus/house/focus/getFocusApp: a page of focus records of the state and house asked for. */
+    static JsonElement focusPage(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        return focusRows(s, route, req, null);
+    }
+
+    /** estate/bus/house/focus/getMyFocusApp: as getFocusApp, of the focus records the caller made. */
+    static JsonElement myFocusPage(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        return focusRows(s, route, req, String.valueOf(userId));
+    }
+
+    /** Each with the days it has been (or was, up to its end) in focus. */
+    private static JsonElement focusRows(Store s, Endpoints.Route route, JsonObject req, String creatorId) {
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject focus : s.match(route, req)) {
+            if (creatorId == null || creatorId.equals(Store.str(focus.get("creatorId")))) {
+                JsonObject row = focus.deepCopy();
+                String end = Store.str(focus.get("focusEndTime"));
+                LocalDateTime to = end == null || end.isEmpty() ? LocalDateTime.now() : LocalDateTime.parse(end, FORMAT);
+                row.addProperty("days", String.valueOf(java.time.Duration.between(LocalDateTime.parse(Store.str(focus.get("createtime")), FORMAT), to).toDays()));
+                found.add(row);
+            }
+        }
+        return Store.page(found, req);
+    }
+
+    /** estate/bus/house/focus/removeFocus: the focus is ended (state 2, taken down) at this time. */
+    static JsonElement endFocus(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        for (JsonObject focus : s.byKey(route, req)) {
+            focus.addProperty("focusState", "2");
+            focus.addProperty("focusStateName", "聚焦失效");
+            focus.addProperty("focusEndTime", now());
+        }
+        return JsonNull.INSTANCE;
+    }
+
+    private static final DateTimeFormatter FORMAT = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
 
     private static String now() {
         return LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
