@@ -22,6 +22,7 @@ import com.torvetec.inside.Backend;
 import com.torvetec.inside.R;
 import com.torvetec.inside.Screens;
 import com.torvetec.inside.ui.home.sell.HouseDetailsActivity;
+import com.torvetec.inside.ui.live.LiveSteps;
 import com.torvetec.inside.ui.main.MainActivity;
 
 import org.junit.After;
@@ -39,12 +40,14 @@ import java.util.List;
 
 import me.goldze.mvvmhabit.base.ContainerActivity;
 
-/** J06 and J15: the home's scanner reads the code its camera sees and does what the code says. */
+/**
+ * J06, J15 and J113: the home's scanner reads the code its camera sees and does what the code says.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ScanQRCodeFragmentTest {
 
     @Rule
-    public Backend backend = new Backend("src/test/resources/seeds/home.json");
+    public Backend backend = new Backend("src/test/resources/seeds/home.json", LiveSteps.SEED);
 
     /** A phone's back camera and the permissions its user granted; the position the phone is at. */
     @Before
@@ -62,6 +65,11 @@ public class ScanQRCodeFragmentTest {
     public void noFix() {
         com.baidu.location.LocationClient.clearFix();
         ShadowCamera.clearCameraInfo();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        LiveSteps.stopProcess();
     }
 
     @SuppressWarnings("unchecked")
@@ -152,5 +160,24 @@ public class ScanQRCodeFragmentTest {
 
         scan(main, "&999&wyj1");
         Screens.find(main, "无效的二维码");
+    }
+
+    @Test
+    public void aBoxIsRegisteredByItsCodeAndAnUnknownCodeIsRefused() throws Exception {
+        LiveSteps.freshPhoneOnWifi();
+        MainActivity main = Screens.main(backend.server, "101");
+        LiveSteps.scan(LiveSteps.scanner(main), "&669&wyjFH20240501A");
+        Screens.toast("暂无权限");
+
+        LiveSteps.grantBoxService(backend.server, "101");
+        LiveSteps.scan(LiveSteps.scanner(main), "&669&wyjFH2024XXXX");
+        Screens.toast("设备不存在");
+        LiveSteps.scan(LiveSteps.scanner(main), "&669&wyjFH20240501A");
+        Screens.toast("操作成功");
+
+        List<JsonObject> boxes = backend.server.store().records("sys/sys/box");
+        assertEquals(1, boxes.size());
+        assertEquals("FH20240501A", boxes.get(0).get("machineId").getAsString());
+        assertEquals("101", boxes.get(0).get("userId").getAsString());
     }
 }

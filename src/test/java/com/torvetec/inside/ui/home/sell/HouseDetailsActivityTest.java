@@ -46,13 +46,13 @@ public class HouseDetailsActivityTest {
         details = SaleHouses.details(list, "玄武区/4室2厅/142m²/south/12/26");
         Screens.find(details, "4室2厅2卫");
         click(details, "联系业主");
-        View husband = (View) Screens.find(details, "(本人)陈先生").getParent();
+        View husband = row(Screens.find(details, "(本人)陈先生"));
         Screens.find(details, "(配偶)陈太太");
         Screens.find(details, "139****4444");
         assertEquals("139****2222", Screens.texts(husband).get(0));   // hidden until looked at
 
         husband.findViewById(R.id.iv_eye).performClick();   // this user is on the owner-number white list
-        husband = (View) Screens.find(details, "13911112222").getParent();
+        husband = row(Screens.find(details, "13911112222"));
         List<JsonObject> looked = backend.server.store().records("sys/sys/whitelist:lookPhoneRecord");
         assertEquals("16000003", looked.get(0).get("houseId").getAsString());
 
@@ -65,5 +65,13 @@ public class HouseDetailsActivityTest {
         JsonObject bound = backend.server.store().records("sys/tj/phone/record/bindCustomerYwtPhone").get(0);
         assertEquals("13911112222", bound.get("dstPhone").getAsString());
         assertEquals("13800000001", bound.get("workPhone").getAsString());
+    }
+
+    /** The popup's row that shows this view (the row holds the number's buttons). */
+    private static View row(View view) {
+        while (view.findViewById(R.id.iv_eye) == null) {
+            view = (View) view.getParent();
+        }
+        return view;
     }
 }
