@@ -1,7 +1,7 @@
 // Stand-in for the app's backend (its server is not available): the answers its house endpoints
 // compute for houses for sale (list filters, the 视频号 video of a house, the check before calling
-// an owner, the preference lists, the check before registering a house and its registration),
-// from the records in the Store.
+// an owner, the preference lists, the check before registering a house, its registration and the
+// owner's code that spares its audit), from the records in the Store.
 package backend;
 
 import com.google.gson.JsonArray;
@@ -167,7 +167,8 @@ final class HouseCalc {
 
     /**
      * A house registered (houseType s: for sale, r: whole-let): stored under a new id and house
-     * number as the caller's, in the state registered (houseState); answers its id and number.
+     * number as the caller's, in the state registered (houseState), its owners' numbers kept as the
+     * house's (in transport form); answers its id and number.
      */
     static JsonElement addHouse(Store s, Endpoints.Route route, JsonObject req, String userId) {
         boolean rent = "r".equals(Store.str(req.get("houseType")));
@@ -178,10 +179,74 @@ final class HouseCalc {
         house.addProperty(rent ? "rentState" : "saleState", Store.str(req.get("houseState")));
         house.addProperty("userId", userId);
         s.add(route.kind, "houseId", house);
+        JsonArray owners = req.has("busPhoneDtoList") && req.get("busPhoneDtoList").isJsonArray() ? req.getAsJsonArray("busPhoneDtoList") : new JsonArray();
+        for (JsonElement owner : owners) {
+            JsonObject number = owner.getAsJsonObject().deepCopy();
+            number.addProperty("houseId", id);
+            number.addProperty("phoneNumber", transport(Store.str(number.get("phoneNumber"))));
+            s.add("estate/bus/house/phone", "phoneId", number);
+        }
         JsonObject added = new JsonObject();
         added.addProperty("estateHouseId", id);
         added.add("houseNo", house.get("houseNo"));
         return added;
+    }
+
+    /**
+     * getAuthCode: a code sent by text message to an owner's number of the house (sent, as the
+     * house's numbers are kept, in transport form), kept in the route's kind.
+     */
+    static JsonElement authCode(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        String sent = Store.str(req.get("phoneNumber"));
+        boolean owner = false;
+        for (JsonObject number : s.kind("estate/bus/house/phone")) {
+            owner |= same(number, req, "houseId") && same(number, req, "phoneNumber");
+        }
+        if (!owner) {
+            throw new Store.Failure(400, "该号码不是房主号码");
+        }
+        JsonObject code = new JsonObject();
+        code.add("houseId", req.get("houseId"));
+        code.addProperty("phoneNumber", sent);
+        code.addProperty("authCode", String.format("%06d", new java.util.Random().nextInt(1000000)));
+        s.add(route.kind, "id", code);
+        System.out.println("[backend] auth code for house " + Store.str(req.get("houseId")) + ": " + Store.str(code.get("authCode")));
+        return JsonNull.INSTANCE;
+    }
+
+    /**
+     * exemptAudit: the registration passes without audit when the code sent to that owner's number
+     * is given back (the house is marked exemptAudit "1"); otherwise it is refused.
+     */
+    static JsonElement exemptAudit(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        boolean valid = false;
+        for (JsonObject code : s.kind("estate/bus/estate/house:authCode")) {
+            valid |= same(code, req, "houseId") && same(code, req, "phoneNumber") && same(code, req, "authCode");
+        }
+        if (!valid) {
+            throw new Store.Failure(400, "验证码错误");
+        }
+        for (JsonObject house : s.kind("r".equals(Store.str(req.get("houseType"))) ? "estate/bus/whole/house" : "estate/bus/sale/house")) {
+            if (same(house, req, "houseId")) {
+                house.addProperty("exemptAudit", "1");
+            }
+        }
+        return JsonNull.INSTANCE;
+    }
+
+    /** A number in the transport form the app reads: each byte plus, then xor, its index, in hex. */
+    private static String transport(String number) {
+        if (number == null) {
+            return null;
+        }
+        byte[] data = number.getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        StringBuilder hex = new StringBuilder();
+        for (int i = 0; i < data.length; i++) {
+            data[i] += i;
+            data[i] ^= i;
+            hex.append(String.format("%02x", data[i] & 0xFF));
+        }
+        return hex.toString();
     }
 
     /** The kind of each work-list step's applications (the step codes of the work list's tabs). */

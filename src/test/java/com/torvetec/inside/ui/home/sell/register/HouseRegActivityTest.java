@@ -31,7 +31,7 @@ import java.util.concurrent.TimeUnit;
 
 import me.goldze.mvvmhabit.base.ContainerActivity;
 
-/** J18: a house for sale registered from the home's 房源登记, through every step to the result. */
+/** J18: a house for sale registered from the home's 房源登记, through every step to the result and the owner's code that spares the audit. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h800dp")
 public class HouseRegActivityTest {
@@ -98,13 +98,34 @@ public class HouseRegActivityTest {
         ContainerActivity state = Screens.openNext();
         Screens.find(state, "房源登记成功");
 
-        JsonObject house = backend.server.store().records("estate/bus/sale/house").stream()
-                .filter(h -> h.has("roomNo") && "1202".equals(h.get("roomNo").getAsString())).findFirst().orElseThrow();
+        JsonObject house = room1202();
         assertEquals("5002 8201 1", values(house, "estateId", "buildId", "unitNo"));
         assertEquals("12 26", values(house, "currentLayer", "totalLayer"));
         assertEquals("3 2 1", values(house, "roomNum", "hallNum", "toiletNum"));
         assertEquals("118 465 2012 five store sale", values(house, "area", "totalPrice", "buildYear", "housingYear", "houseSource", "saleState"));
         assertEquals("周女士 13912345678 0", values(house.getAsJsonArray("busPhoneDtoList").get(0).getAsJsonObject(), "ownerName", "phoneNumber", "sex"));
+
+        // the owner's code lets the registration pass without audit
+        click(state, "验证码免审通道");
+        ContainerActivity verCode = Screens.openNext();
+        Screens.find(verCode, "139****5678");   // the owner's number, hidden
+        click(verCode, "发送验证码");
+        // the text message the owner's phone gets
+        String code = Backend.await(() -> backend.server.store().records("estate/bus/estate/house:authCode").stream().findFirst().orElse(null))
+                .get("authCode").getAsString();
+        SaleHouses.field(verCode, "请输入验证码").setText("000000".equals(code) ? "111111" : "000000");
+        click(verCode, "确定");
+        SaleHouses.awaitToast("验证码错误");
+        SaleHouses.field(verCode, "请输入验证码").setText(code);
+        click(verCode, "确定");
+        SaleHouses.awaitToast("审核通过");
+        assertEquals("1", values(room1202(), "exemptAudit"));
+    }
+
+    /** The house registered, as the stand-in stores it. */
+    private JsonObject room1202() {
+        return backend.server.store().records("estate/bus/sale/house").stream()
+                .filter(h -> h.has("roomNo") && "1202".equals(h.get("roomNo").getAsString())).findFirst().orElseThrow();
     }
 
     private static String values(JsonObject record, String... fields) {
