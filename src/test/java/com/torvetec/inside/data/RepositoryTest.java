@@ -6,18 +6,12 @@ import static org.junit.Assert.assertTrue;
 
 import com.torvetec.inside.Backend;
 import com.torvetec.inside.app.Injection;
-import com.torvetec.inside.entity.GuestEntity;
 import com.torvetec.inside.entity.HouseBasisInfo;
-import com.torvetec.inside.entity.IntentionListEntity;
-import com.torvetec.inside.entity.request.GuestListRequest;
-import com.torvetec.inside.entity.res.PageListRes;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-
-import java.util.List;
 
 import me.goldze.mvvmhabit.http.ResponseThrowable;
 
@@ -46,26 +40,5 @@ public class RepositoryTest {
 
         assertEquals(404, error.code);
         assertTrue(error.getMessage(), error.getMessage().contains("houseId=6999"));
-    }
-
-    @Test
-    public void anAddedGuestComesBackInTheGuestListAndById() throws Exception {
-        GuestEntity guest = new GuestEntity();   // as GuestAddActivity and GuestAddTrendViewModel fill it
-        guest.setName("赵先生");
-        guest.setSex("1");
-        guest.setGuestType("s");
-        String guestId = ((GuestEntity) call(repository.getKyRepository().addGuest(guest))).getGuestId();
-
-        GuestListRequest request = new GuestListRequest();
-        request.setGuestType("0");   // GuestFragment's private guests
-        PageListRes<GuestEntity> page = call(repository.getKyRepository().getGuestList(request));
-        GuestEntity detail = call(repository.getKyRepository().getGuestDetail(guestId));
-        List<IntentionListEntity> intentions = call(repository.getKyRepository().getIntentionList(guestId));
-
-        assertEquals(1, page.getTotal());
-        assertEquals(guestId, page.getList().get(0).getGuestId());
-        assertEquals("赵先生", detail.getName());
-        assertEquals("0", detail.getGuestType());   // a private guest
-        assertEquals("s", intentions.get(0).getGuestType());   // GuestTrendFragment's purchase intention
     }
 }

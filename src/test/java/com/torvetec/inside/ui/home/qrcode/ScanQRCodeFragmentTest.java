@@ -153,7 +153,8 @@ public class ScanQRCodeFragmentTest {
         Screens.find(main, "李顾问邀你替看");
         Screens.find(main, "刘先生");
         Screens.click(main, "确定替看");
-        JsonObject replace = stored("estate/bus/house/outplan:replaceUser").get(0);
+        JsonObject replace = stored("estate/bus/house/outplan:PartnerInfoEntity").get(0);
+        assertEquals("replace", replace.get("type").getAsString());
         assertEquals("8811", replace.get("outDetailId").getAsString());
         assertEquals("8801", replace.get("outId").getAsString());
         assertEquals("101", replace.get("userId").getAsString());
