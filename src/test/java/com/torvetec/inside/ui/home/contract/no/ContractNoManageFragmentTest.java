@@ -72,6 +72,7 @@ public class ContractNoManageFragmentTest {
         Screens.find(list, "HTB0012");
         Screens.clickInRow(list, "HTA0100", R.id.btn_remove);
         click(list, "确定");
+        Backend.await(() -> backend.server.store().records("contract/contract/number").size() == 4 ? true : null);
 
         Map<String, String> stock = new LinkedHashMap<>();
         for (JsonObject number : backend.server.store().records("contract/contract/number")) {
