@@ -162,7 +162,7 @@ final class Endpoints {
         "estate/bus/commission/detail/updCommissionInfo                           estate/bus/commission/detail                                          upd                    id",
         "estate/bus/cotenancy/house/addCotenancy                                  estate/bus/cotenancy/house                                            add                    cotenancyHouseId",
         "estate/bus/cotenancy/house/changerecord/getChangeList                    estate/bus/cotenancy/house/changerecord                               page                   id",
-        "estate/bus/cotenancy/house/checkHouseExist                               estate/bus/cotenancy/house:AddCotenancyRequest                        one                    id",
+        "estate/bus/cotenancy/house/checkHouseExist                               estate/bus/cotenancy/house                                            calc:RentCalc.checkHouse id",
         "estate/bus/cotenancy/house/collect/addCotenancyHouseCollect              estate/bus/cotenancy/house/collect                                    add                    cotenancyHouseId",
         "estate/bus/cotenancy/house/collect/delCotenancyHouseCollect              estate/bus/cotenancy/house/collect                                    del                    cotenancyHouseId",
         "estate/bus/cotenancy/house/collect/getCotenancyCollectHousePage          estate/bus/cotenancy/house/collect                                    page                   cotenancyHouseId          estate/bus/cotenancy/house",

@@ -33,4 +33,35 @@ final class RentCalc {
         out.add("follow", last.deepCopy());
         return out;
     }
+    /**
+     * estate/bus/cotenancy/house/checkHouseExist: the house a shared room is registered in: the
+     * posted estate, building, unit and room, with the estate's name and address and, when the
+     * house is already let whole, that rental's fields (its houseId, floors, year...).
+     */
+    static JsonElement checkHouse(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        JsonObject house = req.deepCopy();
+        for (JsonObject e : s.kind("estate/bus/estate")) {
+            if (Store.str(e.get("estateId")) != null && Store.str(e.get("estateId")).equals(Store.str(req.get("estateId")))) {
+                for (String f : new String[]{"estateName", "regionId", "regionName", "streetId", "streetName", "detailAddress"}) {
+                    if (e.has(f)) {
+                        house.add(f, e.get(f).deepCopy());
+                    }
+                }
+            }
+        }
+        for (JsonObject w : s.kind("estate/bus/whole/house")) {
+            boolean same = true;
+            for (String f : new String[]{"estateId", "buildNo", "unitNo", "roomNo"}) {
+                same &= Store.str(req.get(f)) != null && Store.str(req.get(f)).equals(Store.str(w.get(f)));
+            }
+            if (same) {
+                for (java.util.Map.Entry<String, JsonElement> f : w.entrySet()) {
+                    if (!house.has(f.getKey())) {
+                        house.add(f.getKey(), f.getValue().deepCopy());
+                    }
+                }
+            }
+        }
+        return house;
+    }
 }

@@ -220,4 +220,41 @@ public final class Screens {
             }
         }
     }
+
+    /** Taps the empty field showing this hint (as {@link #click} does a text), waited for. */
+    public static void clickHint(Activity activity, String hint) throws Exception {
+        View view = Backend.await(() -> withHint(activity.getWindow().getDecorView(), hint));
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Types the text into the field showing this hint, as a user does. */
+    public static void fill(Activity activity, String hint, String text) throws Exception {
+        TextView field = Backend.await(() -> withHint(activity.getWindow().getDecorView(), hint));
+        field.requestFocus();
+        field.setText(text);
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static TextView withHint(View view, String hint) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() == 0
+                && ((TextView) view).getHint() != null && hint.equals(((TextView) view).getHint().toString())) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = withHint(((ViewGroup) view).getChildAt(i), hint);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
 }

@@ -1,0 +1,95 @@
+package com.torvetec.inside.ui.home.rent.register;
+
+import static com.torvetec.inside.Screens.click;
+import static com.torvetec.inside.Screens.clickHint;
+import static com.torvetec.inside.Screens.fill;
+import static org.junit.Assert.assertEquals;
+
+import com.google.gson.JsonObject;
+import com.torvetec.inside.Backend;
+import com.torvetec.inside.Screens;
+import com.torvetec.inside.ui.main.MainActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import me.goldze.mvvmhabit.base.ContainerActivity;
+
+/** J41: a shared-rent room registered in three steps (house, house details, letting terms) is stored. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h800dp")
+public class HouseCotenancyRegistActivityTest {
+
+    @Rule
+    public Backend backend = new Backend("src/test/resources/seeds/rent.json");
+
+    /** Runs the main looper for a while, so that the screen's requests are answered. */
+    static void settle() throws Exception {
+        for (int i = 0; i < 20; i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(50);
+        }
+    }
+
+    @Test
+    public void aRoomRegisteredStepByStepIsStoredWithItsOwnerAndTerms() throws Exception {
+        MainActivity main = Screens.main(backend.server, "101");
+        HouseCotenancyRegistActivity reg = Screens.function(main, "合租登记");
+        click(reg, "下一步");
+        Screens.toast("请选择楼盘");   // nothing picked yet
+        clickHint(reg, "请选择楼盘");
+        ContainerActivity estates = Screens.openNext();
+        fill(estates, "请输入楼盘名称", "银杏");
+        click(estates, "银杏里");
+        settle();   // the estate's details load before its buildings can be picked
+        clickHint(reg, "请选择楼栋");
+        ContainerActivity builds = Screens.openNext();
+        click(builds, "3栋");
+        clickHint(reg, "请选择单元");
+        ContainerActivity units = Screens.openNext();
+        click(units, "1单元");
+        fill(reg, "请输入房号", "502");
+        click(reg, "下一步");
+
+        Screens.find(reg, "银杏里 3栋 1单元 502");
+        fill(reg, "总层", "18");
+        clickHint(reg, "请选择建筑年代");
+        click(reg, "2010");
+        clickHint(reg, "请选择来源");
+        click(reg, "上门");
+        clickHint(reg, "请输入联系方式");
+        ContainerActivity phones = Screens.openNext();
+        fill(phones, "请输入房主姓名", "刘先生");
+        fill(phones, "请输入手机号码", "13912345678");
+        click(phones, "男");
+        click(phones, "确定");
+        click(reg, "下一步");
+
+        fill(reg, "请输入出租间面积", "20");
+        fill(reg, "请输入月租金", "1500");
+        fill(reg, "请输入押金", "1500");
+        clickHint(reg, "请选择押付方式");
+        click(reg, "押一付三");
+        click(reg, "下一步");
+        ContainerActivity done = Screens.openNext();
+        Screens.find(done, "快速登记（其他合租）");
+
+        List<JsonObject> rooms = backend.server.store().records("estate/bus/cotenancy/house");
+        JsonObject room = rooms.get(rooms.size() - 1);
+        assertEquals("5201", room.get("estateId").getAsString());
+        assertEquals("3", room.get("buildNo").getAsString());
+        assertEquals("502", room.get("roomNo").getAsString());
+        assertEquals("5", room.get("currentLayer").getAsString());
+        assertEquals("20", room.get("cotenancyArea").getAsString());
+        assertEquals("1500", room.get("monthlyRental").getAsString());
+        assertEquals("1-3", room.get("chargeMethod").getAsString());
+        assertEquals("刘先生", room.getAsJsonArray("phoneList").get(0).getAsJsonObject().get("ownerName").getAsString());
+    }
+}
