@@ -64,4 +64,17 @@ final class RentCalc {
         }
         return house;
     }
+    /**
+     * estate/bus/{whole|cotenancy}/house/followup/add...FollowUp: the follow-up is stored as the
+     * caller's, at the time it is posted (followUserId, followUserName, createtime).
+     */
+    static JsonElement addFollowUp(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        JsonObject follow = req.deepCopy();
+        if (userId != null) {
+            follow.addProperty("followUserId", userId);
+            follow.add("followUserName", s.user(userId).get("name"));
+        }
+        follow.addProperty("createtime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
+        return s.add(route.kind, route.key, follow);
+    }
 }
