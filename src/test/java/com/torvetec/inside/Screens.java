@@ -257,4 +257,11 @@ public final class Screens {
         }
         return null;
     }
+    /** Runs the main looper for about two seconds, so that the screen's requests are answered (a user's pause). */
+    public static void settle() throws Exception {
+        for (int i = 0; i < 20; i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(50);
+        }
+    }
 }

@@ -15,10 +15,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 
 import me.goldze.mvvmhabit.base.ContainerActivity;
 
@@ -30,14 +28,6 @@ public class HouseCotenancyRegistActivityTest {
     @Rule
     public Backend backend = new Backend("src/test/resources/seeds/rent.json");
 
-    /** Runs the main looper for a while, so that the screen's requests are answered. */
-    static void settle() throws Exception {
-        for (int i = 0; i < 20; i++) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            Thread.sleep(50);
-        }
-    }
-
     @Test
     public void aRoomRegisteredStepByStepIsStoredWithItsOwnerAndTerms() throws Exception {
         MainActivity main = Screens.main(backend.server, "101");
@@ -48,7 +38,7 @@ public class HouseCotenancyRegistActivityTest {
         ContainerActivity estates = Screens.openNext();
         fill(estates, "请输入楼盘名称", "银杏");
         click(estates, "银杏里");
-        settle();   // the estate's details load before its buildings can be picked
+        Screens.settle();   // the estate's details load before its buildings can be picked
         clickHint(reg, "请选择楼栋");
         ContainerActivity builds = Screens.openNext();
         click(builds, "3栋");
