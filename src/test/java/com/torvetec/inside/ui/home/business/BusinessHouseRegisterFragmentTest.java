@@ -1,0 +1,87 @@
+package com.torvetec.inside.ui.home.business;
+
+import static com.torvetec.inside.Screens.click;
+import static com.torvetec.inside.Screens.clickHint;
+import static com.torvetec.inside.Screens.fill;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+
+import com.baidu.location.LocationClient;
+import com.google.gson.JsonObject;
+import com.torvetec.inside.Backend;
+import com.torvetec.inside.Screens;
+import com.torvetec.inside.ui.main.MainActivity;
+
+import org.junit.After;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+
+import me.goldze.mvvmhabit.base.ContainerActivity;
+
+/** J45: a shop registered for sale, placed on the map where the phone stands, is stored with its owner. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h800dp")
+public class BusinessHouseRegisterFragmentTest {
+
+    @Rule
+    public Backend backend = new Backend("src/test/resources/seeds/business.json");
+
+    @After
+    public void noFix() {
+        LocationClient.clearFix();
+    }
+
+    @Test
+    public void aShopForSaleIsRegisteredWithItsPlaceAndOwner() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
+        LocationClient.setFix(32.06, 118.79);   // where the phone stands
+        MainActivity main = Screens.main(backend.server, "101");
+        ContainerActivity reg = Screens.function(main, "商业登记");
+        click(reg, "登记");
+        Screens.toast("请选择物业类型");   // nothing filled in yet
+        clickHint(reg, "请选择物业类型");
+        click(reg, "商铺");
+        clickHint(reg, "请选择房源子类型");
+        click(reg, "临街商铺");
+        fill(reg, "请填写标题", "湖南路转角商铺");
+        clickHint(reg, "请选择区域");
+        click(reg, "玄武区");
+        clickHint(reg, "请标记位置");
+        Activity map = Screens.openNext();
+        click(map, "标这里");
+        click(map, "确定");
+        Screens.find(reg, "已标记");
+        fill(reg, "请填写详细地址", "湖南路100号");
+        fill(reg, "请填写面积", "88");
+        fill(reg, "请填写总价", "420");
+        clickHint(reg, "请添加联系人");
+        ContainerActivity phones = Screens.openNext();
+        fill(phones, "请输入房主姓名", "陈女士");
+        fill(phones, "请输入手机号码", "13712345678");
+        click(phones, "女");
+        click(phones, "确定");
+        click(reg, "登记");
+        Screens.toast("登记成功！");
+
+        List<JsonObject> houses = backend.server.store().records("estate/business/house");
+        JsonObject shop = houses.get(houses.size() - 1);
+        assertEquals("湖南路转角商铺", shop.get("title").getAsString());
+        assertEquals("sp", shop.get("estatePropertyType").getAsString());
+        assertEquals("street", shop.get("childType").getAsString());
+        assertEquals("s", shop.get("houseType").getAsString());
+        assertEquals("320102", shop.get("regionId").getAsString());
+        assertEquals("118.79,32.06", shop.get("coordinate").getAsString());
+        assertEquals("420", shop.get("totalPrice").getAsString());
+        assertEquals("陈女士", shop.getAsJsonArray("phoneList").get(0).getAsJsonObject().get("ownerName").getAsString());
+    }
+}
