@@ -229,7 +229,7 @@ final class Endpoints {
         "estate/bus/estate/houseinfo/recoverHouse                                 estate/bus/estate/houseinfo                                           act                    estateHouseId",
         "estate/bus/estate/houseinfo/reportHouseLeak                              estate/bus/estate/houseinfo                                           act                    estateHouseId",
         "estate/bus/estate/houseinfo/updHouse                                     estate/bus/estate/houseinfo                                           upd                    estateHouseId",
-        "estate/bus/estate/lockEstate                                             estate/bus/estate                                                     act                    estateId",
+        "estate/bus/estate/lockEstate                                             estate/bus/estate                                                     calc:DictCalc.lockEstate estateId",
         "estate/bus/estate/updEstate                                              estate/bus/estate                                                     upd                    estateId",
         "estate/bus/extend/text/addBusExtendText                                  estate/bus/extend/text                                                add                    id",
         "estate/bus/extend/text/delBusExtendText                                  estate/bus/extend/text                                                del                    id",
