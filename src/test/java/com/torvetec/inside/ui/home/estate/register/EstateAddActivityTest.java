@@ -1,0 +1,106 @@
+package com.torvetec.inside.ui.home.estate.register;
+
+import static com.torvetec.inside.Screens.click;
+import static com.torvetec.inside.Screens.clickHint;
+import static com.torvetec.inside.Screens.fill;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.widget.TextView;
+
+import com.baidu.location.LocationClient;
+import com.google.gson.JsonObject;
+import com.torvetec.inside.Backend;
+import com.torvetec.inside.R;
+import com.torvetec.inside.Screens;
+import com.torvetec.inside.ui.main.MainActivity;
+
+import org.junit.After;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+
+/** J47: an estate registered in four steps (basic, schools, subway, pictures) is stored and listed. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h800dp")
+public class EstateAddActivityTest {
+
+    @Rule
+    public Backend backend = new Backend("src/test/resources/seeds/estate.json");
+
+    @After
+    public void noFix() {
+        LocationClient.clearFix();
+    }
+
+    @Test
+    public void anEstateRegisteredInFourStepsIsStoredAndListed() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
+        LocationClient.setFix(32.06, 118.79);   // where the phone stands
+        MainActivity main = Screens.main(backend.server, "101");
+        Activity add = Screens.function(main, "新增楼盘");
+        click(add, "下一步");
+        Screens.toast("请输入楼盘名");   // nothing filled in yet
+
+        clickHint(add, "请输入楼盘名");
+        Activity name = Screens.openNext();
+        fill(name, "请输入楼盘名称", "银杏里");
+        Screens.find(name, "已有同名楼盘");
+        click(name, "确定");
+        Screens.toast("有同名字的楼盘已登记过");   // a name already registered
+        ((TextView) name.findViewById(R.id.editText)).setText("梅园新村");
+        Screens.settle();   // the names like it are looked up
+        click(name, "确定");
+        Screens.settle();
+        Screens.find(add, "梅园新村");
+        clickHint(add, "未标记");
+        Activity map = Screens.openNext();
+        click(map, "标这里");
+        click(map, "确定");
+        Screens.settle();
+        Screens.find(add, "已标记");
+        clickHint(add, "请选择区域");
+        click(add, "玄武区");
+        fill(add, "请输入楼盘地址", "梅园路8号");
+        click(add, "下一步");
+
+        click(add, "小学");
+        click(add, "梅园小学");
+        click(add, "长江路小学");
+        click(add, "确定");
+        Screens.find(add, "梅园小学,长江路小学");
+        click(add, "下一步");
+
+        click(add, "请选择");
+        click(add, "2号线");
+        click(add, "大行宫");
+        click(add, "确定");
+        Screens.find(add, "2号线,大行宫");
+        click(add, "下一步");
+
+        click(add, "确定");
+        click(add, "确定");   // 是否确定提交数据？
+        click(add, "先返回首页，稍后再创建");
+
+        List<JsonObject> estates = backend.server.store().records("estate/bus/estate");
+        JsonObject estate = estates.get(estates.size() - 1);
+        assertEquals("梅园新村", estate.get("estateName").getAsString());
+        assertEquals("320102", estate.get("regionId").getAsString());
+        assertEquals("118.79,32.06", estate.get("coordinate").getAsString());
+        assertEquals("梅园路8号", estate.get("detailAddress").getAsString());
+        assertEquals("[\"7101\",\"7102\"]", estate.get("schoolIdList").toString());
+        assertEquals("7311", estate.getAsJsonArray("subwayList").get(0).getAsJsonObject().get("substationId").getAsString());
+
+        click(main, "楼盘");
+        Activity list = Screens.openNext();
+        Screens.find(list, "梅园新村");
+    }
+}
