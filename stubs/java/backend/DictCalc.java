@@ -3,6 +3,7 @@
 // from what it stores.
 package backend;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
@@ -10,6 +11,7 @@ import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Objects;
 import java.util.Set;
 
 final class DictCalc {
@@ -42,5 +44,74 @@ final class DictCalc {
             (cityIds.contains(Store.str(r.get("regionId"))) ? cities : others).add(r);
         }
         return Store.toArray(top && !cities.isEmpty() ? cities : others);
+    }
+
+    /** estate/bus/estate/getEstateAround: the other estates near the posted estate, nearest first. */
+    static JsonElement aroundEstates(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        return around(s, "estate/bus/estate", req);
+    }
+
+    /** estate/bus/school/getEstateSchoolList: the schools (of the posted schoolType) near the estate. */
+    static JsonElement aroundSchools(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        return around(s, "estate/bus/school", req);
+    }
+
+    /** estate/base/subway/getEstateSubstations: the subway stations near the estate, with their line's name. */
+    static JsonElement aroundStations(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        JsonArray stations = around(s, "estate/base/subway:SubwayStationEntity", req);
+        for (JsonElement e : stations) {
+            for (JsonObject line : s.kind("estate/base/subway")) {
+                if (Objects.equals(Store.str(line.get("subwayId")), Store.str(e.getAsJsonObject().get("subwayId")))) {
+                    e.getAsJsonObject().add("subwayName", line.get("subwayName"));
+                }
+            }
+        }
+        return stations;
+    }
+
+    static final double AROUND_KM = 3;
+
+    /**
+     * The records of the kind whose coordinate ("lng,lat") lies within AROUND_KM of the posted
+     * estate's, nearest first, each with its distance in km; none while the estate has no coordinate.
+     */
+    private static JsonArray around(Store s, String kind, JsonObject req) {
+        String estateId = Store.str(req.get("estateId"));
+        double[] at = null;
+        for (JsonObject e : s.kind("estate/bus/estate")) {
+            if (Objects.equals(Store.str(e.get("estateId")), estateId)) {
+                at = point(Store.str(e.get("coordinate")));
+            }
+        }
+        List<JsonObject> near = new ArrayList<>();
+        String type = Store.str(req.get("schoolType"));
+        for (JsonObject r : at == null ? new ArrayList<JsonObject>() : s.kind(kind)) {
+            double[] p = point(Store.str(r.get("coordinate")));
+            if (p == null || Objects.equals(estateId, Store.str(r.get("estateId"))) || !Store.empty(req.get("schoolType")) && !type.equals(Store.str(r.get("schoolType")))) {
+                continue;
+            }
+            double km = km(at, p);
+            if (km <= AROUND_KM) {
+                JsonObject o = r.deepCopy();
+                o.addProperty("distance", String.format(java.util.Locale.ROOT, "%.2f", km));
+                near.add(o);
+            }
+        }
+        near.sort((a, b) -> Double.compare(Double.parseDouble(a.get("distance").getAsString()), Double.parseDouble(b.get("distance").getAsString())));
+        return Store.toArray(near);
+    }
+
+    private static double[] point(String coordinate) {
+        String[] lngLat = coordinate == null ? new String[0] : coordinate.split(",");
+        return lngLat.length == 2 ? new double[]{Double.parseDouble(lngLat[0].trim()), Double.parseDouble(lngLat[1].trim())} : null;
+    }
+
+    /** The great-circle distance in km between two "lng,lat" points. */
+    private static double km(double[] a, double[] b) {
+        double lat1 = Math.toRadians(a[1]);
+        double lat2 = Math.toRadians(b[1]);
+        double h = Math.pow(Math.sin((lat2 - lat1) / 2), 2)
+                + Math.cos(lat1) * Math.cos(lat2) * Math.pow(Math.sin(Math.toRadians(b[0] - a[0]) / 2), 2);
+        return 2 * 6371 * Math.asin(Math.sqrt(h));
     }
 }
