@@ -7,8 +7,13 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.TreeMap;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Objects;
@@ -113,5 +118,110 @@ final class DictCalc {
         double h = Math.pow(Math.sin((lat2 - lat1) / 2), 2)
                 + Math.cos(lat1) * Math.cos(lat2) * Math.pow(Math.sin(Math.toRadians(b[0] - a[0]) / 2), 2);
         return 2 * 6371 * Math.asin(Math.sqrt(h));
+    }
+
+    /**
+     * estate/bus/build/generateHouseNumBatch: the buildings of the posted estate (one named buildNo,
+     * or prefix + startNo..endNo), each with unitNumber units of layerUpNum floors and liftHouseNum
+     * rooms a floor (room numbers floor * 100 + tartNo + n); answers what was made.
+     */
+    static JsonElement generateHouseNumBatch(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        List<String> buildNos = new ArrayList<>();
+        if (!Store.empty(req.get("buildNo"))) {
+            buildNos.add(Store.str(req.get("buildNo")));
+        } else {
+            String prefix = Store.empty(req.get("prefix")) ? "" : Store.str(req.get("prefix"));
+            for (int n = Store.intOf(req.get("startNo"), 1); n <= Store.intOf(req.get("endNo"), 0); n++) {
+                buildNos.add(prefix + n);
+            }
+        }
+        int units = Math.max(1, Store.intOf(req.get("unitNumber"), 1));
+        int floors = Store.intOf(req.get("layerUpNum"), 0);
+        int rooms = Store.intOf(req.get("liftHouseNum"), 0);
+        int first = Store.intOf(req.get("tartNo"), 1);
+        int houses = 0;
+        for (String buildNo : buildNos) {
+            JsonObject build = new JsonObject();
+            build.add("estateId", req.get("estateId"));
+            build.addProperty("buildNo", buildNo);
+            for (String f : new String[]{"buildUnitCode", "propertyType", "unitCheckMode", "buildYear"}) {
+                if (req.has(f)) {
+                    build.add(f, req.get(f));
+                }
+            }
+            build.addProperty("unitNum", String.valueOf(units));
+            build.addProperty("houseNum", String.valueOf(units * floors * rooms));
+            String buildId = Store.str(s.add(route.kind, "buildId", build).getAsJsonObject().get("buildId"));
+            for (int u = 1; u <= units; u++) {
+                JsonObject unit = new JsonObject();
+                unit.addProperty("buildId", buildId);
+                unit.addProperty("unitNo", String.valueOf(u));
+                String unitId = Store.str(s.add("estate/bus/unit", "unitId", unit).getAsJsonObject().get("unitId"));
+                for (int floor = 1; floor <= floors; floor++) {
+                    for (int r = 0; r < rooms; r++) {
+                        JsonObject house = new JsonObject();
+                        house.add("estateId", req.get("estateId"));
+                        house.addProperty("buildId", buildId);
+                        house.addProperty("buildNo", buildNo);
+                        house.addProperty("unitId", unitId);
+                        house.addProperty("unitNo", String.valueOf(u));
+                        house.addProperty("floor", String.valueOf(floor));
+                        house.addProperty("roomNo", String.valueOf(floor * 100 + first + r));
+                        house.addProperty("columnId", unitId + "-c" + (r + 1));
+                        house.addProperty("layerId", unitId + "-l" + floor);
+                        house.addProperty("layerNumber", String.valueOf(floor));
+                        house.addProperty("layerName", String.valueOf(floor));
+                        s.add("estate/bus/estate/houseinfo", "estateHouseId", house);
+                        houses++;
+                    }
+                }
+            }
+        }
+        return new JsonPrimitive("已生成" + buildNos.size() + "栋" + houses + "套房号");
+    }
+
+    /** estate/bus/unit/getUnitStructure: the posted unit's columns and floors (top floor first), from its rooms. */
+    static JsonElement unitStructure(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        Map<String, JsonObject> columns = new LinkedHashMap<>();
+        Map<Integer, JsonObject> layers = new TreeMap<>(Comparator.reverseOrder());
+        for (JsonObject house : unitRooms(s, req)) {
+            JsonObject column = new JsonObject();
+            column.add("columnId", house.get("columnId"));
+            columns.putIfAbsent(Store.str(house.get("columnId")), column);
+            JsonObject layer = new JsonObject();
+            layer.addProperty("layerNum", Store.intOf(house.get("layerNumber"), 0));
+            layer.add("layerId", house.get("layerId"));
+            layer.add("layerName", house.get("layerName"));
+            layers.putIfAbsent(Store.intOf(house.get("layerNumber"), 0), layer);
+        }
+        JsonObject out = new JsonObject();
+        out.add("columnList", Store.toArray(new ArrayList<>(columns.values())));
+        out.add("layerList", Store.toArray(new ArrayList<>(layers.values())));
+        return out;
+    }
+
+    /** estate/bus/unit/getUnitHouse: the posted unit's rooms by column. */
+    static JsonElement unitHouse(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        Map<String, JsonObject> columns = new LinkedHashMap<>();
+        for (JsonObject house : unitRooms(s, req)) {
+            JsonObject column = columns.computeIfAbsent(Store.str(house.get("columnId")), id -> {
+                JsonObject c = new JsonObject();
+                c.addProperty("columnId", id);
+                c.add("houseList", new JsonArray());
+                return c;
+            });
+            column.getAsJsonArray("houseList").add(house.deepCopy());
+        }
+        return Store.toArray(new ArrayList<>(columns.values()));
+    }
+
+    private static List<JsonObject> unitRooms(Store s, JsonObject req) {
+        List<JsonObject> rooms = new ArrayList<>();
+        for (JsonObject house : s.kind("estate/bus/estate/houseinfo")) {
+            if (Objects.equals(Store.str(req.get("unitId")), Store.str(house.get("unitId"))) && house.has("columnId")) {
+                rooms.add(house);
+            }
+        }
+        return rooms;
     }
 }
