@@ -389,4 +389,20 @@ public final class Screens {
         }
         return null;
     }
+
+    /** Types the text into the field showing this hint, as a user does (it takes the focus first). */
+    public static void fill(Activity activity, String hint, String text) throws Exception {
+        TextView field = withHint(activity, hint);
+        field.requestFocus();
+        field.setText(text);
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Runs the main looper for about two seconds, so that the screen's requests are answered (a user's pause). */
+    public static void settle() throws Exception {
+        for (int i = 0; i < 20; i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(50);
+        }
+    }
 }

@@ -87,7 +87,7 @@ public class HouseRegActivityTest {
         // step 3: the owner's number
         SaleHouses.tapHint(reg, "请添加联系方式");
         ContainerActivity phones = Screens.openNext();
-        SaleHouses.field(phones, "请输入业主姓名").setText("周女士");
+        SaleHouses.field(phones, "请输入房主姓名").setText("周女士");
         SaleHouses.field(phones, "请输入手机号码").setText("13912345678");
         click(phones, "女");
         click(phones, "确定");
