@@ -1,0 +1,187 @@
+// Stand-in for the app's backend (its server is not available): the answers its management
+// services (the store's keys, sealed and no-dial houses, focus houses, its stores) compute from what is stored (see Endpoints' calc op).
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.List;
+
+final class ManagementCalc {
+
+    private ManagementCalc() {
+    }
+
+    /** estate/bus/house/key/getHouseKeyList: the keys the store holds (applications still pending or refused are not keys yet). */
+    static JsonElement keys(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        return keyPage(s, route, req, false);
+    }
+
+    /** estate/bus/house/key/getHouseKeyApplyList: the key applications still waiting for the store. */
+    static JsonElement keyApplies(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        return keyPage(s, route, req, true);
+    }
+
+    private static JsonElement keyPage(Store s, Endpoints.Route route, JsonObject req, boolean pending) {
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject key : s.match(route, req)) {
+            String check = Store.str(key.get("checkState"));
+            if (pending ? "0".equals(check) : check == null || "1".equals(check)) {
+                found.add(key);
+            }
+        }
+        return Store.page(found, req);
+    }
+
+    /**
+     * estate/bus/house/key/operateHouseKey: lending (action 2, 9 outside) puts the key in use,
+     * returning (3) puts it back, clearing (4) clears it; each is a record of the key's use.
+     */
+    static JsonElement operateKey(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        String action = Store.str(req.get("action"));
+        for (JsonObject key : s.byKey(route, req)) {
+            if ("3".equals(action) && key.has("borrowerId")) {
+                MeCalc.operateKey(s, route, req, userId);   // a key the caller borrowed (my keys)
+            } else if ("2".equals(action) || "9".equals(action)) {
+                key.addProperty("keyState", "1");
+                key.add("keyUserId", req.has("keyUserId") ? req.get("keyUserId") : JsonNull.INSTANCE);
+                key.addProperty("lendTime", now());
+            } else if ("3".equals(action)) {
+                key.addProperty("keyState", "0");
+                key.remove("keyUserId");
+                key.remove("keyUserName");
+            } else if ("4".equals(action)) {
+                key.addProperty("keyState", "-1");
+            }
+            JsonObject record = new JsonObject();
+            record.add("keyId", key.get("keyId"));
+            record.addProperty("action", action);
+            record.add("keyRemarks", req.get("keyRemarks"));
+            record.addProperty("creator", userId);
+            record.add("creatorName", userId == null ? JsonNull.INSTANCE : s.user(userId).get("name"));
+            record.addProperty("createtime", now());
+            s.add(route.kind + ":keyRecord", "id", record);
+        }
+        return JsonNull.INSTANCE;
+    }
+
+    /** estate/bus/house/key/handleHouseKeyApply: a key application refused (type 0) or taken into a cabinet (type 1). */
+    static JsonElement keyApply(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        List<JsonObject> found = s.keyed(route.kind, "applyId", java.util.Collections.singleton(String.valueOf(Store.str(req.get("applyId")))));
+        if (found.isEmpty()) {
+            throw new Store.Failure(404, "申请不存在");
+        }
+        for (JsonObject key : found) {
+            if ("1".equals(Store.str(req.get("type")))) {
+                key.addProperty("checkState", "1");
+                key.add("cabinetNo", req.get("cabinetNo"));
+                key.addProperty("keyState", "0");
+            } else {
+                key.addProperty("checkState", "2");
+            }
+        }
+        return JsonNull.INSTANCE;
+    }
+
+    /**
+     * A page of sealed or no-dial houses (or no-dial guests) still in force, each with its
+     * whitelist's users (vos) and their count.
+     */
+    static JsonElement banPage(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject ban : s.match(route, req)) {
+            if (!"0".equals(Store.str(ban.get("nodialingState")))) {
+                found.add(withWhitelist(s, ban));
+            }
+        }
+        return Store.page(found, req);
+    }
+
+    /** A sealed or no-dial record with its whitelist's users (vos). */
+    static JsonElement banDetail(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        return withWhitelist(s, s.byKey(route, req).get(0).deepCopy());
+    }
+
+    /** The users on the whitelist of the sealed or no-dial record relationId. */
+    static JsonElement whitelist(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        JsonArray users = new JsonArray();
+        for (String kind : new String[]{route.kind, "estate/bus/house/sealed"}) {
+            for (JsonObject ban : s.keyed(kind, "nodialingId", java.util.Collections.singleton(Store.str(req.get("relationId"))))) {
+                for (JsonElement vo : withWhitelist(s, ban.deepCopy()).getAsJsonArray("vos")) {
+                    JsonObject user = s.user(Store.str(vo.getAsJsonObject().get("userId")));
+                    JsonObject entry = new JsonObject();
+                    entry.add("userId", user.get("userId"));
+                    entry.add("name", user.get("name"));
+                    entry.add("departmentName", user.get("departmentName"));
+                    users.add(entry);
+                }
+                return users;
+            }
+        }
+        return users;
+    }
+
+    private static JsonObject withWhitelist(Store s, JsonObject ban) {
+        if (ban.has("whiteList") && ban.get("whiteList").isJsonArray()) {
+            JsonArray vos = new JsonArray();
+            for (JsonElement id : ban.getAsJsonArray("whiteList")) {
+                JsonObject vo = new JsonObject();
+                vo.add("userId", id);
+                vo.add("name", s.user(Store.norm(id)).get("name"));
+                vos.add(vo);
+            }
+            ban.add("vos", vos);
+        }
+        if (!ban.has("vos")) {
+            ban.add("vos", new JsonArray());
+        }
+        ban.addProperty("countWhite", String.valueOf(ban.getAsJsonArray("vos").size()));
+        return ban;
+    }
+
+    /** estate/bus/house/focus/getFocusApp: a page of focus records of the state and house asked for. */
+    static JsonElement focusPage(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        return focusRows(s, route, req, null);
+    }
+
+    /** estate/bus/house/focus/getMyFocusApp: as getFocusApp, of the focus records the caller made. */
+    static JsonElement myFocusPage(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        return focusRows(s, route, req, String.valueOf(userId));
+    }
+
+    /** Each with the days it has been (or was, up to its end) in focus. */
+    private static JsonElement focusRows(Store s, Endpoints.Route route, JsonObject req, String creatorId) {
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject focus : s.match(route, req)) {
+            if (creatorId == null || creatorId.equals(Store.str(focus.get("creatorId")))) {
+                JsonObject row = focus.deepCopy();
+                String end = Store.str(focus.get("focusEndTime"));
+                LocalDateTime to = end == null || end.isEmpty() ? LocalDateTime.now() : LocalDateTime.parse(end, FORMAT);
+                row.addProperty("days", String.valueOf(java.time.Duration.between(LocalDateTime.parse(Store.str(focus.get("createtime")), FORMAT), to).toDays()));
+                found.add(row);
+            }
+        }
+        return Store.page(found, req);
+    }
+
+    /** estate/bus/house/focus/removeFocus: the focus is ended (state 2, taken down) at this time. */
+    static JsonElement endFocus(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        for (JsonObject focus : s.byKey(route, req)) {
+            focus.addProperty("focusState", "2");
+            focus.addProperty("focusStateName", "聚焦失效");
+            focus.addProperty("focusEndTime", now());
+        }
+        return JsonNull.INSTANCE;
+    }
+
+    private static final DateTimeFormatter FORMAT = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+
+    private static String now() {
+        return LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
+    }
+}
