@@ -101,6 +101,9 @@ public class ContractListFragment extends BaseFragment<ContractListFragmentBindi
             @Override
             public void onChanged(List<DictEntity> entityList) {
                 binding.dropDownMenu.contractMoreView.setContractLabel(entityList);
+                // Rows the list bound before the labels came show their label names now.
+                mAdapter.setContractLabel(entityList);
+                mAdapter.notifyDataSetChanged();
             }
         });
         // 付款方式获取订阅
@@ -141,8 +144,8 @@ public class ContractListFragment extends BaseFragment<ContractListFragmentBindi
                 // filter change reset pageNo to 1 first, so their results clear the old rows
                 // instead of being added after them.
                 List<ContractListEntity> data = mAdapter.getData();
-                // The labels are read from the label event's current value, so they may still be
-                // null if the list arrives before the label list has loaded.
+                // The labels are read from the label event's current value; if the list arrives
+                // before the label list, the label observer hands them to the adapter when they come.
                 mAdapter.setContractLabel(viewModel.uc.contractLabelEvent.getValue());
                 // The load-more state is ended for every response, including page 1, so a
                 // load-more that was running when a refresh or filter change restarted paging does
