@@ -13,6 +13,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 
@@ -36,6 +37,8 @@ public class MyInterviewFragmentTest {
         Screens.find(list, "约谈时间：2030-05-03 10:00:00");   // 刘女士's, with the manager
         assertFalse(Screens.texts(list.getWindow().getDecorView()).contains("约谈时间：2030-05-03 15:00:00"));   // a colleague's
 
+        Thread.sleep(1000);   // the search box's first pause (600 ms) loads the rows again; a user taps on those
+        Backend.await(() -> ShadowDialog.getLatestDialog().isShowing() ? null : true);
         Screens.click(list, "完成约谈");   // 陈先生's, the first row
         ContainerActivity held = Screens.openNext();
         Screens.click(held, "确认提交");
