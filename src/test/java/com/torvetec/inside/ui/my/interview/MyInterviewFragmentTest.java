@@ -2,6 +2,11 @@ package com.torvetec.inside.ui.my.interview;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.torvetec.inside.Backend;
@@ -15,10 +20,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
+import java.util.List;
 
 import me.goldze.mvvmhabit.base.ContainerActivity;
 
-/** J66: my interviews; one is held (its photos uploaded) and gets the signing code for its contract. */
+/** J66: my interviews; one is held (its photos uploaded) and gets the signing code for its contract; another is booked. */
 @RunWith(RobolectricTestRunner.class)
 public class MyInterviewFragmentTest {
 
@@ -50,6 +56,36 @@ public class MyInterviewFragmentTest {
         Screens.click(list, "签约码");   // the held interview's row now offers its code
         String code = Backend.await(() -> interview().has("signCode") ? interview().get("signCode").getAsString() : null);
         Screens.find(list, code);   // shown to copy, with its QR code for the contract's registration
+
+        Screens.click(list, "重新约谈");   // another interview with 陈先生 about the same house
+        ContainerActivity book = Screens.openNext();
+        Screens.click(book, "确认添加");
+        assertEquals("请选择约谈时间", Screens.toast());
+        Backend.await(() -> withHint(book.getWindow().getDecorView(), "请选择约谈时间")).performClick();
+        SellSteps.pickDate(2031, 3, 18);
+        Screens.click(book, "确认添加");
+        Screens.toast("添加成功！");
+        List<JsonObject> interviews = backend.server.store().records("estate/bus/house/appointment");
+        JsonObject booked = interviews.get(interviews.size() - 1);
+        assertEquals("101", booked.get("userId").getAsString());
+        assertEquals("1", booked.get("appointmentState").getAsString());
+        assertEquals("陈先生", booked.get("guestName").getAsString());
+        assertEquals("梧桐苑", booked.get("estateName").getAsString());
+        assertEquals("中山路店", booked.get("appointmentPlace").getAsString());   // the agent's store, as the form proposes
+        assertTrue(booked.get("appointmentTime").getAsString().startsWith("2031-03-18 "));
+    }
+
+    private static TextView withHint(View view, String hint) {
+        if (view instanceof TextView && view.isShown() && hint.equals(String.valueOf(((TextView) view).getHint()))) {
+            return (TextView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            TextView found = withHint(((ViewGroup) view).getChildAt(i), hint);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private JsonObject interview() {
