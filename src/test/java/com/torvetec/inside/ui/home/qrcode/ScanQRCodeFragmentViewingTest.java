@@ -89,6 +89,23 @@ public class ScanQRCodeFragmentViewingTest {
         Screens.find(outings, "刘女士");   // the joined viewing, under way, is among the manager's outings
     }
 
+    /** J65: the replacement code (211) hands the colleague's viewing over to the one who scans it. */
+    @Test
+    public void aColleaguesViewingIsTakenOverAsReplacement() throws Exception {
+        MainActivity main = Screens.main(backend.server, "101");
+        scan(main, "&211&wyj9102");
+        Screens.find(main, "李顾问邀你替看");
+        Screens.click(main, "确定替看");
+        JsonObject outing = Backend.await(() -> {
+            JsonObject o = backend.server.store().records("estate/bus/house/outplan").get(1);
+            return o.has("replaceUser") ? o : null;
+        });
+        assertEquals("101", outing.get("replaceUser").getAsString());
+        assertEquals("王经理", outing.get("replaceUserName").getAsString());
+        assertEquals("", outing.get("partner").getAsString());   // a replacement is no companion
+        assertEquals("replace", backend.server.store().records("estate/bus/house/outplan:PartnerInfoEntity").get(0).get("type").getAsString());
+    }
+
     @SuppressWarnings("unchecked")
     private static <T> T field(Class<?> type, Object of, String name) throws Exception {
         Field f = type.getDeclaredField(name);
