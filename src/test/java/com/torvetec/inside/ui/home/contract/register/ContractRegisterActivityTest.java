@@ -83,6 +83,34 @@ public class ContractRegisterActivityTest {
         Screens.find(list, "签单人：李顾问(" + contract.get("signDate").getAsString() + ")");
     }
 
+    /** A payment the company has no after-sale process for can't be registered. */
+    @Test
+    public void aPaymentWithoutItsProcessIsRefused() throws Exception {
+        MainActivity main = Screens.main(backend.server, "101");
+        ContractRegisterActivity reg = Screens.function(main, "买卖合同登记");
+        tap(reg, "请选择签单人");
+        ContainerActivity users = Screens.openNext();
+        Screens.click(users, "李顾问");
+        Screens.click(users, "确定");
+        type(reg, "请输入签约码", "K7M2Q9XA");
+        Screens.find(reg, "S6002");
+        tap(reg, "请选择合同编号");
+        Screens.click(Screens.openNext(), "HT2024102");
+        Screens.find(reg, "HT2024102");
+        Screens.click(reg, "下一步");
+        Screens.click(reg, "下一步");
+        tap(reg, "请选择付款方式");
+        Screens.click(reg, "公积金贷款");   // the process steps are set up for cash and bank loans only
+        tap(reg, "请选择税费方式");
+        Screens.click(reg, "买方包税");
+        type(reg, "请输入成交价", "580");
+        Screens.click(reg, "提交登记");
+        Screens.click(reg, "确定");
+        Screens.toast("登记合同前需提前创建好售后流程节点，请前往合同配置界面设置");
+        assertEquals(0, backend.server.store().records("contract/contract").size());
+        assertEquals("1", backend.server.store().records("contract/contract/number").get(1).get("numberState").getAsString());
+    }
+
     /** Taps the field that shows this hint while empty. */
     private static void tap(Activity activity, String hint) throws Exception {
         Backend.await(() -> withHint(activity.getWindow().getDecorView(), hint)).performClick();
