@@ -14,9 +14,8 @@ import java.util.List;
 final class OutPlanCalc {
 
     static final String OUTPLANS = "estate/bus/house/outplan";
-    /** The companions and the replacements who joined outings. */
-    static final String COMPANIONS = "estate/bus/house/outplan:accompanyUser";
-    static final String REPLACEMENTS = "estate/bus/house/outplan:replaceUser";
+    /** The companions and replacements who joined outings. */
+    static final String PARTNERS = "estate/bus/house/outplan:PartnerInfoEntity";
     /** Kinds holding the houses an outing can go to, by the plan's house type. */
     private static final String[][] HOUSES = {{"s", "estate/bus/sale/house"}, {"r", "estate/bus/whole/house"},
         {"h", "estate/bus/cotenancy/house"}, {"n", "estate/new/estate"}};
@@ -98,10 +97,8 @@ final class OutPlanCalc {
         filter.remove("keyword");
         for (JsonObject o : s.kind(OUTPLANS)) {
             boolean mine = userId != null && userId.equals(Store.str(o.get("userId")));
-            for (String kind : new String[]{COMPANIONS, REPLACEMENTS}) {
-                for (JsonObject p : s.kind(kind)) {
-                    mine |= same(p, o, "outDetailId") && userId != null && userId.equals(Store.str(p.get("userId")));
-                }
+            for (JsonObject p : s.kind(PARTNERS)) {
+                mine |= same(p, o, "outDetailId") && userId != null && userId.equals(Store.str(p.get("userId")));
             }
             String keyword = Store.str(req.get("keyword"));
             boolean named = keyword == null || String.valueOf(Store.str(o.get("estateName"))).contains(keyword)
@@ -153,46 +150,44 @@ final class OutPlanCalc {
      */
     static JsonElement join(Store s, Endpoints.Route route, JsonObject req, String userId) {
         JsonObject o = outing(s, req);
-        boolean replace = route.kind.equals(REPLACEMENTS);
+        String action = route.pattern[route.pattern.length - 1];
+        String type = action.contains("Replace") ? "replace" : "accompany";
         String who = Store.str(req.get("userId")) != null ? Store.str(req.get("userId")) : userId;
         List<JsonObject> partners = s.kind(route.kind);
-        if (route.pattern[route.pattern.length - 1].startsWith("del")) {
-            partners.removeIf(p -> same(p, o, "outDetailId") && (replace || who.equals(Store.str(p.get("userId")))));
+        if (action.startsWith("del")) {
+            partners.removeIf(p -> same(p, o, "outDetailId") && type.equals(Store.str(p.get("type")))
+                    && ("replace".equals(type) || who.equals(Store.str(p.get("userId")))));
         } else {
             if (who.equals(Store.str(o.get("userId")))) {
                 throw new Store.Failure(500, "不能加入自己的带看");
             }
-            for (String kind : new String[]{COMPANIONS, REPLACEMENTS}) {
-                for (JsonObject p : s.kind(kind)) {
-                    if (same(p, o, "outDetailId") && who.equals(Store.str(p.get("userId")))) {
-                        throw new Store.Failure(500, "您已加入该带看");
-                    }
+            for (JsonObject p : partners) {
+                if (same(p, o, "outDetailId") && who.equals(Store.str(p.get("userId")))) {
+                    throw new Store.Failure(500, "您已加入该带看");
                 }
             }
             JsonObject user = s.user(who);
             JsonObject partner = new JsonObject();
             partner.add("outDetailId", o.get("outDetailId"));
             partner.add("outId", o.get("outId"));
+            partner.addProperty("type", type);
             partner.add("userId", user.get("userId"));
             partner.add("name", user.get("name"));
             partner.add("departmentName", user.get("departmentName"));
             partners.add(partner);
         }
         List<String> names = new ArrayList<>();
-        for (JsonObject p : s.kind(COMPANIONS)) {
-            if (same(p, o, "outDetailId")) {
-                names.add(Store.str(p.get("name")));
-            }
-        }
-        o.addProperty("partner", String.join(",", names));
         o.remove("replaceUser");
         o.remove("replaceUserName");
-        for (JsonObject p : s.kind(REPLACEMENTS)) {
-            if (same(p, o, "outDetailId")) {
+        for (JsonObject p : partners) {
+            if (same(p, o, "outDetailId") && "accompany".equals(Store.str(p.get("type")))) {
+                names.add(Store.str(p.get("name")));
+            } else if (same(p, o, "outDetailId")) {
                 o.add("replaceUser", p.get("userId"));
                 o.add("replaceUserName", p.get("name"));
             }
         }
+        o.addProperty("partner", String.join(",", names));
         return new JsonPrimitive("");
     }
 

@@ -73,7 +73,7 @@ public class ScanQRCodeFragmentViewingTest {
         Screens.find(main, "刘女士");
         Screens.click(main, "确定陪看");
         List<JsonObject> partners = Backend.await(() -> {
-            List<JsonObject> joined = backend.server.store().records("estate/bus/house/outplan:accompanyUser");
+            List<JsonObject> joined = backend.server.store().records("estate/bus/house/outplan:PartnerInfoEntity");
             return joined.isEmpty() ? null : joined;
         });
         assertEquals(1, partners.size());
@@ -103,7 +103,7 @@ public class ScanQRCodeFragmentViewingTest {
         assertEquals("101", outing.get("replaceUser").getAsString());
         assertEquals("王经理", outing.get("replaceUserName").getAsString());
         assertEquals("", outing.get("partner").getAsString());   // a replacement is no companion
-        assertEquals("101", backend.server.store().records("estate/bus/house/outplan:replaceUser").get(0).get("userId").getAsString());
+        assertEquals("replace", backend.server.store().records("estate/bus/house/outplan:PartnerInfoEntity").get(0).get("type").getAsString());
     }
 
     @SuppressWarnings("unchecked")
