@@ -5,8 +5,12 @@ package backend;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 
@@ -37,6 +41,77 @@ final class NewHouseCalc {
             groups.add(group("", all));
         }
         return groups;
+    }
+
+    /**
+     * estate/new/unit/getUnitStructure: a unit's columns (left to right) and layers (top floor
+     * first), as the sales control grid draws them.
+     */
+    static JsonElement unitStructure(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        String unitId = Store.str(req.get("unitId"));
+        JsonArray columns = new JsonArray();
+        for (JsonObject c : ofUnit(s, "estate/new/unit/column", unitId, "columnNo", false)) {
+            columns.add(c.deepCopy());
+        }
+        JsonArray layers = new JsonArray();
+        for (JsonObject l : ofUnit(s, "estate/new/unit/layer", unitId, "layerNum", true)) {
+            layers.add(l.deepCopy());
+        }
+        JsonObject structure = new JsonObject();
+        structure.add("columnList", columns);
+        structure.add("layerList", layers);
+        return structure;
+    }
+
+    /** estate/new/unit/getUnitHouse: a unit's houses by column: [{columnId, houseList}]. */
+    static JsonElement unitHouses(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        String unitId = Store.str(req.get("unitId"));
+        JsonArray out = new JsonArray();
+        for (JsonObject c : ofUnit(s, "estate/new/unit/column", unitId, "columnNo", false)) {
+            String columnId = Store.str(c.get("columnId"));
+            JsonArray houses = new JsonArray();
+            for (JsonObject h : s.kind(HOUSES)) {
+                if (columnId != null && columnId.equals(Store.str(h.get("columnId")))) {
+                    houses.add(h.deepCopy());
+                }
+            }
+            JsonObject column = new JsonObject();
+            column.addProperty("columnId", columnId);
+            column.add("houseList", houses);
+            out.add(column);
+        }
+        return out;
+    }
+
+    /** estate/new/unit/updHouseStatus: the houses' sale state and reference unit price. */
+    static JsonElement houseStatus(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        List<JsonObject> houses = s.keyed(HOUSES, "estateHouseId", Store.keyValues(route, req));
+        if (houses.isEmpty()) {
+            throw new Store.Failure(404, "房源不存在");
+        }
+        for (JsonObject h : houses) {
+            h.add("sellState", req.get("sellState"));
+            if (!Store.empty(req.get("referenceUnitPrice"))) {
+                h.add("referenceUnitPrice", req.get("referenceUnitPrice"));
+            }
+        }
+        return JsonNull.INSTANCE;
+    }
+
+    private static final String HOUSES = "estate/new/estate/house";
+
+    private static List<JsonObject> ofUnit(Store s, String kind, String unitId, String order, boolean descending) {
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject r : s.kind(kind)) {
+            if (unitId != null && unitId.equals(Store.str(r.get("unitId")))) {
+                found.add(r);
+            }
+        }
+        found.sort((a, b) -> Integer.compare(Store.intOf(a.get(order), 0), Store.intOf(b.get(order), 0)));
+        if (descending) {
+            Collections.reverse(found);
+        }
+        return found;
     }
 
     private static JsonObject group(String roomNum, int count) {

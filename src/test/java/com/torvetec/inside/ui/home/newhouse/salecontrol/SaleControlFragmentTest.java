@@ -1,0 +1,80 @@
+package com.torvetec.inside.ui.home.newhouse.salecontrol;
+
+import static com.torvetec.inside.Screens.click;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.google.gson.JsonObject;
+import com.torvetec.inside.Backend;
+import com.torvetec.inside.Screens;
+import com.torvetec.inside.ui.main.MainActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+
+/** J52: a project's sales control shows its buildings, units and floors of houses; a house's sale state changes. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h800dp")
+public class SaleControlFragmentTest {
+
+    @Rule
+    public Backend backend = new Backend("src/test/resources/seeds/newhouse.json");
+
+    @Test
+    public void houseSaleStateAndPriceChange() throws Exception {
+        MainActivity main = Screens.main(backend.server, "101");
+        Activity list = Screens.function(main, "新房");
+        click(list, "滨江壹号");
+        Activity detail = Screens.openNext();
+        Screens.find(detail, "4室(1)");
+        click(detail, "销控");
+        Activity control = Screens.openNext();
+        Screens.find(control, "102");
+        assertInOrder(Screens.texts(control.getWindow().getDecorView()), "销控", "1号楼", "2024-05-01", "已缴款",
+                "2号楼", "开盘日期待定", "未缴款", "1单元", "2层", "201", "202", "1层", "101", "102");
+
+        // The floor label is no house: tapping it opens nothing.
+        click(control, "1层");
+        click(control, "102");
+        Screens.find(control, "销售状态");
+        assertInOrder(Screens.texts(control.getWindow().getDecorView()), "销售状态", "待售", "参考单价", "29800", "元/㎡", "确定");
+        click(control, "待售");
+        click(control, "在售");
+        Screens.find(control, "29800").setText("31000");
+        click(control, "确定");
+
+        Backend.await(() -> "sale".equals(house("9342").get("sellState").getAsString()) ? true : null);
+        assertEquals("31000", house("9342").get("referenceUnitPrice").getAsString());
+        assertEquals("sale", house("9341").get("sellState").getAsString());
+
+        click(control, "102");
+        Screens.find(control, "31000");
+        assertInOrder(Screens.texts(control.getWindow().getDecorView()), "销售状态", "在售", "参考单价", "31000");
+    }
+
+    private JsonObject house(String id) {
+        for (JsonObject h : backend.server.store().records("estate/new/estate/house")) {
+            if (id.equals(h.get("estateHouseId").getAsString())) {
+                return h;
+            }
+        }
+        return null;
+    }
+
+    private static void assertInOrder(List<String> texts, String... wanted) {
+        int at = 0;
+        for (String t : texts) {
+            if (at < wanted.length && t.equals(wanted[at])) {
+                at++;
+            }
+        }
+        assertTrue(texts.toString(), at == wanted.length);
+    }
+}
