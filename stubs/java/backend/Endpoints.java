@@ -453,7 +453,7 @@ final class Endpoints {
         "estate/new/estate/collect/addHouseCollect                                estate/new/estate/collect                                             add                    estateId",
         "estate/new/estate/collect/delHouseCollect                                estate/new/estate/collect                                             del                    estateId",
         "estate/new/estate/delEstate                                              estate/new/estate                                                     del                    estateId",
-        "estate/new/estate/dynamic/addDynamic                                     estate/new/estate/dynamic                                             add                    id",
+        "estate/new/estate/dynamic/addDynamic                                     estate/new/estate/dynamic                                             calc:NewHouseCalc.addDynamic id",
         "estate/new/estate/dynamic/getDynamic                                     estate/new/estate/dynamic                                             list                   id",
         "estate/new/estate/filing/addFiling                                       estate/new/estate/filing                                              add                    filingId",
         "estate/new/estate/filing/getEstateFilingPageList                         estate/new/estate/filing                                              page                   filingId",

@@ -8,8 +8,10 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Date;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
@@ -96,6 +98,17 @@ final class NewHouseCalc {
             }
         }
         return JsonNull.INSTANCE;
+    }
+
+    /**
+     * estate/new/estate/dynamic/addDynamic: the project's new dynamic, by the caller, now.
+     */
+    static JsonElement addDynamic(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        JsonObject dynamic = req.deepCopy();
+        dynamic.addProperty("creator", userId);
+        dynamic.add("creatorName", s.user(userId).get("name"));
+        dynamic.addProperty("createTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+        return s.add(route.kind, route.key, dynamic);
     }
 
     private static final String HOUSES = "estate/new/estate/house";

@@ -158,8 +158,12 @@ public class BindingRecyclerViewAdapter<T> extends RecyclerView.Adapter<Recycler
     }
 
     private static final class BindingViewHolder extends RecyclerView.ViewHolder {
+        /** Held here: DataBindingUtil keeps a row's binding only weakly. */
+        final ViewDataBinding binding;
+
         BindingViewHolder(ViewDataBinding binding) {
             super(binding.getRoot());
+            this.binding = binding;
         }
     }
 

@@ -1,7 +1,6 @@
 package com.torvetec.inside.ui.home.newhouse;
 
 import static com.torvetec.inside.Screens.click;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -38,11 +37,11 @@ public class NewHouseListFragmentTest {
         Activity detail = Screens.openNext();
         Screens.find(detail, "4室(1)");
         assertInOrder(texts(detail), "在售", "滨江壹号", "鼓楼区 | 东街 | 江滨路1号", "260-420万", "29500元/㎡", "89-143㎡",
-                "王店长", "滨江置业", "3室2厅", "12套", "4室2厅", "6套", "3室1厅", "20套", "江景大平层", "全部(3)", "3室(2)", "4室(1)");
+                "王经理", "滨江置业", "3室2厅", "12套", "4室2厅", "6套", "3室1厅", "20套", "江景大平层", "全部(3)", "3室(2)", "4室(1)");
 
         click(detail, "4室(1)");
-        Screens.find(detail, "420万");
-        assertFalse(texts(detail).contains("3室2厅"));
+        Backend.await(() -> texts(detail).contains("3室2厅") ? null : true);
+        assertInOrder(texts(detail), "4室2厅", "6套", "420");
 
         // No picture is stored for the project: sharing it is refused.
         click(detail, "分享");
