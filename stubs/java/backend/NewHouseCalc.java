@@ -7,6 +7,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -109,6 +110,39 @@ final class NewHouseCalc {
         dynamic.add("creatorName", s.user(userId).get("name"));
         dynamic.addProperty("createTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
         return s.add(route.kind, route.key, dynamic);
+    }
+
+    /**
+     * estate/new/estate/filing/getFilingNoInfo: the registration with this number as a contract
+     * takes it over: its project, buyer (phone in the transport form), registering agent and
+     * department, and channel.
+     */
+    static JsonElement filingNoInfo(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        String filingNo = Store.str(req.get("filingNo"));
+        for (JsonObject f : s.kind(route.kind)) {
+            if (filingNo != null && filingNo.equals(Store.str(f.get("filingNo")))) {
+                JsonObject info = new JsonObject();
+                for (String[] field : new String[][]{{"estateId", "estateId"}, {"estateName", "estateName"},
+                        {"guestId", "guestId"}, {"guestName", "guestName"}, {"guestNo", "guestNo"},
+                        {"guestPhone", "phoneNumber"}, {"filingUser", "creator"}, {"filingUserName", "creatorName"},
+                        {"deptName", "creatorDeptName"}, {"channelUser", "channelUser"},
+                        {"channelUserName", "channelUserName"}, {"createtime", "createtime"}}) {
+                    if (f.has(field[1])) {
+                        info.add(field[0], f.get(field[1]));
+                    }
+                }
+                return info;
+            }
+        }
+        throw new Store.Failure(404, "报备编号不存在");
+    }
+
+    /** estate/new/estate/checkEstateLock: whether the project is locked (its houses sold through sales control). */
+    static JsonElement estateLock(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        for (JsonObject e : s.keyed("estate/new/estate", "estateId", Store.keyValues(route, req))) {
+            return new JsonPrimitive("1".equals(Store.str(e.get("isLock"))));
+        }
+        throw new Store.Failure(404, "楼盘不存在");
     }
 
     private static final String HOUSES = "estate/new/estate/house";

@@ -48,7 +48,7 @@ public class ReportListFragmentTest {
         assertEquals("wait", filing("9502").get("filingSate").getAsString());
 
         click(list, "已认筹");
-        Screens.find(list, "张先生 先生");
+        Screens.find(list, "周女士 女士");
         assertInOrder(texts(list), "BB20240401", "张先生 先生", "已认筹", "登记合同", "认购");
     }
 
