@@ -158,7 +158,7 @@ public class BindingRecyclerViewAdapter<T> extends RecyclerView.Adapter<Recycler
     }
 
     private static final class BindingViewHolder extends RecyclerView.ViewHolder {
-        /** Held here: DataBindingUtil keeps a row's binding only weakly. */
+        /** Held so that the row's binding lives as long as its row (DataBindingUtil only knows it weakly). */
         final ViewDataBinding binding;
 
         BindingViewHolder(ViewDataBinding binding) {

@@ -173,17 +173,23 @@ public final class Screens {
      * swipes do) until it shows.
      */
     public static TextView scrollTo(Activity activity, String text) throws Exception {
-        for (int swipe = 0; swipe < 40; swipe++) {
+        long end = System.currentTimeMillis() + 20_000;
+        int direction = 1;   // down, and back up at the end, until the text shows
+        while (System.currentTimeMillis() < end) {
             ShadowLooper.idleMainLooper();
             TextView view = withText(activity.getWindow().getDecorView(), text);
             if (view != null) {
                 return view;
             }
             List<View> lists = new ArrayList<>();
-            scrollables(activity.getWindow().getDecorView(), lists);
-            for (View list : lists) {
-                list.scrollBy(0, list.getHeight() / 2 + 1);
+            scrollables(activity.getWindow().getDecorView(), lists, direction);
+            if (lists.isEmpty()) {
+                direction = -direction;
             }
+            for (View list : lists) {
+                list.scrollBy(0, direction * (list.getHeight() / 2 + 1));
+            }
+            Thread.sleep(20);
         }
         return find(activity, text);
     }
@@ -203,21 +209,137 @@ public final class Screens {
         return openNext();
     }
 
-    /** Waits until the latest toast shows this text. */
+    private static int toastsSeen;
+    private static Object toastsOf;   // the Application (each test has its own) whose toasts were seen
+
+    /** Waits for a toast with this text among those shown since the last one this found. */
     public static void toast(String text) throws Exception {
-        Backend.await(() -> text.equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()) ? text : null);
+        Backend.await(() -> {
+            List<android.widget.Toast> shown = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
+            if (toastsOf != RuntimeEnvironment.getApplication()) {
+                toastsOf = RuntimeEnvironment.getApplication();   // a new test
+                toastsSeen = 0;
+            }
+            Field shownText = org.robolectric.shadows.ShadowToast.class.getDeclaredField("text");
+            shownText.setAccessible(true);
+            for (int i = toastsSeen; i < shown.size(); i++) {
+                if (text.equals(shownText.get(org.robolectric.shadow.api.Shadow.extract(shown.get(i))))) {
+                    toastsSeen = i + 1;
+                    return text;
+                }
+            }
+            return null;
+        });
     }
 
-    private static void scrollables(View view, List<View> into) {
+    /** The row of a list (the view right under its RecyclerView) that shows this text, scrolled to. */
+    public static View row(Activity activity, String text) throws Exception {
+        View view = scrollTo(activity, text);
+        while (!(view.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
+    /** Taps the view with this id in the list row that shows the text. */
+    public static void clickInRow(Activity activity, String text, int id) throws Exception {
+        row(activity, text).findViewById(id).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /**
+     * As {@link #click}, but the text is looked for in the topmost dialog still showing (a loading
+     * dialog shown and hidden after it leaves a dialog below on top), or else the activity.
+     */
+    public static void clickOnTop(Activity activity, String text) throws Exception {
+        View view = findOnTop(activity, text);
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** The view showing this text in the topmost dialog still showing, or else in the activity, waited for. */
+    public static TextView findOnTop(Activity activity, String text) throws Exception {
+        return Backend.await(() -> {
+            List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+            for (int i = dialogs.size() - 1; i >= 0; i--) {
+                if (dialogs.get(i).isShowing()) {
+                    TextView view = withText(dialogs.get(i).getWindow().getDecorView(), text);
+                    if (view != null) {
+                        return view;
+                    }
+                }
+            }
+            return withText(activity.getWindow().getDecorView(), text);
+        });
+    }
+
+    /** Types the text into the shown field whose hint is this (in the topmost dialog still showing, or the activity), as a user does. */
+    public static void type(Activity activity, String hint, String text) throws Exception {
+        withHint(activity, hint).setText(text);
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Taps the shown view whose hint is this (an empty field or choice), or the clickable view around it. */
+    public static void clickHint(Activity activity, String hint) throws Exception {
+        View view = withHint(activity, hint);
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static TextView withHint(Activity activity, String hint) throws Exception {
+        return Backend.await(() -> {
+            List<View> roots = new ArrayList<>();
+            List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+            for (int i = dialogs.size() - 1; i >= 0; i--) {
+                if (dialogs.get(i).isShowing()) {
+                    roots.add(dialogs.get(i).getWindow().getDecorView());
+                }
+            }
+            roots.add(activity.getWindow().getDecorView());
+            for (View root : roots) {
+                TextView found = withHint(root, hint);
+                if (found != null) {
+                    return found;
+                }
+            }
+            return null;
+        });
+    }
+
+    private static TextView withHint(View view, String hint) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof TextView && hint.equals(String.valueOf(((TextView) view).getHint()))) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = withHint(((ViewGroup) view).getChildAt(i), hint);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void scrollables(View view, List<View> into, int direction) {
         if (!view.isShown()) {
             return;
         }
-        if (view.canScrollVertically(1)) {
+        if (view.canScrollVertically(direction)) {
             into.add(view);
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                scrollables(((ViewGroup) view).getChildAt(i), into);
+                scrollables(((ViewGroup) view).getChildAt(i), into, direction);
             }
         }
     }
@@ -246,5 +368,25 @@ public final class Screens {
             bus.setAccessible(true);
             bus.set(null, null);
         }
+    }
+
+    /** The text of the latest toast, whether set on the toast or shown in its own view (utilcode's toasts), or null. */
+    public static String toast() {
+        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
+        String text = toast == null ? null : org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+        return (text == null || text.isEmpty()) && toast != null ? textIn(toast.getView()) : text;
+    }
+
+    private static String textIn(View view) {
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            return ((TextView) view).getText().toString();
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            String text = textIn(((ViewGroup) view).getChildAt(i));
+            if (text != null) {
+                return text;
+            }
+        }
+        return null;
     }
 }
