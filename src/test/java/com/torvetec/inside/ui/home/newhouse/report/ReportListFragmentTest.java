@@ -46,6 +46,7 @@ public class ReportListFragmentTest {
         click(list, "确定");
         Backend.await(() -> "intention".equals(filing("9501").get("filingSate").getAsString()) ? true : null);
         assertEquals("wait", filing("9502").get("filingSate").getAsString());
+        Backend.await(() -> texts(list).contains("张先生 先生") ? null : true);   // the state's list reloads without it
 
         click(list, "已认筹");
         Screens.find(list, "周女士 女士");
