@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config;
 
 import java.util.List;
 
-/** J54: the registrations with developers list by state; a visited buyer's registration moves on to 认筹. */
+/** J54: the registrations with developers list by state; a visited buyer's registration moves on to 认筹 and opens its details. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h800dp")
 public class ReportListFragmentTest {
@@ -33,12 +33,12 @@ public class ReportListFragmentTest {
         Activity list = Screens.function(main, "新房报备");
         Screens.find(list, "李女士 女士");
         assertInOrder(texts(list), "待确认", "已确认", "已带看", "已认筹", "已认购", "已签约",
-                "滨江壹号", "BB20240402", "李女士 女士", "王经理", "预算三百万", "李顾问 中山路店", "2024-04-06 15:00",
-                "139****4444", "待确认", "审核");
+                "滨江壹号", "待确认", "BB20240402", "李女士 女士", "139****4444", "王经理", "预算三百万", "李顾问 中山路店",
+                "2024-04-06 15:00", "审核");
 
         click(list, "已带看");
         Screens.find(list, "张先生 先生");
-        assertInOrder(texts(list), "BB20240401", "张先生 先生", "看江景房", "139****2222", "已带看", "带看详情", "认购", "认筹");
+        assertInOrder(texts(list), "已带看", "BB20240401", "张先生 先生", "139****2222", "看江景房", "带看详情", "认购", "认筹");
         assertTrue(!texts(list).contains("李女士 女士"));
 
         click(list, "认筹");
@@ -50,7 +50,13 @@ public class ReportListFragmentTest {
 
         click(list, "已认筹");
         Screens.find(list, "周女士 女士");
-        assertInOrder(texts(list), "BB20240401", "张先生 先生", "已认筹", "登记合同", "认购");
+        assertInOrder(texts(list), "已认筹", "BB20240401", "张先生 先生", "登记合同", "认购");
+
+        click(list, "BB20240401");
+        Activity detail = Screens.openNext();
+        Screens.find(detail, "看江景房");
+        assertInOrder(texts(detail), "报备详情", "报备日志", "BB20240401", "已认筹", "李顾问", "滨江壹号", "张先生 先生",
+                "2024-04-05 10:00", "看江景房");
     }
 
     private JsonObject filing(String id) {
