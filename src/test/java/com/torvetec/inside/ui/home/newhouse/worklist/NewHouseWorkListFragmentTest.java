@@ -71,6 +71,7 @@ public class NewHouseWorkListFragmentTest {
 
         click(work, "主力户型");
         find(work, "A户型");
+        find(work, "4室(1)");
         assertInOrder(texts(work), "全部(3)", "3室(2)", "4室(1)", "12套", "350", "A户型", "6套", "420", "B户型");
         TextView delete = find(work, "删除");
         ViewGroup row = (ViewGroup) delete.getParent();
