@@ -455,7 +455,7 @@ final class Endpoints {
         "estate/new/estate/delEstate                                              estate/new/estate                                                     del                    estateId",
         "estate/new/estate/dynamic/addDynamic                                     estate/new/estate/dynamic                                             calc:NewHouseCalc.addDynamic id",
         "estate/new/estate/dynamic/getDynamic                                     estate/new/estate/dynamic                                             list                   id",
-        "estate/new/estate/filing/addFiling                                       estate/new/estate/filing                                              add                    filingId",
+        "estate/new/estate/filing/addFiling                                       estate/new/estate/filing                                              calc:NewHouseCalc.addFiling filingId",
         "estate/new/estate/filing/getEstateFilingPageList                         estate/new/estate/filing                                              page                   filingId",
         "estate/new/estate/filing/getFilingNo                                     estate/new/estate/filing                                              values:filingNo        filingId",
         "estate/new/estate/filing/getFilingNoInfo                                 estate/new/estate/filing                                              calc:NewHouseCalc.filingNoInfo filingNo",

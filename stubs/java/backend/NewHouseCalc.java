@@ -145,6 +145,36 @@ final class NewHouseCalc {
         throw new Store.Failure(404, "楼盘不存在");
     }
 
+    /**
+     * estate/new/estate/filing/addFiling: a registration of the caller's buyer with the project's
+     * developer: numbered, waiting for confirmation, with the caller and department, the project's
+     * name and directors, the buyer's name and form of address.
+     */
+    static JsonElement addFiling(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        JsonObject filing = req.deepCopy();
+        JsonObject user = s.user(userId);
+        Date now = new Date();
+        filing.addProperty("filingNo", "BB" + new SimpleDateFormat("yyyyMMdd").format(now) + (s.kind(route.kind).size() + 1));
+        filing.addProperty("filingSate", "wait");
+        filing.addProperty("creator", userId);
+        filing.add("creatorName", user.get("name"));
+        filing.add("creatorDeptName", user.get("departmentName"));
+        filing.addProperty("createtime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(now));
+        for (JsonObject e : s.keyed("estate/new/estate", "estateId", Collections.singleton(Store.str(req.get("estateId"))))) {
+            filing.add("estateName", e.get("estateName"));
+            filing.add("director", e.get("director"));
+            filing.add("directorName", e.get("directorName"));
+        }
+        for (JsonObject g : s.keyed("guest/bus/guest", "guestId", Collections.singleton(Store.str(req.get("guestId"))))) {
+            filing.add("guestName", g.get("name"));
+            String sex = Store.str(g.get("sex"));
+            if ("1".equals(sex) || "2".equals(sex)) {
+                filing.addProperty("guestSex", "1".equals(sex) ? "先生" : "女士");
+            }
+        }
+        return s.add(route.kind, route.key, filing);
+    }
+
     private static final String HOUSES = "estate/new/estate/house";
 
     private static List<JsonObject> ofUnit(Store s, String kind, String unitId, String order, boolean descending) {
