@@ -1,11 +1,14 @@
 // Stand-in for the app's backend (its server is not available): the answers its house endpoints
 // compute for houses for sale (list filters, the 视频号 video of a house, the check before calling
-// an owner, the preference lists), from the records in the Store.
+// an owner, the preference lists, the check before registering a house, its registration and the
+// owner's code that spares its audit), from the records in the Store.
 package backend;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -128,6 +131,262 @@ final class HouseCalc {
         return at[0] >= minLng && at[0] <= maxLng && at[1] >= minLat && at[1] <= maxLat;
     }
 
+    /**
+     * The check before a house is registered (houseType s: for sale, r: whole-let): "0" when no
+     * house of the kind stands at that estate, building, unit and room; "1" when one is on the
+     * market ("sale" or "wait"), "2" when one is off it (its state to change first); with the
+     * existing house's id, number and state; the place checked (estate, region, building, unit)
+     * comes back with it.
+     */
+    static JsonElement checkHouse(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        boolean rent = "r".equals(Store.str(req.get("houseType")));
+        JsonObject check = new JsonObject();
+        for (String field : new String[]{"estateId", "buildNo", "buildUnit", "unitNo", "roomNo", "houseType", "propertyType"}) {
+            check.add(field, req.get(field));
+        }
+        check.addProperty("checkResult", "0");
+        for (JsonObject estate : s.kind("estate/bus/estate")) {
+            if (same(estate, req, "estateId")) {
+                check.add("estateName", estate.get("estateName"));
+                check.add("regionName", estate.get("regionName"));
+            }
+        }
+        for (JsonObject house : s.kind(rent ? "estate/bus/whole/house" : "estate/bus/sale/house")) {
+            if (same(house, req, "estateId") && text(house, "buildNo").equals(text(req, "buildNo"))
+                    && text(house, "unitNo").equals(text(req, "unitNo")) && same(house, req, "roomNo")) {
+                String state = text(house, rent ? "rentState" : "saleState");
+                check.addProperty("checkResult", "sale".equals(state) || "wait".equals(state) ? "1" : "2");
+                check.addProperty("existState", state);
+                check.add("estateHouseId", house.get("houseId"));
+                check.add("houseNo", house.get("houseNo"));
+                check.add("estateName", house.get("estateName"));
+            }
+        }
+        return check;
+    }
+
+    /**
+     * A house registered (houseType s: for sale, r: whole-let): stored under a new id and house
+     * number as the caller's, in the state registered (houseState), its owners' numbers kept as the
+     * house's (in transport form); answers its id and number.
+     */
+    static JsonElement addHouse(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        boolean rent = "r".equals(Store.str(req.get("houseType")));
+        JsonObject house = req.deepCopy();
+        String id = s.newId();
+        house.addProperty("houseId", id);
+        house.addProperty("houseNo", (rent ? "R" : "S") + id);
+        house.addProperty(rent ? "rentState" : "saleState", Store.str(req.get("houseState")));
+        house.addProperty("userId", userId);
+        s.add(route.kind, "houseId", house);
+        JsonArray owners = req.has("busPhoneDtoList") && req.get("busPhoneDtoList").isJsonArray() ? req.getAsJsonArray("busPhoneDtoList") : new JsonArray();
+        for (JsonElement owner : owners) {
+            JsonObject number = owner.getAsJsonObject().deepCopy();
+            number.addProperty("houseId", id);
+            number.addProperty("phoneNumber", transport(Store.str(number.get("phoneNumber"))));
+            s.add("estate/bus/house/phone", "phoneId", number);
+        }
+        JsonObject added = new JsonObject();
+        added.addProperty("estateHouseId", id);
+        added.add("houseNo", house.get("houseNo"));
+        return added;
+    }
+
+    /**
+     * getAuthCode: a code sent by text message to an owner's number of the house (sent, as the
+     * house's numbers are kept, in transport form), kept in the route's kind.
+     */
+    static JsonElement authCode(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        String sent = Store.str(req.get("phoneNumber"));
+        boolean owner = false;
+        for (JsonObject number : s.kind("estate/bus/house/phone")) {
+            owner |= same(number, req, "houseId") && same(number, req, "phoneNumber");
+        }
+        if (!owner) {
+            throw new Store.Failure(400, "该号码不是房主号码");
+        }
+        JsonObject code = new JsonObject();
+        code.add("houseId", req.get("houseId"));
+        code.addProperty("phoneNumber", sent);
+        code.addProperty("authCode", String.format("%06d", new java.util.Random().nextInt(1000000)));
+        s.add(route.kind, "id", code);
+        System.out.println("[backend] auth code for house " + Store.str(req.get("houseId")) + ": " + Store.str(code.get("authCode")));
+        return JsonNull.INSTANCE;
+    }
+
+    /**
+     * exemptAudit: the registration passes without audit when the code sent to that owner's number
+     * is given back (the house is marked exemptAudit "1"); otherwise it is refused.
+     */
+    static JsonElement exemptAudit(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        boolean valid = false;
+        for (JsonObject code : s.kind("estate/bus/estate/house:authCode")) {
+            valid |= same(code, req, "houseId") && same(code, req, "phoneNumber") && same(code, req, "authCode");
+        }
+        if (!valid) {
+            throw new Store.Failure(400, "验证码错误");
+        }
+        for (JsonObject house : s.kind("r".equals(Store.str(req.get("houseType"))) ? "estate/bus/whole/house" : "estate/bus/sale/house")) {
+            if (same(house, req, "houseId")) {
+                house.addProperty("exemptAudit", "1");
+            }
+        }
+        return JsonNull.INSTANCE;
+    }
+
+    /** A number in the transport form the app reads: each byte plus, then xor, its index, in hex. */
+    private static String transport(String number) {
+        if (number == null) {
+            return null;
+        }
+        byte[] data = number.getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        StringBuilder hex = new StringBuilder();
+        for (int i = 0; i < data.length; i++) {
+            data[i] += i;
+            data[i] ^= i;
+            hex.append(String.format("%02x", data[i] & 0xFF));
+        }
+        return hex.toString();
+    }
+
+    /** The kind of each work-list step's applications (the step codes of the work list's tabs). */
+    static final Map<String, String> STEPS = new LinkedHashMap<>();
+
+    static {
+        STEPS.put("1", "estate/bus/house/owner/apply");
+        STEPS.put("2", "estate/bus/house/state/apply");
+        STEPS.put("3", "estate/bus/house/pic/apply");
+        STEPS.put("4", "estate/bus/house/apartment/apply");
+        STEPS.put("6", "estate/bus/house/maintain/apply");
+        STEPS.put("8", "estate/bus/house/price/apply");
+        STEPS.put("9", "estate/bus/house/video/apply");
+        STEPS.put("13", "estate/bus/house/remarks/apply");
+    }
+
+    /** An application for a house: stored under a new id as the caller's, waiting for audit (checkState "0"). */
+    static JsonElement apply(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        JsonObject application = req.deepCopy();
+        application.remove("id");
+        application.addProperty("userId", userId);
+        application.add("userName", s.user(userId).get("name"));
+        application.addProperty("createtime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
+        application.addProperty("checkState", "0");
+        return s.add(route.kind, "id", application);
+    }
+
+    /**
+     * A house's work log of one step, newest first: the work recorded in the route's kind (its
+     * records of the house and step) and the applications of that step, each pending one marked;
+     * whether one waits for audit; and the maintainer (who did the latest work that passed).
+     */
+    static JsonElement workLogs(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject r : s.kind(route.kind)) {
+            if (same(r, req, "houseId") && same(r, req, "step")) {
+                rows.add(r.deepCopy());
+            }
+        }
+        boolean pending = false;
+        for (JsonObject a : applications(s, req)) {
+            JsonObject row = new JsonObject();
+            row.add("applyId", a.get("id"));
+            row.add("houseId", a.get("houseId"));
+            row.add("userId", a.get("userId"));
+            row.add("name", a.get("userName"));
+            row.add("createtime", a.get("createtime"));
+            boolean waiting = "0".equals(Store.str(a.get("checkState")));
+            String reason = Store.str(a.get("applyReason"));
+            row.addProperty("remarks", (waiting ? "待审核" : "已通过") + (reason == null ? "" : "：" + reason));
+            row.addProperty("checkState", waiting ? "0" : "1");
+            rows.add(row);
+            pending |= waiting;
+        }
+        rows.sort((a, b) -> text(b, "createtime").compareTo(text(a, "createtime")));
+        JsonObject log = new JsonObject();
+        for (JsonObject row : rows) {
+            if (!"0".equals(Store.str(row.remove("checkState"))) && !log.has("userId")) {
+                log.add("userId", row.get("userId"));
+                log.add("name", row.get("name"));
+            }
+        }
+        log.add("modifyList", Store.toArray(rows));
+        log.addProperty("isExistApply", pending ? "1" : "0");
+        return log;
+    }
+
+    /** "1" when an application of the step for the house waits for audit, else "0". */
+    static JsonElement checkPending(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        for (JsonObject a : applications(s, req)) {
+            if ("0".equals(Store.str(a.get("checkState")))) {
+                return new JsonPrimitive("1");
+            }
+        }
+        return new JsonPrimitive("0");
+    }
+
+    /** The applications for the request's house of its step, newest first. */
+    private static List<JsonObject> applications(Store s, JsonObject req) {
+        List<JsonObject> found = new ArrayList<>();
+        String kind = STEPS.get(Store.str(req.get("step")));
+        String houseId = Store.str(req.get("houseId"));
+        for (JsonObject a : kind == null ? Collections.<JsonObject>emptyList() : s.kind(kind)) {
+            if (houseId != null && houseId.equals(Store.str(a.get("houseId")))) {
+                found.add(0, a);
+            }
+        }
+        return found;
+    }
+
+    /**
+     * The check of a price change (changePrice, in 万) against the house: whether it lowers the
+     * current price (downPrice), lies below the base price (lessOriginalPrice), keeps to the owner's
+     * lowest price when one is set (lessMinPrice), and so lies in the range from that lowest price
+     * up to the current price (pricePass); "1" = passed.
+     */
+    static JsonElement checkHousePrice(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        List<JsonObject> houses = s.keyed("estate/bus/sale/house", "houseId", Collections.singleton(Store.str(req.get("houseId"))));
+        String price = Store.str(req.get("changePrice"));
+        if (houses.isEmpty() || price == null) {
+            throw new Store.Failure(400, houses.isEmpty() ? "房源不存在" : "请输入调价价格");
+        }
+        JsonObject house = houses.get(0);
+        double change = Double.parseDouble(price);
+        double total = Double.parseDouble(text(house, "totalPrice").isEmpty() ? "0" : text(house, "totalPrice"));
+        String original = Store.str(house.get("originalPrice"));
+        String min = Store.str(house.get("minPrice"));
+        boolean down = change < total;
+        boolean aboveMin = min == null || change >= Double.parseDouble(min);
+        JsonObject check = new JsonObject();
+        check.addProperty("downPrice", down ? "1" : "0");
+        check.addProperty("lessOriginalPrice", original == null || change < Double.parseDouble(original) ? "1" : "0");
+        check.addProperty("lessMinPrice", aboveMin ? "1" : "0");
+        check.addProperty("pricePass", down && aboveMin ? "1" : "0");
+        return check;
+    }
+
+    /**
+     * A house's owner numbers: the valid ones, or (getInvalid...) those made invalid
+     * (isValid "0").
+     */
+    static JsonElement owners(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        boolean invalid = route.pattern[route.pattern.length - 1].startsWith("getInvalid");
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject owner : s.kind(route.kind)) {
+            if (same(owner, req, "houseId") && invalid == "0".equals(Store.str(owner.get("isValid")))) {
+                found.add(owner.deepCopy());
+            }
+        }
+        return Store.toArray(found);
+    }
+
+    /** An invalid owner number made valid again. */
+    static JsonElement restoreOwner(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        for (JsonObject owner : s.byKey(route, req)) {
+            owner.addProperty("isValid", "1");
+        }
+        return JsonNull.INSTANCE;
+    }
+
     /** The 视频号 video set for a business (house), or the business with none. */
     static JsonElement businessVideo(Store s, Endpoints.Route route, JsonObject req, String userId) {
         JsonObject video = s.first(route, req);
@@ -161,8 +420,29 @@ final class HouseCalc {
         }
         JsonObject check = new JsonObject();
         check.addProperty("houseInfo", text(house, "estateName") + text(house, "buildNo") + text(house, "buildUnit"));
-        check.addProperty("roomNo", text(house, "roomNo"));
+        byte[] key = text(house, "houseId").getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        if (key.length >= 8 && Store.str(house.get("roomNo")) != null) {   // sent encrypted, keyed by the house id
+            try {
+                javax.crypto.Cipher des = javax.crypto.Cipher.getInstance("DES");
+                des.init(javax.crypto.Cipher.ENCRYPT_MODE, javax.crypto.SecretKeyFactory.getInstance("DES")
+                        .generateSecret(new javax.crypto.spec.DESKeySpec(key)));
+                check.addProperty("roomNo", java.util.Base64.getEncoder().encodeToString(
+                        des.doFinal(text(house, "roomNo").getBytes(java.nio.charset.StandardCharsets.UTF_8))));
+            } catch (java.security.GeneralSecurityException e) {
+                throw new Store.Failure(500, e.toString());
+            }
+        }
         return check;
+    }
+
+    /** "1" when the caller is on the white list of whiteType (records {whiteType, userId}), else "0". */
+    static JsonElement userWhiteData(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        for (JsonObject r : s.kind(route.kind)) {
+            if (same(r, req, "whiteType") && userId != null && userId.equals(Store.str(r.get("userId")))) {
+                return new JsonPrimitive("1");
+            }
+        }
+        return new JsonPrimitive("0");
     }
 
     /** The properties of a module (and group, when given). */
