@@ -43,6 +43,7 @@ public class NewHouseWorkListFragmentTest {
         Activity work = Screens.openNext();
         click(work, "楼盘动态");
         find(work, "五一开盘，首批200套");
+        find(work, "优惠");
         assertInOrder(texts(work), "报备记录", "带看记录", "楼盘动态", "主力户型", "新房日志", "开盘", "优惠",
                 "王经理", "五一开盘，首批200套", "2024-04-20 10:00:00");
 
