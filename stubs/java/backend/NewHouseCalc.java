@@ -1,0 +1,200 @@
+// Stand-in for the app's backend (its server is not available): the answers about new-house
+// projects (新房: apartment types, sales control, registrations with developers, contracts) that
+// the server computes from what it stores.
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Date;
+import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
+
+final class NewHouseCalc {
+
+    private NewHouseCalc() {
+    }
+
+    /**
+     * estate/new/estate/apartment/getEstateApartmentGroupList: the project's apartment types
+     * counted by number of rooms, fewest first, then the group of all of them (no roomNum).
+     */
+    static JsonElement apartmentGroups(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        String estateId = Store.str(req.get("estateId"));
+        Map<Integer, Integer> counts = new TreeMap<>();
+        int all = 0;
+        for (JsonObject a : s.kind(route.kind)) {
+            if (estateId != null && estateId.equals(Store.str(a.get("estateId")))) {
+                counts.merge(Store.intOf(a.get("roomNum"), 0), 1, Integer::sum);
+                all++;
+            }
+        }
+        JsonArray groups = new JsonArray();
+        for (Map.Entry<Integer, Integer> e : counts.entrySet()) {
+            groups.add(group(String.valueOf(e.getKey()), e.getValue()));
+        }
+        if (all > 0) {
+            groups.add(group("", all));
+        }
+        return groups;
+    }
+
+    /**
+     * estate/new/unit/getUnitStructure: a unit's columns (left to right) and layers (top floor
+     * first), as the sales control grid draws them.
+     */
+    static JsonElement unitStructure(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        String unitId = Store.str(req.get("unitId"));
+        JsonArray columns = new JsonArray();
+        for (JsonObject c : ofUnit(s, "estate/new/unit/column", unitId, "columnNo", false)) {
+            columns.add(c.deepCopy());
+        }
+        JsonArray layers = new JsonArray();
+        for (JsonObject l : ofUnit(s, "estate/new/unit/layer", unitId, "layerNum", true)) {
+            layers.add(l.deepCopy());
+        }
+        JsonObject structure = new JsonObject();
+        structure.add("columnList", columns);
+        structure.add("layerList", layers);
+        return structure;
+    }
+
+    /** estate/new/unit/getUnitHouse: a unit's houses by column: [{columnId, houseList}]. */
+    static JsonElement unitHouses(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        String unitId = Store.str(req.get("unitId"));
+        JsonArray out = new JsonArray();
+        for (JsonObject c : ofUnit(s, "estate/new/unit/column", unitId, "columnNo", false)) {
+            String columnId = Store.str(c.get("columnId"));
+            JsonArray houses = new JsonArray();
+            for (JsonObject h : s.kind(HOUSES)) {
+                if (columnId != null && columnId.equals(Store.str(h.get("columnId")))) {
+                    houses.add(h.deepCopy());
+                }
+            }
+            JsonObject column = new JsonObject();
+            column.addProperty("columnId", columnId);
+            column.add("houseList", houses);
+            out.add(column);
+        }
+        return out;
+    }
+
+    /** estate/new/unit/updHouseStatus: the houses' sale state and reference unit price. */
+    static JsonElement houseStatus(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        List<JsonObject> houses = s.keyed(HOUSES, "estateHouseId", Store.keyValues(route, req));
+        if (houses.isEmpty()) {
+            throw new Store.Failure(404, "房源不存在");
+        }
+        for (JsonObject h : houses) {
+            h.add("sellState", req.get("sellState"));
+            if (!Store.empty(req.get("referenceUnitPrice"))) {
+                h.add("referenceUnitPrice", req.get("referenceUnitPrice"));
+            }
+        }
+        return JsonNull.INSTANCE;
+    }
+
+    /**
+     * estate/new/estate/dynamic/addDynamic: the project's new dynamic, by the caller, now.
+     */
+    static JsonElement addDynamic(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        JsonObject dynamic = req.deepCopy();
+        dynamic.addProperty("creator", userId);
+        dynamic.add("creatorName", s.user(userId).get("name"));
+        dynamic.addProperty("createTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+        return s.add(route.kind, route.key, dynamic);
+    }
+
+    /**
+     * estate/new/estate/filing/getFilingNoInfo: the registration with this number as a contract
+     * takes it over: its project, buyer (phone in the transport form), registering agent and
+     * department, and channel.
+     */
+    static JsonElement filingNoInfo(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        String filingNo = Store.str(req.get("filingNo"));
+        for (JsonObject f : s.kind(route.kind)) {
+            if (filingNo != null && filingNo.equals(Store.str(f.get("filingNo")))) {
+                JsonObject info = new JsonObject();
+                for (String[] field : new String[][]{{"estateId", "estateId"}, {"estateName", "estateName"},
+                        {"guestId", "guestId"}, {"guestName", "guestName"}, {"guestNo", "guestNo"},
+                        {"guestPhone", "phoneNumber"}, {"filingUser", "creator"}, {"filingUserName", "creatorName"},
+                        {"deptName", "creatorDeptName"}, {"channelUser", "channelUser"},
+                        {"channelUserName", "channelUserName"}, {"createtime", "createtime"}}) {
+                    if (f.has(field[1])) {
+                        info.add(field[0], f.get(field[1]));
+                    }
+                }
+                return info;
+            }
+        }
+        throw new Store.Failure(404, "报备编号不存在");
+    }
+
+    /** estate/new/estate/checkEstateLock: whether the project is locked (its houses sold through sales control). */
+    static JsonElement estateLock(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        for (JsonObject e : s.keyed("estate/new/estate", "estateId", Store.keyValues(route, req))) {
+            return new JsonPrimitive("1".equals(Store.str(e.get("isLock"))));
+        }
+        throw new Store.Failure(404, "楼盘不存在");
+    }
+
+    /**
+     * estate/new/estate/filing/addFiling: a registration of the caller's buyer with the project's
+     * developer: numbered, waiting for confirmation, with the caller and department, the project's
+     * name and directors, the buyer's name and form of address.
+     */
+    static JsonElement addFiling(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        JsonObject filing = req.deepCopy();
+        JsonObject user = s.user(userId);
+        Date now = new Date();
+        filing.addProperty("filingNo", "BB" + new SimpleDateFormat("yyyyMMdd").format(now) + (s.kind(route.kind).size() + 1));
+        filing.addProperty("filingSate", "wait");
+        filing.addProperty("creator", userId);
+        filing.add("creatorName", user.get("name"));
+        filing.add("creatorDeptName", user.get("departmentName"));
+        filing.addProperty("createtime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(now));
+        for (JsonObject e : s.keyed("estate/new/estate", "estateId", Collections.singleton(Store.str(req.get("estateId"))))) {
+            filing.add("estateName", e.get("estateName"));
+            filing.add("director", e.get("director"));
+            filing.add("directorName", e.get("directorName"));
+        }
+        for (JsonObject g : s.keyed("guest/bus/guest", "guestId", Collections.singleton(Store.str(req.get("guestId"))))) {
+            filing.add("guestName", g.get("name"));
+            String sex = Store.str(g.get("sex"));
+            if ("1".equals(sex) || "2".equals(sex)) {
+                filing.addProperty("guestSex", "1".equals(sex) ? "先生" : "女士");
+            }
+        }
+        return s.add(route.kind, route.key, filing);
+    }
+
+    private static final String HOUSES = "estate/new/estate/house";
+
+    private static List<JsonObject> ofUnit(Store s, String kind, String unitId, String order, boolean descending) {
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject r : s.kind(kind)) {
+            if (unitId != null && unitId.equals(Store.str(r.get("unitId")))) {
+                found.add(r);
+            }
+        }
+        found.sort((a, b) -> Integer.compare(Store.intOf(a.get(order), 0), Store.intOf(b.get(order), 0)));
+        if (descending) {
+            Collections.reverse(found);
+        }
+        return found;
+    }
+
+    private static JsonObject group(String roomNum, int count) {
+        JsonObject g = new JsonObject();
+        g.addProperty("roomNum", roomNum);
+        g.addProperty("roomCount", String.valueOf(count));
+        return g;
+    }
+}
