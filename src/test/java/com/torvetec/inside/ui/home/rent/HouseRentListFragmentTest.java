@@ -41,6 +41,7 @@ public class HouseRentListFragmentTest {
         click(list, "梧桐苑 31");
         HouseRentDetailActivity detail = Screens.openNext();
         Screens.find(detail, "业主同意降租一百");
+        Screens.find(detail, "76㎡");
         assertInOrder(Screens.texts(detail.getWindow().getDecorView()), "梧桐苑 31", "3200", "元/月", "2室1厅1卫", "76㎡",
                 "李顾问", "议价", "业主同意降租一百", "在租", "近地铁", "拎包入住");
         assertNull(ShadowToast.getTextOfLatestToast());
@@ -59,6 +60,7 @@ public class HouseRentListFragmentTest {
         click(list, "合租B.梧桐苑 31");
         HouseRentDetailActivity detail = Screens.openNext();
         Screens.find(detail, "租客下周看房");
+        Screens.find(detail, "12㎡");   // the room's details come by their own request
         assertInOrder(Screens.texts(detail.getWindow().getDecorView()), "合租B. 梧桐苑 31", "1100", "元/月", "次卧", "房间类型",
                 "12㎡", "张顾问", "带看", "租客下周看房");
         assertNull(ShadowToast.getTextOfLatestToast());
