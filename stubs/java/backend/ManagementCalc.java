@@ -179,6 +179,96 @@ final class ManagementCalc {
         return JsonNull.INSTANCE;
     }
 
+    /** sys/org/store/getStorePageList: a page of the stores asked for, each with its staff, leaders and this month's target. */
+    static JsonElement storePage(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject store : s.match(route, req)) {
+            found.add(storeFacts(s, store.deepCopy()));
+        }
+        return Store.page(found, req);
+    }
+
+    /** sys/org/store/mobile/getStoreDetail: the store orgId (of the stores), with its staff, leaders and this month's target. */
+    static JsonElement storeDetail(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        return storeFacts(s, s.byKey(route, req).get(0).deepCopy());
+    }
+
+    private static JsonObject storeFacts(Store s, JsonObject store) {
+        String orgId = Store.str(store.get("orgId"));
+        List<String> leaders = new ArrayList<>();
+        int staff = 0;
+        for (JsonObject user : s.kind(Store.USERS)) {
+            if (orgId.equals(Store.str(user.get("departmentId")))) {
+                staff++;
+                if (String.valueOf(Store.str(user.get("jobNames"))).contains("店长")) {
+                    leaders.add(Store.str(user.get("name")));
+                }
+            }
+        }
+        store.addProperty("storeCount", String.valueOf(staff));
+        store.addProperty("leaderNames", String.join(",", leaders));
+        JsonObject target = storeTarget(s, orgId, LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM")));
+        store.addProperty("isTarget", target == null ? "0" : "1");
+        store.addProperty("targetMonth", String.valueOf(LocalDateTime.now().getMonthValue()));
+        if (target != null && target.has("userId")) {
+            store.add("targetUserId", target.get("userId"));
+            store.add("targetUserName", s.user(Store.str(target.get("userId"))).get("name"));
+        }
+        return store;
+    }
+
+    /** sys/store/task/assignment/getStoreUserList: the staff of the store storeId, with whether each has a task this month. */
+    static JsonElement storeUsers(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        String month = LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM"));
+        JsonArray users = new JsonArray();
+        for (JsonObject user : s.kind(Store.USERS)) {
+            if (String.valueOf(Store.str(req.get("storeId"))).equals(Store.str(user.get("departmentId")))) {
+                JsonObject row = new JsonObject();
+                row.add("userId", user.get("userId"));
+                row.add("name", user.get("name"));
+                row.add("jobName", user.get("jobNames"));
+                row.addProperty("incumbency", "1");
+                boolean task = false;
+                for (JsonObject t : s.kind(route.kind)) {
+                    task |= Store.str(user.get("userId")).equals(Store.str(t.get("userId"))) && month.equals(Store.str(t.get("targetDate")));
+                }
+                row.addProperty("hasTask", task ? "1" : "0");
+                users.add(row);
+            }
+        }
+        return users;
+    }
+
+    /** sys/org/store/target/copy/getStoreTargetInfo: the store's target of the month targetDate with its responsible person's name, or a blank one. */
+    static JsonElement storeTargetInfo(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        JsonObject target = storeTarget(s, Store.str(req.get("orgId")), Store.str(req.get("targetDate")));
+        if (target == null) {
+            return new JsonObject();
+        }
+        JsonObject info = target.deepCopy();
+        if (target.has("userId")) {
+            info.add("name", s.user(Store.str(target.get("userId"))).get("name"));
+        }
+        return info;
+    }
+
+    /** sys/org/store/target/copy/saveStoreTargetList: the store's target of a month, replacing the one it had. */
+    static JsonElement saveStoreTarget(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        s.kind(route.kind).removeIf(t -> java.util.Objects.equals(Store.str(t.get("orgId")), Store.str(req.get("orgId")))
+                && java.util.Objects.equals(Store.str(t.get("targetDate")), Store.str(req.get("targetDate"))));
+        s.kind(route.kind).add(req.deepCopy());
+        return JsonNull.INSTANCE;
+    }
+
+    private static JsonObject storeTarget(Store s, String orgId, String month) {
+        for (JsonObject t : s.kind("sys/org/store/target/copy")) {
+            if (java.util.Objects.equals(orgId, Store.str(t.get("orgId"))) && java.util.Objects.equals(month, Store.str(t.get("targetDate")))) {
+                return t;
+            }
+        }
+        return null;
+    }
+
     private static final DateTimeFormatter FORMAT = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
 
     private static String now() {
