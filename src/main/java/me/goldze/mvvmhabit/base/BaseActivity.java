@@ -80,7 +80,8 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
     }
 
     /**
-     * The VM type argument given to the base class, or BaseViewModel when it is not given.
+     * The VM type argument given to the base class (the bound of a base screen's own VM type
+     * variable), or BaseViewModel when it is not given.
      */
     static Class<? extends BaseViewModel> viewModelClass(Class<?> cls, Class<?> base) {
         for (Class<?> c = cls; c != null && c != base; c = c.getSuperclass()) {
@@ -92,6 +93,11 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
                 }
                 if (vm instanceof ParameterizedType) {
                     return ((Class<?>) ((ParameterizedType) vm).getRawType()).asSubclass(BaseViewModel.class);
+                }
+                // A base screen's own type variable (VM extends SomeViewModel): its bound, where it can be made.
+                if (vm instanceof java.lang.reflect.TypeVariable && ((java.lang.reflect.TypeVariable<?>) vm).getBounds()[0] instanceof Class
+                        && !java.lang.reflect.Modifier.isAbstract(((Class<?>) ((java.lang.reflect.TypeVariable<?>) vm).getBounds()[0]).getModifiers())) {
+                    return ((Class<?>) ((java.lang.reflect.TypeVariable<?>) vm).getBounds()[0]).asSubclass(BaseViewModel.class);
                 }
             }
         }

@@ -1,0 +1,57 @@
+package com.torvetec.inside.ui.my.audit;
+
+import static com.torvetec.inside.Screens.click;
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+
+import com.google.gson.JsonObject;
+import com.torvetec.inside.Backend;
+import com.torvetec.inside.Screens;
+import com.torvetec.inside.ui.main.MainActivity;
+
+import java.util.List;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** J80: two price applications in the audit centre; one passed, the other rejected (once without a reason). */
+@RunWith(RobolectricTestRunner.class)
+public class AuditListFragmentTest {
+
+    @Rule
+    public Backend backend = new Backend("src/test/resources/seeds/contract.json");
+
+    @Test
+    public void aPriceApplicationPassedAnotherRejected() throws Exception {
+        MainActivity main = Screens.main(backend.server, "101");
+        Activity audits = Screens.function(main, "审批");
+        Screens.scrollTo(audits, "银杏里 5栋 调价");
+        Screens.scrollTo(audits, "梧桐苑 3栋 调价");
+        click(audits, "梧桐苑 3栋 调价");
+        Activity first = Screens.openNext();
+        Screens.find(first, "业主同意降价");
+        click(first, "通过");
+        Screens.clickOnTop(first, "确定");
+        Screens.toast("操作成功");
+
+        Screens.scrollTo(audits, "银杏里 5栋 调价");
+        click(audits, "银杏里 5栋 调价");
+        Activity second = Screens.openNext();
+        Screens.find(second, "业主要求涨价");
+        click(second, "驳回");
+        Screens.clickOnTop(second, "确定");
+        Screens.toast("请输入驳回理由");
+        Screens.type(second, "请输入驳回理由", "未附业主签字");
+        Screens.clickOnTop(second, "确定");
+        Screens.toast("操作成功");
+
+        List<JsonObject> tasks = backend.server.store().records("sys/tj/task");
+        assertEquals("1", tasks.get(0).get("checkState").getAsString());
+        assertEquals("王经理", tasks.get(0).get("checkUserName").getAsString());
+        assertEquals("2", tasks.get(1).get("checkState").getAsString());
+        assertEquals("未附业主签字", tasks.get(1).get("checkReason").getAsString());
+    }
+}
