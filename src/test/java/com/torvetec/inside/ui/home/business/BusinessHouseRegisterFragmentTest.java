@@ -51,6 +51,7 @@ public class BusinessHouseRegisterFragmentTest {
         Screens.toast("请选择物业类型");   // nothing filled in yet
         clickHint(reg, "请选择物业类型");
         click(reg, "商铺");
+        Screens.settle();   // the property type's sub-types load
         clickHint(reg, "请选择房源子类型");
         click(reg, "临街商铺");
         fill(reg, "请填写标题", "湖南路转角商铺");

@@ -49,6 +49,7 @@ public class HouseCotenancyRegistActivityTest {
         click(reg, "下一步");
 
         Screens.find(reg, "银杏里 3栋 1单元 502");
+        Screens.settle();   // the step's lists (build years, sources) load before they can be picked
         fill(reg, "总层", "18");
         clickHint(reg, "请选择建筑年代");
         click(reg, "2010");
