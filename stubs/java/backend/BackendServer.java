@@ -31,6 +31,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
@@ -49,12 +50,14 @@ public final class BackendServer {
     private final HttpsServer server;
     private final ExecutorService executor;
     private final ImServer im;
+    private final AtomicInteger open = new AtomicInteger();
+    private volatile long lastAnswer;
 
     private BackendServer(int port, String seedJson) throws IOException {
         store.seed(seedJson);
         server = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.setHttpsConfigurator(new HttpsConfigurator(ImServer.tls()));   // the certificate the host trusts (S3 uploads check it)
-        server.createContext("/", this::handle);
+        server.createContext("/", this::serve);
         executor = Executors.newCachedThreadPool();
         server.setExecutor(executor);
         server.start();
@@ -99,6 +102,21 @@ public final class BackendServer {
         BackendServer s = start(port, seed);
         System.out.println("[backend] https://localhost:" + s.port() + "/ seeded from " + seedFile);
         System.out.println("[backend] IM at wss://localhost:" + ImServer.DEFAULT_PORT + "/ws");
+    }
+
+    /** Whether no request is open and none was answered for this many milliseconds (tests wait for it). */
+    public boolean quiet(long millis) {
+        return open.get() == 0 && System.currentTimeMillis() - lastAnswer >= millis;
+    }
+
+    private void serve(HttpExchange ex) throws IOException {
+        open.incrementAndGet();
+        try {
+            handle(ex);
+        } finally {
+            lastAnswer = System.currentTimeMillis();
+            open.decrementAndGet();
+        }
     }
 
     private void handle(HttpExchange ex) throws IOException {

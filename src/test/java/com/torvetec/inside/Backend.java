@@ -22,6 +22,9 @@ public class Backend extends ExternalResource {
 
     public BackendServer server;
 
+    /** The stand-in of the running test. */
+    static BackendServer current;
+
     private final String[] seeds;
 
     /** The default seed, then each of these seed files (paths from the project's root) added to it. */
@@ -33,6 +36,7 @@ public class Backend extends ExternalResource {
     protected void before() throws Throwable {
         trustIm();
         server = BackendServer.start(BackendServer.DEFAULT_PORT, read(BackendServer.DEFAULT_SEED));
+        current = server;
         for (String seed : seeds) {
             server.store().seed(read(seed));
         }
@@ -45,6 +49,7 @@ public class Backend extends ExternalResource {
     @Override
     protected void after() {
         server.stop();
+        current = null;
         BaseUrl.TOKEN = "";
     }
 
@@ -61,6 +66,19 @@ public class Backend extends ExternalResource {
         }
         fail("timed out");
         return null;
+    }
+
+    /**
+     * Waits (at most 3 s) until the app's requests are answered and handled, as a user waits for a
+     * screen to fill before tapping on it.
+     */
+    public static void quiet() throws Exception {
+        long end = System.currentTimeMillis() + 3000;
+        do {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        } while (current != null && !current.quiet(100) && System.currentTimeMillis() < end);
+        ShadowLooper.idleMainLooper();
     }
 
     /** A repository call as the view models make it; the data, or the error they are given. */

@@ -103,8 +103,9 @@ public final class Screens {
         return Robolectric.buildActivity(activity, intent).setup().get();
     }
 
-    /** Taps the view showing this text (see {@link #find}): the tap goes to it or the clickable view around it. */
+    /** Taps the view showing this text (see {@link #find}) once the app's requests are answered: the tap goes to it or the clickable view around it. */
     public static void click(Activity activity, String text) throws Exception {
+        Backend.quiet();
         View view = find(activity, text);
         while (!view.isClickable() && view.getParent() instanceof View) {
             view = (View) view.getParent();
@@ -243,6 +244,7 @@ public final class Screens {
 
     /** Taps the view with this id in the list row that shows the text. */
     public static void clickInRow(Activity activity, String text, int id) throws Exception {
+        Backend.quiet();
         row(activity, text).findViewById(id).performClick();
         ShadowLooper.idleMainLooper();
     }
@@ -284,6 +286,7 @@ public final class Screens {
 
     /** Taps the shown view whose hint is this (an empty field or choice), or the clickable view around it. */
     public static void clickHint(Activity activity, String hint) throws Exception {
+        Backend.quiet();
         View view = withHint(activity, hint);
         while (!view.isClickable() && view.getParent() instanceof View) {
             view = (View) view.getParent();
