@@ -19,6 +19,7 @@ import com.torvetec.inside.app.Injection;
 import com.torvetec.inside.data.MainRepository;
 import com.torvetec.inside.ui.login.SplashActivity;
 import com.torvetec.inside.ui.main.MainActivity;
+import com.torvetec.inside.utils.Config;
 import com.torvetec.inside.utils.PhoneUtils;
 
 import org.robolectric.Robolectric;
@@ -60,6 +61,8 @@ public final class Screens {
             }
         }
         newBus();   // a new process has its own message buses
+        Config.workPhone = Config.userId = Config.cityId = Config.cityName = "";   // and its globals as first set
+        Config.companyCityName = Config.companyCityId = Config.headUrl = "";
         // A phone knows the app's package for its user id (Environment.isExternalStorageManager asks).
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
                 .setPackagesForUid(Process.myUid(), RuntimeEnvironment.getApplication().getPackageName());
