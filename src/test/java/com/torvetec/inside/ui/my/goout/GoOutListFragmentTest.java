@@ -100,8 +100,10 @@ public class GoOutListFragmentTest {
         click(outings, "确认到达");
         GoOutLocationActivity map = Screens.openNext();
         Screens.find(map, "您不在带看范围内，请移动到房源附近");   // shown on the first fix
-        click(map, "确认到达");
-        String refusal = Backend.await(() -> {
+        String refusal = Backend.await(() -> {   // the tap counts once the map has the phone's first fix
+            if (shownDialog() == null) {
+                click(map, "确认到达");
+            }
             List<String> shown = new ArrayList<>(Screens.texts(map.getWindow().getDecorView()));
             if (shownDialog() != null) {
                 shown.addAll(Screens.texts(shownDialog()));
