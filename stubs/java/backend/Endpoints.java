@@ -233,7 +233,7 @@ final class Endpoints {
         "estate/bus/estate/updEstate                                              estate/bus/estate                                                     upd:id                 estateId",
         "estate/bus/extend/text/addBusExtendText                                  estate/bus/extend/text                                                add                    id",
         "estate/bus/extend/text/delBusExtendText                                  estate/bus/extend/text                                                del                    id",
-        "estate/bus/extend/text/getBusExtendTextList                              estate/bus/extend/text                                                list                   id",
+        "estate/bus/extend/text/getBusExtendTextList                              estate/bus/extend/text                                                calc:LiveCalc.extendTexts id",
         "estate/bus/extend/text/updBusExtendText                                  estate/bus/extend/text                                                upd                    id",
         "estate/bus/house/apartment/apply/applyApartment                          estate/bus/house/apartment/apply                                      calc:HouseCalc.apply   id",
         "estate/bus/house/apartment/delApartment                                  estate/bus/house/apartment                                            del                    apartmentId",

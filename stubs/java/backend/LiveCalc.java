@@ -4,9 +4,11 @@
 // grants it. A box is registered by its machine id: only a machine the maker made (kind
 // "sys/sys/box/machine": {machineId}) and no one has registered yet; it is then the caller's.
 // Short-video works are the caller's (kept with its userId and the time they were added), listed
-// newest first.
+// newest first. A record's live assets (pictures and videos with their words) are listed by the
+// fields the server's query reads: the business type and id, and the file type.
 package backend;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
@@ -73,5 +75,21 @@ final class LiveCalc {
         work.addProperty("userId", userId);
         work.addProperty("createtime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
         return s.add(route.kind, route.key, work).getAsJsonObject().get(route.key);
+    }
+
+    /** getBusExtendTextList {businessType, businessId, fileType}: the record's assets of that file type. */
+    static JsonElement extendTexts(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        JsonArray found = new JsonArray();
+        for (JsonObject text : s.kind(route.kind)) {
+            boolean agrees = true;
+            for (String field : new String[]{"businessType", "businessId", "fileType"}) {
+                String want = Store.str(req.get(field));
+                agrees &= want == null || want.isEmpty() || want.equals(Store.str(text.get(field)));
+            }
+            if (agrees) {
+                found.add(text.deepCopy());
+            }
+        }
+        return found;
     }
 }

@@ -1,23 +1,32 @@
 package com.torvetec.inside.ui.live.assets;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.media.MediaMetadataRetriever;
 import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.torvetec.inside.Backend;
 import com.torvetec.inside.R;
 import com.torvetec.inside.Screens;
 import com.torvetec.inside.ui.home.sell.HouseDetailsActivity;
+import com.torvetec.inside.ui.home.sell.SaleHouses;
 import com.torvetec.inside.ui.home.sell.SellSteps;
 import com.torvetec.inside.ui.live.LiveControlActivity;
 import com.torvetec.inside.ui.live.LiveMainActivity;
 import com.torvetec.inside.ui.live.LiveScreenActivity;
 import com.torvetec.inside.ui.live.LiveSteps;
+import com.torvetec.inside.utils.XPermitUtils;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -25,17 +34,27 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowSettings;
 
+import java.io.File;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Base64;
 import java.util.List;
 
 import me.goldze.mvvmhabit.base.ContainerActivity;
 
 /**
- * J110: a house's live assets, opened from its detail (perm 150101), listed and deleted; from the
+ * J110: a house's live assets, opened from its detail (perm 150101), listed, deleted and added (videos
+ * picked on the phone, uploaded to the cloud storage, kept and listed again); from the
  * control phone a picture goes to the live screen and its words to the teleprompter.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -57,7 +76,12 @@ public class HouseAssetsFragmentTest {
     }
 
     @Test
-    public void theHousesPicturesAreListedAndOneIsDeleted() throws Exception {
+    @Config(shadows = VideoFrames.class)
+    public void theHousesPicturesAreListedOneDeletedAndTwoVideosAdded() throws Exception {
+        SaleHouses.gallery();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(XPermitUtils.albumPermissions);
+        ShadowEnvironment.addExternalDir("sdcard");
+        File[] videos = {video("看房.mp4", 20, 12, 0x4CAF50), video("小区.mp4", 24, 16, 0x2196F3)};
         ContainerActivity list = SellSteps.saleList(backend.server);
         Screens.scrollTo(list, "梧桐苑 92");
         Screens.click(list, "梧桐苑 92");
@@ -82,6 +106,79 @@ public class HouseAssetsFragmentTest {
         Backend.await(() -> Screens.texts(assets.getWindow().getDecorView()).contains("主卧") ? null : true);
         assertFalse(Screens.texts(assets.getWindow().getDecorView()).contains("主卧"));
         Screens.find(assets, "客厅");
+
+        // the videos tab: two videos picked from the phone, kept, uploaded and listed
+        Screens.click(assets, "视频");
+        RecyclerView rows = assets.findViewById(R.id.recyclerView);
+        Backend.await(() -> rows.getChildCount() == 0 ? true : null);
+        assets.findViewById(R.id.ivAdd).performClick();
+        Screens.click(assets, "确定");   // 建议单个视频文件小于1G，时长小于10分钟
+        SaleHouses.pick(assets, videos);
+        Backend.await(() -> rows.getChildCount() == 2 ? true : null);
+        assets.onBackPressed();
+        Screens.find(assets, "您有新增的素材尚未保存，是否确认退出？");
+        Screens.click(assets, "取消");   // not yet: they are kept first
+        Screens.click(assets, "保存");
+        List<JsonObject> added = Backend.await(() -> {
+            List<JsonObject> r = new ArrayList<>(backend.server.store().records("estate/bus/extend/text"));
+            r.removeIf(t -> !"video".equals(t.get("fileType").getAsString()));
+            return r.size() == 2 ? r : null;
+        });
+        List<JsonObject> objects = backend.server.store().records("center/cm/customer/eos:object");
+        for (int i = 0; i < 2; i++) {
+            assertEquals("6201", added.get(i).get("businessId").getAsString());
+            assertTrue(added.get(i).has("coverImageId") && added.get(i).get("fileId").getAsString().endsWith(".mp4"));
+            JsonObject object = objects.get(i);
+            assertEquals("video/" + added.get(i).get("fileId").getAsString(), object.get("key").getAsString());
+            assertArrayEquals(Files.readAllBytes(videos[i].toPath()), Base64.getDecoder().decode(object.get("data").getAsString()));
+        }
+        assertNotEquals(added.get(0).get("coverImageId"), added.get(1).get("coverImageId"));
+        Backend.await(() -> assets.findViewById(R.id.btn_save).getVisibility() == View.GONE && rows.getChildCount() == 2 ? true : null);
+        for (int i = 0; i < 2; i++) {
+            assertTrue(rows.getChildAt(i).findViewById(R.id.iv_play).isShown());
+        }
+    }
+
+    /** A video the phone holds: its frame's size (in 16 px) and colour come first, as the decoder reads them. */
+    private static File video(String name, int width, int height, int rgb) throws Exception {
+        byte[] bytes = new byte[200_000];
+        for (int i = 5; i < bytes.length; i++) {
+            bytes[i] = (byte) (i * rgb + i / 7);
+        }
+        bytes[0] = (byte) width;
+        bytes[1] = (byte) height;
+        bytes[2] = (byte) (rgb >> 16);
+        bytes[3] = (byte) (rgb >> 8);
+        bytes[4] = (byte) rgb;
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        Files.write(file.toPath(), bytes);
+        return file;
+    }
+
+    /** The phone's video decoder: a video's frame, of the size and colour its file begins with. */
+    @Implements(MediaMetadataRetriever.class)
+    public static class VideoFrames extends ShadowMediaMetadataRetriever {
+        private String path;
+
+        @Override
+        @Implementation
+        protected void setDataSource(String path) {
+            this.path = path;
+        }
+
+        @Override
+        @Implementation
+        protected Bitmap getFrameAtTime(long timeUs, int option) {
+            byte[] head = new byte[5];
+            try (java.io.InputStream in = new java.io.FileInputStream(path)) {
+                in.read(head);
+            } catch (java.io.IOException e) {
+                return null;
+            }
+            Bitmap frame = Bitmap.createBitmap(head[0] * 16, head[1] * 16, Bitmap.Config.ARGB_8888);
+            frame.eraseColor(Color.rgb(head[2] & 0xff, head[3] & 0xff, head[4] & 0xff));
+            return frame;
+        }
     }
 
     @Test
