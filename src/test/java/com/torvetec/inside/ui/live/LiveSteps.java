@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.NotificationManager;
 import android.Manifest;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Handler;
 import android.os.Message;
 import android.net.ConnectivityManager;
@@ -18,8 +19,10 @@ import com.torvetec.inside.R;
 import com.torvetec.inside.Screens;
 import com.torvetec.inside.ui.live.assets.AssetsManager;
 import com.torvetec.inside.ui.live.controlview.LiveFloatBall;
+import com.torvetec.inside.ui.live.socket.ReceiveSocketService;
 import com.torvetec.inside.ui.main.MainActivity;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
@@ -59,6 +62,9 @@ public final class LiveSteps {
 
     public static final String SEED = "src/test/resources/seeds/live.json";
 
+    /** The service Android made for the app's binding to the receive socket (it ends with the process). */
+    private static ReceiveSocketService receiveService;
+
     private LiveSteps() {
     }
 
@@ -66,6 +72,7 @@ public final class LiveSteps {
      * A fresh process on a phone with its shared storage (the sdcard), connected to a Wi-Fi
      * network, the app's notifications allowed. The phones of a test share this host, so the
      * address each has on the Wi-Fi is the host's own (its loopback, all a test's network holds).
+     * The services the app binds to run, as Android runs them.
      */
     public static void freshPhoneOnWifi() throws Exception {
         stopProcess();
@@ -78,10 +85,18 @@ public final class LiveSteps {
         WifiInfo wifi = ShadowWifiInfo.newInstance();
         shadowOf(wifi).setInetAddress(InetAddress.getByName("127.0.0.1"));
         shadowOf((WifiManager) RuntimeEnvironment.getApplication().getSystemService(Context.WIFI_SERVICE)).setConnectionInfo(wifi);
+        // Android makes the service the app binds to and hands its binder to the app's connection
+        Intent receive = new Intent(RuntimeEnvironment.getApplication(), ReceiveSocketService.class);
+        receiveService = Robolectric.setupService(ReceiveSocketService.class);
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(receive.getComponent(), receiveService.onBind(receive));
     }
 
     /** What the process held ends with it: the live server, its sockets, the floating ball, the cached lists. */
     public static void stopProcess() throws Exception {
+        if (receiveService != null) {
+            receiveService.onDestroy();
+            receiveService = null;
+        }
         Field instance = LiveManager.class.getDeclaredField("instance");
         instance.setAccessible(true);
         if (instance.get(null) != null) {
