@@ -2,6 +2,7 @@ package me.goldze.mvvmhabit.base;
 
 import android.app.Application;
 import android.os.Bundle;
+import android.os.Looper;
 
 import androidx.annotation.NonNull;
 import androidx.lifecycle.AndroidViewModel;
@@ -65,8 +66,13 @@ public class BaseViewModel<M extends BaseModel> extends AndroidViewModel impleme
         showLoading("正在提交...");
     }
 
+    /** Also called from a network thread (a reply's callback); the dialog then closes on the main thread. */
     public void hideLoading() {
-        uc.hideLoadingEvent.call();
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            uc.hideLoadingEvent.call();
+        } else {
+            uc.hideLoadingEvent.postValue(null);
+        }
     }
 
     public void startActivity(Class<?> clz) {

@@ -76,7 +76,6 @@ public final class LiveSteps {
      */
     public static void freshPhoneOnWifi() throws Exception {
         stopProcess();
-        ShadowEnvironment.addExternalDir("sdcard");
         NotificationManager nm = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
         shadowOf(nm).setImportance(NotificationManager.IMPORTANCE_DEFAULT);
         ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
@@ -89,10 +88,15 @@ public final class LiveSteps {
         Intent receive = new Intent(RuntimeEnvironment.getApplication(), ReceiveSocketService.class);
         receiveService = Robolectric.setupService(ReceiveSocketService.class);
         shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(receive.getComponent(), receiveService.onBind(receive));
+        // and tells a connection of its end only when the service dies, not when the app unbinds
+        shadowOf(RuntimeEnvironment.getApplication()).setUnbindServiceCallsOnServiceDisconnected(false);
     }
 
     /** What the process held ends with it: the live server, its sockets, the floating ball, the cached lists. */
     public static void stopProcess() throws Exception {
+        // the phone's shared storage is mounted before the app's classes read where their files are
+        ShadowEnvironment.addExternalDir("sdcard");
+        ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
         if (receiveService != null) {
             receiveService.onDestroy();
             receiveService = null;
@@ -148,13 +152,19 @@ public final class LiveSteps {
         return record;
     }
 
-    /** An asset package the phone holds, with a picture file for each name. */
+    /** An asset package the phone holds, with a picture (a JPEG of a few kB) for each name. */
     public static AssetsEntity assetsPackage(long id, String name, String... pictures) throws Exception {
         AssetsEntity pack = new AssetsEntity(id, name, "");
         for (String picture : pictures) {
             File file = new File(AssetsManager.PATH, name + "/" + picture);
             file.getParentFile().mkdirs();
-            Files.write(file.toPath(), ("picture " + picture).getBytes(StandardCharsets.UTF_8));
+            java.awt.image.BufferedImage photo = new java.awt.image.BufferedImage(96, 64, java.awt.image.BufferedImage.TYPE_INT_RGB);
+            for (int x = 0; x < 96; x++) {
+                for (int y = 0; y < 64; y++) {
+                    photo.setRGB(x, y, (x * 7919 + y * 104729) * picture.hashCode());   // a photo's detail, a few kB
+                }
+            }
+            javax.imageio.ImageIO.write(photo, "jpg", file);
             pack.getAssetsList().add(new AssetsEntity(file.getPath()));
         }
         return pack;

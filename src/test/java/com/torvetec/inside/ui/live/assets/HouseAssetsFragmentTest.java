@@ -55,7 +55,8 @@ import me.goldze.mvvmhabit.base.ContainerActivity;
 /**
  * J110: a house's live assets, opened from its detail (perm 150101), listed, deleted and added (videos
  * picked on the phone, uploaded to the cloud storage, kept and listed again); from the
- * control phone a picture goes to the live screen and its words to the teleprompter.
+ * control phone a picture goes to the live screen and its words to the teleprompter, and a package
+ * of the live phone is synced to it (SendSocket to ReceiveSocket).
  */
 @RunWith(RobolectricTestRunner.class)
 public class HouseAssetsFragmentTest {
@@ -182,7 +183,10 @@ public class HouseAssetsFragmentTest {
     }
 
     @Test
-    public void fromTheControlPhoneAPictureGoesOnTheScreenAndItsWordsToTheTeleprompter() throws Exception {
+    public void fromTheControlPhoneAPictureGoesOnTheScreenItsWordsToTheTeleprompterAndAPackageIsSynced() throws Exception {
+        LiveSteps.freshPhoneOnWifi();
+        LiveSteps.keepOnPhone(LiveSteps.assetsPackage(301, "梧桐苑素材", "客厅.jpg", "主卧.jpg"),
+                LiveSteps.assetsPackage(302, "香樟园素材", "阳台.jpg"));
         LiveMainActivity studio = LiveSteps.studio(backend.server, "101");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         ShadowSettings.setCanDrawOverlays(true);
@@ -227,6 +231,23 @@ public class HouseAssetsFragmentTest {
             Backend.await(() -> received.toString().contains("liveWord主卧带飘窗") ? true : null);
             assertFalse(received.toString().contains("客厅"));
             display.close();
+
+            // the live phone's package 梧桐苑素材 synced to the control phone: its files arrive over the Wi-Fi
+            control.findViewById(R.id.tvAssets).performClick();
+            ContainerActivity sync = Screens.openNext();
+            Screens.click(sync, "同步");
+            Screens.scrollTo(sync, "香樟园素材");
+            Screens.click(sync, "选择");   // none chosen yet
+            LiveSteps.toast("请选择要同步的素材包");
+            Screens.scrollTo(sync, "梧桐苑素材");
+            Screens.click(sync, "梧桐苑素材");
+            Screens.click(sync, "选择");
+            Screens.find(sync, "已应用1个素材包");
+            for (String picture : new String[]{"客厅.jpg", "主卧.jpg"}) {
+                assertArrayEquals(Files.readAllBytes(new File(AssetsManager.PATH, "梧桐苑素材/" + picture).toPath()),
+                        Files.readAllBytes(new File(AssetsManager.PATH, picture).toPath()));
+            }
+            assertFalse(new File(AssetsManager.PATH, "阳台.jpg").exists());
         }
     }
 }
