@@ -12,6 +12,7 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.media.MediaMetadataRetriever;
 import android.view.View;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -53,8 +54,9 @@ import java.util.List;
 import me.goldze.mvvmhabit.base.ContainerActivity;
 
 /**
- * J110: a house's live assets, opened from its detail (perm 150101), listed, deleted and added (videos
- * picked on the phone, uploaded to the cloud storage, kept and listed again); from the
+ * J110: a house's live assets, opened from its detail (perm 150101), listed, deleted, their teleprompter
+ * words edited, and added (videos picked on the phone, uploaded to the cloud storage, kept and listed
+ * again); from the
  * control phone a picture goes to the live screen and its words to the teleprompter, and a package
  * of the live phone is synced to it (SendSocket to ReceiveSocket).
  */
@@ -78,7 +80,7 @@ public class HouseAssetsFragmentTest {
 
     @Test
     @Config(shadows = VideoFrames.class)
-    public void theHousesPicturesAreListedOneDeletedAndTwoVideosAdded() throws Exception {
+    public void theHousesPicturesAreListedOneDeletedItsWordsEditedAndTwoVideosAdded() throws Exception {
         SaleHouses.gallery();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(XPermitUtils.albumPermissions);
         ShadowEnvironment.addExternalDir("sdcard");
@@ -107,6 +109,30 @@ public class HouseAssetsFragmentTest {
         Backend.await(() -> Screens.texts(assets.getWindow().getDecorView()).contains("主卧") ? null : true);
         assertFalse(Screens.texts(assets.getWindow().getDecorView()).contains("主卧"));
         Screens.find(assets, "客厅");
+
+        // 客厅's teleprompter words edited in its scene presets and kept; opened again, they show
+        Screens.clickInRow(assets, "客厅", R.id.iv_words);
+        ContainerActivity scene = Screens.openNext();
+        scene.findViewById(R.id.iv_words).performClick();
+        ContainerActivity words = Screens.openNext();
+        EditText text = words.findViewById(R.id.et_content);
+        Backend.await(() -> "客厅朝南，采光很好".equals(text.getText().toString()) ? true : null);
+        text.setText("客厅朝南，落地窗，采光很好");
+        Screens.click(words, "确定");
+        ArrayList<View> save = new ArrayList<>();
+        scene.getWindow().getDecorView().findViewsWithText(save, "保存", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        save.get(0).performClick();
+        Backend.await(() -> backend.server.store().records("estate/bus/extend/text").get(0).get("extendText").getAsString()
+                .contains("\"word\":\"客厅朝南，落地窗，采光很好\"") ? true : null);
+        Backend.await(() -> scene.isFinishing() ? true : null);
+        Screens.clickInRow(assets, "客厅", R.id.iv_words);
+        ContainerActivity sceneAgain = Screens.openNext();
+        sceneAgain.findViewById(R.id.iv_words).performClick();
+        ContainerActivity wordsAgain = Screens.openNext();
+        EditText shown = wordsAgain.findViewById(R.id.et_content);
+        Backend.await(() -> "客厅朝南，落地窗，采光很好".equals(shown.getText().toString()) ? true : null);
+        wordsAgain.finish();   // back to the list
+        sceneAgain.finish();
 
         // the videos tab: two videos picked from the phone, kept, uploaded and listed
         Screens.click(assets, "视频");
