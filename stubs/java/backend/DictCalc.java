@@ -156,6 +156,10 @@ final class DictCalc {
                 JsonObject unit = new JsonObject();
                 unit.addProperty("buildId", buildId);
                 unit.addProperty("unitNo", String.valueOf(u));
+                unit.addProperty("houseNum", String.valueOf(floors * rooms));
+                if (req.has("liftNum")) {
+                    unit.add("liftNum", req.get("liftNum"));
+                }
                 String unitId = Store.str(s.add("estate/bus/unit", "unitId", unit).getAsJsonObject().get("unitId"));
                 for (int floor = 1; floor <= floors; floor++) {
                     for (int r = 0; r < rooms; r++) {
@@ -194,8 +198,10 @@ final class DictCalc {
             layer.add("layerName", house.get("layerName"));
             layers.putIfAbsent(Store.intOf(house.get("layerNumber"), 0), layer);
         }
+        List<JsonObject> columnList = new ArrayList<>(columns.values());   // in column order, whichever rooms remain
+        columnList.sort(Comparator.comparing((JsonObject c) -> Store.str(c.get("columnId")).length()).thenComparing(c -> Store.str(c.get("columnId"))));
         JsonObject out = new JsonObject();
-        out.add("columnList", Store.toArray(new ArrayList<>(columns.values())));
+        out.add("columnList", Store.toArray(columnList));
         out.add("layerList", Store.toArray(new ArrayList<>(layers.values())));
         return out;
     }
@@ -223,5 +229,187 @@ final class DictCalc {
             }
         }
         return rooms;
+    }
+
+    static final String BUILDS = "estate/bus/build";
+    static final String UNITS = "estate/bus/unit";
+    static final String HOUSES = "estate/bus/estate/houseinfo";
+
+    /** estate/bus/build/duplicateBuild: a copy of the posted building (buildId) named buildNo + buildUnit, with its units and rooms. */
+    static JsonElement duplicateBuild(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        String from = Store.str(req.get("buildId"));
+        JsonObject build = null;
+        for (JsonObject b : s.kind(BUILDS)) {
+            if (Objects.equals(from, Store.str(b.get("buildId")))) {
+                build = b.deepCopy();
+            }
+        }
+        if (build == null) {
+            throw new Store.Failure(404, "no building " + from);
+        }
+        for (String f : new String[]{"buildId", "id"}) {
+            build.remove(f);
+        }
+        build.add("buildNo", req.get("buildNo"));
+        build.add("buildUnitCode", req.get("buildUnit"));
+        String buildId = Store.str(s.add(BUILDS, "buildId", build).getAsJsonObject().get("buildId"));
+        for (JsonObject unit : new ArrayList<>(s.kind(UNITS))) {
+            if (Objects.equals(from, Store.str(unit.get("buildId")))) {
+                copyUnit(s, unit, buildId, Store.str(req.get("buildNo")), Store.str(unit.get("unitNo")));
+            }
+        }
+        recount(s, buildId);
+        return new JsonPrimitive(buildId);
+    }
+
+    /** estate/bus/unit/copyUnit: a copy of the posted unit (unitId) in its building, numbered unitNo, with its floors and rooms. */
+    static JsonElement copyUnit(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        JsonObject unit = one(s, UNITS, "unitId", req);
+        String buildId = Store.str(unit.get("buildId"));
+        String buildNo = null;
+        for (JsonObject b : s.kind(BUILDS)) {
+            if (Objects.equals(buildId, Store.str(b.get("buildId")))) {
+                buildNo = Store.str(b.get("buildNo"));
+            }
+        }
+        String unitId = copyUnit(s, unit, buildId, buildNo, Store.str(req.get("unitNo")));
+        recount(s, buildId);
+        return new JsonPrimitive(unitId);
+    }
+
+    /** Stores a copy of the unit and its rooms in the building (new unit, floor and column ids); answers the new unit's id. */
+    private static String copyUnit(Store s, JsonObject unit, String buildId, String buildNo, String unitNo) {
+        JsonObject copy = unit.deepCopy();
+        copy.remove("unitId");
+        copy.remove("id");
+        copy.addProperty("buildId", buildId);
+        copy.addProperty("unitNo", unitNo);
+        String from = Store.str(unit.get("unitId"));
+        String unitId = Store.str(s.add(UNITS, "unitId", copy).getAsJsonObject().get("unitId"));
+        for (JsonObject house : new ArrayList<>(s.kind(HOUSES))) {
+            if (Objects.equals(from, Store.str(house.get("unitId")))) {
+                JsonObject h = house.deepCopy();
+                h.remove("estateHouseId");
+                h.remove("id");
+                h.addProperty("buildId", buildId);
+                h.addProperty("buildNo", buildNo);
+                h.addProperty("unitId", unitId);
+                h.addProperty("unitNo", unitNo);
+                for (String f : new String[]{"columnId", "layerId"}) {
+                    h.addProperty(f, unitId + Store.str(house.get(f)).substring(from.length()));
+                }
+                s.add(HOUSES, "estateHouseId", h);
+            }
+        }
+        return unitId;
+    }
+
+    /** estate/bus/build/delBuild: the posted building goes, with its units and rooms. */
+    static JsonElement delBuild(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        JsonObject build = one(s, BUILDS, "buildId", req);
+        s.kind(BUILDS).remove(build);
+        s.kind(UNITS).removeIf(u -> Objects.equals(Store.str(u.get("buildId")), Store.str(build.get("buildId"))));
+        s.kind(HOUSES).removeIf(h -> Objects.equals(Store.str(h.get("buildId")), Store.str(build.get("buildId"))));
+        return JsonNull.INSTANCE;
+    }
+
+    /** estate/bus/unit/delUnit: the posted unit goes, with its rooms. */
+    static JsonElement delUnit(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        JsonObject unit = one(s, UNITS, "unitId", req);
+        s.kind(UNITS).remove(unit);
+        s.kind(HOUSES).removeIf(h -> Objects.equals(Store.str(h.get("unitId")), Store.str(unit.get("unitId"))));
+        recount(s, Store.str(unit.get("buildId")));
+        return JsonNull.INSTANCE;
+    }
+
+    /** estate/bus/unit/updUnit: the posted unit's number (and lift count), its rooms' unit number with it. */
+    static JsonElement updUnit(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        JsonObject unit = one(s, UNITS, "unitId", req);
+        Store.merge(unit, req);
+        for (JsonObject house : s.kind(HOUSES)) {
+            if (Objects.equals(Store.str(house.get("unitId")), Store.str(unit.get("unitId")))) {
+                house.add("unitNo", unit.get("unitNo"));
+            }
+        }
+        return JsonNull.INSTANCE;
+    }
+
+    /** estate/bus/unit/updLayer: the posted floor's (layerId) other name, on its rooms. */
+    static JsonElement updLayer(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        for (JsonObject house : s.kind(HOUSES)) {
+            if (Objects.equals(Store.str(house.get("layerId")), Store.str(req.get("layerId")))) {
+                house.add("layerName", req.get("layerName"));
+            }
+        }
+        return JsonNull.INSTANCE;
+    }
+
+    /**
+     * estate/bus/estate/houseinfo/recoverHouse: a room numbered roomNo again at the posted unit's
+     * floor (layerId) and column (columnId), where one was deleted; it takes the floor's number and
+     * name and the unit's place from the floor's other rooms.
+     */
+    static JsonElement recoverHouse(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        JsonObject floorMate = null;
+        for (JsonObject house : s.kind(HOUSES)) {
+            if (Objects.equals(Store.str(house.get("layerId")), Store.str(req.get("layerId")))) {
+                floorMate = house;
+            }
+        }
+        if (floorMate == null) {
+            throw new Store.Failure(404, "no floor " + Store.str(req.get("layerId")));
+        }
+        JsonObject house = new JsonObject();
+        for (String f : new String[]{"estateId", "buildId", "buildNo", "unitId", "unitNo", "floor", "layerNumber", "layerName"}) {
+            if (floorMate.has(f)) {
+                house.add(f, floorMate.get(f));
+            }
+        }
+        for (String f : new String[]{"layerId", "columnId", "roomNo"}) {
+            house.add(f, req.get(f));
+        }
+        JsonElement stored = s.add(HOUSES, "estateHouseId", house);
+        recount(s, Store.str(house.get("buildId")));
+        return stored.getAsJsonObject().get("estateHouseId");
+    }
+
+    /** estate/bus/estate/houseinfo/delEstateHouse: the posted room goes. */
+    static JsonElement delHouse(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        JsonObject house = one(s, HOUSES, "estateHouseId", req);
+        s.kind(HOUSES).remove(house);
+        recount(s, Store.str(house.get("buildId")));
+        return JsonNull.INSTANCE;
+    }
+
+    private static JsonObject one(Store s, String kind, String key, JsonObject req) {
+        for (JsonObject r : s.kind(kind)) {
+            if (Objects.equals(Store.str(r.get(key)), Store.str(req.get(key)))) {
+                return r;
+            }
+        }
+        throw new Store.Failure(404, "no " + kind + " with " + key + "=" + Store.str(req.get(key)));
+    }
+
+    /** The building's unit and room counts, and each of its units' room count, from what is stored. */
+    private static void recount(Store s, String buildId) {
+        int units = 0;
+        int houses = 0;
+        for (JsonObject unit : s.kind(UNITS)) {
+            if (Objects.equals(buildId, Store.str(unit.get("buildId")))) {
+                int n = 0;
+                for (JsonObject house : s.kind(HOUSES)) {
+                    n += Objects.equals(Store.str(unit.get("unitId")), Store.str(house.get("unitId"))) ? 1 : 0;
+                }
+                unit.addProperty("houseNum", String.valueOf(n));
+                units++;
+                houses += n;
+            }
+        }
+        for (JsonObject build : s.kind(BUILDS)) {
+            if (Objects.equals(buildId, Store.str(build.get("buildId")))) {
+                build.addProperty("unitNum", String.valueOf(units));
+                build.addProperty("houseNum", String.valueOf(houses));
+            }
+        }
     }
 }

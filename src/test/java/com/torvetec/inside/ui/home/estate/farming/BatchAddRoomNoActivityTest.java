@@ -4,11 +4,16 @@ import static com.torvetec.inside.Screens.click;
 import static com.torvetec.inside.Screens.clickHint;
 import static com.torvetec.inside.Screens.fill;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.torvetec.inside.Backend;
+import com.torvetec.inside.R;
 import com.torvetec.inside.Screens;
 import com.torvetec.inside.ui.main.MainActivity;
 
@@ -17,13 +22,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * J48: an estate with no building yet goes from its dictionary straight to adding one; a building
- * of two units, six floors and two rooms a floor is generated with its rooms.
+ * of two units, six floors and two rooms a floor is generated with its rooms, then a batch of two
+ * more; the dictionary's long-press edits copy and delete a building, rename and copy a unit,
+ * name a floor, and delete a room and bring it back.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h800dp")
@@ -33,7 +41,7 @@ public class BatchAddRoomNoActivityTest {
     public Backend backend = new Backend("src/test/resources/seeds/estate.json");
 
     @Test
-    public void aBuildingIsGeneratedWithItsUnitsFloorsAndRooms() throws Exception {
+    public void buildingsAreGeneratedAndTheirStructureEdited() throws Exception {
         MainActivity main = Screens.main(backend.server, "101");
         click(main, "楼盘");
         Activity list = Screens.openNext();
@@ -80,5 +88,112 @@ public class BatchAddRoomNoActivityTest {
         Screens.find(again, "2个单元24套");
         Screens.find(again, "1单元");
         Screens.find(again, "101");
+
+        again.findViewById(R.id.img_more).performClick();
+        click(again, "批量新增楼栋");
+        Activity more = Screens.openNext();
+        click(more, "下一步");
+        Screens.toast("请输入起始栋号！");   // no range yet
+        fill(more, "请输入起始栋号", "2");
+        fill(more, "请输入结束栋号", "3");
+        clickHint(more, "请选择房屋类型");
+        click(more, "住宅");
+        click(more, "下一步");
+        fill(more, "请输入单元数", "1");
+        click(more, "下一步");
+        fill(more, "请输入地上层数", "2");
+        fill(more, "请输入每层房间数", "2");
+        click(more, "下一步");
+        fill(more, "请输入起始房号", "1");
+        click(more, "提交");
+        click(more, "确定");
+        Screens.find(more, "已生成2栋8套房号");
+        click(more, "先返回首页，稍后再精耕");
+        Screens.find(again, "3栋");
+        Screens.find(again, "1个单元4套");
+
+        longPress(again, "3栋");
+        click(again, "复制");
+        fill(again, "请输入楼栋号", "5");
+        clickHint(again, "请选择名称");
+        click(again, "栋");
+        click(again, "确定");
+        Screens.toast("复制完成！");
+        Screens.find(again, "5栋");
+        assertEquals(4, rooms("5").size());
+
+        longPress(again, "2栋");
+        click(again, "删除");
+        click(again, "确定");
+        Screens.toast("删除楼栋完成！");
+        Backend.await(() -> Screens.texts(again.getWindow().getDecorView()).contains("2栋") ? null : true);
+        assertEquals(List.of(), rooms("2"));
+
+        longPress(again, "1单元");   // of building 1, shown first
+        click(again, "编辑");
+        fill(again, "请输入单元号", "A");
+        click(again, "确定");
+        Screens.find(again, "A单元");
+        longPress(again, "A单元");
+        click(again, "复制");
+        fill(again, "请输入新单元号", "3");
+        click(again, "确定");
+        Screens.find(again, "3单元");
+        List<String> unitRooms = new ArrayList<>();
+        for (JsonObject house : rooms("1")) {
+            unitRooms.add(house.get("unitNo").getAsString() + "-" + house.get("roomNo").getAsString());
+        }
+        assertEquals(36, unitRooms.size());
+        assertTrue(unitRooms.toString(), unitRooms.containsAll(List.of("A-101", "2-101", "3-101", "3-602")));
+
+        longPress(again, "6层");
+        click(again, "编辑");
+        fill(again, "请输入楼层别名", "顶楼");
+        click(again, "确定");
+        Screens.toast("楼层编辑完成！");
+        for (JsonObject house : rooms("1")) {
+            assertEquals(house.get("unitNo") + "-" + house.get("roomNo"), "A".equals(house.get("unitNo").getAsString())
+                    && "6".equals(house.get("layerNumber").getAsString()) ? "顶楼" : house.get("floor").getAsString(), house.get("layerName").getAsString());
+        }
+
+        longPress(again, "101");
+        click(again, "删除房间");
+        click(again, "确定");
+        Screens.toast("删除房间完成！");
+        Backend.await(() -> Screens.texts(again.getWindow().getDecorView()).contains("101") ? null : true);
+        View floor = Screens.row(again, "1层");
+        RecyclerView grid = (RecyclerView) floor.getParent();
+        longPress(grid.findViewHolderForAdapterPosition(grid.getChildAdapterPosition(floor) + 1).itemView);   // the deleted room's place
+        click(again, "编辑");
+        fill(again, "请输入房源编号", "101");
+        click(again, "确定");
+        Screens.toast("变更完成！");
+        Screens.find(again, "101");
+        assertEquals(36, rooms("1").size());
+    }
+
+    /** The rooms stored for the building of this number. */
+    private List<JsonObject> rooms(String buildNo) {
+        List<JsonObject> rooms = new ArrayList<>();
+        for (JsonObject house : backend.server.store().records("estate/bus/estate/houseinfo")) {
+            if (buildNo.equals(house.get("buildNo").getAsString())) {
+                rooms.add(house);
+            }
+        }
+        return rooms;
+    }
+
+    /** A finger held on the view showing this text (or the list row around it). */
+    private static void longPress(Activity activity, String text) throws Exception {
+        Backend.quiet();
+        longPress(Screens.find(activity, text));
+    }
+
+    private static void longPress(View view) throws Exception {
+        while (!view.isLongClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performLongClick();
+        ShadowLooper.idleMainLooper();
     }
 }
