@@ -412,4 +412,36 @@ final class DictCalc {
             }
         }
     }
+
+    /**
+     * estate/bus/build/updBuild: the posted fields (a place on the map, a new number...) on the
+     * building, its rooms' building number with it; answers nothing, as the server does when no
+     * room stands in the way.
+     */
+    static JsonElement updBuild(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        JsonObject build = one(s, BUILDS, "buildId", req);
+        Store.merge(build, req);
+        for (JsonObject house : s.kind(HOUSES)) {
+            if (Objects.equals(Store.str(house.get("buildId")), Store.str(build.get("buildId")))) {
+                house.add("buildNo", build.get("buildNo"));
+            }
+        }
+        return JsonNull.INSTANCE;
+    }
+
+    /** estate/phone/estate/addEstateAroundmap: a facility of the estate named facilityName (mapName, under a new mapId), not yet placed. */
+    static JsonElement addFacility(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        JsonObject facility = new JsonObject();
+        facility.add("estateId", req.get("estateId"));
+        facility.add("mapName", req.get("facilityName"));
+        return s.add(route.kind, "mapId", facility).getAsJsonObject().get("mapId");
+    }
+
+    /** estate/phone/estate/updEstateAroundmap: the facility (its mapId posted as facilityId) placed at the posted coordinate. */
+    static JsonElement placeFacility(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        JsonObject ask = new JsonObject();
+        ask.add("mapId", req.get("facilityId"));
+        one(s, route.kind, "mapId", ask).add("coordinate", req.get("coordinate"));
+        return JsonNull.INSTANCE;
+    }
 }

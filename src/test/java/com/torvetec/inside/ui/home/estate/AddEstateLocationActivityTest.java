@@ -1,6 +1,8 @@
 package com.torvetec.inside.ui.home.estate;
 
 import static com.torvetec.inside.Screens.click;
+import static com.torvetec.inside.Screens.clickInRow;
+import static com.torvetec.inside.Screens.fill;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,8 +11,15 @@ import android.Manifest;
 import android.app.Activity;
 
 import com.baidu.location.LocationClient;
+import com.baidu.mapapi.map.BaiduMap;
+import com.baidu.mapapi.map.MapStatus;
+import com.baidu.mapapi.map.MapStatusUpdateFactory;
+import com.baidu.mapapi.map.MapView;
+import com.baidu.mapapi.map.Marker;
+import com.baidu.mapapi.model.LatLng;
 import com.google.gson.JsonObject;
 import com.torvetec.inside.Backend;
+import com.torvetec.inside.R;
 import com.torvetec.inside.Screens;
 import com.torvetec.inside.ui.main.MainActivity;
 
@@ -24,13 +33,17 @@ import org.robolectric.annotation.Config;
 
 import java.util.List;
 
-/** J49: an estate placed on the map where the phone stands; its surroundings are the estates, schools and stations near it. */
+/**
+ * J49: an estate placed on the map where the phone stands, one of its buildings and a facility
+ * where the map is dragged to; its surroundings are the estates, schools and stations near it,
+ * and its building map shows the building placed.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h800dp")
 public class AddEstateLocationActivityTest {
 
     @Rule
-    public Backend backend = new Backend("src/test/resources/seeds/estate.json");
+    public Backend backend = new Backend("src/test/resources/seeds/estate.json", "src/test/resources/seeds/estate-builds.json");
 
     @After
     public void noFix() {
@@ -63,6 +76,33 @@ public class AddEstateLocationActivityTest {
                 assertEquals("118.8,32.04", estate.get("coordinate").getAsString());
             }
         }
+        click(map, "楼栋标点");
+        BaiduMap baiduMap = ((MapView) map.findViewById(R.id.map_view)).getMap();
+        Screens.find(map, "2栋");
+        drag(baiduMap, 32.041, 118.801);   // onto building 1
+        clickInRow(map, "1栋", R.id.tv_select);
+        click(map, "确定");   // 您确定要设为1栋 标记吗？
+        Screens.toast("标记成功！");
+        Screens.find(map, "已标记");
+        click(map, "配套");
+        click(map, "新增配套");
+        click(map, "确定");
+        Screens.toast("请输入内容！");   // no name yet
+        fill(map, "请输入配套名称", "游泳池");
+        click(map, "确定");
+        Screens.toast("添加成功！");
+        Screens.find(map, "游泳池栋");   // not placed yet: the map shows the estate
+        drag(baiduMap, 32.0395, 118.7995);
+        clickInRow(map, "游泳池栋", R.id.tv_select);
+        click(map, "确定");
+        Screens.toast("标记成功！");
+        for (JsonObject build : backend.server.store().records("estate/bus/build")) {
+            assertEquals(build.get("buildNo").getAsString(), "5211".equals(build.get("buildId").getAsString()) ? "118.801,32.041" : null,
+                    build.has("coordinate") ? build.get("coordinate").getAsString() : null);
+        }
+        JsonObject pool = backend.server.store().records("estate/phone/estate:estateAroundmap").get(0);
+        assertEquals("游泳池", pool.get("mapName").getAsString());
+        assertEquals("118.7995,32.0395", pool.get("coordinate").getAsString());
         map.finish();
         Screens.settle();
 
@@ -78,5 +118,21 @@ public class AddEstateLocationActivityTest {
         click(around, "地铁");
         Screens.find(around, "西安门");
         Screens.find(around, "大行宫");
+        click(around, "楼栋图");
+        MapView buildMap = around.findViewById(R.id.estateMapFrame).findViewById(R.id.map_view);
+        List<Marker> placed = Backend.await(() -> {
+            Screens.settle();
+            List<Marker> markers = buildMap.getMap().getMarkersInBounds(buildMap.getMap().getMapStatusLimit());
+            return markers.isEmpty() ? null : markers;
+        });
+        assertEquals(1, placed.size());   // building 2 is not placed
+        assertEquals(32.041, placed.get(0).getPosition().latitude, 1e-9);
+        assertEquals(118.801, placed.get(0).getPosition().longitude, 1e-9);
+    }
+
+    /** The user drags the map until its centre (where the pin points) is here. */
+    private static void drag(BaiduMap map, double lat, double lng) throws Exception {
+        map.setMapStatus(MapStatusUpdateFactory.newMapStatus(new MapStatus.Builder().target(new LatLng(lat, lng)).zoom(17f).build()));
+        Screens.settle();
     }
 }
