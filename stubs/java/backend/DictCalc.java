@@ -444,4 +444,101 @@ final class DictCalc {
         one(s, route.kind, "mapId", ask).add("coordinate", req.get("coordinate"));
         return JsonNull.INSTANCE;
     }
+
+    /**
+     * estate/bus/unit/copyLayer: a floor above the posted unit's top floor, one room in each of its
+     * columns, numbered floor * 100 + tartNo + n (as the screen's preview: 701, 702...).
+     */
+    static JsonElement copyLayer(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        List<JsonObject> rooms = unitRooms(s, req);
+        if (rooms.isEmpty()) {
+            throw new Store.Failure(404, "no rooms in unit " + Store.str(req.get("unitId")));
+        }
+        int top = 0;
+        for (JsonObject house : rooms) {
+            top = Math.max(top, Store.intOf(house.get("layerNumber"), 0));
+        }
+        int floor = top + 1;
+        int n = Store.intOf(req.get("tartNo"), 1);
+        for (String columnId : columns(rooms)) {
+            JsonObject house = placed(rooms.get(0), columnId, Store.str(req.get("unitId")) + "-l" + floor, String.valueOf(floor * 100 + n++));
+            house.addProperty("floor", String.valueOf(floor));
+            house.addProperty("layerNumber", String.valueOf(floor));
+            house.addProperty("layerName", String.valueOf(floor));
+            s.add(HOUSES, "estateHouseId", house);
+        }
+        recount(s, Store.str(rooms.get(0).get("buildId")));
+        return JsonNull.INSTANCE;
+    }
+
+    /** estate/bus/unit/copyColumn: a column beside the posted unit's last, one room a floor, numbered floor + roomNo (103, 203...). */
+    static JsonElement copyColumn(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        List<JsonObject> rooms = unitRooms(s, req);
+        if (rooms.isEmpty()) {
+            throw new Store.Failure(404, "no rooms in unit " + Store.str(req.get("unitId")));
+        }
+        int last = 0;
+        for (String c : columns(rooms)) {
+            last = Math.max(last, Integer.parseInt(c.substring(c.lastIndexOf("-c") + 2)));
+        }
+        String columnId = Store.str(req.get("unitId")) + "-c" + (last + 1);
+        Map<String, JsonObject> floors = new LinkedHashMap<>();
+        for (JsonObject house : rooms) {
+            floors.putIfAbsent(Store.str(house.get("layerId")), house);
+        }
+        for (JsonObject floorMate : floors.values()) {
+            JsonObject house = placed(floorMate, columnId, Store.str(floorMate.get("layerId")), Store.str(floorMate.get("layerNumber")) + Store.str(req.get("roomNo")));
+            for (String f : new String[]{"floor", "layerNumber", "layerName"}) {
+                house.add(f, floorMate.get(f));
+            }
+            s.add(HOUSES, "estateHouseId", house);
+        }
+        recount(s, Store.str(rooms.get(0).get("buildId")));
+        return JsonNull.INSTANCE;
+    }
+
+    /** A new room in the unit of the given room, at this column and floor, with this number. */
+    private static JsonObject placed(JsonObject unitMate, String columnId, String layerId, String roomNo) {
+        JsonObject house = new JsonObject();
+        for (String f : new String[]{"estateId", "buildId", "buildNo", "unitId", "unitNo"}) {
+            house.add(f, unitMate.get(f));
+        }
+        house.addProperty("columnId", columnId);
+        house.addProperty("layerId", layerId);
+        house.addProperty("roomNo", roomNo);
+        return house;
+    }
+
+    private static Set<String> columns(List<JsonObject> rooms) {
+        Set<String> columns = new java.util.TreeSet<>(Comparator.comparing(String::length).thenComparing(Comparator.naturalOrder()));
+        for (JsonObject house : rooms) {
+            columns.add(Store.str(house.get("columnId")));
+        }
+        return columns;
+    }
+
+    /** estate/bus/unit/delLayer: the posted floor's rooms go. */
+    static JsonElement delLayer(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        return delWhere(s, "layerId", req);
+    }
+
+    /** estate/bus/unit/delColumn: the posted column's rooms go. */
+    static JsonElement delColumn(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        return delWhere(s, "columnId", req);
+    }
+
+    private static JsonElement delWhere(Store s, String field, JsonObject req) {
+        List<JsonObject> gone = new ArrayList<>();
+        for (JsonObject house : s.kind(HOUSES)) {
+            if (Objects.equals(Store.str(house.get(field)), Store.str(req.get(field)))) {
+                gone.add(house);
+            }
+        }
+        if (gone.isEmpty()) {
+            throw new Store.Failure(404, "no rooms with " + field + "=" + Store.str(req.get(field)));
+        }
+        s.kind(HOUSES).removeAll(gone);
+        recount(s, Store.str(gone.get(0).get("buildId")));
+        return JsonNull.INSTANCE;
+    }
 }

@@ -30,8 +30,8 @@ import java.util.List;
 /**
  * J48: an estate with no building yet goes from its dictionary straight to adding one; a building
  * of two units, six floors and two rooms a floor is generated with its rooms, then a batch of two
- * more; the dictionary's long-press edits copy and delete a building, rename and copy a unit,
- * name a floor, and delete a room and bring it back.
+ * more; the dictionary's edits copy and delete a building, rename, copy and delete a unit, name a
+ * floor, delete a room and bring it back, and add and delete a floor and a column.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h800dp")
@@ -170,6 +170,37 @@ public class BatchAddRoomNoActivityTest {
         Screens.toast("变更完成！");
         Screens.find(again, "101");
         assertEquals(36, rooms("1").size());
+
+        again.findViewById(R.id.img_more).performClick();
+        click(again, "新增一层");
+        fill(again, "请输入起始房号", "1");
+        click(again, "确定");
+        Screens.toast("新增完成！");
+        Screens.find(again, "7层");
+        Screens.find(again, "702");
+        longPress(again, "701");
+        click(again, "删除顶层");
+        click(again, "确定");
+        Screens.toast("删除层完成！");
+        Backend.await(() -> Screens.texts(again.getWindow().getDecorView()).contains("7层") ? null : true);
+        again.findViewById(R.id.img_more).performClick();
+        click(again, "新增一列");
+        fill(again, "请输入起始列房号", "3");
+        click(again, "确定");
+        Screens.toast("新增完成！");
+        Screens.find(again, "603");
+        longPress(again, "603");
+        click(again, "删除此列");
+        click(again, "确定");
+        Screens.toast("删除列完成！");
+        Backend.await(() -> Screens.texts(again.getWindow().getDecorView()).contains("103") ? null : true);
+        longPress(again, "3单元");
+        click(again, "删除");
+        click(again, "确定");
+        Screens.toast("删除单元完成！");
+        Backend.await(() -> Screens.texts(again.getWindow().getDecorView()).contains("3单元") ? null : true);
+        assertEquals(24, rooms("1").size());   // units A and 2, as generated
+        assertEquals("24", backend.server.store().records("estate/bus/build").get(0).get("houseNum").getAsString());
     }
 
     /** The rooms stored for the building of this number. */
