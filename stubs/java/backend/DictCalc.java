@@ -414,13 +414,20 @@ final class DictCalc {
     }
 
     /**
-     * estate/bus/build/updBuild: the posted fields (a place on the map, a new number...) on the
-     * building, its rooms' building number with it; answers nothing, as the server does when no
-     * room stands in the way.
+     * estate/bus/build/updBuild: the posted fields the edit sets (a place on the map, a new number,
+     * its name, type, year, unit check) on the building, its rooms' building number with it;
+     * answers nothing, as the server does when no room stands in the way.
      */
     static JsonElement updBuild(Store s, Endpoints.Route route, JsonObject req, String userId) {
         JsonObject build = one(s, BUILDS, "buildId", req);
-        Store.merge(build, req);
+        for (String f : new String[]{"buildNo", "buildYear", "propertyType", "unitCheckMode", "coordinate"}) {
+            if (!Store.empty(req.get(f))) {
+                build.add(f, req.get(f));
+            }
+        }
+        if (!Store.empty(req.get("buildUnit"))) {
+            build.add("buildUnitCode", req.get("buildUnit"));
+        }
         for (JsonObject house : s.kind(HOUSES)) {
             if (Objects.equals(Store.str(house.get("buildId")), Store.str(build.get("buildId")))) {
                 house.add("buildNo", build.get("buildNo"));
@@ -540,5 +547,18 @@ final class DictCalc {
         s.kind(HOUSES).removeAll(gone);
         recount(s, Store.str(gone.get(0).get("buildId")));
         return JsonNull.INSTANCE;
+    }
+
+    /** estate/bus/build/getBuildDetail: the building, with its name (buildUnit) and its property type's name. */
+    static JsonElement buildDetail(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        JsonObject build = one(s, BUILDS, "buildId", req).deepCopy();
+        build.add("buildUnit", build.get("buildUnitCode"));
+        build.add("buildUnitName", build.get("buildUnitCode"));
+        for (JsonObject dict : s.kind("sys/sys/dict")) {
+            if ("second".equals(Store.str(dict.get("typeCode"))) && Objects.equals(Store.str(dict.get("dictCode")), Store.str(build.get("propertyType")))) {
+                build.add("propertyTypeName", dict.get("dictName"));
+            }
+        }
+        return build;
     }
 }

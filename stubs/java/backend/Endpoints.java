@@ -152,7 +152,7 @@ final class Endpoints {
         "estate/bus/build/delBuild                                                estate/bus/build                                                      calc:DictCalc.delBuild buildId",
         "estate/bus/build/duplicateBuild                                          estate/bus/build                                                      calc:DictCalc.duplicateBuild buildId",
         "estate/bus/build/generateHouseNumBatch                                   estate/bus/build                                                      calc:DictCalc.generateHouseNumBatch buildId",
-        "estate/bus/build/getBuildDetail                                          estate/bus/build                                                      get                    buildId",
+        "estate/bus/build/getBuildDetail                                          estate/bus/build                                                      calc:DictCalc.buildDetail buildId",
         "estate/bus/build/getBuildList                                            estate/bus/build                                                      list                   buildId",
         "estate/bus/build/migrateBuild                                            estate/bus/build                                                      act                    buildId",
         "estate/bus/build/updBuild                                                estate/bus/build                                                      calc:DictCalc.updBuild buildId",

@@ -30,8 +30,8 @@ import java.util.List;
 /**
  * J48: an estate with no building yet goes from its dictionary straight to adding one; a building
  * of two units, six floors and two rooms a floor is generated with its rooms, then a batch of two
- * more; the dictionary's edits copy and delete a building, rename, copy and delete a unit, name a
- * floor, delete a room and bring it back, and add and delete a floor and a column.
+ * more; the dictionary's edits copy, delete and renumber a building, renumber, copy and delete a
+ * unit, name a floor, delete a room and bring it back, and add and delete a floor and a column.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h800dp")
@@ -89,8 +89,7 @@ public class BatchAddRoomNoActivityTest {
         Screens.find(again, "1单元");
         Screens.find(again, "101");
 
-        again.findViewById(R.id.img_more).performClick();
-        click(again, "批量新增楼栋");
+        more(again, "批量新增楼栋");
         Activity more = Screens.openNext();
         click(more, "下一步");
         Screens.toast("请输入起始栋号！");   // no range yet
@@ -161,6 +160,7 @@ public class BatchAddRoomNoActivityTest {
         click(again, "确定");
         Screens.toast("删除房间完成！");
         Backend.await(() -> Screens.texts(again.getWindow().getDecorView()).contains("101") ? null : true);
+        Backend.quiet();
         View floor = Screens.row(again, "1层");
         RecyclerView grid = (RecyclerView) floor.getParent();
         longPress(grid.findViewHolderForAdapterPosition(grid.getChildAdapterPosition(floor) + 1).itemView);   // the deleted room's place
@@ -171,8 +171,7 @@ public class BatchAddRoomNoActivityTest {
         Screens.find(again, "101");
         assertEquals(36, rooms("1").size());
 
-        again.findViewById(R.id.img_more).performClick();
-        click(again, "新增一层");
+        more(again, "新增一层");
         fill(again, "请输入起始房号", "1");
         click(again, "确定");
         Screens.toast("新增完成！");
@@ -183,8 +182,7 @@ public class BatchAddRoomNoActivityTest {
         click(again, "确定");
         Screens.toast("删除层完成！");
         Backend.await(() -> Screens.texts(again.getWindow().getDecorView()).contains("7层") ? null : true);
-        again.findViewById(R.id.img_more).performClick();
-        click(again, "新增一列");
+        more(again, "新增一列");
         fill(again, "请输入起始列房号", "3");
         click(again, "确定");
         Screens.toast("新增完成！");
@@ -201,6 +199,22 @@ public class BatchAddRoomNoActivityTest {
         Backend.await(() -> Screens.texts(again.getWindow().getDecorView()).contains("3单元") ? null : true);
         assertEquals(24, rooms("1").size());   // units A and 2, as generated
         assertEquals("24", backend.server.store().records("estate/bus/build").get(0).get("houseNum").getAsString());
+
+        longPress(again, "1栋");
+        click(again, "编辑");
+        Screens.find(again, "住宅");   // the building's details
+        fill(again, "请输入楼栋号", "9");
+        click(again, "确定");
+        Screens.toast("请选择建筑年代");
+        clickHint(again, "请选择建筑年代");
+        click(again, "2020");
+        click(again, "确定");
+        Screens.toast("修改成功！");
+        Screens.find(again, "9栋");
+        JsonObject renamed = backend.server.store().records("estate/bus/build").get(0);
+        assertEquals("9", renamed.get("buildNo").getAsString());
+        assertEquals("2020", renamed.get("buildYear").getAsString());
+        assertEquals(24, rooms("9").size());
     }
 
     /** The rooms stored for the building of this number. */
@@ -212,6 +226,13 @@ public class BatchAddRoomNoActivityTest {
             }
         }
         return rooms;
+    }
+
+    /** The item of the dictionary's "more" menu (top right), once the screen has filled. */
+    private static void more(Activity dictionary, String item) throws Exception {
+        Backend.quiet();
+        dictionary.findViewById(R.id.img_more).performClick();
+        click(dictionary, item);
     }
 
     /** A finger held on the view showing this text (or the list row around it). */
