@@ -7,6 +7,7 @@ import androidx.databinding.BaseObservable;
  * estate/new/estate/houseinfo/getEstateHouseDetail.
  */
 public class EstateDetailEntity extends BaseObservable {
+    private String estateHouseId;   // the house's id, read with its details and posted back with the edit (updHouse)
     private PicEntity picEntity;
     private String fileId;
     private String relationId;

@@ -31,7 +31,8 @@ import java.util.List;
  * J48: an estate with no building yet goes from its dictionary straight to adding one; a building
  * of two units, six floors and two rooms a floor is generated with its rooms, then a batch of two
  * more; the dictionary's edits copy, delete and renumber a building, renumber, copy and delete a
- * unit, name a floor, delete a room and bring it back, and add and delete a floor and a column.
+ * unit, name a floor, renumber a room with its areas (checked), delete a room and bring it back,
+ * and add and delete a floor and a column.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h800dp")
@@ -170,6 +171,20 @@ public class BatchAddRoomNoActivityTest {
         Screens.toast("变更完成！");
         Screens.find(again, "101");
         assertEquals(36, rooms("1").size());
+
+        longPress(again, "102");
+        click(again, "编辑");
+        fill(again, "请输入房间号", "102A");
+        fill(again, "请输入建筑面积", "80");
+        fill(again, "请输入套内面积", "90");
+        click(again, "确定");
+        Screens.toast("套内面积不能大于建筑面积！");
+        fill(again, "请输入套内面积", "70");
+        click(again, "确定");
+        Screens.toast("修改完成！");
+        Screens.find(again, "102A");
+        JsonObject edited = rooms("1").stream().filter(h -> "102A".equals(h.get("roomNo").getAsString())).findFirst().get();
+        assertEquals(List.of("A", "80", "70"), List.of(edited.get("unitNo").getAsString(), edited.get("area").getAsString(), edited.get("insideArea").getAsString()));
 
         more(again, "新增一层");
         fill(again, "请输入起始房号", "1");
