@@ -561,4 +561,16 @@ final class DictCalc {
         }
         return build;
     }
+
+    /** estate/bus/build/migrateBuild: the posted building (buildId), with its rooms, moved to the posted estate. */
+    static JsonElement migrateBuild(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        JsonObject build = one(s, BUILDS, "buildId", req);
+        build.add("estateId", req.get("estateId"));
+        for (JsonObject house : s.kind(HOUSES)) {
+            if (Objects.equals(Store.str(house.get("buildId")), Store.str(build.get("buildId")))) {
+                house.add("estateId", req.get("estateId"));
+            }
+        }
+        return JsonNull.INSTANCE;
+    }
 }

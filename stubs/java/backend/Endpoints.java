@@ -154,7 +154,7 @@ final class Endpoints {
         "estate/bus/build/generateHouseNumBatch                                   estate/bus/build                                                      calc:DictCalc.generateHouseNumBatch buildId",
         "estate/bus/build/getBuildDetail                                          estate/bus/build                                                      calc:DictCalc.buildDetail buildId",
         "estate/bus/build/getBuildList                                            estate/bus/build                                                      list                   buildId",
-        "estate/bus/build/migrateBuild                                            estate/bus/build                                                      act                    buildId",
+        "estate/bus/build/migrateBuild                                            estate/bus/build                                                      calc:DictCalc.migrateBuild buildId",
         "estate/bus/build/updBuild                                                estate/bus/build                                                      calc:DictCalc.updBuild buildId",
         "estate/bus/commission/detail/getHouseCommissionInfo                      estate/bus/commission/detail                                          list                   id",
         "estate/bus/commission/detail/record/getWorkLogs                          estate/bus/commission/detail/record                                   calc:HouseCalc.workLogs id",

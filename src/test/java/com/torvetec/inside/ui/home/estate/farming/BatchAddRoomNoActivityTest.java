@@ -30,7 +30,7 @@ import java.util.List;
 /**
  * J48: an estate with no building yet goes from its dictionary straight to adding one; a building
  * of two units, six floors and two rooms a floor is generated with its rooms, then a batch of two
- * more; the dictionary's edits copy, delete and renumber a building, renumber, copy and delete a
+ * more; the dictionary's edits copy, move, delete and renumber a building, renumber, copy and delete a
  * unit, name a floor, renumber a room with its areas (checked), delete a room and bring it back,
  * and add and delete a floor and a column.
  */
@@ -121,6 +121,24 @@ public class BatchAddRoomNoActivityTest {
         Screens.toast("复制完成！");
         Screens.find(again, "5栋");
         assertEquals(4, rooms("5").size());
+
+        longPress(again, "5栋");
+        click(again, "迁移");
+        click(again, "确定");
+        Screens.toast("请选择目标楼盘");   // no estate chosen
+        longPress(again, "5栋");
+        click(again, "迁移");
+        clickHint(again, "请选择目标楼盘");
+        Activity search = Screens.openNext();
+        fill(search, "请输入楼盘名称", "紫金");
+        click(search, "紫金花园");
+        Screens.find(again, "紫金花园");
+        click(again, "确定");
+        Screens.toast("迁移完成！");
+        Backend.await(() -> Screens.texts(again.getWindow().getDecorView()).contains("5栋") ? null : true);
+        for (JsonObject house : rooms("5")) {
+            assertEquals("5202", house.get("estateId").getAsString());
+        }
 
         longPress(again, "2栋");
         click(again, "删除");
