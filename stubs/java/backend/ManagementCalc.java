@@ -1,5 +1,6 @@
 // Stand-in for the app's backend (its server is not available): the answers its management
-// services (the store's keys, sealed and no-dial houses, focus houses, its stores) compute from what is stored (see Endpoints' calc op).
+// services (the store's keys, sealed and no-dial houses, focus houses, its stores, their
+// agents' tasks, responsible estates and key cabinets) compute from what is stored (see Endpoints' calc op).
 package backend;
 
 import com.google.gson.JsonArray;
@@ -206,6 +207,9 @@ final class ManagementCalc {
             }
         }
         store.addProperty("storeCount", String.valueOf(staff));
+        int estates = taskEstates(s, "sys/store/taskEstate", orgId, null).size();
+        store.addProperty("estateCount", String.valueOf(estates));
+        store.addProperty("isAllotEstate", estates > 0 ? "1" : "0");
         store.addProperty("leaderNames", String.join(",", leaders));
         JsonObject target = storeTarget(s, orgId, LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM")));
         store.addProperty("isTarget", target == null ? "0" : "1");
@@ -228,6 +232,7 @@ final class ManagementCalc {
                 row.add("name", user.get("name"));
                 row.add("jobName", user.get("jobNames"));
                 row.addProperty("incumbency", "1");
+                row.addProperty("estateCount", String.valueOf(taskEstates(s, "sys/store/taskUserEstate", Store.str(req.get("storeId")), Store.str(user.get("userId"))).size()));
                 boolean task = false;
                 for (JsonObject t : s.kind(route.kind)) {
                     task |= Store.str(user.get("userId")).equals(Store.str(t.get("userId"))) && month.equals(Store.str(t.get("targetDate")));
@@ -267,6 +272,192 @@ final class ManagementCalc {
             }
         }
         return null;
+    }
+
+    /** sys/store/task/assignment/getUserTaskDetail: the user's tasks of the month targetDate and of the month before. */
+    static JsonElement userTasks(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        java.time.YearMonth month = java.time.YearMonth.parse(Store.str(req.get("targetDate")));
+        JsonObject info = new JsonObject();
+        info.add("userId", req.get("userId"));
+        info.add("nowMonthData", monthTask(s, route.kind, Store.str(req.get("userId")), month.toString()));
+        info.add("lastMonthData", monthTask(s, route.kind, Store.str(req.get("userId")), month.minusMonths(1).toString()));
+        return info;
+    }
+
+    private static JsonObject monthTask(Store s, String kind, String user, String month) {
+        for (JsonObject t : s.kind(kind)) {
+            if (java.util.Objects.equals(user, Store.str(t.get("userId"))) && month.equals(Store.str(t.get("targetDate")))) {
+                return t.deepCopy();
+            }
+        }
+        JsonObject none = new JsonObject();
+        none.addProperty("targetDate", month);
+        return none;
+    }
+
+    /**
+     * estate/bus/estate/getEstateAroundStore: the estates within distance metres of the store
+     * storeId's point (none while it has no point) whose name holds the keyword, nearest first, each
+     * with its distance and whether it is one of the store's responsible estates.
+     */
+    static JsonElement estatesAround(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        String storeId = Store.str(req.get("storeId"));
+        double[] at = null;
+        for (JsonObject store : s.kind("sys/org/store")) {
+            at = storeId.equals(Store.str(store.get("orgId"))) ? point(store.get("coordinate")) : at;
+        }
+        List<String> mine = taskEstates(s, "sys/store/taskEstate", storeId, null);
+        String keyword = Store.str(req.get("keyword"));
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject estate : s.kind(route.kind)) {
+            double[] p = point(estate.get("coordinate"));
+            if (at == null || p == null || (keyword != null && !String.valueOf(Store.str(estate.get("estateName"))).contains(keyword))) {
+                continue;
+            }
+            long metres = Math.round(metres(at, p));
+            if (metres <= Double.parseDouble(Store.str(req.get("distance")))) {
+                JsonObject row = estateRow(estate, mine);
+                row.addProperty("distance", String.valueOf(metres));
+                found.add(row);
+            }
+        }
+        found.sort(java.util.Comparator.comparingLong(r -> Long.parseLong(r.get("distance").getAsString())));
+        return Store.toArray(found);
+    }
+
+    /** estate/bus/estate/getStoreTaskEstate: the store's responsible estates; with a userId, each marked whether it is one of that agent's. */
+    static JsonElement storeEstates(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        String user = Store.str(req.get("userId"));
+        List<String> marked = user == null || user.isEmpty() ? null : taskEstates(s, "sys/store/taskUserEstate", Store.str(req.get("storeId")), user);
+        return estateRows(s, route, taskEstates(s, "sys/store/taskEstate", Store.str(req.get("storeId")), null), marked);
+    }
+
+    /** estate/bus/estate/getStoreTaskUserEstate: the agent userId's responsible estates in the store. */
+    static JsonElement userEstates(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        return estateRows(s, route, taskEstates(s, "sys/store/taskUserEstate", Store.str(req.get("storeId")), Store.str(req.get("userId"))), null);
+    }
+
+    /** sys/store/taskEstate/setStoreTaskEstate, taskUserEstate/setStoreTaskUserEstate: the estates of estateIdList become the store's (or its agent userId's) responsible estates. */
+    static JsonElement addEstates(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        List<String> have = taskEstates(s, route.kind, Store.str(req.get("orgId")), Store.str(req.get("userId")));
+        for (JsonElement id : req.getAsJsonArray("estateIdList")) {
+            if (!have.contains(Store.norm(id))) {
+                JsonObject task = new JsonObject();
+                task.add("orgId", req.get("orgId"));
+                task.add("userId", req.get("userId"));
+                task.add("estateId", id);
+                s.add(route.kind, "id", task);
+            }
+        }
+        return JsonNull.INSTANCE;
+    }
+
+    /** sys/store/taskEstate/delStoreTaskEstate, taskUserEstate/delStoreTaskUserEstate: the estates of estateIdList are no longer the store's (or its agent's) responsible estates. */
+    static JsonElement dropEstates(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        List<String> ids = new ArrayList<>();
+        for (JsonElement id : req.getAsJsonArray("estateIdList")) {
+            ids.add(Store.norm(id));
+        }
+        s.kind(route.kind).removeIf(t -> ofStore(t, Store.str(req.get("orgId")), Store.str(req.get("userId"))) && ids.contains(Store.norm(t.get("estateId"))));
+        return JsonNull.INSTANCE;
+    }
+
+    private static boolean ofStore(JsonObject task, String orgId, String user) {
+        return java.util.Objects.equals(orgId, Store.str(task.get("orgId"))) && (user == null || user.equals(Store.str(task.get("userId"))));
+    }
+
+    private static List<String> taskEstates(Store s, String kind, String orgId, String user) {
+        List<String> ids = new ArrayList<>();
+        for (JsonObject task : s.kind(kind)) {
+            if (ofStore(task, orgId, user)) {
+                ids.add(Store.norm(task.get("estateId")));
+            }
+        }
+        return ids;
+    }
+
+    private static JsonElement estateRows(Store s, Endpoints.Route route, List<String> ids, List<String> marked) {
+        JsonArray rows = new JsonArray();
+        for (JsonObject estate : s.kind(route.kind)) {
+            if (ids.contains(Store.norm(estate.get("estateId")))) {
+                rows.add(estateRow(estate, marked == null ? ids : marked));
+            }
+        }
+        return rows;
+    }
+
+    private static JsonObject estateRow(JsonObject estate, List<String> marked) {
+        JsonObject row = new JsonObject();
+        for (String field : new String[]{"estateId", "estateName", "detailAddress", "regionName"}) {
+            row.add(field, estate.get(field));
+        }
+        row.addProperty("isTaskEstate", marked.contains(Store.norm(estate.get("estateId"))) ? "1" : "0");
+        return row;
+    }
+
+    /** A "longitude,latitude" point as {latitude, longitude}, or null. */
+    private static double[] point(JsonElement coordinate) {
+        String[] parts = String.valueOf(Store.str(coordinate)).split(",");
+        return parts.length == 2 ? new double[]{Double.parseDouble(parts[1].trim()), Double.parseDouble(parts[0].trim())} : null;
+    }
+
+    /** The distance on the earth's surface between two {latitude, longitude} points, in metres. */
+    private static double metres(double[] a, double[] b) {
+        double dLat = Math.toRadians(b[0] - a[0]);
+        double dLon = Math.toRadians(b[1] - a[1]);
+        double h = Math.pow(Math.sin(dLat / 2), 2) + Math.cos(Math.toRadians(a[0])) * Math.cos(Math.toRadians(b[0])) * Math.pow(Math.sin(dLon / 2), 2);
+        return 2 * 6371000 * Math.asin(Math.sqrt(h));
+    }
+
+    /**
+     * estate/bus/house/key/getStoreCabinetKey: the store's key cabinet as it was set (rows ×
+     * columns; none before), each door (row letter, column number: "A-01") with the number of the
+     * store's keys kept in it; with a searchCondition, the doors of the keys whose house matches.
+     */
+    static JsonElement cabinet(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        String storeId = Store.str(req.get("storeId"));
+        JsonObject box = new JsonObject();
+        box.addProperty("storeId", storeId);
+        box.addProperty("cabinetRow", 0);
+        box.addProperty("cabinetColumn", 0);
+        for (JsonObject set : s.kind("estate/org/store/cabinet:storeCabinetSettings")) {
+            if (storeId.equals(Store.str(set.get("storeId")))) {
+                box.addProperty("cabinetRow", Store.intOf(set.get("cabinetRow"), 0));
+                box.addProperty("cabinetColumn", Store.intOf(set.get("cabinetColumn"), 0));
+            }
+        }
+        List<JsonObject> keys = new ArrayList<>();
+        for (JsonObject key : s.kind(route.kind)) {
+            if (storeId.equals(Store.str(key.get("storeId"))) && "1".equals(Store.str(key.get("checkState"))) && !"-1".equals(Store.str(key.get("keyState")))) {
+                keys.add(key);
+            }
+        }
+        JsonArray doors = new JsonArray();
+        for (int row = 1; row <= box.get("cabinetRow").getAsInt(); row++) {
+            for (int column = 1; column <= box.get("cabinetColumn").getAsInt(); column++) {
+                String no = (row > 26 ? String.valueOf((char) ('A' + (row - 1) / 26 - 1)) : "") + (char) ('A' + (row - 1) % 26) + String.format("-%02d", column);
+                int count = 0;
+                for (JsonObject key : keys) {
+                    count += no.equals(Store.str(key.get("cabinetNo"))) ? 1 : 0;
+                }
+                JsonObject door = new JsonObject();
+                door.addProperty("cabinetNo", no);
+                door.addProperty("cabinetRow", row);
+                door.addProperty("cabinetColumn", column);
+                door.addProperty("keyNum", String.valueOf(count));
+                doors.add(door);
+            }
+        }
+        box.add("cabinetList", doors);
+        JsonArray current = new JsonArray();
+        String search = Store.str(req.get("searchCondition"));
+        for (JsonObject key : keys) {
+            if (search != null && !search.isEmpty() && (String.valueOf(Store.str(key.get("houseNo"))) + Store.str(key.get("estateName"))).contains(search)) {
+                current.add(key.get("cabinetNo"));
+            }
+        }
+        box.add("currentKeyCabinetNo", current);
+        return box;
     }
 
     private static final DateTimeFormatter FORMAT = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
