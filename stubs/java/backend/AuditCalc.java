@@ -1,7 +1,8 @@
 // Stand-in for the app's backend (its server is not available): the audit centre's decisions.
 // Every application waiting for an audit is a task (kind sys/tj/task: taskId, applyModule,
-// applyType, checkState "0" pending, the application's own fields); a decision is computed
-// here (see Endpoints' calc op).
+// applyType, checkState "0" pending, the application's own fields, as its apply screen posts
+// them); a decision, and what a house application passed changes, is computed here (see
+// Endpoints' calc op).
 package backend;
 
 import com.google.gson.JsonElement;
@@ -9,6 +10,7 @@ import com.google.gson.JsonObject;
 
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
+import java.util.Collections;
 
 final class AuditCalc {
 
@@ -17,7 +19,8 @@ final class AuditCalc {
 
     /**
      * houseAudit, guestAudit {taskId, checkState 1 passed / 2 rejected, checkReason}: the task is
-     * decided once, by the caller, now; it answers the task as decided.
+     * decided once, by the caller, now (a house application passed changes the house, see
+     * {@link #apply}); it answers the task as decided.
      */
     static JsonElement audit(Store s, Endpoints.Route route, JsonObject req, String userId) {
         JsonObject task = s.byKey(route, req).get(0);
@@ -29,6 +32,52 @@ final class AuditCalc {
         task.addProperty("checkUserId", userId);
         task.add("checkUserName", s.user(userId).get("name"));
         task.addProperty("checkTime", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
+        if ("1".equals(Store.str(task.get("checkState"))) && "house".equals(Store.str(task.get("applyModule")))) {
+            apply(s, task);
+        }
         return task.deepCopy();
+    }
+
+    /**
+     * What a house application passed changes, as its apply screen asked: the price (applyType 8:
+     * changePrice, in 万 for a house for sale, whose unit price follows from its area, or the
+     * monthly rent), the state (2: changeState, with its source and end date), an owner's number
+     * (1: action 新增 adds phoneNumber, 替换 puts it in place of phoneId's, 删除 makes phoneId's
+     * invalid; numbers kept in transport form, as registered).
+     */
+    private static void apply(Store s, JsonObject task) {
+        boolean rent = "r".equals(Store.str(task.has("houseType") ? task.get("houseType") : task.get("businessType")));
+        String type = Store.str(task.get("applyType"));
+        for (JsonObject house : s.keyed(rent ? "estate/bus/whole/house" : "estate/bus/sale/house", "houseId", Collections.singleton(Store.str(task.get("houseId"))))) {
+            if ("8".equals(type) && rent) {
+                house.add("monthlyRental", task.get("changePrice"));
+            } else if ("8".equals(type)) {
+                house.add("totalPrice", task.get("changePrice"));
+                double area = Double.parseDouble(String.valueOf(Store.str(house.get("area"))));
+                house.addProperty("unitPrice", String.valueOf(Math.round(Double.parseDouble(Store.str(task.get("changePrice"))) * 10000 / area)));
+            } else if ("2".equals(type)) {
+                house.add(rent ? "rentState" : "saleState", task.get("changeState"));
+                house.add("houseSource", task.get("houseSource"));
+                house.add("limitEndTime", task.get("limitEndTime"));
+            }
+        }
+        String action = Store.str(task.get("action"));
+        if ("1".equals(type) && "新增".equals(action)) {
+            JsonObject owner = new JsonObject();
+            for (String field : new String[]{"houseId", "ownerName", "ownerRelation", "sex", "remarks"}) {
+                owner.add(field, task.get(field));
+            }
+            owner.addProperty("phoneNumber", HouseCalc.transport(Store.str(task.get("phoneNumber"))));
+            owner.addProperty("isValid", "1");
+            s.add("estate/bus/house/phone", "phoneId", owner);
+        } else if ("1".equals(type)) {
+            for (JsonObject number : s.keyed("estate/bus/house/phone", "phoneId", Collections.singleton(Store.str(task.get("phoneId"))))) {
+                if ("替换".equals(action)) {
+                    number.addProperty("phoneNumber", HouseCalc.transport(Store.str(task.get("phoneNumber"))));
+                } else if ("删除".equals(action)) {
+                    number.addProperty("isValid", "0");
+                }
+            }
+        }
     }
 }

@@ -235,7 +235,7 @@ final class HouseCalc {
     }
 
     /** A number in the transport form the app reads: each byte plus, then xor, its index, in hex. */
-    private static String transport(String number) {
+    static String transport(String number) {
         if (number == null) {
             return null;
         }

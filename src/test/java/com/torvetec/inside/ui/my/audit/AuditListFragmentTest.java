@@ -8,8 +8,11 @@ import android.app.Activity;
 import com.google.gson.JsonObject;
 import com.torvetec.inside.Backend;
 import com.torvetec.inside.Screens;
+import com.torvetec.inside.app.Injection;
+import com.torvetec.inside.data.HouseSellRepository;
 import com.torvetec.inside.ui.main.MainActivity;
 
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Rule;
@@ -17,7 +20,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J80: two price applications in the audit centre; one passed, the other rejected (once without a reason). */
+/**
+ * J80: two price applications in the audit centre; one passed (the house takes its price), the
+ * other rejected (once without a reason).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class AuditListFragmentTest {
 
@@ -36,6 +42,8 @@ public class AuditListFragmentTest {
         click(first, "通过");
         Screens.clickOnTop(first, "确定");
         Screens.toast("操作成功");
+        JsonObject house = backend.server.store().records("estate/bus/sale/house").get(0);
+        assertEquals(Arrays.asList("300", "30457"), Arrays.asList(house.get("totalPrice").getAsString(), house.get("unitPrice").getAsString()));
 
         Screens.scrollTo(audits, "银杏里 5栋 调价");
         click(audits, "银杏里 5栋 调价");
@@ -53,5 +61,20 @@ public class AuditListFragmentTest {
         assertEquals("王经理", tasks.get(0).get("checkUserName").getAsString());
         assertEquals("2", tasks.get(1).get("checkState").getAsString());
         assertEquals("未附业主签字", tasks.get(1).get("checkReason").getAsString());
+    }
+
+    /** What each kind of house application, once passed, changes: a rent, a state, owners' numbers added, replaced, made invalid. */
+    @Test
+    public void passedHouseApplicationsChangeTheirHouse() throws Exception {
+        Screens.main(backend.server, "101");
+        HouseSellRepository houses = Injection.provideRepository().getFySellRepository();
+        for (String taskId : new String[]{"9503", "9504", "9505", "9506", "9507"}) {
+            Backend.call(houses.houseAudit(taskId, "1", ""));
+        }
+        assertEquals("4200", backend.server.store().records("estate/bus/whole/house").get(0).get("monthlyRental").getAsString());
+        assertEquals("stop", backend.server.store().records("estate/bus/sale/house").get(0).get("saleState").getAsString());
+        List<JsonObject> numbers = backend.server.store().records("estate/bus/house/phone");
+        assertEquals(Arrays.asList("31353b303030303030304a", "0", "赵先生", "31353b3030303030303035", "1"), Arrays.asList(numbers.get(0).get("phoneNumber").getAsString(),
+                numbers.get(1).get("isValid").getAsString(), numbers.get(2).get("ownerName").getAsString(), numbers.get(2).get("phoneNumber").getAsString(), numbers.get(2).get("isValid").getAsString()));
     }
 }
