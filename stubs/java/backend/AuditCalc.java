@@ -19,8 +19,8 @@ final class AuditCalc {
 
     /**
      * houseAudit, guestAudit {taskId, checkState 1 passed / 2 rejected, checkReason}: the task is
-     * decided once, by the caller, now (a house application passed changes the house, see
-     * {@link #apply}); it answers the task as decided.
+     * decided once, by the caller, now (a house or guest application passed changes the house or
+     * guest, see {@link #apply}, {@link #applyGuest}); it answers the task as decided.
      */
     static JsonElement audit(Store s, Endpoints.Route route, JsonObject req, String userId) {
         JsonObject task = s.byKey(route, req).get(0);
@@ -34,6 +34,8 @@ final class AuditCalc {
         task.addProperty("checkTime", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
         if ("1".equals(Store.str(task.get("checkState"))) && "house".equals(Store.str(task.get("applyModule")))) {
             apply(s, task);
+        } else if ("1".equals(Store.str(task.get("checkState"))) && "guest".equals(Store.str(task.get("applyModule")))) {
+            applyGuest(s, task);
         }
         return task.deepCopy();
     }
@@ -78,6 +80,31 @@ final class AuditCalc {
                     number.addProperty("isValid", "0");
                 }
             }
+        }
+    }
+
+    /**
+     * What a guest application passed changes, as its apply screen asked: the guest's state
+     * (guestState: changeState, with its level when given), the guest taken from the public pool
+     * into the applicant's private guests (toPrivate), a number of the guest deleted (delPhone:
+     * phoneId).
+     */
+    private static void applyGuest(Store s, JsonObject task) {
+        String type = Store.str(task.get("applyType"));
+        for (JsonObject guest : s.keyed("guest/bus/guest", "guestId", Collections.singleton(Store.str(task.get("guestId"))))) {
+            if ("guestState".equals(type)) {
+                guest.add("guestState", task.get("changeState"));
+                if (task.has("guestLevel")) {
+                    guest.add("guestLevel", task.get("guestLevel"));
+                }
+            } else if ("toPrivate".equals(type)) {
+                guest.addProperty("guestType", "0");
+                guest.add("guestUserId", task.get("applyUserId"));
+                guest.add("guestUserName", task.get("applyUserName"));
+            }
+        }
+        if ("delPhone".equals(type)) {
+            s.kind("guest/bus/guest/phone").removeIf(number -> java.util.Objects.equals(Store.str(task.get("phoneId")), Store.str(number.get("phoneId"))));
         }
     }
 }

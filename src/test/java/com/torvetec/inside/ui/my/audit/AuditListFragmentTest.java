@@ -9,6 +9,7 @@ import com.google.gson.JsonObject;
 import com.torvetec.inside.Backend;
 import com.torvetec.inside.Screens;
 import com.torvetec.inside.app.Injection;
+import com.torvetec.inside.data.GuestRepository;
 import com.torvetec.inside.data.HouseSellRepository;
 import com.torvetec.inside.ui.main.MainActivity;
 
@@ -63,9 +64,13 @@ public class AuditListFragmentTest {
         assertEquals("未附业主签字", tasks.get(1).get("checkReason").getAsString());
     }
 
-    /** What each kind of house application, once passed, changes: a rent, a state, owners' numbers added, replaced, made invalid. */
+    /**
+     * What each kind of house or guest application, once passed, changes: a rent, a state, owners'
+     * numbers added, replaced, made invalid; a guest's state, a public guest made the applicant's, a
+     * guest's number deleted.
+     */
     @Test
-    public void passedHouseApplicationsChangeTheirHouse() throws Exception {
+    public void passedApplicationsChangeTheirHouseOrGuest() throws Exception {
         Screens.main(backend.server, "101");
         HouseSellRepository houses = Injection.provideRepository().getFySellRepository();
         for (String taskId : new String[]{"9503", "9504", "9505", "9506", "9507"}) {
@@ -76,5 +81,15 @@ public class AuditListFragmentTest {
         List<JsonObject> numbers = backend.server.store().records("estate/bus/house/phone");
         assertEquals(Arrays.asList("31353b303030303030304a", "0", "赵先生", "31353b3030303030303035", "1"), Arrays.asList(numbers.get(0).get("phoneNumber").getAsString(),
                 numbers.get(1).get("isValid").getAsString(), numbers.get(2).get("ownerName").getAsString(), numbers.get(2).get("phoneNumber").getAsString(), numbers.get(2).get("isValid").getAsString()));
+
+        GuestRepository guests = Injection.provideRepository().getKyRepository();
+        for (String taskId : new String[]{"9511", "9512", "9513"}) {
+            Backend.call(guests.guestAudit(taskId, "1", ""));
+        }
+        List<JsonObject> stored = backend.server.store().records("guest/bus/guest");
+        assertEquals(Arrays.asList("0", "102", "3", "1"), Arrays.asList(stored.get(0).get("guestType").getAsString(), stored.get(0).get("guestUserId").getAsString(),
+                stored.get(1).get("guestState").getAsString(), stored.get(1).get("guestLevel").getAsString()));
+        assertEquals("9802", backend.server.store().records("guest/bus/guest/phone").get(0).get("phoneId").getAsString());
+        assertEquals(1, backend.server.store().records("guest/bus/guest/phone").size());
     }
 }
