@@ -43,9 +43,9 @@ final class AuditCalc {
     /**
      * What a house application passed changes, as its apply screen asked: the price (applyType 8:
      * changePrice, in 万 for a house for sale, whose unit price follows from its area, or the
-     * monthly rent), the state (2: changeState, with its source and end date), an owner's number
-     * (1: action 新增 adds phoneNumber, 替换 puts it in place of phoneId's, 删除 makes phoneId's
-     * invalid; numbers kept in transport form, as registered).
+     * monthly rent), the state (2: changeState, with its source and end date), its remarks (13),
+     * an owner's number (1: action 新增 adds phoneNumber, 替换 puts it in place of phoneId's, 删除
+     * makes phoneId's invalid; numbers kept in transport form, as registered).
      */
     private static void apply(Store s, JsonObject task) {
         boolean rent = "r".equals(Store.str(task.has("houseType") ? task.get("houseType") : task.get("businessType")));
@@ -61,6 +61,8 @@ final class AuditCalc {
                 house.add(rent ? "rentState" : "saleState", task.get("changeState"));
                 house.add("houseSource", task.get("houseSource"));
                 house.add("limitEndTime", task.get("limitEndTime"));
+            } else if ("13".equals(type)) {
+                house.add("remarks", task.get("remarks"));
             }
         }
         String action = Store.str(task.get("action"));

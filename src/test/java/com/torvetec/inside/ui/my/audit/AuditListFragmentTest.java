@@ -65,7 +65,7 @@ public class AuditListFragmentTest {
     }
 
     /**
-     * What each kind of house or guest application, once passed, changes: a rent, a state, owners'
+     * What each kind of house or guest application, once passed, changes: a rent, a state, remarks, owners'
      * numbers added, replaced, made invalid; a guest's state, a public guest made the applicant's, a
      * guest's number deleted.
      */
@@ -73,11 +73,12 @@ public class AuditListFragmentTest {
     public void passedApplicationsChangeTheirHouseOrGuest() throws Exception {
         Screens.main(backend.server, "101");
         HouseSellRepository houses = Injection.provideRepository().getFySellRepository();
-        for (String taskId : new String[]{"9503", "9504", "9505", "9506", "9507"}) {
+        for (String taskId : new String[]{"9503", "9504", "9505", "9506", "9507", "9508"}) {
             Backend.call(houses.houseAudit(taskId, "1", ""));
         }
         assertEquals("4200", backend.server.store().records("estate/bus/whole/house").get(0).get("monthlyRental").getAsString());
-        assertEquals("stop", backend.server.store().records("estate/bus/sale/house").get(0).get("saleState").getAsString());
+        JsonObject house = backend.server.store().records("estate/bus/sale/house").get(0);
+        assertEquals(Arrays.asList("stop", "满五唯一，业主急售"), Arrays.asList(house.get("saleState").getAsString(), house.get("remarks").getAsString()));
         List<JsonObject> numbers = backend.server.store().records("estate/bus/house/phone");
         assertEquals(Arrays.asList("31353b303030303030304a", "0", "赵先生", "31353b3030303030303035", "1"), Arrays.asList(numbers.get(0).get("phoneNumber").getAsString(),
                 numbers.get(1).get("isValid").getAsString(), numbers.get(2).get("ownerName").getAsString(), numbers.get(2).get("phoneNumber").getAsString(), numbers.get(2).get("isValid").getAsString()));
