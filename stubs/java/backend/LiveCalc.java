@@ -3,8 +3,8 @@
 // while the company has granted it to that user (kind "sys/sys/box/user": {userId}); nothing here
 // grants it. A box is registered by its machine id: only a machine the maker made (kind
 // "sys/sys/box/machine": {machineId}) and no one has registered yet; it is then the caller's.
-// Short-video works are the caller's (kept with its userId and the time they were added), listed
-// newest first.
+// Short-video works are the caller's (kept with its userId, the time they were added and the name of
+// their estate), listed newest first.
 package backend;
 
 import com.google.gson.JsonElement;
@@ -67,10 +67,16 @@ final class LiveCalc {
         return Store.page(mine, req);
     }
 
-    /** addShareWorks: stores the caller's work, made now; the answer is its id. */
+    /** addShareWorks: stores the caller's work, made now, named by its estate (second-hand or new); the answer is its id. */
     static JsonElement addWork(Store s, Endpoints.Route route, JsonObject req, String userId) {
         JsonObject work = req.deepCopy();
         work.addProperty("userId", userId);
+        String estates = "second".equals(Store.str(req.get("estatePropertyType"))) ? "estate/bus/estate" : "estate/new/estate";
+        for (JsonObject estate : s.kind(estates)) {
+            if (String.valueOf(Store.str(req.get("estateId"))).equals(Store.str(estate.get("estateId")))) {
+                work.add("estateName", estate.get("estateName"));
+            }
+        }
         work.addProperty("createtime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
         return s.add(route.kind, route.key, work).getAsJsonObject().get(route.key);
     }
