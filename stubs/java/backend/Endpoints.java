@@ -392,7 +392,7 @@ final class Endpoints {
         "estate/bus/video/record/user/addVideoRecordUser                          estate/bus/video/record/user                                          add                    id",
         "estate/bus/video/record/user/getVideoRecordUserList                      estate/bus/video/record/user                                          list                   id",
         "estate/bus/video/record/user/updateVideoRecordUser                       estate/bus/video/record/user                                          upd                    id",
-        "estate/bus/whole/house/addWholeHouse                                     estate/bus/whole/house                                                add                    houseId",
+        "estate/bus/whole/house/addWholeHouse                                     estate/bus/whole/house                                                calc:HouseCalc.addHouse houseId",
         "estate/bus/whole/house/collect/addWholeHouseCollect                      estate/bus/whole/house/collect                                        calc:MeCalc.collect    houseId",
         "estate/bus/whole/house/collect/delWholeHouseCollect                      estate/bus/whole/house/collect                                        calc:MeCalc.uncollect  houseId",
         "estate/bus/whole/house/collect/getWholeCollectHousePage                  estate/bus/whole/house/collect                                        calc:MeCalc.myCollects houseId  estate/bus/whole/house",

@@ -134,7 +134,8 @@ final class HouseCalc {
     /**
      * The check before a house is registered (houseType s: for sale, r: whole-let): "0" when no
      * house of the kind stands at that estate, building, unit and room; "1" when one is on the
-     * market ("sale" or "wait"), "2" when one is off it (its state to change first); with the
+     * market (for sale "sale" or "wait", let "rent" or "toRent"), "2" when one is off it (its state
+     * to change first); with the
      * existing house's id, number and state; the place checked (estate, region, building, unit)
      * comes back with it.
      */
@@ -155,7 +156,8 @@ final class HouseCalc {
             if (same(house, req, "estateId") && text(house, "buildNo").equals(text(req, "buildNo"))
                     && text(house, "unitNo").equals(text(req, "unitNo")) && same(house, req, "roomNo")) {
                 String state = text(house, rent ? "rentState" : "saleState");
-                check.addProperty("checkResult", "sale".equals(state) || "wait".equals(state) ? "1" : "2");
+                boolean onMarket = rent ? "rent".equals(state) || "toRent".equals(state) : "sale".equals(state) || "wait".equals(state);
+                check.addProperty("checkResult", onMarket ? "1" : "2");
                 check.addProperty("existState", state);
                 check.add("estateHouseId", house.get("houseId"));
                 check.add("houseNo", house.get("houseNo"));
@@ -167,8 +169,9 @@ final class HouseCalc {
 
     /**
      * A house registered (houseType s: for sale, r: whole-let): stored under a new id and house
-     * number as the caller's, in the state registered (houseState), its owners' numbers kept as the
-     * house's (in transport form); answers its id and number.
+     * number as the caller's, in the state registered (houseState; a whole-let goes on the market,
+     * "rent" as the rent screens read it), its owners' numbers kept as the house's (in transport
+     * form); answers its id and number.
      */
     static JsonElement addHouse(Store s, Endpoints.Route route, JsonObject req, String userId) {
         boolean rent = "r".equals(Store.str(req.get("houseType")));
@@ -176,7 +179,7 @@ final class HouseCalc {
         String id = s.newId();
         house.addProperty("houseId", id);
         house.addProperty("houseNo", (rent ? "R" : "S") + id);
-        house.addProperty(rent ? "rentState" : "saleState", Store.str(req.get("houseState")));
+        house.addProperty(rent ? "rentState" : "saleState", rent ? "rent" : Store.str(req.get("houseState")));
         house.addProperty("userId", userId);
         s.add(route.kind, "houseId", house);
         JsonArray owners = req.has("busPhoneDtoList") && req.get("busPhoneDtoList").isJsonArray() ? req.getAsJsonArray("busPhoneDtoList") : new JsonArray();

@@ -31,13 +31,16 @@ import java.util.concurrent.TimeUnit;
 
 import me.goldze.mvvmhabit.base.ContainerActivity;
 
-/** J18: a house for sale registered from the home's 房源登记, through every step to the result and the owner's code that spares the audit. */
+/**
+ * J18: a house for sale registered from the home's 房源登记, through every step to the result and the
+ * owner's code that spares the audit; a whole-let registered from 出租登记.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h800dp")
 public class HouseRegActivityTest {
 
     @Rule
-    public Backend backend = new Backend("src/test/resources/seeds/sell1.json");
+    public Backend backend = new Backend("src/test/resources/seeds/sell1.json", "src/test/resources/seeds/sell1-rent.json");
 
     @Test
     public void houseRegistered() throws Exception {
@@ -120,6 +123,66 @@ public class HouseRegActivityTest {
         click(verCode, "确定");
         SaleHouses.awaitToast("审核通过");
         assertEquals("1", values(room1202(), "exemptAudit"));
+    }
+
+    @Test
+    public void wholeLetRegistered() throws Exception {
+        MainActivity main = Screens.main(backend.server, "101");
+        HouseRegActivity reg = Screens.function(main, "出租登记");
+
+        // step 1: the room of the estate's building and unit
+        SaleHouses.tapHint(reg, "请选择楼盘");
+        ContainerActivity estates = Screens.openNext();
+        ((EditText) estates.findViewById(R.id.et_input)).setText("银杏");
+        click(estates, "银杏里");
+        Screens.find(reg, "银杏里");
+        click(opened(reg, "请选择楼栋"), "1栋");
+        SaleHouses.tapHint(reg, "请选择单元");
+        click(Screens.openNext(), "1单元");
+        SaleHouses.field(reg, "请输入房号").setText("1501");
+        click(reg, "下一步");
+        Screens.find(reg, "当前房源在系统中已为[在租]状态，请不要重复录入！");   // 1501 is let already
+        click(reg, "好的，我知道了");
+        SaleHouses.field(reg, "请输入房号").setText("1502");
+        click(reg, "下一步");
+
+        // step 2: the house's data and the owner's number
+        Screens.find(reg, "银杏里 1栋 1单元1502");
+        SaleHouses.field(reg, "总楼层").setText("26");
+        SaleHouses.tapHint(reg, "请选择户型");
+        drag(Backend.await(() -> popupView(reg, R.id.picker_room)), 2);
+        drag(popupView(reg, R.id.picker_hall), 1);
+        drag(popupView(reg, R.id.picker_toilet), 1);
+        click(reg, "确定");
+        SaleHouses.field(reg, "建筑面积（㎡）").setText("86");
+        SaleHouses.tapHint(reg, "请选择建筑年代");
+        click(reg, "2012");
+        SaleHouses.tapHint(reg, "请选择房屋来源");
+        click(reg, "来电");
+        SaleHouses.tapHint(reg, "请添加联系方式");
+        ContainerActivity phones = Screens.openNext();
+        SaleHouses.field(phones, "请输入房主姓名").setText("吴先生");
+        SaleHouses.field(phones, "请输入手机号码").setText("13812345670");
+        click(phones, "男");
+        click(phones, "确定");
+        Screens.find(reg, "13812345670");
+        click(reg, "下一步");
+
+        // step 3: the letting terms
+        SaleHouses.field(reg, "请输入月租金").setText("4500");
+        SaleHouses.field(reg, "请输入押金").setText("4500");
+        SaleHouses.tapHint(reg, "请选择押付方式");
+        click(reg, "押一付三");
+        click(reg, "下一步");
+        ContainerActivity state = Screens.openNext();
+        Screens.find(state, "房源登记成功");
+
+        JsonObject house = backend.server.store().records("estate/bus/whole/house").stream()
+                .filter(h -> "1502".equals(h.get("roomNo").getAsString())).findFirst().orElseThrow();
+        assertEquals("5002 1 1 r rent", values(house, "estateId", "buildNo", "unitNo", "houseType", "rentState"));
+        assertEquals("26 2 1 1 86 phone", values(house, "totalLayer", "roomNum", "hallNum", "toiletNum", "area", "houseOwnerSource"));
+        assertEquals("4500 4500 1-3", values(house, "monthlyRental", "deposit", "chargeMethod"));
+        assertEquals("吴先生 13812345670", values(house.getAsJsonArray("busPhoneDtoList").get(0).getAsJsonObject(), "ownerName", "phoneNumber"));
     }
 
     /** The house registered, as the stand-in stores it. */
