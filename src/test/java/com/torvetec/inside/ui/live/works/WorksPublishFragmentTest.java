@@ -118,7 +118,9 @@ public class WorksPublishFragmentTest {
         Screens.find(again, "香樟园");
         Screens.clickInRow(again, "香樟园", R.id.container);
         ContainerActivity added = Screens.openNext();
-        assertEquals(Config.getVideoUrl(work.get("videoFile").getAsString()), source(added.findViewById(R.id.videoPlayer)));
+        String url = Config.getVideoUrl(work.get("videoFile").getAsString());   // signed, until a time
+        assertTrue(url, url.substring(0, url.indexOf('?')).endsWith("/video/" + work.get("videoFile").getAsString()));
+        assertEquals(url.substring(0, url.indexOf('?')), source(added.findViewById(R.id.videoPlayer)).split("\\?")[0]);
         added.finish();
 
         Screens.clickInRow(again, "香樟园 三居室", R.id.container);
