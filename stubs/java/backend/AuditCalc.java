@@ -11,6 +11,8 @@ import com.google.gson.JsonObject;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
 
 final class AuditCalc {
 
@@ -19,8 +21,9 @@ final class AuditCalc {
 
     /**
      * houseAudit, guestAudit {taskId, checkState 1 passed / 2 rejected, checkReason}: the task is
-     * decided once, by the caller, now (a house or guest application passed changes the house or
-     * guest, see {@link #apply}, {@link #applyGuest}); it answers the task as decided.
+     * decided once, by the caller, now, and so is the house application it stands for (one passed
+     * changes the house or guest, see {@link #apply}, {@link #applyGuest}); it answers the task as
+     * decided.
      */
     static JsonElement audit(Store s, Endpoints.Route route, JsonObject req, String userId) {
         JsonObject task = s.byKey(route, req).get(0);
@@ -32,18 +35,47 @@ final class AuditCalc {
         task.addProperty("checkUserId", userId);
         task.add("checkUserName", s.user(userId).get("name"));
         task.addProperty("checkTime", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
-        if ("1".equals(Store.str(task.get("checkState"))) && "house".equals(Store.str(task.get("applyModule")))) {
-            apply(s, task);
+        if ("house".equals(Store.str(task.get("applyModule")))) {
+            JsonObject application = application(s, task);
+            if ("1".equals(Store.str(task.get("checkState")))) {
+                apply(s, application);
+            }
         } else if ("1".equals(Store.str(task.get("checkState"))) && "guest".equals(Store.str(task.get("applyModule")))) {
             applyGuest(s, task);
         }
         return task.deepCopy();
     }
 
+    /** The kind each type of house application is stored in by its apply screen. */
+    private static final Map<String, String> APPLICATIONS = new HashMap<>(HouseCalc.STEPS);
+
+    static {
+        APPLICATIONS.put("7", "estate/bus/house/exclusive/apply");
+        APPLICATIONS.put("10", "estate/bus/house/entrust/apply");
+        APPLICATIONS.put("11", "estate/bus/house/tdvr/apply");
+        APPLICATIONS.put("12", "estate/bus/house/tdvr/apply");
+    }
+
+    /**
+     * The application a house task stands for: the one its apply screen stored (applyId, in its
+     * type's kind), now decided as the task is, with the task's own fields laid over it.
+     */
+    private static JsonObject application(Store s, JsonObject task) {
+        JsonObject application = new JsonObject();
+        String kind = APPLICATIONS.get(Store.str(task.get("applyType")));
+        for (JsonObject stored : kind == null ? Collections.<JsonObject>emptyList() : s.keyed(kind, "id", Collections.singleton(Store.str(task.get("applyId"))))) {
+            stored.add("checkState", task.get("checkState"));
+            Store.merge(application, stored);
+        }
+        Store.merge(application, task);
+        return application;
+    }
+
     /**
      * What a house application passed changes, as its apply screen asked: the price (applyType 8:
      * changePrice, in 万 for a house for sale, whose unit price follows from its area, or the
      * monthly rent), the state (2: changeState, with its source and end date), its remarks (13),
+     * its exclusive agreement in force (7),
      * an owner's number (1: action 新增 adds phoneNumber, 替换 puts it in place of phoneId's, 删除
      * makes phoneId's invalid; numbers kept in transport form, as registered).
      */
@@ -63,6 +95,8 @@ final class AuditCalc {
                 house.add("limitEndTime", task.get("limitEndTime"));
             } else if ("13".equals(type)) {
                 house.add("remarks", task.get("remarks"));
+            } else if ("7".equals(type)) {
+                house.addProperty("isExclusive", "1");
             }
         }
         String action = Store.str(task.get("action"));

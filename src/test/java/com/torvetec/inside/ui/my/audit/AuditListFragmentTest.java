@@ -62,23 +62,27 @@ public class AuditListFragmentTest {
         assertEquals("王经理", tasks.get(0).get("checkUserName").getAsString());
         assertEquals("2", tasks.get(1).get("checkState").getAsString());
         assertEquals("未附业主签字", tasks.get(1).get("checkReason").getAsString());
+        assertEquals("2", backend.server.store().records("estate/bus/house/price/apply").get(1).get("checkState").getAsString());
     }
 
     /**
-     * What each kind of house or guest application, once passed, changes: a rent, a state, remarks, owners'
-     * numbers added, replaced, made invalid; a guest's state, a public guest made the applicant's, a
+     * What each kind of house or guest application, once passed, changes: a rent (its stored
+     * application passed too), a state, remarks, an exclusive agreement, owners' numbers added,
+     * replaced, made invalid; a guest's state, a public guest made the applicant's, a
      * guest's number deleted.
      */
     @Test
     public void passedApplicationsChangeTheirHouseOrGuest() throws Exception {
         Screens.main(backend.server, "101");
         HouseSellRepository houses = Injection.provideRepository().getFySellRepository();
-        for (String taskId : new String[]{"9503", "9504", "9505", "9506", "9507", "9508"}) {
+        for (String taskId : new String[]{"9503", "9504", "9505", "9506", "9507", "9508", "9509"}) {
             Backend.call(houses.houseAudit(taskId, "1", ""));
         }
         assertEquals("4200", backend.server.store().records("estate/bus/whole/house").get(0).get("monthlyRental").getAsString());
+        assertEquals("1", backend.server.store().records("estate/bus/house/price/apply").get(0).get("checkState").getAsString());
         JsonObject house = backend.server.store().records("estate/bus/sale/house").get(0);
-        assertEquals(Arrays.asList("stop", "满五唯一，业主急售"), Arrays.asList(house.get("saleState").getAsString(), house.get("remarks").getAsString()));
+        assertEquals(Arrays.asList("stop", "满五唯一，业主急售", "1"), Arrays.asList(house.get("saleState").getAsString(), house.get("remarks").getAsString(), house.get("isExclusive").getAsString()));
+        assertEquals("1", backend.server.store().records("estate/bus/house/exclusive/apply").get(0).get("checkState").getAsString());
         List<JsonObject> numbers = backend.server.store().records("estate/bus/house/phone");
         assertEquals(Arrays.asList("31353b303030303030304a", "0", "赵先生", "31353b3030303030303035", "1"), Arrays.asList(numbers.get(0).get("phoneNumber").getAsString(),
                 numbers.get(1).get("isValid").getAsString(), numbers.get(2).get("ownerName").getAsString(), numbers.get(2).get("phoneNumber").getAsString(), numbers.get(2).get("isValid").getAsString()));
