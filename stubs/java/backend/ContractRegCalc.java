@@ -64,6 +64,29 @@ final class ContractRegCalc {
         return users;
     }
 
+    /**
+     * getHouseNoSearchBox: the houses of the business asked for (sale, whole rent or shared rent)
+     * whose number holds the text typed, each as a search row.
+     */
+    static JsonElement houseSearch(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        String busType = Store.str(req.get("busType"));
+        String text = Store.str(req.get("houseNo"));
+        String kind = "r".equals(busType) ? "estate/bus/whole/house" : "h".equals(busType) ? "estate/bus/cotenancy/house" : "estate/bus/sale/house";
+        JsonArray houses = new JsonArray();
+        for (JsonObject h : s.kind(kind)) {
+            if (text == null || String.valueOf(Store.str(h.get("houseNo"))).contains(text)) {
+                JsonObject row = new JsonObject();
+                for (String f : new String[]{"houseId", "houseNo", "estateName", "buildNo", "buildUnit", "unitNo", "roomNo", "cotenancyHouseId", "cotenancyName"}) {
+                    if (h.has(f)) {
+                        row.add(f, h.get(f));
+                    }
+                }
+                houses.add(row);
+            }
+        }
+        return houses;
+    }
+
     /** getHouseAndGuestNoBySignCode: the house and guest of the held interview whose signing code this is. */
     static JsonElement bySignCode(Store s, Endpoints.Route route, JsonObject req, String userId) {
         String code = Store.str(req.get("signCode"));

@@ -217,7 +217,7 @@ final class Endpoints {
         "estate/bus/estate/house/getCoordinate                                    estate/bus/estate/house                                               calc:OutPlanCalc.coordinate businessId",
         "estate/bus/estate/house/getEstateHouseById                               estate/bus/estate/house:EstateHouseEntity                             get                    estateHouseId",
         "estate/bus/estate/house/getFirstLookProtectorList                        estate/bus/estate/house:RegUserEntity                                 list                   id",
-        "estate/bus/estate/house/getHouseNoSearchBox                              estate/bus/estate/house                                               list                   businessId",
+        "estate/bus/estate/house/getHouseNoSearchBox                              estate/bus/estate/house                                               calc:ContractRegCalc.houseSearch businessId",
         "estate/bus/estate/house/getMyFootprintPageList                           estate/bus/estate/house                                               calc:MeCalc.myFootprints businessId",
         "estate/bus/estate/house/getRoomNo                                        estate/bus/estate/house:RoomNoEntity                                  get                    houseId",
         "estate/bus/estate/house/getVerificationCode                              estate/bus/house/verification                                         calc:SaleWorkCalc.verificationCode houseId",

@@ -1,6 +1,6 @@
 // Stand-in for TitleBar (com.hjq.bar), which no registry serves: a bar with a back mark on the left,
-// a centred title and a right text, each reporting taps. It reads no XML attributes, so texts come
-// from setTitle / setRightTitle.
+// a centred title and a right text, each reporting taps. Texts come from the layout's app:title and
+// app:rightTitle, or from setTitle / setRightTitle.
 package com.hjq.bar;
 
 import android.content.Context;
@@ -29,6 +29,10 @@ public class TitleBar extends FrameLayout {
         titleView = part(context, "", Gravity.CENTER, pad);
         titleView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 17);
         rightView = part(context, "", Gravity.END | Gravity.CENTER_VERTICAL, pad);
+        if (attrs != null) {
+            titleView.setText(text(context, attrs, "title"));
+            rightView.setText(text(context, attrs, "rightTitle"));
+        }
         leftView.setOnClickListener(v -> {
             if (listener != null) {
                 listener.onLeftClick(v);
@@ -44,6 +48,12 @@ public class TitleBar extends FrameLayout {
                 listener.onRightClick(v);
             }
         });
+    }
+
+    private static CharSequence text(Context context, AttributeSet attrs, String name) {
+        int id = attrs.getAttributeResourceValue("http://schemas.android.com/apk/res-auto", name, 0);
+        String value = attrs.getAttributeValue("http://schemas.android.com/apk/res-auto", name);
+        return id != 0 ? context.getText(id) : value == null ? "" : value;
     }
 
     private TextView part(Context context, CharSequence text, int gravity, int pad) {

@@ -406,7 +406,7 @@ public class ContractRegStep3ViewModel extends PicBaseViewModel<MainRepository> 
 
         owners.setOwnerName(entity.getOwnerInfoNames());
         owners.setOwnerCardNo(entity.getHomeownerIdCardNumber());
-        owners.setOwnerPhone(entity.getGuestsPhone());
+        owners.setOwnerPhone(entity.getHomeownerPhone());
         HouseOwnersGuestBean ownersBean = entity.getOwnersBean().get(0);
         owners.setPicFrontMd5(ownersBean.getPicFrontMd5());
         owners.setPicBackMd5(ownersBean.getPicBackMd5());

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -16,14 +17,19 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 import me.goldze.mvvmhabit.base.ContainerActivity;
 
 /**
  * J67: a sale contract is registered in its 3 steps: the signer and the store's paper number, the
  * house and guest brought by an interview's signing code; the payment; the contract in the list.
+ * A rent contract takes its own steps 2 and 3 (landlord, tenant and lease; rent and deposit terms).
  */
 @RunWith(RobolectricTestRunner.class)
 public class ContractRegisterActivityTest {
@@ -111,6 +117,90 @@ public class ContractRegisterActivityTest {
         assertEquals("1", backend.server.store().records("contract/contract/number").get(1).get("numberState").getAsString());
     }
 
+    /**
+     * A rent contract: the store's rent number, a whole-rent house and a guest searched by their
+     * numbers; landlord and tenant with their phones and the lease; the rent, its deposit terms
+     * and the commissions; the contract in the list.
+     */
+    @Test
+    public void aRentContractIsRegisteredInThreeSteps() throws Exception {
+        MainActivity main = Screens.main(backend.server, "101");
+        ContractRegisterActivity reg = Screens.function(main, "租赁合同登记");
+        tap(reg, "请选择签单人");
+        ContainerActivity users = Screens.openNext();
+        Screens.click(users, "李顾问");
+        Screens.click(users, "确定");
+        Screens.find(reg, "剩余可用合同2份");   // 中山路店's free rent numbers
+        tap(reg, "请选择合同编号");
+        ContainerActivity numbers = Screens.openNext();
+        Screens.find(numbers, "HZ2024301");
+        Screens.click(numbers, "HZ2024302");
+        tap(reg, "请选择房源编号");
+        ContainerActivity houses = Screens.openNext();
+        Screens.find(houses, "R8202");
+        Screens.click(houses, "R8201");
+        Screens.find(reg, "R8201");
+        tap(reg, "请选择客源编号");
+        ContainerActivity guests = Screens.openNext();
+        Screens.click(guests, "KY8002");
+        Screens.find(reg, "KY8002");
+
+        Screens.click(reg, "下一步");   // landlord, tenant and lease
+        Screens.find(reg, "鼓楼区 湖南路");
+        Screens.click(reg, "下一步");
+        assertEquals("请输入房东号码", Screens.toast());
+        tap(reg, "请选择房东电话");
+        Screens.click(reg, "138****2233");
+        type(reg, "请输入房东姓名", "吴房东");
+        type(reg, "请输入房东身份证号", "320102198005050033");
+        tap(reg, "请选择租客电话");
+        Screens.click(reg, "添加其他号码");
+        ContainerActivity phone = Screens.openNext();
+        Screens.type(phone, "请输入手机号", "13955556666");
+        Screens.click(phone, "确定");
+        type(reg, "请输入租客姓名", "刘女士");
+        type(reg, "请输入租客身份证号", "320102199206060044");
+        tap(reg, "请选择起租日期");
+        Screens.click(reg, "确定");   // today
+        tap(reg, "请选择到期日期");
+        NumberPicker year = Backend.await(() -> wheel(ShadowDialog.getLatestDialog().getWindow().getDecorView()));
+        year.setValue(year.getValue() + 1);   // a year's lease
+        Screens.click(reg, "确定");
+        Screens.click(reg, "下一步");
+
+        type(reg, "请输入租金", "4200");
+        Screens.find(reg, "2100");   // half a month's rent from each side, the company's rate
+        tap(reg, "请选择押付方式");
+        Screens.click(reg, "押一付三");
+        Screens.click(reg, "提交登记");
+        Screens.click(reg, "确定");
+
+        ContainerActivity done = Screens.openNext();
+        Screens.find(done, "房源登记成功");
+        JsonObject contract = backend.server.store().records("contract/contract").get(0);
+        assertEquals("HZ2024302", contract.get("contractNo").getAsString());
+        assertEquals("r", contract.get("busType").getAsString());
+        assertEquals("8201", contract.get("houseId").getAsString());
+        assertEquals("8002", contract.get("guestId").getAsString());
+        String today = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date());
+        assertEquals(today, contract.get("rentStart").getAsString());
+        assertEquals((Integer.parseInt(today.substring(0, 4)) + 1) + today.substring(4), contract.get("rentEnd").getAsString());
+        assertEquals("4200", contract.get("monthlyRental").getAsString());
+        assertEquals("1", contract.get("chargeMethod").getAsString());
+        assertEquals("2100", contract.get("commissionReceivableHomeowner").getAsString());
+        JsonObject landlord = contract.getAsJsonArray("houseOwners").get(0).getAsJsonObject();
+        assertEquals("吴房东", landlord.get("ownerName").getAsString());
+        assertEquals("138****2233", landlord.get("ownerPhone").getAsString());   // the landlord's, not the tenant's
+        assertEquals("13851112233", contract.getAsJsonArray("ownersBean").get(0).getAsJsonObject().get("ownerPhone").getAsString());
+        assertEquals("13955556666", contract.getAsJsonArray("guestBean").get(0).getAsJsonObject().get("ownerPhone").getAsString());
+
+        Activity list = Screens.function(main, "合同列表");
+        Screens.click(list, "出售");   // the business the list shows first
+        Screens.click(list, "出租");
+        Screens.find(list, "玉兰花园");
+        Screens.find(list, "签单人：李顾问(" + contract.get("signDate").getAsString() + ")");
+    }
+
     /** Taps the field that shows this hint while empty. */
     private static void tap(Activity activity, String hint) throws Exception {
         Backend.await(() -> withHint(activity.getWindow().getDecorView(), hint)).performClick();
@@ -118,6 +208,19 @@ public class ContractRegisterActivityTest {
 
     private static void type(Activity activity, String hint, String text) throws Exception {
         Backend.await(() -> withHint(activity.getWindow().getDecorView(), hint)).setText(text);
+    }
+
+    private static NumberPicker wheel(View view) {
+        if (view instanceof NumberPicker) {
+            return (NumberPicker) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            NumberPicker found = wheel(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private static TextView withHint(View view, String hint) {
