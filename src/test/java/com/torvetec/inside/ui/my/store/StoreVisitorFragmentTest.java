@@ -58,7 +58,6 @@ public class StoreVisitorFragmentTest {
         click(blacklist, "移出黑名单");
         click(blacklist, "确定");   // 是否确定要移出黑名单？
         Backend.await(() -> backend.server.store().records("estate/share/visitor/blacklist").isEmpty() ? true : null);
-        assertTrue(Screens.texts(blacklist.getWindow().getDecorView()).toString(),
-                !Screens.texts(blacklist.getWindow().getDecorView()).contains("13700000011"));
+        Backend.await(() -> Screens.texts(blacklist.getWindow().getDecorView()).contains("13700000011") ? null : true);   // the list reloads
     }
 }
