@@ -200,8 +200,8 @@ public final class Screens {
 
     /**
      * Opens a function of the home's function list by its name, as a user does once the home has
-     * filled: the home's edit
-     * icon, then the function in the list of all functions. Returns the screen it opens.
+     * filled: the home's edit icon, then the function in the list of all functions. Returns the
+     * screen it opens.
      */
     public static <A extends Activity> A function(MainActivity main, String name) throws Exception {
         Backend.quiet();
