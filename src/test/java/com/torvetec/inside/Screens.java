@@ -17,10 +17,12 @@ import com.google.gson.JsonObject;
 import com.torvetec.inside.app.AppViewModelFactory;
 import com.torvetec.inside.app.Injection;
 import com.torvetec.inside.data.MainRepository;
+import com.torvetec.inside.data.source.local.MainLocalDataSourceImpl;
 import com.torvetec.inside.ui.login.SplashActivity;
 import com.torvetec.inside.ui.main.MainActivity;
 import com.torvetec.inside.utils.Config;
 import com.torvetec.inside.utils.PhoneUtils;
+import com.torvetec.inside.utils.follow.FollowManager;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -49,10 +51,11 @@ public final class Screens {
 
     /**
      * Starts the launcher activity. The view model factories keep the Application of the
-     * process's first start, so they are cleared first: each test has a new Application.
+     * process's first start, the forced follow-up queue its requests and popup, so they are cleared
+     * first: each test has a new Application.
      */
     public static SplashActivity start() throws Exception {
-        for (Class<?> factory : new Class<?>[]{ViewModelProvider.AndroidViewModelFactory.class, AppViewModelFactory.class}) {
+        for (Class<?> factory : new Class<?>[]{ViewModelProvider.AndroidViewModelFactory.class, AppViewModelFactory.class, FollowManager.class}) {
             for (Field field : factory.getDeclaredFields()) {
                 if (field.getType() == factory) {
                     field.setAccessible(true);
@@ -60,7 +63,9 @@ public final class Screens {
                 }
             }
         }
-        newBus();   // a new process has its own message buses
+        MainLocalDataSourceImpl.destroyInstance();   // a new process builds its repositories, and the lists they cache, anew
+        Injection.provideNewRepository();
+        newBus();   // and has its own message buses
         Config.workPhone = Config.userId = Config.cityId = Config.cityName = "";   // and its globals as first set
         Config.companyCityName = Config.companyCityId = Config.headUrl = "";
         // A phone knows the app's package for its user id (Environment.isExternalStorageManager asks).
