@@ -1,33 +1,136 @@
 package com.torvetec.inside.ui.home.newhouse.register;
 
 import static com.torvetec.inside.Screens.click;
+import static com.torvetec.inside.Screens.clickHint;
+import static com.torvetec.inside.Screens.fill;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.baidu.location.LocationClient;
 import com.google.gson.JsonObject;
 import com.torvetec.inside.Backend;
 import com.torvetec.inside.Screens;
+import com.torvetec.inside.ui.home.sell.SellSteps;
 import com.torvetec.inside.ui.main.MainActivity;
 
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.io.File;
 import java.util.List;
 
-/** J51: a project's details open its edit form, prefilled; the form checks and saves the project. */
+/**
+ * J51: a new project registered in four steps (basic information with its on-site contact, schools,
+ * subway, pictures) is stored and listed; a project's details open its edit form, prefilled, which
+ * checks and saves the project.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h800dp")
 public class NewHouseAddActivityTest {
 
     @Rule
     public Backend backend = new Backend("src/test/resources/seeds/newhouse.json");
+
+    @After
+    public void noFix() {
+        LocationClient.clearFix();
+    }
+
+    @Test
+    public void aProjectRegisteredInFourStepsIsStoredAndListed() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
+        LocationClient.setFix(32.06, 118.79);   // where the phone stands, at the sales centre
+        File[] photos = SellSteps.photos("front.jpg", "garden.jpg");
+        MainActivity main = Screens.main(backend.server, "101");
+        Activity add = Screens.function(main, "新增新房");
+        Screens.find(add, "登记楼盘");
+        clickHint(add, "请输入楼盘名");
+        Activity name = Screens.openNext();
+        fill(name, "请输入楼盘名称", "江湾府");
+        Screens.settle();   // the names like it are looked up
+        click(name, "确定");
+        Screens.find(add, "江湾府");
+        clickHint(add, "请选择销售状态");
+        click(add, "在售");
+        fill(add, "请输入参考单价", "26800");
+        clickHint(add, "请选择区域");
+        click(add, "玄武区");
+        click(add, "未标记");
+        Activity map = Screens.openNext();
+        click(map, "标这里");
+        click(map, "确定");
+        Screens.find(add, "已标记");
+        fill(add, "请输入营销中心地址", "江湾路9号售楼处");
+        fill(add, "请输入项目地址", "江湾路9号");
+        clickHint(add, "请选择责任人");
+        Activity users = Screens.openNext();
+        click(users, "李顾问");
+        click(users, "确定");
+        Screens.find(add, "李顾问");
+        clickHint(add, "开始日期");
+        SellSteps.pickDate(2025, 1, 1);
+        clickHint(add, "结束日期");
+        SellSteps.pickDate(2026, 6, 30);
+        fill(add, "请输入佣金描述", "成交价2%");
+        clickHint(add, "请添加联系人");
+        Activity contacts = Screens.openNext();
+        fill(contacts, "请输入姓名", "赵经理");
+        fill(contacts, "请输入电话", "1381234");
+        click(contacts, "确定");
+        Screens.toast("请输入正确的手机号码");   // a digit short
+        fill(contacts, "请输入电话", "13812345678");
+        click(contacts, "确定");
+        Backend.await(() -> contacts.isFinishing() ? true : null);
+        click(add, "下一步");
+
+        click(add, "小学");
+        click(add, "江湾小学");
+        click(add, "北京东路小学");
+        click(add, "确定");
+        Screens.find(add, "江湾小学,北京东路小学");
+        click(add, "下一步");
+
+        clickHint(add, "请选择");
+        click(add, "3号线");
+        click(add, "鸡鸣寺");
+        click(add, "确定");
+        Screens.find(add, "3号线,鸡鸣寺");
+        click(add, "下一步");
+
+        click(add, "添加图片");
+        click(add, "效果图");
+        SellSteps.pick(add, photos);
+        click(add, "确定");
+        click(add, "确定");   // 是否确定提交数据？
+        Screens.find(add, "操作成功");
+        click(add, "确定");
+
+        JsonObject project = project("江湾府");
+        assertEquals("26800", project.get("referenceUnitPrice").getAsString());
+        assertEquals("320102", project.get("regionId").getAsString());
+        assertEquals("118.79,32.06", project.get("coordinate").getAsString());
+        assertEquals("102", project.get("director").getAsString());
+        assertEquals("2026-06-30", project.get("validDateEnd").getAsString());
+        assertEquals("13812345678", project.getAsJsonArray("contactorList").get(0).getAsJsonObject().get("phone").getAsString());
+        assertEquals("[\"9901\",\"9902\"]", project.get("schoolIdList").toString());
+        assertEquals("9921", project.getAsJsonArray("subwayList").get(0).getAsJsonObject().get("substationId").getAsString());
+        assertEquals(2, project.getAsJsonArray("picList").size());
+
+        Activity list = Screens.function(main, "新房");
+        Screens.find(list, "江湾府");
+    }
 
     @Test
     public void editedProjectIsCheckedAndSaved() throws Exception {
@@ -60,6 +163,15 @@ public class NewHouseAddActivityTest {
         assertEquals("31000", saved.get("referenceUnitPrice").getAsString());
         assertEquals("江景大平层，送车位", saved.get("sellPointDescribe").getAsString());
         assertEquals("滨江壹号", saved.get("estateName").getAsString());
+    }
+
+    private JsonObject project(String name) {
+        for (JsonObject p : backend.server.store().records("estate/new/estate")) {
+            if (name.equals(p.get("estateName").getAsString())) {
+                return p;
+            }
+        }
+        throw new AssertionError(name + " not stored");
     }
 
     private JsonObject project() {
