@@ -9,6 +9,7 @@ import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
+import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -146,33 +147,56 @@ final class NewHouseCalc {
     }
 
     /**
-     * estate/new/estate/filing/addFiling: a registration of the caller's buyer with the project's
-     * developer: numbered, waiting for confirmation, with the caller and department, the project's
-     * name and directors, the buyer's name and form of address.
+     * estate/new/estate/filing/addFiling: a registration of the caller's buyer with each project's
+     * developer (the posted estateId names one or more projects, comma-separated): numbered,
+     * waiting for confirmation, with the caller and department, the project's name and directors,
+     * the buyer's name and form of address, the buyer's number kept in the transport form the
+     * lists send. Answers the registrations.
      */
     static JsonElement addFiling(Store s, Endpoints.Route route, JsonObject req, String userId) {
-        JsonObject filing = req.deepCopy();
         JsonObject user = s.user(userId);
         Date now = new Date();
-        filing.addProperty("filingNo", "BB" + new SimpleDateFormat("yyyyMMdd").format(now) + (s.kind(route.kind).size() + 1));
-        filing.addProperty("filingSate", "wait");
-        filing.addProperty("creator", userId);
-        filing.add("creatorName", user.get("name"));
-        filing.add("creatorDeptName", user.get("departmentName"));
-        filing.addProperty("createtime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(now));
-        for (JsonObject e : s.keyed("estate/new/estate", "estateId", Collections.singleton(Store.str(req.get("estateId"))))) {
-            filing.add("estateName", e.get("estateName"));
-            filing.add("director", e.get("director"));
-            filing.add("directorName", e.get("directorName"));
-        }
-        for (JsonObject g : s.keyed("guest/bus/guest", "guestId", Collections.singleton(Store.str(req.get("guestId"))))) {
-            filing.add("guestName", g.get("name"));
-            String sex = Store.str(g.get("sex"));
-            if ("1".equals(sex) || "2".equals(sex)) {
-                filing.addProperty("guestSex", "1".equals(sex) ? "先生" : "女士");
+        JsonArray added = new JsonArray();
+        for (String estateId : Store.str(req.get("estateId")).split(",")) {
+            JsonObject filing = req.deepCopy();
+            filing.addProperty("estateId", estateId);
+            filing.addProperty("phoneNumber", transport(Store.str(req.get("phoneNumber"))));
+            filing.addProperty("filingNo", "BB" + new SimpleDateFormat("yyyyMMdd").format(now) + (s.kind(route.kind).size() + 1));
+            filing.addProperty("filingSate", "wait");
+            filing.addProperty("creator", userId);
+            filing.add("creatorName", user.get("name"));
+            filing.add("creatorDeptName", user.get("departmentName"));
+            filing.addProperty("createtime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(now));
+            for (JsonObject e : s.keyed("estate/new/estate", "estateId", Collections.singleton(estateId))) {
+                filing.add("estateName", e.get("estateName"));
+                filing.add("director", e.get("director"));
+                filing.add("directorName", e.get("directorName"));
             }
+            for (JsonObject g : s.keyed("guest/bus/guest", "guestId", Collections.singleton(Store.str(req.get("guestId"))))) {
+                filing.add("guestName", g.get("name"));
+                String sex = Store.str(g.get("sex"));
+                if ("1".equals(sex) || "2".equals(sex)) {
+                    filing.addProperty("guestSex", "1".equals(sex) ? "先生" : "女士");
+                }
+            }
+            added.add(s.add(route.kind, route.key, filing));
         }
-        return s.add(route.kind, route.key, filing);
+        return added;
+    }
+
+    /** A number in the transport form the app reads: each byte plus, then xor, its index, in hex. */
+    private static String transport(String number) {
+        if (number == null) {
+            return null;
+        }
+        byte[] data = number.getBytes(StandardCharsets.UTF_8);
+        StringBuilder hex = new StringBuilder();
+        for (int i = 0; i < data.length; i++) {
+            data[i] += i;
+            data[i] ^= i;
+            hex.append(String.format("%02x", data[i] & 0xFF));
+        }
+        return hex.toString();
     }
 
     private static final String HOUSES = "estate/new/estate/house";

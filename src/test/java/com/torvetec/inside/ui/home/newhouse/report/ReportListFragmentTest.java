@@ -1,6 +1,7 @@
 package com.torvetec.inside.ui.home.newhouse.report;
 
 import static com.torvetec.inside.Screens.click;
+import static com.torvetec.inside.Screens.clickHint;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -9,6 +10,7 @@ import android.app.Activity;
 import com.google.gson.JsonObject;
 import com.torvetec.inside.Backend;
 import com.torvetec.inside.Screens;
+import com.torvetec.inside.ui.home.sell.SellSteps;
 import com.torvetec.inside.ui.main.MainActivity;
 
 import org.junit.Rule;
@@ -19,7 +21,11 @@ import org.robolectric.annotation.Config;
 
 import java.util.List;
 
-/** J54: the registrations with developers list by state; a visited buyer's registration moves on to 认筹 and opens its details. */
+/**
+ * J54: a buyer registered from a project's details with it and a second project is filed with
+ * each developer and listed; the registrations list by state; a visited buyer's registration
+ * moves on to 认筹 and opens its details.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h800dp")
 public class ReportListFragmentTest {
@@ -28,13 +34,49 @@ public class ReportListFragmentTest {
     public Backend backend = new Backend("src/test/resources/seeds/newhouse.json");
 
     @Test
-    public void registrationsListByStateAndMoveOn() throws Exception {
+    public void buyerRegisteredWithTwoProjectsIsListedByStateAndMovesOn() throws Exception {
         MainActivity main = Screens.main(backend.server, "101");
+        Activity projects = Screens.function(main, "新房");
+        click(projects, "滨江壹号");
+        Activity project = Screens.openNext();
+        Screens.find(project, "4室(1)");
+        click(project, "报备");
+        Activity add = Screens.openNext();
+        Screens.find(add, "滨江壹号");
+        clickHint(add, "选择楼盘");
+        Activity select = Screens.openNext();
+        Screens.find(select, "西湖花园");
+        click(select, "添加");   // the one not added yet
+        click(select, "确定");
+        Screens.find(add, "西湖花园");
+        clickHint(add, "请选择客户");
+        Activity guests = Screens.openNext();
+        click(guests, "陈先生");
+        click(guests, "确定");
+        Screens.find(add, "陈先生");
+        clickHint(add, "请选择客户号码");
+        click(add, "137****6666");
+        clickHint(add, "请选择到访时间");
+        SellSteps.pickDate(2024, 5, 1);
+        click(add, "完成");
+        Screens.toast("带看时间必须大于当前时间");   // a day gone by
+        click(add, "到访时间");
+        SellSteps.pickDate(2031, 5, 1);
+        click(add, "完成");
+        Screens.toast("操作成功");
+        JsonObject first = filingOf("9101", "9604");
+        JsonObject second = filingOf("9102", "9604");
+        assertEquals("wait", second.get("filingSate").getAsString());
+        assertEquals("西湖花园", second.get("estateName").getAsString());
+        assertEquals(first.get("phoneNumber"), second.get("phoneNumber"));
+        assertTrue(first.get("planTime").getAsString().startsWith("2031-05-01"));
+
         Activity list = Screens.function(main, "新房报备");
-        Screens.find(list, "李女士 女士");
+        Screens.find(list, "陈先生 先生");
         assertInOrder(texts(list), "待确认", "已确认", "已带看", "已认筹", "已认购", "已签约",
                 "滨江壹号", "待确认", "BB20240402", "李女士 女士", "139****4444", "王经理", "预算三百万", "李顾问 中山路店",
-                "2024-04-06 15:00", "审核");
+                "2024-04-06 15:00", "审核", "滨江壹号", first.get("filingNo").getAsString(), "陈先生 先生", "137****6666",
+                "王经理 中山路店", "西湖花园", second.get("filingNo").getAsString(), "陈先生 先生", "137****6666");
 
         click(list, "已带看");
         Screens.find(list, "张先生 先生");
@@ -66,6 +108,15 @@ public class ReportListFragmentTest {
             }
         }
         return null;
+    }
+
+    private JsonObject filingOf(String estateId, String guestId) {
+        for (JsonObject f : backend.server.store().records("estate/new/estate/filing")) {
+            if (estateId.equals(f.get("estateId").getAsString()) && guestId.equals(f.get("guestId").getAsString())) {
+                return f;
+            }
+        }
+        throw new AssertionError("no registration of " + guestId + " with " + estateId);
     }
 
     private static List<String> texts(Activity activity) {
