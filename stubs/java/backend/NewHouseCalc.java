@@ -87,6 +87,100 @@ final class NewHouseCalc {
         return out;
     }
 
+    /**
+     * estate/new/build/generateHouseNumBatch: the project's new building(s) (one buildNo, or
+     * prefix + startNo..endNo), each with its units, and in each unit its floors, columns and
+     * houses numbered floor * 100 + the first room number onward, waiting for sale. Answers what
+     * was made.
+     */
+    static JsonElement generateHouseNumBatch(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        List<String> buildNos = new ArrayList<>();
+        if (!Store.empty(req.get("buildNo"))) {
+            buildNos.add(Store.str(req.get("buildNo")));
+        } else {
+            String prefix = Store.empty(req.get("prefix")) ? "" : Store.str(req.get("prefix"));
+            for (int n = Store.intOf(req.get("startNo"), 1); n <= Store.intOf(req.get("endNo"), 0); n++) {
+                buildNos.add(prefix + n);
+            }
+        }
+        int units = Math.max(1, Store.intOf(req.get("unitNumber"), 1));
+        int floors = Store.intOf(req.get("layerUpNum"), 0);
+        int rooms = Store.intOf(req.get("liftHouseNum"), 0);
+        int first = Store.intOf(req.get("tartNo"), 1);
+        for (String buildNo : buildNos) {
+            JsonObject build = new JsonObject();
+            build.add("estateId", req.get("estateId"));
+            build.addProperty("buildNo", buildNo);
+            for (String f : new String[]{"buildUnitCode", "propertyType"}) {
+                if (req.has(f)) {
+                    build.add(f, req.get(f));
+                }
+            }
+            build.addProperty("unitNum", String.valueOf(units));
+            build.addProperty("houseNum", String.valueOf(units * floors * rooms));
+            String buildId = Store.str(s.add(route.kind, route.key, build).getAsJsonObject().get("buildId"));
+            for (int u = 1; u <= units; u++) {
+                JsonObject unit = new JsonObject();
+                unit.add("estateId", req.get("estateId"));
+                unit.addProperty("buildId", buildId);
+                unit.addProperty("unitNo", String.valueOf(u));
+                unit.addProperty("houseNum", String.valueOf(floors * rooms));
+                String unitId = Store.str(s.add("estate/new/unit", "unitId", unit).getAsJsonObject().get("unitId"));
+                List<String> columnIds = new ArrayList<>();
+                for (int r = 1; r <= rooms; r++) {
+                    JsonObject column = new JsonObject();
+                    column.addProperty("unitId", unitId);
+                    column.addProperty("columnNo", String.valueOf(r));
+                    columnIds.add(Store.str(s.add("estate/new/unit/column", "columnId", column).getAsJsonObject().get("columnId")));
+                }
+                for (int floor = 1; floor <= floors; floor++) {
+                    JsonObject layer = new JsonObject();
+                    layer.addProperty("unitId", unitId);
+                    layer.addProperty("layerNum", floor);
+                    layer.addProperty("layerName", String.valueOf(floor));
+                    String layerId = Store.str(s.add("estate/new/unit/layer", "layerId", layer).getAsJsonObject().get("layerId"));
+                    for (int r = 0; r < rooms; r++) {
+                        JsonObject house = new JsonObject();
+                        house.add("estateId", req.get("estateId"));
+                        house.addProperty("buildId", buildId);
+                        house.addProperty("unitId", unitId);
+                        house.addProperty("layerId", layerId);
+                        house.addProperty("columnId", columnIds.get(r));
+                        house.addProperty("roomNo", String.valueOf(floor * 100 + first + r));
+                        house.addProperty("sellState", "wait");
+                        s.add(HOUSES, "estateHouseId", house);
+                    }
+                }
+            }
+        }
+        return new JsonPrimitive("已生成" + buildNos.size() + "栋" + buildNos.size() * units * floors * rooms + "套房号");
+    }
+
+    /**
+     * estate/new/estate/getEstateCountInfo: the project with the number of its buildings and of
+     * their houses.
+     */
+    static JsonElement estateCount(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        String estateId = Store.str(req.get("estateId"));
+        for (JsonObject e : s.keyed(route.kind, "estateId", Collections.singleton(estateId))) {
+            JsonObject count = e.deepCopy();
+            count.addProperty("buildNum", String.valueOf(ofEstate(s, "estate/new/build", estateId)));
+            count.addProperty("houseNum", String.valueOf(ofEstate(s, HOUSES, estateId)));
+            return count;
+        }
+        throw new Store.Failure(404, "楼盘不存在");
+    }
+
+    private static int ofEstate(Store s, String kind, String estateId) {
+        int n = 0;
+        for (JsonObject r : s.kind(kind)) {
+            if (estateId != null && estateId.equals(Store.str(r.get("estateId")))) {
+                n++;
+            }
+        }
+        return n;
+    }
+
     /** estate/new/unit/updHouseStatus: the houses' sale state and reference unit price. */
     static JsonElement houseStatus(Store s, Endpoints.Route route, JsonObject req, String userId) {
         List<JsonObject> houses = s.keyed(HOUSES, "estateHouseId", Store.keyValues(route, req));

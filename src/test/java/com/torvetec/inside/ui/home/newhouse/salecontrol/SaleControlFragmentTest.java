@@ -1,6 +1,8 @@
 package com.torvetec.inside.ui.home.newhouse.salecontrol;
 
 import static com.torvetec.inside.Screens.click;
+import static com.torvetec.inside.Screens.clickHint;
+import static com.torvetec.inside.Screens.fill;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -19,7 +21,11 @@ import org.robolectric.annotation.Config;
 
 import java.util.List;
 
-/** J52: a project's sales control shows its buildings, units and floors of houses; a house's sale state changes. */
+/**
+ * J52: a project without buildings gets one (units, floors, rooms) generated from its 精耕, which
+ * the building structure and the sales control then show; a project's sales control shows its
+ * buildings, units and floors of houses; a house's sale state changes.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h800dp")
 public class SaleControlFragmentTest {
@@ -57,6 +63,51 @@ public class SaleControlFragmentTest {
         click(control, "102");
         Screens.find(control, "31000");
         assertInOrder(Screens.texts(control.getWindow().getDecorView()), "销售状态", "在售", "参考单价", "31000");
+    }
+
+    @Test
+    public void aGeneratedBuildingShowsInTheStructureAndTheSalesControl() throws Exception {
+        MainActivity main = Screens.main(backend.server, "101");
+        Activity list = Screens.function(main, "新房");
+        click(list, "西湖花园");
+        Activity detail = Screens.openNext();
+        Screens.find(detail, "西湖地产");
+        click(detail, "更多");
+        click(detail, "精耕");
+        Activity batch = Screens.openNext();   // no building yet: adding one comes first
+        click(batch, "下一步");
+        Screens.toast("请输入楼栋名称");   // nothing filled in yet
+        fill(batch, "请输入楼栋名称", "5");
+        clickHint(batch, "请选择房屋类型");
+        click(batch, "住宅");
+        click(batch, "下一步");
+        fill(batch, "请输入单元数", "2");
+        click(batch, "下一步");
+        fill(batch, "请输入地上层数", "3");
+        fill(batch, "请输入每层房间数", "2");
+        click(batch, "下一步");
+        fill(batch, "请输入起始房号", "1");
+        click(batch, "提交");
+        click(batch, "确定");   // 是否确定提交数据？
+        Screens.find(batch, "已生成1栋12套房号");
+        int waiting = 0;
+        for (JsonObject h : backend.server.store().records("estate/new/estate/house")) {
+            waiting += "9102".equals(h.get("estateId").getAsString()) && "wait".equals(h.get("sellState").getAsString()) ? 1 : 0;
+        }
+        assertEquals(12, waiting);
+
+        click(batch, "立即去精耕");
+        Activity structure = Screens.openNext();
+        Screens.find(structure, "102");
+        assertInOrder(Screens.texts(structure.getWindow().getDecorView()), "西湖花园", "共1栋12套", "1单元", "101", "102",
+                "5号楼", "2个单元12套");
+        structure.finish();
+
+        click(detail, "销控");
+        Activity control = Screens.openNext();
+        Screens.find(control, "302");
+        assertInOrder(Screens.texts(control.getWindow().getDecorView()), "销控", "5号楼", "开盘日期待定", "1单元",
+                "3层", "301", "302", "2层", "201", "202", "1层", "101", "102");
     }
 
     private JsonObject house(String id) {
