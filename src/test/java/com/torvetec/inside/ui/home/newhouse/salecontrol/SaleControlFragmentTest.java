@@ -99,6 +99,7 @@ public class SaleControlFragmentTest {
         click(batch, "立即去精耕");
         Activity structure = Screens.openNext();
         Screens.find(structure, "102");
+        Screens.find(structure, "1单元");
         assertInOrder(Screens.texts(structure.getWindow().getDecorView()), "西湖花园", "共1栋12套", "1单元", "101", "102",
                 "5号楼", "2个单元12套");
         structure.finish();
