@@ -70,6 +70,7 @@ public final class SaleHouses {
      */
     public static HouseDetailsActivity details(ContainerActivity list, String rowText) throws Exception {
         Thread.sleep(1000);
+        Backend.quiet();   // the list has come
         scrollTo(list.findViewById(R.id.rec_content), rowText);
         click(list, rowText);
         return Screens.openNext();
