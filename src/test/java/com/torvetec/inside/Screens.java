@@ -288,9 +288,14 @@ public final class Screens {
         });
     }
 
-    /** Types the text into the shown field whose hint is this (in the topmost dialog still showing, or the activity), as a user does. */
+    /**
+     * Types the text into the shown field whose hint is this (in the topmost dialog still showing,
+     * or the activity), as a user does (it takes the focus first).
+     */
     public static void type(Activity activity, String hint, String text) throws Exception {
-        withHint(activity, hint).setText(text);
+        TextView field = withHint(activity, hint);
+        field.requestFocus();
+        field.setText(text);
         ShadowLooper.idleMainLooper();
     }
 
@@ -401,14 +406,6 @@ public final class Screens {
             }
         }
         return null;
-    }
-
-    /** Types the text into the field showing this hint, as a user does (it takes the focus first). */
-    public static void fill(Activity activity, String hint, String text) throws Exception {
-        TextView field = withHint(activity, hint);
-        field.requestFocus();
-        field.setText(text);
-        ShadowLooper.idleMainLooper();
     }
 
     /** Runs the main looper for about two seconds, so that the screen's requests are answered (a user's pause). */

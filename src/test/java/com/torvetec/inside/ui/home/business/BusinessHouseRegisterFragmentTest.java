@@ -2,7 +2,7 @@ package com.torvetec.inside.ui.home.business;
 
 import static com.torvetec.inside.Screens.click;
 import static com.torvetec.inside.Screens.clickHint;
-import static com.torvetec.inside.Screens.fill;
+import static com.torvetec.inside.Screens.type;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -54,7 +54,7 @@ public class BusinessHouseRegisterFragmentTest {
         Screens.settle();   // the property type's sub-types load
         clickHint(reg, "请选择房源子类型");
         click(reg, "临街商铺");
-        fill(reg, "请填写标题", "湖南路转角商铺");
+        type(reg, "请填写标题", "湖南路转角商铺");
         clickHint(reg, "请选择区域");
         click(reg, "玄武区");
         clickHint(reg, "请标记位置");
@@ -62,13 +62,13 @@ public class BusinessHouseRegisterFragmentTest {
         click(map, "标这里");
         click(map, "确定");
         Screens.find(reg, "已标记");
-        fill(reg, "请填写详细地址", "湖南路100号");
-        fill(reg, "请填写面积", "88");
-        fill(reg, "请填写总价", "420");
+        type(reg, "请填写详细地址", "湖南路100号");
+        type(reg, "请填写面积", "88");
+        type(reg, "请填写总价", "420");
         clickHint(reg, "请添加联系人");
         ContainerActivity phones = Screens.openNext();
-        fill(phones, "请输入房主姓名", "陈女士");
-        fill(phones, "请输入手机号码", "13712345678");
+        type(phones, "请输入房主姓名", "陈女士");
+        type(phones, "请输入手机号码", "13712345678");
         click(phones, "女");
         click(phones, "确定");
         click(reg, "登记");

@@ -2,7 +2,7 @@ package com.torvetec.inside.ui.home.estate;
 
 import static com.torvetec.inside.Screens.click;
 import static com.torvetec.inside.Screens.clickInRow;
-import static com.torvetec.inside.Screens.fill;
+import static com.torvetec.inside.Screens.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -88,7 +88,7 @@ public class AddEstateLocationActivityTest {
         click(map, "新增配套");
         click(map, "确定");
         Screens.toast("请输入内容！");   // no name yet
-        fill(map, "请输入配套名称", "游泳池");
+        type(map, "请输入配套名称", "游泳池");
         click(map, "确定");
         Screens.toast("添加成功！");
         Screens.find(map, "游泳池栋");   // not placed yet: the map shows the estate

@@ -39,9 +39,9 @@ public class PlatFormPublishFragmentTest {
         Screens.find(publish, "梧桐苑");            // the portal's estate of the same name
         Screens.click(publish, "发布");
         SellSteps.toast("请输入标题");
-        SellSteps.type(publish, "请输入标题", "梧桐苑南北通透两居 满五年");
+        Screens.type(publish, "请输入标题", "梧桐苑南北通透两居 满五年");
         Screens.click(publish, "近地铁");
-        SellSteps.type(publish, "请输入业主心态", "诚心出售");
+        Screens.type(publish, "请输入业主心态", "诚心出售");
         Screens.click(publish, "发布");
         SellSteps.toast("发布成功");
 

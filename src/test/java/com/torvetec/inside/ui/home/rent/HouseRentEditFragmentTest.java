@@ -43,7 +43,7 @@ public class HouseRentEditFragmentTest {
         click(edit, "保存");
         Screens.toast("请填写押金");   // the record has no deposit yet
         ((EditText) edit.findViewById(R.id.tvRentMoney)).setText("3000");
-        Screens.fill(edit, "请输入押金", "3000");
+        Screens.type(edit, "请输入押金", "3000");
         Screens.clickHint(edit, "请选择押付方式");
         click(edit, "押一付三");
         click(edit, "保存");

@@ -18,7 +18,6 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -92,39 +91,6 @@ public final class SaleHouses {
         view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
         view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-    }
-
-    /** The text field showing this hint (bound fields carry no id to look them up by). */
-    public static EditText field(Activity activity, String hint) throws Exception {
-        return (EditText) hinted(activity, hint);
-    }
-
-    /** Taps the empty field or choice that shows this hint. */
-    public static void tapHint(Activity activity, String hint) throws Exception {
-        View view = hinted(activity, hint);
-        while (!view.isClickable() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        ShadowLooper.idleMainLooper();
-    }
-
-    /** The text view showing this hint. */
-    public static TextView hinted(Activity activity, String hint) throws Exception {
-        return Backend.await(() -> withHint(activity.getWindow().getDecorView(), hint));
-    }
-
-    private static TextView withHint(View view, String hint) {
-        if (view instanceof TextView && view.isShown() && ((TextView) view).getHint() != null && hint.contentEquals(((TextView) view).getHint())) {
-            return (TextView) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            TextView found = withHint(((ViewGroup) view).getChildAt(i), hint);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     /**

@@ -11,7 +11,6 @@ import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -191,41 +190,5 @@ public final class SellSteps {
             }
             return null;
         });
-    }
-
-    /** The input field that shows this hint, waited for; its text is set to the given one. */
-    public static EditText type(Activity activity, String hint, String text) throws Exception {
-        EditText field = (EditText) Backend.await(() -> withHint(activity.getWindow().getDecorView(), hint));
-        field.setText(text);
-        return field;
-    }
-
-    /** Taps the empty field that shows this hint (a choice not made yet), or the clickable view around it. */
-    public static void tapHint(Activity activity, String hint) throws Exception {
-        View view = Backend.await(() -> withHint(activity.getWindow().getDecorView(), hint));
-        while (!view.isClickable() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        ShadowLooper.idleMainLooper();
-    }
-
-    private static TextView withHint(View view, String hint) {
-        if (!view.isShown()) {
-            return null;
-        }
-        if (view instanceof TextView && ((TextView) view).getText().length() == 0
-                && hint.equals(String.valueOf(((TextView) view).getHint()))) {
-            return (TextView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = withHint(((ViewGroup) view).getChildAt(i), hint);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -40,12 +40,12 @@ public class VerificationListFragmentTest {
         Screens.click(detail, "核验码");
         ContainerActivity apply = Screens.openNext();
         Screens.find(apply, "核验码");
-        SellSteps.type(apply, "请输入数字核验码", "32010620240001");
+        Screens.type(apply, "请输入数字核验码", "32010620240001");
         Screens.click(apply, "提交");
         SellSteps.toast("请上传核验码");
         Screens.click(apply, "上传核验码");
         SellSteps.pick(apply, proof);
-        SellSteps.tapHint(apply, "请选择核验人");
+        Screens.clickHint(apply, "请选择核验人");
         ContainerActivity users = Screens.openNext();
         Screens.click(users, "李顾问");
         Screens.click(users, "确定");

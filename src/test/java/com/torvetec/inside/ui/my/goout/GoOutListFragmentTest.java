@@ -7,8 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Dialog;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
 
 import com.baidu.location.LocationClient;
 import com.google.gson.JsonObject;
@@ -79,7 +77,7 @@ public class GoOutListFragmentTest {
         ContainerActivity summary = Screens.openNext();
         click(summary, "提交");
         assertEquals("请填写带看总结", ShadowToast.getTextOfLatestToast());   // the settings ask for one
-        withHint(summary.getWindow().getDecorView(), "请填写带看总结").setText("客户满意，准备二看");
+        Screens.type(summary, "请填写带看总结", "客户满意，准备二看");
         click(summary, "提交");
         Backend.await(() -> "2".equals(outing().get("planState").getAsString()) ? true : null);
         assertEquals("客户满意，准备二看", outing().get("returnSummary").getAsString());
@@ -141,19 +139,6 @@ public class GoOutListFragmentTest {
     private static View shownDialog() {
         Dialog dialog = ShadowDialog.getLatestDialog();
         return dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : null;
-    }
-
-    private static EditText withHint(View view, String hint) {
-        if (view instanceof EditText && hint.equals(String.valueOf(((EditText) view).getHint()))) {
-            return (EditText) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            EditText found = withHint(((ViewGroup) view).getChildAt(i), hint);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     private JsonObject outing() {

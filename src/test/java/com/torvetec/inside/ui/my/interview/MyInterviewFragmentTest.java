@@ -4,10 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
-
 import com.google.gson.JsonObject;
 import com.torvetec.inside.Backend;
 import com.torvetec.inside.Screens;
@@ -64,7 +60,7 @@ public class MyInterviewFragmentTest {
         ContainerActivity book = Screens.openNext();
         Screens.click(book, "确认添加");
         assertEquals("请选择约谈时间", Screens.toast());
-        Backend.await(() -> withHint(book.getWindow().getDecorView(), "请选择约谈时间")).performClick();
+        Screens.clickHint(book, "请选择约谈时间");
         SellSteps.pickDate(2031, 3, 18);
         Screens.click(book, "确认添加");
         Screens.toast("添加成功！");
@@ -76,19 +72,6 @@ public class MyInterviewFragmentTest {
         assertEquals("梧桐苑", booked.get("estateName").getAsString());
         assertEquals("中山路店", booked.get("appointmentPlace").getAsString());   // the agent's store, as the form proposes
         assertTrue(booked.get("appointmentTime").getAsString().startsWith("2031-03-18 "));
-    }
-
-    private static TextView withHint(View view, String hint) {
-        if (view instanceof TextView && view.isShown() && hint.equals(String.valueOf(((TextView) view).getHint()))) {
-            return (TextView) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            TextView found = withHint(((ViewGroup) view).getChildAt(i), hint);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     private JsonObject interview() {

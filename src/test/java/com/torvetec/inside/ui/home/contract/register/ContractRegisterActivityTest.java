@@ -6,7 +6,6 @@ import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.NumberPicker;
-import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.torvetec.inside.Backend;
@@ -44,15 +43,15 @@ public class ContractRegisterActivityTest {
         Screens.click(reg, "下一步");
         assertEquals("请选择签单人", Screens.toast());
 
-        tap(reg, "请选择签单人");
+        Screens.clickHint(reg, "请选择签单人");
         ContainerActivity users = Screens.openNext();
         Screens.click(users, "李顾问");
         Screens.click(users, "确定");
         Screens.find(reg, "剩余可用合同2份");   // 中山路店's free paper numbers
-        type(reg, "请输入签约码", "K7M2Q9XA");   // 李顾问's interview of 刘女士 about S6002
+        Screens.type(reg, "请输入签约码", "K7M2Q9XA");   // 李顾问's interview of 刘女士 about S6002
         Screens.find(reg, "KY8002");
         Screens.find(reg, "S6002");
-        tap(reg, "请选择合同编号");
+        Screens.clickHint(reg, "请选择合同编号");
         ContainerActivity numbers = Screens.openNext();
         Screens.find(numbers, "HT2024102");
         Screens.click(numbers, "HT2024101");
@@ -61,13 +60,13 @@ public class ContractRegisterActivityTest {
         Screens.click(reg, "下一步");   // the house and its people
         Screens.find(reg, "购房人信息");
         Screens.click(reg, "下一步");   // the payment
-        tap(reg, "请选择付款方式");
+        Screens.clickHint(reg, "请选择付款方式");
         Screens.click(reg, "商业贷款");
-        tap(reg, "请选择税费方式");
+        Screens.clickHint(reg, "请选择税费方式");
         Screens.click(reg, "各付各税");
         Screens.click(reg, "提交登记");
         assertEquals("请输入成交价", Screens.toast());
-        type(reg, "请输入成交价", "320");
+        Screens.type(reg, "请输入成交价", "320");
         Screens.find(reg, "32000");   // the buyer's commission at the company's 1 % and 2 %
         Screens.find(reg, "64000");
         Screens.click(reg, "提交登记");
@@ -94,22 +93,22 @@ public class ContractRegisterActivityTest {
     public void aPaymentWithoutItsProcessIsRefused() throws Exception {
         MainActivity main = Screens.main(backend.server, "101");
         ContractRegisterActivity reg = Screens.function(main, "买卖合同登记");
-        tap(reg, "请选择签单人");
+        Screens.clickHint(reg, "请选择签单人");
         ContainerActivity users = Screens.openNext();
         Screens.click(users, "李顾问");
         Screens.click(users, "确定");
-        type(reg, "请输入签约码", "K7M2Q9XA");
+        Screens.type(reg, "请输入签约码", "K7M2Q9XA");
         Screens.find(reg, "S6002");
-        tap(reg, "请选择合同编号");
+        Screens.clickHint(reg, "请选择合同编号");
         Screens.click(Screens.openNext(), "HT2024102");
         Screens.find(reg, "HT2024102");
         Screens.click(reg, "下一步");
         Screens.click(reg, "下一步");
-        tap(reg, "请选择付款方式");
+        Screens.clickHint(reg, "请选择付款方式");
         Screens.click(reg, "公积金贷款");   // the process steps are set up for cash and bank loans only
-        tap(reg, "请选择税费方式");
+        Screens.clickHint(reg, "请选择税费方式");
         Screens.click(reg, "买方包税");
-        type(reg, "请输入成交价", "580");
+        Screens.type(reg, "请输入成交价", "580");
         Screens.click(reg, "提交登记");
         Screens.click(reg, "确定");
         Screens.toast("登记合同前需提前创建好售后流程节点，请前往合同配置界面设置");
@@ -126,21 +125,21 @@ public class ContractRegisterActivityTest {
     public void aRentContractIsRegisteredInThreeSteps() throws Exception {
         MainActivity main = Screens.main(backend.server, "101");
         ContractRegisterActivity reg = Screens.function(main, "租赁合同登记");
-        tap(reg, "请选择签单人");
+        Screens.clickHint(reg, "请选择签单人");
         ContainerActivity users = Screens.openNext();
         Screens.click(users, "李顾问");
         Screens.click(users, "确定");
         Screens.find(reg, "剩余可用合同2份");   // 中山路店's free rent numbers
-        tap(reg, "请选择合同编号");
+        Screens.clickHint(reg, "请选择合同编号");
         ContainerActivity numbers = Screens.openNext();
         Screens.find(numbers, "HZ2024301");
         Screens.click(numbers, "HZ2024302");
-        tap(reg, "请选择房源编号");
+        Screens.clickHint(reg, "请选择房源编号");
         ContainerActivity houses = Screens.openNext();
         Screens.find(houses, "R8202");
         Screens.click(houses, "R8201");
         Screens.find(reg, "R8201");
-        tap(reg, "请选择客源编号");
+        Screens.clickHint(reg, "请选择客源编号");
         ContainerActivity guests = Screens.openNext();
         Screens.click(guests, "KY8002");
         Screens.find(reg, "KY8002");
@@ -149,28 +148,28 @@ public class ContractRegisterActivityTest {
         Screens.find(reg, "鼓楼区 湖南路");
         Screens.click(reg, "下一步");
         assertEquals("请输入房东号码", Screens.toast());
-        tap(reg, "请选择房东电话");
+        Screens.clickHint(reg, "请选择房东电话");
         Screens.click(reg, "138****2233");
-        type(reg, "请输入房东姓名", "吴房东");
-        type(reg, "请输入房东身份证号", "320102198005050033");
-        tap(reg, "请选择租客电话");
+        Screens.type(reg, "请输入房东姓名", "吴房东");
+        Screens.type(reg, "请输入房东身份证号", "320102198005050033");
+        Screens.clickHint(reg, "请选择租客电话");
         Screens.click(reg, "添加其他号码");
         ContainerActivity phone = Screens.openNext();
         Screens.type(phone, "请输入手机号", "13955556666");
         Screens.click(phone, "确定");
-        type(reg, "请输入租客姓名", "刘女士");
-        type(reg, "请输入租客身份证号", "320102199206060044");
-        tap(reg, "请选择起租日期");
+        Screens.type(reg, "请输入租客姓名", "刘女士");
+        Screens.type(reg, "请输入租客身份证号", "320102199206060044");
+        Screens.clickHint(reg, "请选择起租日期");
         Screens.click(reg, "确定");   // today
-        tap(reg, "请选择到期日期");
+        Screens.clickHint(reg, "请选择到期日期");
         NumberPicker year = Backend.await(() -> wheel(ShadowDialog.getLatestDialog().getWindow().getDecorView()));
         year.setValue(year.getValue() + 1);   // a year's lease
         Screens.click(reg, "确定");
         Screens.click(reg, "下一步");
 
-        type(reg, "请输入租金", "4200");
+        Screens.type(reg, "请输入租金", "4200");
         Screens.find(reg, "2100");   // half a month's rent from each side, the company's rate
-        tap(reg, "请选择押付方式");
+        Screens.clickHint(reg, "请选择押付方式");
         Screens.click(reg, "押一付三");
         Screens.click(reg, "提交登记");
         Screens.click(reg, "确定");
@@ -201,34 +200,12 @@ public class ContractRegisterActivityTest {
         Screens.find(list, "签单人：李顾问(" + contract.get("signDate").getAsString() + ")");
     }
 
-    /** Taps the field that shows this hint while empty. */
-    private static void tap(Activity activity, String hint) throws Exception {
-        Backend.await(() -> withHint(activity.getWindow().getDecorView(), hint)).performClick();
-    }
-
-    private static void type(Activity activity, String hint, String text) throws Exception {
-        Backend.await(() -> withHint(activity.getWindow().getDecorView(), hint)).setText(text);
-    }
-
     private static NumberPicker wheel(View view) {
         if (view instanceof NumberPicker) {
             return (NumberPicker) view;
         }
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
             NumberPicker found = wheel(((ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    private static TextView withHint(View view, String hint) {
-        if (view instanceof TextView && view.isShown() && hint.equals(String.valueOf(((TextView) view).getHint()))) {
-            return (TextView) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            TextView found = withHint(((ViewGroup) view).getChildAt(i), hint);
             if (found != null) {
                 return found;
             }

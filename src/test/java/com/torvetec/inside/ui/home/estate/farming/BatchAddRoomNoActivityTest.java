@@ -2,7 +2,7 @@ package com.torvetec.inside.ui.home.estate.farming;
 
 import static com.torvetec.inside.Screens.click;
 import static com.torvetec.inside.Screens.clickHint;
-import static com.torvetec.inside.Screens.fill;
+import static com.torvetec.inside.Screens.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -56,17 +56,17 @@ public class BatchAddRoomNoActivityTest {
 
         click(batch, "下一步");
         Screens.toast("请输入楼栋名称");   // nothing filled in yet
-        fill(batch, "请输入楼栋名称", "1");
+        type(batch, "请输入楼栋名称", "1");
         clickHint(batch, "请选择房屋类型");
         click(batch, "住宅");
         click(batch, "下一步");
-        fill(batch, "请输入单元数", "2");
+        type(batch, "请输入单元数", "2");
         click(batch, "下一步");
-        fill(batch, "请输入地上层数", "6");
-        fill(batch, "请输入每层房间数", "2");
+        type(batch, "请输入地上层数", "6");
+        type(batch, "请输入每层房间数", "2");
         click(batch, "下一步");
         Screens.find(batch, "规则一");   // the rules the form starts with
-        fill(batch, "请输入起始房号", "1");
+        type(batch, "请输入起始房号", "1");
         click(batch, "提交");
         click(batch, "确定");   // 是否确定提交数据？
         Screens.find(batch, "已生成1栋24套房号");
@@ -94,17 +94,17 @@ public class BatchAddRoomNoActivityTest {
         Activity more = Screens.openNext();
         click(more, "下一步");
         Screens.toast("请输入起始栋号！");   // no range yet
-        fill(more, "请输入起始栋号", "2");
-        fill(more, "请输入结束栋号", "3");
+        type(more, "请输入起始栋号", "2");
+        type(more, "请输入结束栋号", "3");
         clickHint(more, "请选择房屋类型");
         click(more, "住宅");
         click(more, "下一步");
-        fill(more, "请输入单元数", "1");
+        type(more, "请输入单元数", "1");
         click(more, "下一步");
-        fill(more, "请输入地上层数", "2");
-        fill(more, "请输入每层房间数", "2");
+        type(more, "请输入地上层数", "2");
+        type(more, "请输入每层房间数", "2");
         click(more, "下一步");
-        fill(more, "请输入起始房号", "1");
+        type(more, "请输入起始房号", "1");
         click(more, "提交");
         click(more, "确定");
         Screens.find(more, "已生成2栋8套房号");
@@ -114,7 +114,7 @@ public class BatchAddRoomNoActivityTest {
 
         longPress(again, "3栋");
         click(again, "复制");
-        fill(again, "请输入楼栋号", "5");
+        type(again, "请输入楼栋号", "5");
         clickHint(again, "请选择名称");
         click(again, "栋");
         click(again, "确定");
@@ -130,7 +130,7 @@ public class BatchAddRoomNoActivityTest {
         click(again, "迁移");
         clickHint(again, "请选择目标楼盘");
         Activity search = Screens.openNext();
-        fill(search, "请输入楼盘名称", "紫金");
+        type(search, "请输入楼盘名称", "紫金");
         click(search, "紫金花园");
         Screens.find(again, "紫金花园");
         click(again, "确定");
@@ -149,12 +149,12 @@ public class BatchAddRoomNoActivityTest {
 
         longPress(again, "1单元");   // of building 1, shown first
         click(again, "编辑");
-        fill(again, "请输入单元号", "A");
+        type(again, "请输入单元号", "A");
         click(again, "确定");
         Screens.find(again, "A单元");
         longPress(again, "A单元");
         click(again, "复制");
-        fill(again, "请输入新单元号", "3");
+        type(again, "请输入新单元号", "3");
         click(again, "确定");
         Screens.find(again, "3单元");
         List<String> unitRooms = new ArrayList<>();
@@ -166,7 +166,7 @@ public class BatchAddRoomNoActivityTest {
 
         longPress(again, "6层");
         click(again, "编辑");
-        fill(again, "请输入楼层别名", "顶楼");
+        type(again, "请输入楼层别名", "顶楼");
         click(again, "确定");
         Screens.toast("楼层编辑完成！");
         for (JsonObject house : rooms("1")) {
@@ -184,7 +184,7 @@ public class BatchAddRoomNoActivityTest {
         RecyclerView grid = (RecyclerView) floor.getParent();
         longPress(grid.findViewHolderForAdapterPosition(grid.getChildAdapterPosition(floor) + 1).itemView);   // the deleted room's place
         click(again, "编辑");
-        fill(again, "请输入房源编号", "101");
+        type(again, "请输入房源编号", "101");
         click(again, "确定");
         Screens.toast("变更完成！");
         Screens.find(again, "101");
@@ -192,12 +192,12 @@ public class BatchAddRoomNoActivityTest {
 
         longPress(again, "102");
         click(again, "编辑");
-        fill(again, "请输入房间号", "102A");
-        fill(again, "请输入建筑面积", "80");
-        fill(again, "请输入套内面积", "90");
+        type(again, "请输入房间号", "102A");
+        type(again, "请输入建筑面积", "80");
+        type(again, "请输入套内面积", "90");
         click(again, "确定");
         Screens.toast("套内面积不能大于建筑面积！");
-        fill(again, "请输入套内面积", "70");
+        type(again, "请输入套内面积", "70");
         click(again, "确定");
         Screens.toast("修改完成！");
         Screens.find(again, "102A");
@@ -205,7 +205,7 @@ public class BatchAddRoomNoActivityTest {
         assertEquals(List.of("A", "80", "70"), List.of(edited.get("unitNo").getAsString(), edited.get("area").getAsString(), edited.get("insideArea").getAsString()));
 
         more(again, "新增一层");
-        fill(again, "请输入起始房号", "1");
+        type(again, "请输入起始房号", "1");
         click(again, "确定");
         Screens.toast("新增完成！");
         Screens.find(again, "7层");
@@ -216,7 +216,7 @@ public class BatchAddRoomNoActivityTest {
         Screens.toast("删除层完成！");
         Backend.await(() -> Screens.texts(again.getWindow().getDecorView()).contains("7层") ? null : true);
         more(again, "新增一列");
-        fill(again, "请输入起始列房号", "3");
+        type(again, "请输入起始列房号", "3");
         click(again, "确定");
         Screens.toast("新增完成！");
         Screens.find(again, "603");
@@ -236,7 +236,7 @@ public class BatchAddRoomNoActivityTest {
         longPress(again, "1栋");
         click(again, "编辑");
         Screens.find(again, "住宅");   // the building's details
-        fill(again, "请输入楼栋号", "9");
+        type(again, "请输入楼栋号", "9");
         click(again, "确定");
         Screens.toast("请选择建筑年代");
         clickHint(again, "请选择建筑年代");

@@ -2,7 +2,7 @@ package com.torvetec.inside.ui.home.estate.register;
 
 import static com.torvetec.inside.Screens.click;
 import static com.torvetec.inside.Screens.clickHint;
-import static com.torvetec.inside.Screens.fill;
+import static com.torvetec.inside.Screens.type;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -52,7 +52,7 @@ public class EstateAddActivityTest {
 
         clickHint(add, "请输入楼盘名");
         Activity name = Screens.openNext();
-        fill(name, "请输入楼盘名称", "银杏里");
+        type(name, "请输入楼盘名称", "银杏里");
         Screens.find(name, "已有同名楼盘");
         click(name, "确定");
         Screens.toast("有同名字的楼盘已登记过");   // a name already registered
@@ -69,7 +69,7 @@ public class EstateAddActivityTest {
         Screens.find(add, "已标记");
         clickHint(add, "请选择区域");
         click(add, "玄武区");
-        fill(add, "请输入楼盘地址", "梅园路8号");
+        type(add, "请输入楼盘地址", "梅园路8号");
         click(add, "下一步");
 
         click(add, "小学");

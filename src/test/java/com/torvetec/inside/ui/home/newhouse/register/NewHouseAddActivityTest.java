@@ -2,7 +2,7 @@ package com.torvetec.inside.ui.home.newhouse.register;
 
 import static com.torvetec.inside.Screens.click;
 import static com.torvetec.inside.Screens.clickHint;
-import static com.torvetec.inside.Screens.fill;
+import static com.torvetec.inside.Screens.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -58,13 +58,13 @@ public class NewHouseAddActivityTest {
         Screens.find(add, "登记楼盘");
         clickHint(add, "请输入楼盘名");
         Activity name = Screens.openNext();
-        fill(name, "请输入楼盘名称", "江湾府");
+        type(name, "请输入楼盘名称", "江湾府");
         Screens.settle();   // the names like it are looked up
         click(name, "确定");
         Screens.find(add, "江湾府");
         clickHint(add, "请选择销售状态");
         click(add, "在售");
-        fill(add, "请输入参考单价", "26800");
+        type(add, "请输入参考单价", "26800");
         clickHint(add, "请选择区域");
         click(add, "玄武区");
         click(add, "未标记");
@@ -72,8 +72,8 @@ public class NewHouseAddActivityTest {
         click(map, "标这里");
         click(map, "确定");
         Screens.find(add, "已标记");
-        fill(add, "请输入营销中心地址", "江湾路9号售楼处");
-        fill(add, "请输入项目地址", "江湾路9号");
+        type(add, "请输入营销中心地址", "江湾路9号售楼处");
+        type(add, "请输入项目地址", "江湾路9号");
         clickHint(add, "请选择责任人");
         Activity users = Screens.openNext();
         click(users, "李顾问");
@@ -83,14 +83,14 @@ public class NewHouseAddActivityTest {
         SellSteps.pickDate(2025, 1, 1);
         clickHint(add, "结束日期");
         SellSteps.pickDate(2026, 6, 30);
-        fill(add, "请输入佣金描述", "成交价2%");
+        type(add, "请输入佣金描述", "成交价2%");
         clickHint(add, "请添加联系人");
         Activity contacts = Screens.openNext();
-        fill(contacts, "请输入姓名", "赵经理");
-        fill(contacts, "请输入电话", "1381234");
+        type(contacts, "请输入姓名", "赵经理");
+        type(contacts, "请输入电话", "1381234");
         click(contacts, "确定");
         Screens.toast("请输入正确的手机号码");   // a digit short
-        fill(contacts, "请输入电话", "13812345678");
+        type(contacts, "请输入电话", "13812345678");
         click(contacts, "确定");
         Backend.await(() -> contacts.isFinishing() ? true : null);
         click(add, "下一步");

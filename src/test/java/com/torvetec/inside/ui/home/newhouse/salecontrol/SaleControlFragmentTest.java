@@ -2,7 +2,7 @@ package com.torvetec.inside.ui.home.newhouse.salecontrol;
 
 import static com.torvetec.inside.Screens.click;
 import static com.torvetec.inside.Screens.clickHint;
-import static com.torvetec.inside.Screens.fill;
+import static com.torvetec.inside.Screens.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -77,16 +77,16 @@ public class SaleControlFragmentTest {
         Activity batch = Screens.openNext();   // no building yet: adding one comes first
         click(batch, "下一步");
         Screens.toast("请输入楼栋名称");   // nothing filled in yet
-        fill(batch, "请输入楼栋名称", "5");
+        type(batch, "请输入楼栋名称", "5");
         clickHint(batch, "请选择房屋类型");
         click(batch, "住宅");
         click(batch, "下一步");
-        fill(batch, "请输入单元数", "2");
+        type(batch, "请输入单元数", "2");
         click(batch, "下一步");
-        fill(batch, "请输入地上层数", "3");
-        fill(batch, "请输入每层房间数", "2");
+        type(batch, "请输入地上层数", "3");
+        type(batch, "请输入每层房间数", "2");
         click(batch, "下一步");
-        fill(batch, "请输入起始房号", "1");
+        type(batch, "请输入起始房号", "1");
         click(batch, "提交");
         click(batch, "确定");   // 是否确定提交数据？
         Screens.find(batch, "已生成1栋12套房号");

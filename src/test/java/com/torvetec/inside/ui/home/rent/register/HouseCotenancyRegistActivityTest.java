@@ -2,7 +2,7 @@ package com.torvetec.inside.ui.home.rent.register;
 
 import static com.torvetec.inside.Screens.click;
 import static com.torvetec.inside.Screens.clickHint;
-import static com.torvetec.inside.Screens.fill;
+import static com.torvetec.inside.Screens.type;
 import static org.junit.Assert.assertEquals;
 
 import com.google.gson.JsonObject;
@@ -36,7 +36,7 @@ public class HouseCotenancyRegistActivityTest {
         Screens.toast("请选择楼盘");   // nothing picked yet
         clickHint(reg, "请选择楼盘");
         ContainerActivity estates = Screens.openNext();
-        fill(estates, "请输入楼盘名称", "银杏");
+        type(estates, "请输入楼盘名称", "银杏");
         click(estates, "银杏里");
         Screens.settle();   // the estate's details load before its buildings can be picked
         clickHint(reg, "请选择楼栋");
@@ -45,27 +45,27 @@ public class HouseCotenancyRegistActivityTest {
         clickHint(reg, "请选择单元");
         ContainerActivity units = Screens.openNext();
         click(units, "1单元");
-        fill(reg, "请输入房号", "502");
+        type(reg, "请输入房号", "502");
         click(reg, "下一步");
 
         Screens.find(reg, "银杏里 3栋 1单元 502");
         Screens.settle();   // the step's lists (build years, sources) load before they can be picked
-        fill(reg, "总层", "18");
+        type(reg, "总层", "18");
         clickHint(reg, "请选择建筑年代");
         click(reg, "2010");
         clickHint(reg, "请选择来源");
         click(reg, "上门");
         clickHint(reg, "请输入联系方式");
         ContainerActivity phones = Screens.openNext();
-        fill(phones, "请输入房主姓名", "刘先生");
-        fill(phones, "请输入手机号码", "13912345678");
+        type(phones, "请输入房主姓名", "刘先生");
+        type(phones, "请输入手机号码", "13912345678");
         click(phones, "男");
         click(phones, "确定");
         click(reg, "下一步");
 
-        fill(reg, "请输入出租间面积", "20");
-        fill(reg, "请输入月租金", "1500");
-        fill(reg, "请输入押金", "1500");
+        type(reg, "请输入出租间面积", "20");
+        type(reg, "请输入月租金", "1500");
+        type(reg, "请输入押金", "1500");
         clickHint(reg, "请选择押付方式");
         click(reg, "押一付三");
         click(reg, "下一步");

@@ -50,48 +50,48 @@ public class HouseRegActivityTest {
         SaleHouses.awaitToast("请完善信息！");
 
         // step 1: the estate found by its name, its building and unit, the room
-        SaleHouses.tapHint(reg, "请选择楼盘");
+        Screens.clickHint(reg, "请选择楼盘");
         ContainerActivity estates = Screens.openNext();
         ((EditText) estates.findViewById(R.id.et_input)).setText("银杏");
         click(estates, "银杏里");
         Screens.find(reg, "银杏里");
         ContainerActivity buildings = opened(reg, "请选择楼栋");   // once the estate's details are in
         click(buildings, "1栋");
-        SaleHouses.tapHint(reg, "请选择单元");
+        Screens.clickHint(reg, "请选择单元");
         ContainerActivity units = Screens.openNext();
         click(units, "1单元");
-        SaleHouses.field(reg, "请输入房号").setText("1201");
+        Screens.type(reg, "请输入房号", "1201");
         click(reg, "下一步");
         Screens.find(reg, "当前房源在系统中已为[在售]状态，请不要重复录入！");   // 1201 is for sale already
         click(reg, "好的，我知道了");
-        SaleHouses.field(reg, "请输入房号").setText("1202");
+        Screens.type(reg, "请输入房号", "1202");
         click(reg, "下一步");
 
         // step 2: the house's data
         Screens.find(reg, "银杏里 1栋 1单元1202");
-        SaleHouses.field(reg, "总楼层").setText("26");
+        Screens.type(reg, "总楼层", "26");
         click(reg, "下一步");
         SaleHouses.awaitToast("请选择户型");   // the layout is still to choose
-        SaleHouses.tapHint(reg, "请选择户型");
+        Screens.clickHint(reg, "请选择户型");
         drag(Backend.await(() -> popupView(reg, R.id.picker_room)), 3);
         drag(popupView(reg, R.id.picker_hall), 2);
         drag(popupView(reg, R.id.picker_toilet), 1);
         click(reg, "确定");
         Screens.find(reg, "3室2厅1卫0厨0阳");
-        SaleHouses.field(reg, "建筑面积（㎡）").setText("118");
-        SaleHouses.tapHint(reg, "请选择建筑年代");
+        Screens.type(reg, "建筑面积（㎡）", "118");
+        Screens.clickHint(reg, "请选择建筑年代");
         click(reg, "2012");
-        SaleHouses.tapHint(reg, "请选择房本年限");
+        Screens.clickHint(reg, "请选择房本年限");
         click(reg, "满五");
-        SaleHouses.field(reg, "总价（万）").setText("465");
-        SaleHouses.tapHint(reg, "请选择房屋来源");
+        Screens.type(reg, "总价（万）", "465");
+        Screens.clickHint(reg, "请选择房屋来源");
         click(reg, "门店接待");
 
         // step 3: the owner's number
-        SaleHouses.tapHint(reg, "请添加联系方式");
+        Screens.clickHint(reg, "请添加联系方式");
         ContainerActivity phones = Screens.openNext();
-        SaleHouses.field(phones, "请输入房主姓名").setText("周女士");
-        SaleHouses.field(phones, "请输入手机号码").setText("13912345678");
+        Screens.type(phones, "请输入房主姓名", "周女士");
+        Screens.type(phones, "请输入手机号码", "13912345678");
         click(phones, "女");
         click(phones, "确定");
         Screens.find(reg, "13912345678");
@@ -116,10 +116,10 @@ public class HouseRegActivityTest {
         // the text message the owner's phone gets
         String code = Backend.await(() -> backend.server.store().records("estate/bus/estate/house:authCode").stream().findFirst().orElse(null))
                 .get("authCode").getAsString();
-        SaleHouses.field(verCode, "请输入验证码").setText("000000".equals(code) ? "111111" : "000000");
+        Screens.type(verCode, "请输入验证码", "000000".equals(code) ? "111111" : "000000");
         click(verCode, "确定");
         SaleHouses.awaitToast("验证码错误");
-        SaleHouses.field(verCode, "请输入验证码").setText(code);
+        Screens.type(verCode, "请输入验证码", code);
         click(verCode, "确定");
         SaleHouses.awaitToast("审核通过");
         assertEquals("1", values(room1202(), "exemptAudit"));
@@ -131,47 +131,47 @@ public class HouseRegActivityTest {
         HouseRegActivity reg = Screens.function(main, "出租登记");
 
         // step 1: the room of the estate's building and unit
-        SaleHouses.tapHint(reg, "请选择楼盘");
+        Screens.clickHint(reg, "请选择楼盘");
         ContainerActivity estates = Screens.openNext();
         ((EditText) estates.findViewById(R.id.et_input)).setText("银杏");
         click(estates, "银杏里");
         Screens.find(reg, "银杏里");
         click(opened(reg, "请选择楼栋"), "1栋");
-        SaleHouses.tapHint(reg, "请选择单元");
+        Screens.clickHint(reg, "请选择单元");
         click(Screens.openNext(), "1单元");
-        SaleHouses.field(reg, "请输入房号").setText("1501");
+        Screens.type(reg, "请输入房号", "1501");
         click(reg, "下一步");
         Screens.find(reg, "当前房源在系统中已为[在租]状态，请不要重复录入！");   // 1501 is let already
         click(reg, "好的，我知道了");
-        SaleHouses.field(reg, "请输入房号").setText("1502");
+        Screens.type(reg, "请输入房号", "1502");
         click(reg, "下一步");
 
         // step 2: the house's data and the owner's number
         Screens.find(reg, "银杏里 1栋 1单元1502");
-        SaleHouses.field(reg, "总楼层").setText("26");
-        SaleHouses.tapHint(reg, "请选择户型");
+        Screens.type(reg, "总楼层", "26");
+        Screens.clickHint(reg, "请选择户型");
         drag(Backend.await(() -> popupView(reg, R.id.picker_room)), 2);
         drag(popupView(reg, R.id.picker_hall), 1);
         drag(popupView(reg, R.id.picker_toilet), 1);
         click(reg, "确定");
-        SaleHouses.field(reg, "建筑面积（㎡）").setText("86");
-        SaleHouses.tapHint(reg, "请选择建筑年代");
+        Screens.type(reg, "建筑面积（㎡）", "86");
+        Screens.clickHint(reg, "请选择建筑年代");
         click(reg, "2012");
-        SaleHouses.tapHint(reg, "请选择房屋来源");
+        Screens.clickHint(reg, "请选择房屋来源");
         click(reg, "来电");
-        SaleHouses.tapHint(reg, "请添加联系方式");
+        Screens.clickHint(reg, "请添加联系方式");
         ContainerActivity phones = Screens.openNext();
-        SaleHouses.field(phones, "请输入房主姓名").setText("吴先生");
-        SaleHouses.field(phones, "请输入手机号码").setText("13812345670");
+        Screens.type(phones, "请输入房主姓名", "吴先生");
+        Screens.type(phones, "请输入手机号码", "13812345670");
         click(phones, "男");
         click(phones, "确定");
         Screens.find(reg, "13812345670");
         click(reg, "下一步");
 
         // step 3: the letting terms
-        SaleHouses.field(reg, "请输入月租金").setText("4500");
-        SaleHouses.field(reg, "请输入押金").setText("4500");
-        SaleHouses.tapHint(reg, "请选择押付方式");
+        Screens.type(reg, "请输入月租金", "4500");
+        Screens.type(reg, "请输入押金", "4500");
+        Screens.clickHint(reg, "请选择押付方式");
         click(reg, "押一付三");
         click(reg, "下一步");
         ContainerActivity state = Screens.openNext();
@@ -202,7 +202,7 @@ public class HouseRegActivityTest {
     /** Taps the choice with this hint until its screen opens, as a user taps again when nothing happens. */
     private static <A extends Activity> A opened(Activity activity, String hint) throws Exception {
         Backend.await(() -> {
-            SaleHouses.tapHint(activity, hint);
+            Screens.clickHint(activity, hint);
             return shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
         });
         return Screens.openNext();

@@ -37,14 +37,14 @@ public class FenYongFragmentTest {
         ContainerActivity change = Screens.openNext();
         Screens.find(change, "变更分佣人");
         Screens.find(change, "李顾问");
-        SellSteps.tapHint(change, "请选择分佣人");
+        Screens.clickHint(change, "请选择分佣人");
         ContainerActivity users = Screens.openNext();
         Screens.click(users, "张顾问");
         Screens.click(users, "确定");
         Screens.find(change, "张顾问");
         Screens.click(change, "提交");
         SellSteps.toast("请填写理由");
-        SellSteps.type(change, "请填写理由", "委托由张顾问与业主签订");
+        Screens.type(change, "请填写理由", "委托由张顾问与业主签订");
         Screens.click(change, "提交");
         SellSteps.toast("操作成功");
 

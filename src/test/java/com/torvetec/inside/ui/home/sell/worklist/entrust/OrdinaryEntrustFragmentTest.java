@@ -39,7 +39,7 @@ public class OrdinaryEntrustFragmentTest {
         Screens.find(apply, "申请普通委托");
         Screens.click(apply, "提交");
         SellSteps.toast("请选择协议");
-        SellSteps.type(apply, "请输入实际业主姓名", "陈先生");
+        Screens.type(apply, "请输入实际业主姓名", "陈先生");
         Screens.click(apply, "添加图片");
         SellSteps.pick(apply, agreement);
         Screens.click(apply, "提交");

@@ -49,15 +49,15 @@ public class ApplyExclusiveEntrustActivityTest {
         Screens.click(apply, "下一步");
 
         Screens.click(apply, "业主诚心出售");
-        SellSteps.type(apply, "请输入备注", "业主换房急售");
+        Screens.type(apply, "请输入备注", "业主换房急售");
         Screens.click(apply, "下一步");
 
         Screens.click(apply, "普通委托");
-        SellSteps.type(apply, "请输入交给房主金额", "2");
-        SellSteps.type(apply, "请输入房屋标价", "238");
-        SellSteps.tapHint(apply, "开始时间");
+        Screens.type(apply, "请输入交给房主金额", "2");
+        Screens.type(apply, "请输入房屋标价", "238");
+        Screens.clickHint(apply, "开始时间");
         SellSteps.pickDate(2025, 3, 1);
-        SellSteps.tapHint(apply, "结束时间");
+        Screens.clickHint(apply, "结束时间");
         SellSteps.pickDate(2025, 2, 1);
         Screens.click(apply, "下一步");
         SellSteps.toast("开始时间必须小于结束时间");
@@ -65,7 +65,7 @@ public class ApplyExclusiveEntrustActivityTest {
         SellSteps.pickDate(2025, 9, 1);
         Screens.click(apply, "下一步");
 
-        SellSteps.type(apply, "请填写申请理由", "业主只委托本店三个月");
+        Screens.type(apply, "请填写申请理由", "业主只委托本店三个月");
         Screens.click(apply, "申请受理");
         SellSteps.toast("添加成功");
 

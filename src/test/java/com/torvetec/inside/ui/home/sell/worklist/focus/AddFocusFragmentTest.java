@@ -38,7 +38,7 @@ public class AddFocusFragmentTest {
         Screens.click(add, "笋盘");
         Screens.click(add, "提交");
         assertEquals("请填写聚焦描述", ShadowToast.getTextOfLatestToast());
-        SellSteps.type(add, "请填写聚焦描述", "业主急用钱，本周可谈");
+        Screens.type(add, "请填写聚焦描述", "业主急用钱，本周可谈");
         Screens.click(add, "提交");
         SellSteps.toast("操作成功");
 

@@ -35,13 +35,13 @@ public class SaveKeyFragmentTest {
 
         ContainerActivity save = Screens.openNext();
         Screens.find(save, "存入钥匙");
-        SellSteps.tapHint(save, "请选择门店");
+        Screens.clickHint(save, "请选择门店");
         Screens.click(save, "中山路二店");
         Screens.click(save, "密码锁");
         Screens.click(save, "提交");
         SellSteps.toast("请输入开锁密码");
-        SellSteps.type(save, "请输入开锁密码", "4826");
-        SellSteps.type(save, "请输入备注", "门口信箱旁密码盒");
+        Screens.type(save, "请输入开锁密码", "4826");
+        Screens.type(save, "请输入备注", "门口信箱旁密码盒");
         Screens.click(save, "提交");
         SellSteps.toast("操作成功");
 

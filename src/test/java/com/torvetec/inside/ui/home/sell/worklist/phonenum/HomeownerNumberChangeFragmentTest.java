@@ -4,8 +4,6 @@ import static com.torvetec.inside.Screens.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
-import android.widget.EditText;
-
 import com.google.gson.JsonObject;
 import com.torvetec.inside.Backend;
 import com.torvetec.inside.Screens;
@@ -56,12 +54,11 @@ public class HomeownerNumberChangeFragmentTest {
 
         click(numbers, "添加号码");
         ContainerActivity add = Screens.openNext();
-        EditText phone = SaleHouses.field(add, "请输入手机号码");
-        phone.setText("1397777");
+        Screens.type(add, "请输入手机号码", "1397777");
         click(add, "提交");
         SaleHouses.awaitToast("手机号码不正确");
-        phone.setText("13977778888");
-        SaleHouses.field(add, "请输入姓名").setText("陈女士");
+        Screens.type(add, "请输入手机号码", "13977778888");
+        Screens.type(add, "请输入姓名", "陈女士");
         click(add, "女");
         click(add, "提交");
         Backend.await(() -> add.isFinishing() ? true : null);

@@ -39,7 +39,7 @@ public class AddApplyFragmentTest {
         Screens.find(apply, "申请维护");
         click(apply, "提交申请");
         SaleHouses.awaitToast("请输入备注");
-        SaleHouses.field(apply, "请输入房源备注").setText("业主常住外地，由我对接看房");
+        Screens.type(apply, "请输入房源备注", "业主常住外地，由我对接看房");
         click(apply, "提交申请");
         SaleHouses.awaitToast("操作成功");
         JsonObject applied = backend.server.store().records("estate/bus/house/maintain/apply").get(0);
@@ -58,7 +58,7 @@ public class AddApplyFragmentTest {
         click(work, "修改房源备注");
         ContainerActivity change = Screens.openNext();
         Screens.find(change, "修改备注");
-        SaleHouses.field(change, "请输入房源备注").setText("满五唯一，随时可看");
+        Screens.type(change, "请输入房源备注", "满五唯一，随时可看");
         click(change, "提交申请");
         Backend.await(() -> change.isFinishing() ? true : null);
         Screens.find(details, "满五唯一，随时可看");   // the details show the new remarks

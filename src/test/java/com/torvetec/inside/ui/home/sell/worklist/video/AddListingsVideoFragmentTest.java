@@ -77,7 +77,7 @@ public class AddListingsVideoFragmentTest {
         Screens.find(details, "梧桐地产视频号");   // the company's first account
         click(details, "梧桐地产视频号");
         click(details, "中山路店视频号");
-        SaleHouses.field(details, "请输入视频ID").setText("export/UzFfAgtgekIEAQAAAAAA");
+        Screens.type(details, "请输入视频ID", "export/UzFfAgtgekIEAQAAAAAA");
         click(details, "确定");
         SaleHouses.awaitToast("操作成功");
         JsonObject channel = backend.server.store().records("estate/bus/estate/house:businessVideo").get(0);

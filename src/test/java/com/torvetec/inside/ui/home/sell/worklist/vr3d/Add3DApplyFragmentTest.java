@@ -36,8 +36,8 @@ public class Add3DApplyFragmentTest {
         Screens.find(apply, "3D模型");
         Screens.click(apply, "提交");
         SellSteps.toast("请输入地址");
-        SellSteps.type(apply, "请输入3D模型地址", "https://3d.example/models/6101");
-        SellSteps.type(apply, "请输入备注", "客厅与主卧已拼接");
+        Screens.type(apply, "请输入3D模型地址", "https://3d.example/models/6101");
+        Screens.type(apply, "请输入备注", "客厅与主卧已拼接");
         Screens.click(apply, "提交");
         SellSteps.toast("添加成功");
 
