@@ -10,6 +10,7 @@ import com.google.gson.JsonObject;
 import com.torvetec.inside.Backend;
 import com.torvetec.inside.Screens;
 import com.torvetec.inside.ui.home.sell.HouseDetailsActivity;
+import com.torvetec.inside.ui.home.sell.SaleHouses;
 import com.torvetec.inside.ui.home.sell.SellSteps;
 
 import org.junit.Rule;
@@ -33,12 +34,12 @@ public class ShareUtilsTest {
 
     @Test
     public void aHouseWithPhotosIsSharedAsAShortLinkWithItsDescription() throws Exception {
-        ContainerActivity list = SellSteps.saleList(backend.server);
-        HouseDetailsActivity withoutPhotos = SellSteps.detail(list, SellSteps.HOUSE_6102);
+        ContainerActivity list = SaleHouses.list(backend.server);
+        HouseDetailsActivity withoutPhotos = SaleHouses.details(list, SellSteps.HOUSE_6102);
         Screens.click(withoutPhotos, "分享");
         SellSteps.toast("该房源暂无图片，无法分享");
 
-        HouseDetailsActivity detail = SellSteps.detail(list, SellSteps.HOUSE_6101);
+        HouseDetailsActivity detail = SaleHouses.details(list, SellSteps.HOUSE_6101);
         Screens.find(detail, "1/2");   // its two photos have come
         Screens.click(detail, "分享");
         Screens.click(detail, "复制链接");

@@ -6,6 +6,7 @@ import com.google.gson.JsonObject;
 import com.torvetec.inside.Backend;
 import com.torvetec.inside.Screens;
 import com.torvetec.inside.ui.home.sell.HouseDetailsActivity;
+import com.torvetec.inside.ui.home.sell.SaleHouses;
 import com.torvetec.inside.ui.home.sell.SellSteps;
 
 import org.junit.Rule;
@@ -28,7 +29,7 @@ public class PlatFormPublishFragmentTest {
 
     @Test
     public void aHouseIsPublishedTo58AndThenCountsAsTheCallersOwn() throws Exception {
-        HouseDetailsActivity detail = SellSteps.detail(backend.server, SellSteps.HOUSE_6101);
+        HouseDetailsActivity detail = SaleHouses.details(backend.server, SellSteps.HOUSE_6101);
         Screens.click(detail, "发布");
         ContainerActivity platforms = Screens.openNext();
         Screens.find(platforms, "0人发布");

@@ -36,7 +36,7 @@ public class HousePeripheryFragmentTest {
         PackageInfo baidu = new PackageInfo();
         baidu.packageName = "com.baidu.BaiduMap";
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(baidu);
-        HouseDetailsActivity detail = SellSteps.detail(backend.server, SellSteps.HOUSE_6101);
+        HouseDetailsActivity detail = SaleHouses.details(backend.server, SellSteps.HOUSE_6101);
 
         Screens.click(detail, "导航");
         Screens.click(detail, "高德地图");

@@ -27,7 +27,7 @@ public class MoreRecommendFragmentTest {
 
     @Test
     public void similarHousesOwnersOtherHousesAndSuitedGuestsAreListed() throws Exception {
-        HouseDetailsActivity detail = SellSteps.detail(backend.server, SellSteps.HOUSE_6101);
+        HouseDetailsActivity detail = SaleHouses.details(backend.server, SellSteps.HOUSE_6101);
 
         Screens.click(detail, "更多推荐房源");
         ContainerActivity alike = Screens.openNext();

@@ -17,8 +17,6 @@ import android.widget.Toast;
 
 import com.torvetec.inside.Backend;
 import com.torvetec.inside.Screens;
-import com.torvetec.inside.ui.main.MainActivity;
-import com.torvetec.inside.utils.OnNoDoubleItemClickListener;
 import com.torvetec.inside.utils.XPermitUtils;
 
 import org.robolectric.RuntimeEnvironment;
@@ -33,7 +31,6 @@ import java.util.List;
 
 import javax.imageio.ImageIO;
 
-import backend.BackendServer;
 import me.goldze.mvvmhabit.base.ContainerActivity;
 
 /**
@@ -49,30 +46,6 @@ public final class SellSteps {
     public static final String HOUSE_6102 = "鼓楼区/4室2厅/132m²/north";
 
     private SellSteps() {
-    }
-
-    /** Starts as user 101 and opens 二手房 from the home grid. */
-    public static ContainerActivity saleList(BackendServer server) throws Exception {
-        MainActivity main = Screens.main(server, "101");
-        Screens.click(main, "二手房");
-        return Screens.openNext();
-    }
-
-    /**
-     * Opens the house whose row in the sale list shows this line. The list takes no second tap
-     * within a second of the last (OnNoDoubleItemClickListener); a user's next tap comes later.
-     */
-    public static HouseDetailsActivity detail(ContainerActivity list, String rowLine) throws Exception {
-        Thread.sleep(OnNoDoubleItemClickListener.MIN_CLICK_DELAY_TIME);
-        Screens.click(list, rowLine);
-        HouseDetailsActivity detail = Screens.openNext();
-        Screens.find(detail, "梧桐苑");
-        return detail;
-    }
-
-    /** Starts as user 101 and opens the house whose row in the sale list shows this line. */
-    public static HouseDetailsActivity detail(BackendServer server, String rowLine) throws Exception {
-        return detail(saleList(server), rowLine);
     }
 
     /** Opens the house's work list (更多操作) on this tab. */

@@ -6,6 +6,7 @@ import com.google.gson.JsonObject;
 import com.torvetec.inside.Backend;
 import com.torvetec.inside.Screens;
 import com.torvetec.inside.ui.home.sell.HouseDetailsActivity;
+import com.torvetec.inside.ui.home.sell.SaleHouses;
 import com.torvetec.inside.ui.home.sell.SellSteps;
 import com.torvetec.inside.ui.main.MainActivity;
 
@@ -34,8 +35,8 @@ public class VerificationListFragmentTest {
     @Test
     public void anOwnCheckIsAppliedForFromTheTagAndListedAsPending() throws Exception {
         File[] proof = SellSteps.photos("vercode.jpg");
-        ContainerActivity list = SellSteps.saleList(backend.server);
-        HouseDetailsActivity detail = SellSteps.detail(list, SellSteps.HOUSE_6101);
+        ContainerActivity list = SaleHouses.list(backend.server);
+        HouseDetailsActivity detail = SaleHouses.details(list, SellSteps.HOUSE_6101);
 
         Screens.click(detail, "核验码");
         ContainerActivity apply = Screens.openNext();

@@ -22,7 +22,6 @@ import com.torvetec.inside.R;
 import com.torvetec.inside.Screens;
 import com.torvetec.inside.ui.home.sell.HouseDetailsActivity;
 import com.torvetec.inside.ui.home.sell.SaleHouses;
-import com.torvetec.inside.ui.home.sell.SellSteps;
 import com.torvetec.inside.ui.live.LiveControlActivity;
 import com.torvetec.inside.ui.live.LiveMainActivity;
 import com.torvetec.inside.ui.live.LiveScreenActivity;
@@ -85,7 +84,7 @@ public class HouseAssetsFragmentTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(XPermitUtils.albumPermissions);
         ShadowEnvironment.addExternalDir("sdcard");
         File[] videos = {video("看房.mp4", 20, 12, 0x4CAF50), video("小区.mp4", 24, 16, 0x2196F3)};
-        ContainerActivity list = SellSteps.saleList(backend.server);
+        ContainerActivity list = SaleHouses.list(backend.server);
         Screens.scrollTo(list, "梧桐苑 92");
         Screens.click(list, "梧桐苑 92");
         HouseDetailsActivity house = Screens.openNext();

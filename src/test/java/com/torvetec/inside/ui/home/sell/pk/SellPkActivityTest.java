@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import com.torvetec.inside.Backend;
 import com.torvetec.inside.Screens;
 import com.torvetec.inside.ui.home.sell.HouseDetailsActivity;
+import com.torvetec.inside.ui.home.sell.SaleHouses;
 import com.torvetec.inside.ui.home.sell.SellSteps;
 
 import org.junit.Rule;
@@ -26,9 +27,9 @@ public class SellPkActivityTest {
 
     @Test
     public void aBrowsedHouseIsAddedAndBothAreComparedSideBySide() throws Exception {
-        ContainerActivity list = SellSteps.saleList(backend.server);
-        SellSteps.detail(list, SellSteps.HOUSE_6102);
-        HouseDetailsActivity detail = SellSteps.detail(list, SellSteps.HOUSE_6101);
+        ContainerActivity list = SaleHouses.list(backend.server);
+        SaleHouses.details(list, SellSteps.HOUSE_6102);
+        HouseDetailsActivity detail = SaleHouses.details(list, SellSteps.HOUSE_6101);
 
         Screens.click(detail, "PK");
         SellPkActivity pk = Screens.openNext();

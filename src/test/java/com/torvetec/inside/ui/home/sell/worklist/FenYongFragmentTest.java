@@ -6,6 +6,7 @@ import com.google.gson.JsonObject;
 import com.torvetec.inside.Backend;
 import com.torvetec.inside.Screens;
 import com.torvetec.inside.ui.home.sell.HouseDetailsActivity;
+import com.torvetec.inside.ui.home.sell.SaleHouses;
 import com.torvetec.inside.ui.home.sell.SellSteps;
 
 import org.junit.Rule;
@@ -27,7 +28,7 @@ public class FenYongFragmentTest {
 
     @Test
     public void aStepsCommissionPersonIsChangedWithAReason() throws Exception {
-        HouseDetailsActivity detail = SellSteps.detail(backend.server, SellSteps.HOUSE_6101);
+        HouseDetailsActivity detail = SaleHouses.details(backend.server, SellSteps.HOUSE_6101);
         Screens.find(detail, "普通委托");
         Thread.sleep(1500);   // the details load the commission pages again once the house has come
         ShadowLooper.idleMainLooper();

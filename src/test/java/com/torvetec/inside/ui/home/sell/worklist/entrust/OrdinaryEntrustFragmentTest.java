@@ -7,6 +7,7 @@ import com.google.gson.JsonObject;
 import com.torvetec.inside.Backend;
 import com.torvetec.inside.Screens;
 import com.torvetec.inside.ui.home.sell.HouseDetailsActivity;
+import com.torvetec.inside.ui.home.sell.SaleHouses;
 import com.torvetec.inside.ui.home.sell.SellSteps;
 
 import org.junit.Rule;
@@ -31,7 +32,7 @@ public class OrdinaryEntrustFragmentTest {
     @Test
     public void theAgreementsPhotosAreUploadedWithTheApplication() throws Exception {
         File[] agreement = SellSteps.photos("agreement-1.jpg", "agreement-2.jpg");
-        HouseDetailsActivity detail = SellSteps.detail(backend.server, SellSteps.HOUSE_6101);
+        HouseDetailsActivity detail = SaleHouses.details(backend.server, SellSteps.HOUSE_6101);
         ContainerActivity work = SellSteps.workList(detail, "普通委托");
         Screens.click(work, "新增");
 

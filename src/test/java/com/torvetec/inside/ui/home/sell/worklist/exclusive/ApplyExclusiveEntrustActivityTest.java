@@ -6,6 +6,7 @@ import com.google.gson.JsonObject;
 import com.torvetec.inside.Backend;
 import com.torvetec.inside.Screens;
 import com.torvetec.inside.ui.home.sell.HouseDetailsActivity;
+import com.torvetec.inside.ui.home.sell.SaleHouses;
 import com.torvetec.inside.ui.home.sell.SellSteps;
 
 import org.junit.Rule;
@@ -34,7 +35,7 @@ public class ApplyExclusiveEntrustActivityTest {
     @Test
     public void theFourStepsAreFilledAndTheExclusiveIsAppliedFor() throws Exception {
         File[] photos = SellSteps.photos("id-card.jpg", "property.jpg", "exclusive.jpg");
-        HouseDetailsActivity detail = SellSteps.detail(backend.server, SellSteps.HOUSE_6101);
+        HouseDetailsActivity detail = SaleHouses.details(backend.server, SellSteps.HOUSE_6101);
         ContainerActivity work = SellSteps.workList(detail, "独家委托");
         Screens.click(work, "新增");
 

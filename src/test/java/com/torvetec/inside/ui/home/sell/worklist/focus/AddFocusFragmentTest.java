@@ -6,6 +6,7 @@ import com.google.gson.JsonObject;
 import com.torvetec.inside.Backend;
 import com.torvetec.inside.Screens;
 import com.torvetec.inside.ui.home.sell.HouseDetailsActivity;
+import com.torvetec.inside.ui.home.sell.SaleHouses;
 import com.torvetec.inside.ui.home.sell.SellSteps;
 
 import org.junit.Rule;
@@ -29,7 +30,7 @@ public class AddFocusFragmentTest {
 
     @Test
     public void focusWithLabelAndDescriptionIsStoredAndListed() throws Exception {
-        HouseDetailsActivity detail = SellSteps.detail(backend.server, SellSteps.HOUSE_6101);
+        HouseDetailsActivity detail = SaleHouses.details(backend.server, SellSteps.HOUSE_6101);
         ContainerActivity work = SellSteps.workList(detail, "聚焦管理");
 
         Screens.click(work, "新增");

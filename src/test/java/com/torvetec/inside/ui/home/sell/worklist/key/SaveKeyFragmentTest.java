@@ -6,6 +6,7 @@ import com.google.gson.JsonObject;
 import com.torvetec.inside.Backend;
 import com.torvetec.inside.Screens;
 import com.torvetec.inside.ui.home.sell.HouseDetailsActivity;
+import com.torvetec.inside.ui.home.sell.SaleHouses;
 import com.torvetec.inside.ui.home.sell.SellSteps;
 
 import org.junit.Rule;
@@ -28,7 +29,7 @@ public class SaveKeyFragmentTest {
 
     @Test
     public void aPasswordKeyIsStoredInTheChosenStoreAndListed() throws Exception {
-        HouseDetailsActivity detail = SellSteps.detail(backend.server, SellSteps.HOUSE_6101);
+        HouseDetailsActivity detail = SaleHouses.details(backend.server, SellSteps.HOUSE_6101);
         Screens.click(detail, "钥匙");
         ContainerActivity keys = Screens.openNext();
         Screens.click(keys, "存入钥匙");
