@@ -42,7 +42,7 @@ public class StoreVisitorFragmentTest {
         List<String> texts = Screens.texts(visitor.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.indexOf("收藏了房源") < texts.indexOf("浏览了房源"));
         assertTrue(texts.toString(), texts.contains("梧桐苑98.5㎡ 3室2厅1卫 320万"));
-        assertTrue(texts.toString(), texts.contains("76-98.5㎡"));   // what her houses have in common
+        Screens.find(visitor, "76-98.5㎡");   // what her houses have in common
 
         visitor.findViewById(R.id.iv_more).performClick();
         click(visitor, "加入黑名单");
