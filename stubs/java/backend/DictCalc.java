@@ -106,13 +106,14 @@ final class DictCalc {
         return Store.toArray(near);
     }
 
-    private static double[] point(String coordinate) {
+    /** A "longitude,latitude" point as {longitude, latitude}, or null. */
+    static double[] point(String coordinate) {
         String[] lngLat = coordinate == null ? new String[0] : coordinate.split(",");
         return lngLat.length == 2 ? new double[]{Double.parseDouble(lngLat[0].trim()), Double.parseDouble(lngLat[1].trim())} : null;
     }
 
     /** The great-circle distance in km between two "lng,lat" points. */
-    private static double km(double[] a, double[] b) {
+    static double km(double[] a, double[] b) {
         double lat1 = Math.toRadians(a[1]);
         double lat2 = Math.toRadians(b[1]);
         double h = Math.pow(Math.sin((lat2 - lat1) / 2), 2)
@@ -126,15 +127,7 @@ final class DictCalc {
      * rooms a floor (room numbers floor * 100 + tartNo + n); answers what was made.
      */
     static JsonElement generateHouseNumBatch(Store s, Endpoints.Route route, JsonObject req, String userId) {
-        List<String> buildNos = new ArrayList<>();
-        if (!Store.empty(req.get("buildNo"))) {
-            buildNos.add(Store.str(req.get("buildNo")));
-        } else {
-            String prefix = Store.empty(req.get("prefix")) ? "" : Store.str(req.get("prefix"));
-            for (int n = Store.intOf(req.get("startNo"), 1); n <= Store.intOf(req.get("endNo"), 0); n++) {
-                buildNos.add(prefix + n);
-            }
-        }
+        List<String> buildNos = buildNos(req);
         int units = Math.max(1, Store.intOf(req.get("unitNumber"), 1));
         int floors = Store.intOf(req.get("layerUpNum"), 0);
         int rooms = Store.intOf(req.get("liftHouseNum"), 0);
@@ -185,6 +178,20 @@ final class DictCalc {
     }
 
     /** estate/bus/unit/getUnitStructure: the posted unit's columns and floors (top floor first), from its rooms. */
+    /** The building numbers a batch names: its one buildNo, or prefix + startNo..endNo. */
+    static List<String> buildNos(JsonObject req) {
+        List<String> buildNos = new ArrayList<>();
+        if (!Store.empty(req.get("buildNo"))) {
+            buildNos.add(Store.str(req.get("buildNo")));
+        } else {
+            String prefix = Store.empty(req.get("prefix")) ? "" : Store.str(req.get("prefix"));
+            for (int n = Store.intOf(req.get("startNo"), 1); n <= Store.intOf(req.get("endNo"), 0); n++) {
+                buildNos.add(prefix + n);
+            }
+        }
+        return buildNos;
+    }
+
     static JsonElement unitStructure(Store s, Endpoints.Route route, JsonObject req, String userId) {
         Map<String, JsonObject> columns = new LinkedHashMap<>();
         Map<Integer, JsonObject> layers = new TreeMap<>(Comparator.reverseOrder());

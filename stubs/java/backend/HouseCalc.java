@@ -55,7 +55,7 @@ final class HouseCalc {
         Map<String, double[]> sums = new LinkedHashMap<>();
         for (JsonObject house : s.kind(kind)) {
             JsonObject estate = estates.get(Store.str(house.get("estateId")));
-            double[] at = estate == null ? null : point(Store.str(estate.get("location")));
+            double[] at = estate == null ? null : DictCalc.point(Store.str(estate.get("location")));
             if (byRegion ? Store.str(house.get("regionName")) == null : at == null || !inside(at, req)) {
                 continue;
             }
@@ -107,12 +107,6 @@ final class HouseCalc {
         return answer;
     }
 
-    /** "longitude,latitude" as {longitude, latitude}, or null. */
-    private static double[] point(String location) {
-        String[] p = location == null ? new String[0] : location.split(",");
-        return p.length == 2 ? new double[]{Double.parseDouble(p[0].trim()), Double.parseDouble(p[1].trim())} : null;
-    }
-
     /** Whether the point lies in the rectangle of the request's four corners. */
     private static boolean inside(double[] at, JsonObject req) {
         double minLng = 180, maxLng = -180, minLat = 90, maxLat = -90;
@@ -135,9 +129,8 @@ final class HouseCalc {
      * The check before a house is registered (houseType s: for sale, r: whole-let): "0" when no
      * house of the kind stands at that estate, building, unit and room; "1" when one is on the
      * market (for sale "sale" or "wait", let "rent" or "toRent"), "2" when one is off it (its state
-     * to change first); with the
-     * existing house's id, number and state; the place checked (estate, region, building, unit)
-     * comes back with it.
+     * to change first); with the existing house's id, number and state; the place checked
+     * (estate, region, building, unit) comes back with it.
      */
     static JsonElement checkHouse(Store s, Endpoints.Route route, JsonObject req, String userId) {
         boolean rent = "r".equals(Store.str(req.get("houseType")));

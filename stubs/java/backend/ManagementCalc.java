@@ -304,17 +304,17 @@ final class ManagementCalc {
         String storeId = Store.str(req.get("storeId"));
         double[] at = null;
         for (JsonObject store : s.kind("sys/org/store")) {
-            at = storeId.equals(Store.str(store.get("orgId"))) ? point(store.get("coordinate")) : at;
+            at = storeId.equals(Store.str(store.get("orgId"))) ? DictCalc.point(Store.str(store.get("coordinate"))) : at;
         }
         List<String> mine = taskEstates(s, "sys/store/taskEstate", storeId, null);
         String keyword = Store.str(req.get("keyword"));
         List<JsonObject> found = new ArrayList<>();
         for (JsonObject estate : s.kind(route.kind)) {
-            double[] p = point(estate.get("coordinate"));
+            double[] p = DictCalc.point(Store.str(estate.get("coordinate")));
             if (at == null || p == null || (keyword != null && !String.valueOf(Store.str(estate.get("estateName"))).contains(keyword))) {
                 continue;
             }
-            long metres = Math.round(metres(at, p));
+            long metres = Math.round(DictCalc.km(at, p) * 1000);
             if (metres <= Double.parseDouble(Store.str(req.get("distance")))) {
                 JsonObject row = estateRow(estate, mine);
                 row.addProperty("distance", String.valueOf(metres));
@@ -393,20 +393,6 @@ final class ManagementCalc {
         }
         row.addProperty("isTaskEstate", marked.contains(Store.norm(estate.get("estateId"))) ? "1" : "0");
         return row;
-    }
-
-    /** A "longitude,latitude" point as {latitude, longitude}, or null. */
-    private static double[] point(JsonElement coordinate) {
-        String[] parts = String.valueOf(Store.str(coordinate)).split(",");
-        return parts.length == 2 ? new double[]{Double.parseDouble(parts[1].trim()), Double.parseDouble(parts[0].trim())} : null;
-    }
-
-    /** The distance on the earth's surface between two {latitude, longitude} points, in metres. */
-    private static double metres(double[] a, double[] b) {
-        double dLat = Math.toRadians(b[0] - a[0]);
-        double dLon = Math.toRadians(b[1] - a[1]);
-        double h = Math.pow(Math.sin(dLat / 2), 2) + Math.cos(Math.toRadians(a[0])) * Math.cos(Math.toRadians(b[0])) * Math.pow(Math.sin(dLon / 2), 2);
-        return 2 * 6371000 * Math.asin(Math.sqrt(h));
     }
 
     /**

@@ -94,15 +94,7 @@ final class NewHouseCalc {
      * was made.
      */
     static JsonElement generateHouseNumBatch(Store s, Endpoints.Route route, JsonObject req, String userId) {
-        List<String> buildNos = new ArrayList<>();
-        if (!Store.empty(req.get("buildNo"))) {
-            buildNos.add(Store.str(req.get("buildNo")));
-        } else {
-            String prefix = Store.empty(req.get("prefix")) ? "" : Store.str(req.get("prefix"));
-            for (int n = Store.intOf(req.get("startNo"), 1); n <= Store.intOf(req.get("endNo"), 0); n++) {
-                buildNos.add(prefix + n);
-            }
-        }
+        List<String> buildNos = DictCalc.buildNos(req);
         int units = Math.max(1, Store.intOf(req.get("unitNumber"), 1));
         int floors = Store.intOf(req.get("layerUpNum"), 0);
         int rooms = Store.intOf(req.get("liftHouseNum"), 0);
