@@ -75,9 +75,9 @@ final class AuditCalc {
      * What a house application passed changes, as its apply screen asked: the price (applyType 8:
      * changePrice, in 万 for a house for sale, whose unit price follows from its area, or the
      * monthly rent), the state (2: changeState, with its source and end date), its remarks (13),
-     * its exclusive agreement in force (7),
-     * an owner's number (1: action 新增 adds phoneNumber, 替换 puts it in place of phoneId's, 删除
-     * makes phoneId's invalid; numbers kept in transport form, as registered).
+     * its exclusive agreement in force (7), an owner's number (1: action 新增 adds phoneNumber, 替换
+     * puts it in place of phoneId's, 删除 makes phoneId's invalid; numbers kept in transport form,
+     * as registered).
      */
     private static void apply(Store s, JsonObject task) {
         boolean rent = "r".equals(Store.str(task.has("houseType") ? task.get("houseType") : task.get("businessType")));

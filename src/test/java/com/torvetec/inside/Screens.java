@@ -55,9 +55,9 @@ public final class Screens {
      * first: each test has a new Application.
      */
     public static SplashActivity start() throws Exception {
-        for (Class<?> factory : new Class<?>[]{ViewModelProvider.AndroidViewModelFactory.class, AppViewModelFactory.class, FollowManager.class}) {
-            for (Field field : factory.getDeclaredFields()) {
-                if (field.getType() == factory) {
+        for (Class<?> singleton : new Class<?>[]{ViewModelProvider.AndroidViewModelFactory.class, AppViewModelFactory.class, FollowManager.class}) {
+            for (Field field : singleton.getDeclaredFields()) {
+                if (field.getType() == singleton) {
                     field.setAccessible(true);
                     field.set(null, null);
                 }
