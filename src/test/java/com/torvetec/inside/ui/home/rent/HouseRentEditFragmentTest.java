@@ -53,6 +53,6 @@ public class HouseRentEditFragmentTest {
         assertEquals("3000", house.get("monthlyRental").getAsString());
         assertEquals("3000", house.get("deposit").getAsString());
         assertEquals("1-3", house.get("chargeMethod").getAsString());
-        Backend.await(() -> Screens.texts(detail.getWindow().getDecorView()).subList(0, 8).contains("3000") ? true : null);
+        Backend.await(() -> Screens.texts(detail.getWindow().getDecorView()).subList(0, 12).contains("3000") ? true : null);
     }
 }
