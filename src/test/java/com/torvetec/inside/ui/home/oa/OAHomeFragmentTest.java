@@ -29,7 +29,7 @@ import java.util.List;
 
 import me.goldze.mvvmhabit.base.ContainerActivity;
 
-/** J82: applying for leave from the approvals, and approving a colleague's application. */
+/** J82: applying for leave or outside work from the approvals, and approving a colleague's application. */
 @RunWith(RobolectricTestRunner.class)
 public class OAHomeFragmentTest {
 
@@ -79,6 +79,35 @@ public class OAHomeFragmentTest {
         assertEquals(1, count(texts, "外出"));
         assertTrue(texts.contains("未审核"));
         assertTrue(texts.contains("审核通过"));
+    }
+
+    @Test
+    public void anOutsideWorkRequestIsFilledByItsHintsAndSubmitted() throws Exception {
+        ContainerActivity oa = openApprovals();
+        click(oa, "外出流程");
+        ContainerActivity out = Screens.openNext();
+        Screens.clickHint(out, "请选择外出类型");
+        click(out, "外出办事");
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DAY_OF_MONTH, 1);
+        Screens.clickHint(out, "请选择出行时间");
+        pick(out, day, 14);
+        click(out, "提交");
+        Screens.toast("请选择归来时间");               // the return time not picked yet
+        Screens.clickHint(out, "请选择归来时间");
+        pick(out, day, 17);
+        Screens.type(out, "请输入外出事由", "去房管局办证");
+        click(out, "提交");
+        Screens.find(out, "已提交申请, 请耐心等待审批.");
+        click(out, "确定");
+        Backend.await(() -> out.isFinishing() ? true : null);
+
+        JsonObject applied = backend.server.store().records("sys/oa/out/apply").get(1);
+        String date = String.format("%tF", day);
+        assertEquals("1", applied.get("outType").getAsString());
+        assertEquals(date + " 14:00", applied.get("startDate").getAsString());
+        assertEquals(date + " 17:00", applied.get("endDate").getAsString());
+        assertEquals("去房管局办证", applied.get("remarks").getAsString());
     }
 
     @Test
