@@ -1,7 +1,8 @@
 // Stand-in for the app's backend (its server is not available): the attendance answers the server
 // computes from the shifts it keeps (kind "sys/kq/user/pb", one record a user and day, its id the
 // kqUserPbId): the caller's shift of today, the caller's shifts of a month, and a punch, which is
-// recorded in the caller's shift and kept as a punch record of that shift.
+// recorded in the caller's shift (on time, late or early against the shift's times) and kept as a
+// punch record of that shift.
 package backend;
 
 import com.google.gson.JsonArray;
@@ -17,12 +18,15 @@ final class AttendanceCalc {
     /** The punch records ({userPbId, creatorName, kqTypeName, createtime, kqState}). */
     static final String PUNCHES = "sys/kq/user/pb/record";
 
-    /** The punch slots by clockInType 1-4: the shift's state and clock-time fields, the slot's name. */
+    /**
+     * The punch slots by clockInType 1-4: the shift's state and clock-time fields, the slot's name,
+     * the shift's time (HH:mm) of the slot's start (1, 3) or end (2, 4).
+     */
     private static final String[][] SLOTS = {
-        {"amOnState", "amOnWorkTimeClock", "上午上班打卡"},
-        {"amOffState", "amOffWorkTimeClock", "上午下班打卡"},
-        {"pmOnState", "pmOnWorkTimeClock", "下午上班打卡"},
-        {"pmOffState", "pmOffWordTimeClock", "下午下班打卡"},
+        {"amOnState", "amOnWorkTimeClock", "上午上班打卡", "amOnWorkTime"},
+        {"amOffState", "amOffWorkTimeClock", "上午下班打卡", "amOffWorkTime"},
+        {"pmOnState", "pmOnWorkTimeClock", "下午上班打卡", "pmOnWorkTime"},
+        {"pmOffState", "pmOffWordTimeClock", "下午下班打卡", "pmOffWordTime"},
     };
 
     private AttendanceCalc() {
@@ -53,8 +57,9 @@ final class AttendanceCalc {
     }
 
     /**
-     * workClockIn {kqUserPbId, clockInType}: the slot of the caller's shift is punched (state "1",
-     * the time of the punch) and the punch is kept; a slot already punched refuses.
+     * workClockIn {kqUserPbId, clockInType}: the slot of the caller's shift is punched (the time of
+     * the punch; state "1" on time, "5" late: after the start, "6" early: before the end) and the
+     * punch is kept with that state; a slot already punched refuses.
      */
     static JsonElement clockIn(Store s, Endpoints.Route route, JsonObject req, String userId) {
         String pbId = Store.str(req.get("kqUserPbId"));
@@ -70,15 +75,19 @@ final class AttendanceCalc {
                     throw new Store.Failure(500, "已打卡");
                 }
                 Date now = new Date();
-                shift.addProperty(slot[0], "1");
-                shift.addProperty(slot[1], new SimpleDateFormat("HH:mm").format(now));
+                String at = new SimpleDateFormat("HH:mm").format(now);
+                String due = Store.str(shift.get(slot[3]));
+                int against = due == null ? 0 : at.compareTo(due);
+                String judged = type % 2 == 1 && against > 0 ? "5" : type % 2 == 0 && against < 0 ? "6" : "1";
+                shift.addProperty(slot[0], judged);
+                shift.addProperty(slot[1], at);
                 JsonObject punch = new JsonObject();
                 punch.addProperty("userPbId", pbId);
                 punch.addProperty("clockInType", String.valueOf(type));
                 punch.addProperty("creatorName", Store.str(s.user(userId).get("name")));
                 punch.addProperty("kqTypeName", slot[2]);
                 punch.addProperty("createtime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(now));
-                punch.addProperty("kqState", "1");
+                punch.addProperty("kqState", judged);
                 s.add(PUNCHES, "id", punch);
                 return JsonNull.INSTANCE;
             }

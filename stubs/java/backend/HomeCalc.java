@@ -1,8 +1,9 @@
 // Stand-in for the app's backend (its server is not available): the answers of the home
 // workbench that the server computes from its records: the workbench counters of the caller's
-// store and their per-person rows, the to-dos and memos of a day or a month, a memo added on the
-// calendar, a to-do marked solved, the out plan a scanned code names, whether the caller has
-// registered a face and how like it a face shown is.
+// store and their per-person rows, the agents' and stores' rankings by signings and commission,
+// the to-dos and memos of a day or a month, a memo added on the calendar, a to-do marked solved,
+// the out plan a scanned code names, whether the caller has registered a face and how like it a
+// face shown is.
 package backend;
 
 import com.google.gson.JsonArray;
@@ -100,6 +101,84 @@ final class HomeCalc {
             row.addProperty("statNum", new BigDecimal(row.get("statNum").getAsString()).add(num(r)).toPlainString());
         }
         return Store.page(new ArrayList<>(rows.values()), req);
+    }
+
+    // ---- rankings ----------------------------------------------------------------------------
+
+    /** workbenchUserSignRanking: the agents by the contracts they signed in the month asked. */
+    static JsonElement userSigns(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        return ranking(s, req, false, false);
+    }
+
+    /** workbenchStoreSignRanking: the stores by the contracts signed in them in the month asked. */
+    static JsonElement storeSigns(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        return ranking(s, req, true, false);
+    }
+
+    /** userCommissionRanking: the agents by the commission received on their contracts of the month asked. */
+    static JsonElement userCommissions(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        return ranking(s, req, false, true);
+    }
+
+    /** storeCommissionRanking: the stores by the commission received on their contracts of the month asked. */
+    static JsonElement storeCommissions(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        return ranking(s, req, true, true);
+    }
+
+    /**
+     * The contracts signed in the month singMonth (yyyy-MM; this month when none is asked) that
+     * agree with the request (busType, estatePropertyType), summed per signing agent (userName,
+     * headFileId, deptName) or per store (deptName, storeTypeName): their count, or the commission
+     * received on them by their ledgers (FinanceCalc; contracts with no should-commission left
+     * out), as signNum; the highest first.
+     */
+    private static JsonElement ranking(Store s, JsonObject req, boolean byStore, boolean commission) {
+        String month = Store.str(req.get("singMonth"));
+        if (month == null) {
+            month = new java.text.SimpleDateFormat("yyyy-MM").format(new java.util.Date());
+        }
+        Map<String, JsonObject> rows = new LinkedHashMap<>();
+        Map<String, BigDecimal> sums = new LinkedHashMap<>();
+        for (JsonObject contract : s.kind("contract/contract")) {
+            String signed = Store.str(contract.get("signDate"));
+            String id = Store.str(contract.get("contractId"));
+            boolean earns = !commission;
+            for (JsonObject should : s.kind(FinanceCalc.SHOULD)) {
+                earns |= id != null && id.equals(Store.str(should.get("contractId")));
+            }
+            if (signed == null || !signed.startsWith(month) || !s.agrees(contract, req) || !earns) {
+                continue;
+            }
+            String key = Store.str(contract.get(byStore ? "deptId" : "userId"));
+            key = key != null ? key : Store.str(contract.get(byStore ? "deptName" : "userName"));
+            if (!rows.containsKey(key)) {
+                JsonObject row = new JsonObject();
+                row.add("deptName", contract.get("deptName"));
+                if (byStore) {
+                    for (JsonObject store : s.keyed("sys/org/store", "orgId", java.util.Collections.singleton(Store.str(contract.get("deptId"))))) {
+                        row.add("storeTypeName", store.get("storeTypeName"));
+                    }
+                } else {
+                    row.add("userName", contract.get("userName"));
+                    for (JsonObject user : s.keyed(Store.USERS, "userId", java.util.Collections.singleton(Store.str(contract.get("userId"))))) {
+                        row.add("headFileId", user.get("headFileId"));
+                    }
+                }
+                rows.put(key, row);
+                sums.put(key, BigDecimal.ZERO);
+            }
+            JsonObject ledger = new JsonObject();
+            ledger.add("contractId", contract.get("contractId"));
+            sums.put(key, sums.get(key).add(!commission ? BigDecimal.ONE
+                    : FinanceCalc.countInfo(s, null, ledger, null).getAsJsonObject().get("actualCommission").getAsBigDecimal()));
+        }
+        List<JsonObject> ranked = new ArrayList<>();
+        for (Map.Entry<String, JsonObject> row : rows.entrySet()) {
+            row.getValue().addProperty("signNum", sums.get(row.getKey()).toPlainString());
+            ranked.add(row.getValue());
+        }
+        ranked.sort((a, b) -> new BigDecimal(b.get("signNum").getAsString()).compareTo(new BigDecimal(a.get("signNum").getAsString())));
+        return Store.toArray(ranked);
     }
 
     // ---- to-dos and memos ------------------------------------------------------------------

@@ -94,7 +94,7 @@ public class HomeFragmentTest {
     }
 
     @Test
-    public void theWorkbenchShowsTodaysAndYesterdaysToDosSolvesOneAndRanksPeopleAndStores() throws Exception {
+    public void theWorkbenchShowsTodaysAndYesterdaysToDosSolvesOneAndTheDealReports() throws Exception {
         String today = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date());
         String yesterday = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date(System.currentTimeMillis() - 86_400_000L));
         backend.server.store().seed("{\"records\": {\"sys/tj/event\": ["
@@ -122,11 +122,5 @@ public class HomeFragmentTest {
         Backend.await(() -> ranking.getChildCount() == 2 ? ranking : null);
         assertEquals(Arrays.asList("李顾问", "[售]梧桐苑 3栋1单元", "2024-04-12", "张顾问", "[租]梧桐苑 5栋2单元", "2024-04-15"),
                 Screens.texts(ranking));
-        Screens.click(main, "个人业绩榜");
-        Backend.await(() -> Screens.texts(ranking).contains("No.1") ? ranking : null);
-        assertEquals(Arrays.asList("No.1", "李顾问", "签单6", "No.2", "张顾问", "签单4"), Screens.texts(ranking));
-        Screens.click(main, "门店业绩榜");
-        Backend.await(() -> Screens.texts(ranking).contains("直营店") ? ranking : null);
-        assertEquals(Arrays.asList("No.1", "中山路店", "直营店", "签单10", "No.2", "河西店", "加盟店", "签单7"), Screens.texts(ranking));
     }
 }

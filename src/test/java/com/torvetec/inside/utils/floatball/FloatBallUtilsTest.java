@@ -20,7 +20,8 @@ import com.torvetec.inside.ui.main.MainActivity;
 import com.torvetec.inside.ui.my.CallRecordFragment;
 import com.torvetec.inside.utils.Config;
 
-import org.junit.Before;
+import backend.BackendServer;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,21 +43,19 @@ public class FloatBallUtilsTest {
     @Rule
     public Backend backend = new Backend("src/test/resources/seeds/me.json");
 
-    /** Each test is a new process: no floating ball has been made yet. */
-    @Before
-    public void noBallYet() throws Exception {
+    /**
+     * Starts as the user (a new process: no floating ball made yet), lets the app draw over
+     * others, and switches the ball on in settings.
+     */
+    public static View ballOf(BackendServer server, String userId) throws Exception {
         for (String name : new String[]{"instance", "mFloatballManager"}) {
             Field field = FloatBallUtils.class.getDeclaredField(name);
             field.setAccessible(true);
             field.set(null, null);
         }
-    }
-
-    /** Starts as the user, lets the app draw over others, and switches the ball on in settings. */
-    private View ballOf(String userId) throws Exception {
         ShadowSettings.setCanDrawOverlays(true);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
-        MainActivity main = Screens.main(backend.server, userId);
+        MainActivity main = Screens.main(server, userId);
         Backend.await(() -> Config.isSupportPay ? true : null);
         click(main, "我的");
         main.findViewById(R.id.rlSetting).performClick();
@@ -74,7 +73,7 @@ public class FloatBallUtilsTest {
 
     @Test
     public void theBallOpensMyCallsWhileTheServiceLasts() throws Exception {
-        ballOf("101").performClick();
+        ballOf(backend.server, "101").performClick();
         Intent calls = Screens.next();
         assertEquals(CallRecordFragment.class.getCanonicalName(), calls.getStringExtra(ContainerActivity.FRAGMENT));
         ContainerActivity list = Screens.open(ContainerActivity.class, calls);
@@ -83,7 +82,7 @@ public class FloatBallUtilsTest {
 
     @Test
     public void withoutTheCallerInfoServiceTheBallIsRefused() throws Exception {
-        ballOf("103").performClick();
+        ballOf(backend.server, "103").performClick();
         assertEquals("您还未开通该增值服务", Backend.await(ShadowToast::getTextOfLatestToast));
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
         assertTrue(next == null || !CallRecordFragment.class.getCanonicalName().equals(next.getStringExtra(ContainerActivity.FRAGMENT)));

@@ -40,13 +40,16 @@ public class SignInFragmentTest {
         LocationClient.clearFix();
     }
 
-    /** User 101's shift of today: a start and an end punch (the store's point is 118.78,32.06). */
+    /**
+     * User 101's shift of today: a start and an end punch (the store's point is 118.78,32.06), at
+     * times no punch of the day is late or early against.
+     */
     private void seedShiftOfToday() {
         backend.server.store().seed("{\"records\": {\"sys/kq/user/pb\": [{\"id\": \"9101\", \"kqUserPbId\": \"9101\","
                 + " \"userId\": \"101\", \"kqDate\": \"" + DateUtils.getDate("yyyy-MM-dd") + "\", \"workState\": \"0\","
-                + " \"shiftName\": \"早班\", \"amOnClock\": \"1\", \"amOnState\": \"0\", \"amOnWorkTime\": \"09:00\","
+                + " \"shiftName\": \"早班\", \"amOnClock\": \"1\", \"amOnState\": \"0\", \"amOnWorkTime\": \"23:59\","
                 + " \"amOffClock\": \"0\", \"pmOnClock\": \"0\", \"pmOffClock\": \"1\", \"pmOffState\": \"0\","
-                + " \"pmOffWordTime\": \"18:00\"}]}}");
+                + " \"pmOffWordTime\": \"00:00\"}]}}");
     }
 
     @Test
