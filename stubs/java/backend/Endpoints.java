@@ -546,7 +546,7 @@ final class Endpoints {
         "estate/share/visitor/getDataStatistics                                   estate/share/visitor                                                  calc:StoreCalc.statistics id",
         "estate/share/visitor/getVisitorDetails                                   estate/share/visitor                                                  get                    id",
         "estate/share/visitor/getVisitorPageList                                  estate/share/visitor                                                  calc:StoreCalc.visitors id",
-        "estate/share/visitor/record/getVisitorDynamicPageList                    estate/share/visitor/record                                           page                   id",
+        "estate/share/visitor/record/getVisitorDynamicPageList                    estate/share/visitor/record                                           calc:StoreCalc.dynamics id",
         "estate/share/works/addShareWorks                                         estate/share/works                                                    calc:LiveCalc.addWork  worksId",
         "estate/share/works/delShareWorks                                         estate/share/works                                                    del                    worksId",
         "estate/share/works/getPageShareWorks                                     estate/share/works                                                    calc:LiveCalc.works    worksId",

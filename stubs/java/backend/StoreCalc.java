@@ -110,15 +110,38 @@ final class StoreCalc {
     static JsonElement browseRecords(Store s, Endpoints.Route route, JsonObject req, String userId) {
         List<JsonObject> found = new ArrayList<>();
         for (JsonObject r : visits(s, Store.str(req.get("id")))) {
-            JsonObject out = r.deepCopy();
-            String type = Store.str(r.get("houseType"));
-            if ("s".equals(type) || "r".equals(type)) {
-                JsonObject house = record(s, "s".equals(type) ? "estate/bus/sale/house" : "estate/bus/whole/house", "houseId", Store.str(r.get("houseId")));
-                out.add("s".equals(type) ? "secondHandHouseData" : "rentalHouseData", house == null ? JsonNull.INSTANCE : house);
-            }
-            found.add(0, out);
+            found.add(0, withHouse(s, r.deepCopy()));
         }
         return Store.page(found, req);
+    }
+
+    /**
+     * getVisitorDynamicPageList: the visits that agree with the request (the store's, a house's),
+     * newest first, each with its visitor's name, nickname, avatar and source and the house visited.
+     */
+    static JsonElement dynamics(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject r : s.match(route, req)) {
+            JsonObject visitor = record(s, VISITORS, "id", Store.str(r.get("shareVisitorId")));
+            for (String f : new String[]{"name", "nickName", "avatar", "visitorSource"}) {
+                if (visitor != null && visitor.has(f)) {
+                    r.add(f, visitor.get(f));
+                }
+            }
+            found.add(withHouse(s, r));
+        }
+        found.sort((a, b) -> String.valueOf(Store.str(b.get("createtime"))).compareTo(String.valueOf(Store.str(a.get("createtime")))));
+        return Store.page(found, req);
+    }
+
+    /** The visit with the house visited (a house for sale or whole-let), under the field of its type. */
+    private static JsonObject withHouse(Store s, JsonObject visit) {
+        String type = Store.str(visit.get("houseType"));
+        if ("s".equals(type) || "r".equals(type)) {
+            JsonObject house = record(s, "s".equals(type) ? "estate/bus/sale/house" : "estate/bus/whole/house", "houseId", Store.str(visit.get("houseId")));
+            visit.add("s".equals(type) ? "secondHandHouseData" : "rentalHouseData", house == null ? JsonNull.INSTANCE : house);
+        }
+        return visit;
     }
 
     /** joinBlackList: state "0" puts the visitor on the caller's blacklist, "1" takes it off. */

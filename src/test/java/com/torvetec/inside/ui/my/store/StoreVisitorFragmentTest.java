@@ -15,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.Arrays;
 import java.util.List;
 
 import me.goldze.mvvmhabit.base.ContainerActivity;
@@ -33,6 +34,12 @@ public class StoreVisitorFragmentTest {
         main.findViewById(R.id.tvThjl).performClick();
         ContainerActivity store = Screens.openNext();
         Screens.find(store, "访问12");
+        click(store, "访客动态");   // the visits, newest first, each by its visitor
+        ContainerActivity dynamics = Screens.openNext();
+        Screens.find(dynamics, "老周");
+        List<String> rows = Screens.texts(dynamics.getWindow().getDecorView());
+        assertEquals(Arrays.asList("老周", "2024-05-07 09:01:00", "浏览了房源", "梧桐苑98.5㎡ 3室2厅1卫 320万",
+                "小陈", "2024-05-06 10:25:00", "收藏了房源", "梧桐苑76㎡ 2室1厅1卫 210万"), rows.subList(rows.indexOf("老周"), rows.size()));
         click(store, "访客");
         ContainerActivity visitors = Screens.openNext();
         Screens.find(visitors, "老周");
