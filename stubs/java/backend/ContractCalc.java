@@ -154,13 +154,11 @@ final class ContractCalc {
      * digits; a number already in stock refuses the batch. With a store, they are assigned to it.
      */
     static JsonElement saveBatchNumbers(Store s, Endpoints.Route route, JsonObject req, String userId) {
-        int bits = Integer.parseInt(Store.str(req.get("numberBits")));
         int start = Integer.parseInt(Store.str(req.get("numberStart")));
         int end = Integer.parseInt(Store.str(req.get("numberEnd")));
-        String prefix = text(req, "prefix") + (text(req, "dynamicPrefix").isEmpty() ? "" : LocalDate.now().format(DateTimeFormatter.ofPattern("yyyyMM")));
         Set<String> numbers = new LinkedHashSet<>();
         for (int n = start; n <= end; n++) {
-            numbers.add(prefix + String.format("%0" + bits + "d", n) + text(req, "suffix"));
+            numbers.add(number(req, n));
         }
         for (JsonObject r : s.kind(route.kind)) {
             if (numbers.contains(Store.str(r.get("contractNo")))) {
@@ -182,6 +180,37 @@ final class ContractCalc {
             }
         }
         return JsonNull.INSTANCE;
+    }
+
+    /** Number n of a rule: prefix [year and month] n in numberBits digits, suffix. */
+    private static String number(JsonObject rule, int n) {
+        String prefix = text(rule, "prefix") + (text(rule, "dynamicPrefix").isEmpty() ? "" : LocalDate.now().format(DateTimeFormatter.ofPattern("yyyyMM")));
+        return prefix + String.format("%0" + Integer.parseInt(Store.str(rule.get("numberBits"))) + "d", n) + text(rule, "suffix");
+    }
+
+    /**
+     * The number a contract of the business (busType) registered without one is given: by the
+     * company's electronic contract number rule of that business (ruleCategory "2", made as the
+     * paper numbers are), the first from its numberStart that no contract holds; refused when the
+     * company has no such rule.
+     */
+    static String nextNumber(Store s, String busType) {
+        for (JsonObject rule : s.kind("contract/contract/number/rule")) {
+            if ("2".equals(Store.str(rule.get("ruleCategory"))) && busType.equals(Store.str(rule.get("busType")))) {
+                Set<String> used = new java.util.HashSet<>();
+                for (String kind : new String[]{"contract/contract", "contract/new/contract"}) {
+                    for (JsonObject contract : s.kind(kind)) {
+                        used.add(Store.str(contract.get("contractNo")));
+                    }
+                }
+                int n = Store.intOf(rule.get("numberStart"), 1);
+                while (used.contains(number(rule, n))) {
+                    n++;
+                }
+                return number(rule, n);
+            }
+        }
+        throw new Store.Failure(500, "未设置合同编号规则");
     }
 
     /** contract/contract/number/assigningNumbers: the posted numbers go to the posted store. */

@@ -137,7 +137,7 @@ final class Endpoints {
         "contract/finance/should/commission/getCalcShouldCommissionDecuct         contract/finance/should/commission:ShouldCommissionDecuctEntity       list                   id",
         "contract/finance/should/commission/getCalcShouldCommissionSplit          contract/finance/should/commission:ShouldCommissionSplitEntity        list                   id",
         "contract/finance/should/commission/handleShouldCommissionSplitToBank     bank/cncb/bank/order                                                  calc:FinanceCalc.payToBank orderNo",
-        "contract/new/contract/addContract                                        contract/new/contract                                                 add                    contractId",
+        "contract/new/contract/addContract                                        contract/new/contract                                                 calc:NewHouseCalc.addContract contractId",
         "contract/new/contract/getAssignedContractList                            contract/new/contract                                                 page                   contractId",
         "contract/new/contract/getContractDetail                                  contract/new/contract                                                 get                    contractId",
         "contract/new/contract/updContract                                        contract/new/contract                                                 upd                    contractId",

@@ -224,6 +224,22 @@ final class NewHouseCalc {
         throw new Store.Failure(404, "报备编号不存在");
     }
 
+    /**
+     * contract/new/contract/addContract: the contract stored (merged into the one with the posted
+     * contractId, when one is edited), stamped with the time; one registered without a number is
+     * numbered by the company's rule for new houses (ContractCalc.nextNumber, business "n").
+     */
+    static JsonElement addContract(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        JsonObject contract = req.deepCopy();
+        if (Store.str(req.get(route.key)) == null) {
+            contract.addProperty("createtime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+            if (Store.str(req.get("contractNo")) == null) {
+                contract.addProperty("contractNo", ContractCalc.nextNumber(s, "n"));
+            }
+        }
+        return s.add(route.kind, route.key, contract);
+    }
+
     /** estate/new/estate/checkEstateLock: whether the project is locked (its houses sold through sales control). */
     static JsonElement estateLock(Store s, Endpoints.Route route, JsonObject req, String userId) {
         for (JsonObject e : s.keyed("estate/new/estate", "estateId", Store.keyValues(route, req))) {

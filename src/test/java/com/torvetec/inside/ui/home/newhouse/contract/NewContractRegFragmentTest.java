@@ -19,7 +19,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 /** J55: the new-house contracts list their rows; a contract is registered from a registration that reached 认筹. */
 @RunWith(RobolectricTestRunner.class)
@@ -66,6 +69,8 @@ public class NewContractRegFragmentTest {
         assertEquals("周女士", contract.get("guestName").getAsString());
         assertEquals("2950000", contract.get("transactionPrice").getAsString());
         assertEquals("1201", contract.get("roomNo").getAsString());
+        // Numbered by the company's rule for new-house contracts, as its list row shows.
+        Screens.find(Screens.function(main, "新房合同"), "XF" + new SimpleDateFormat("yyyyMM", Locale.getDefault()).format(new Date()) + "01 / 周女士");
     }
 
     /** The input of the form's row with this label. */
