@@ -3,7 +3,6 @@ package com.torvetec.inside;
 import static com.torvetec.inside.Screens.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -102,8 +101,9 @@ public class ComputedAnswersTest {
 
     @Test
     public void aPunchAfterTheShiftsStartIsLateOneBeforeItsEndEarly() throws Exception {
-        String now = DateUtils.getDate("HH:mm");
-        assumeTrue(now.compareTo("00:00") > 0 && now.compareTo("23:59") < 0);   // a punch at 00:00 is on time, at 23:59 not early
+        while (DateUtils.getDate("HH:mm").equals("00:00") || DateUtils.getDate("HH:mm").equals("23:59")) {
+            Thread.sleep(1000);   // a punch at 00:00 is on time, at 23:59 not early: the day's shift is set once past them
+        }
         backend.server.store().seed("{\"records\": {\"sys/kq/user/pb\": [{\"id\": \"9101\", \"kqUserPbId\": \"9101\", \"userId\": \"101\", \"kqDate\": \""
                 + DateUtils.getDate("yyyy-MM-dd") + "\", \"workState\": \"0\", \"amOnClock\": \"1\", \"amOnState\": \"0\", \"amOnWorkTime\": \"00:00\","
                 + " \"pmOffClock\": \"1\", \"pmOffState\": \"0\", \"pmOffWordTime\": \"23:59\"}]}}");
