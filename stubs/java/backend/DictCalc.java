@@ -174,10 +174,10 @@ final class DictCalc {
                 }
             }
         }
+        recountEstate(s, Store.str(req.get("estateId")));
         return new JsonPrimitive("已生成" + buildNos.size() + "栋" + houses + "套房号");
     }
 
-    /** estate/bus/unit/getUnitStructure: the posted unit's columns and floors (top floor first), from its rooms. */
     /** The building numbers a batch names: its one buildNo, or prefix + startNo..endNo. */
     static List<String> buildNos(JsonObject req) {
         List<String> buildNos = new ArrayList<>();
@@ -192,6 +192,7 @@ final class DictCalc {
         return buildNos;
     }
 
+    /** estate/bus/unit/getUnitStructure: the posted unit's columns and floors (top floor first), from its rooms. */
     static JsonElement unitStructure(Store s, Endpoints.Route route, JsonObject req, String userId) {
         Map<String, JsonObject> columns = new LinkedHashMap<>();
         Map<Integer, JsonObject> layers = new TreeMap<>(Comparator.reverseOrder());
@@ -317,6 +318,7 @@ final class DictCalc {
         s.kind(BUILDS).remove(build);
         s.kind(UNITS).removeIf(u -> Objects.equals(Store.str(u.get("buildId")), Store.str(build.get("buildId"))));
         s.kind(HOUSES).removeIf(h -> Objects.equals(Store.str(h.get("buildId")), Store.str(build.get("buildId"))));
+        recountEstate(s, Store.str(build.get("estateId")));
         return JsonNull.INSTANCE;
     }
 
@@ -397,7 +399,10 @@ final class DictCalc {
         throw new Store.Failure(404, "no " + kind + " with " + key + "=" + Store.str(req.get(key)));
     }
 
-    /** The building's unit and room counts, and each of its units' room count, from what is stored. */
+    /**
+     * The building's unit and room counts, and each of its units' room count, from what is stored;
+     * its estate's counts with them.
+     */
     private static void recount(Store s, String buildId) {
         int units = 0;
         int houses = 0;
@@ -416,6 +421,25 @@ final class DictCalc {
             if (Objects.equals(buildId, Store.str(build.get("buildId")))) {
                 build.addProperty("unitNum", String.valueOf(units));
                 build.addProperty("houseNum", String.valueOf(houses));
+                recountEstate(s, Store.str(build.get("estateId")));
+            }
+        }
+    }
+
+    /** The estate's building and room counts (buildNum, houseNum, as its header reads them), from its stored buildings and rooms. */
+    private static void recountEstate(Store s, String estateId) {
+        int builds = 0;
+        for (JsonObject build : s.kind(BUILDS)) {
+            builds += Objects.equals(estateId, Store.str(build.get("estateId"))) ? 1 : 0;
+        }
+        int houses = 0;
+        for (JsonObject house : s.kind(HOUSES)) {
+            houses += Objects.equals(estateId, Store.str(house.get("estateId"))) ? 1 : 0;
+        }
+        for (JsonObject estate : s.kind("estate/bus/estate")) {
+            if (Objects.equals(estateId, Store.str(estate.get("estateId")))) {
+                estate.addProperty("buildNum", String.valueOf(builds));
+                estate.addProperty("houseNum", String.valueOf(houses));
             }
         }
     }
@@ -572,12 +596,15 @@ final class DictCalc {
     /** estate/bus/build/migrateBuild: the posted building (buildId), with its rooms, moved to the posted estate. */
     static JsonElement migrateBuild(Store s, Endpoints.Route route, JsonObject req, String userId) {
         JsonObject build = one(s, BUILDS, "buildId", req);
+        String from = Store.str(build.get("estateId"));
         build.add("estateId", req.get("estateId"));
         for (JsonObject house : s.kind(HOUSES)) {
             if (Objects.equals(Store.str(house.get("buildId")), Store.str(build.get("buildId")))) {
                 house.add("estateId", req.get("estateId"));
             }
         }
+        recountEstate(s, from);
+        recountEstate(s, Store.str(req.get("estateId")));
         return JsonNull.INSTANCE;
     }
 }

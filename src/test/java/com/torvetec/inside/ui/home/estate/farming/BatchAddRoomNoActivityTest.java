@@ -30,7 +30,7 @@ import java.util.List;
 /**
  * J48: an estate with no building yet goes from its dictionary straight to adding one; a building
  * of two units, six floors and two rooms a floor is generated with its rooms, then a batch of two
- * more; the dictionary's edits copy, move, delete and renumber a building, renumber, copy and delete a
+ * more (the dictionary's header counting the estate's buildings and rooms); the dictionary's edits copy, move, delete and renumber a building, renumber, copy and delete a
  * unit, name a floor, renumber a room with its areas (checked), delete a room and bring it back,
  * and add and delete a floor and a column.
  */
@@ -85,6 +85,7 @@ public class BatchAddRoomNoActivityTest {
         assertEquals(List.of("101", "102", "201", "202", "301", "302", "401", "402", "501", "502", "601", "602"), rooms);
         click(batch, "立即去精耕");
         Activity again = Screens.openNext();
+        Screens.find(again, "共1栋24套");   // the estate's counts follow its buildings and rooms
         Screens.find(again, "1栋");
         Screens.find(again, "2个单元24套");
         Screens.find(again, "1单元");
@@ -109,6 +110,7 @@ public class BatchAddRoomNoActivityTest {
         click(more, "确定");
         Screens.find(more, "已生成2栋8套房号");
         click(more, "先返回首页，稍后再精耕");
+        Screens.find(again, "共3栋32套");
         Screens.find(again, "3栋");
         Screens.find(again, "1个单元4套");
 
@@ -201,6 +203,7 @@ public class BatchAddRoomNoActivityTest {
         click(again, "确定");
         Screens.toast("修改完成！");
         Screens.find(again, "102A");
+        Screens.find(again, "共2栋40套");   // the header reloaded: 5 moved, 2 deleted, unit 3 added
         JsonObject edited = rooms("1").stream().filter(h -> "102A".equals(h.get("roomNo").getAsString())).findFirst().get();
         assertEquals(List.of("A", "80", "70"), List.of(edited.get("unitNo").getAsString(), edited.get("area").getAsString(), edited.get("insideArea").getAsString()));
 
