@@ -87,8 +87,7 @@ final class AuditCalc {
                 house.add("monthlyRental", task.get("changePrice"));
             } else if ("8".equals(type)) {
                 house.add("totalPrice", task.get("changePrice"));
-                double area = Double.parseDouble(String.valueOf(Store.str(house.get("area"))));
-                house.addProperty("unitPrice", String.valueOf(Math.round(Double.parseDouble(Store.str(task.get("changePrice"))) * 10000 / area)));
+                house.addProperty("unitPrice", HouseCalc.unitPrice(task.get("changePrice"), house.get("area")));
             } else if ("2".equals(type)) {
                 house.add(rent ? "rentState" : "saleState", task.get("changeState"));
                 house.add("houseSource", task.get("houseSource"));

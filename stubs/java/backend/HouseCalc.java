@@ -1,7 +1,7 @@
 // Stand-in for the app's backend (its server is not available): the answers its house endpoints
 // compute for houses for sale (list filters, the 视频号 video of a house, the check before calling
 // an owner, the preference lists, the check before registering a house, its registration and the
-// owner's code that spares its audit), from the records in the Store.
+// owner's code that spares its audit; a business house's unit price), from the records in the Store.
 package backend;
 
 import com.google.gson.JsonArray;
@@ -163,8 +163,8 @@ final class HouseCalc {
     /**
      * A house registered (houseType s: for sale, r: whole-let): stored under a new id and house
      * number as the caller's, in the state registered (houseState; a whole-let goes on the market,
-     * "rent" as the rent screens read it), its owners' numbers kept as the house's (in transport
-     * form); answers its id and number.
+     * "rent" as the rent screens read it), one for sale with its unit price, its owners' numbers
+     * kept as the house's (in transport form); answers its id and number.
      */
     static JsonElement addHouse(Store s, Endpoints.Route route, JsonObject req, String userId) {
         boolean rent = "r".equals(Store.str(req.get("houseType")));
@@ -174,6 +174,9 @@ final class HouseCalc {
         house.addProperty("houseNo", (rent ? "R" : "S") + id);
         house.addProperty(rent ? "rentState" : "saleState", rent ? "rent" : Store.str(req.get("houseState")));
         house.addProperty("userId", userId);
+        if (!rent && !Store.empty(req.get("totalPrice")) && !Store.empty(req.get("area"))) {
+            house.addProperty("unitPrice", unitPrice(req.get("totalPrice"), req.get("area")));
+        }
         s.add(route.kind, "houseId", house);
         JsonArray owners = req.has("busPhoneDtoList") && req.get("busPhoneDtoList").isJsonArray() ? req.getAsJsonArray("busPhoneDtoList") : new JsonArray();
         for (JsonElement owner : owners) {
@@ -186,6 +189,28 @@ final class HouseCalc {
         added.addProperty("estateHouseId", id);
         added.add("houseNo", house.get("houseNo"));
         return added;
+    }
+
+    /** The unit price (元/m², whole) of a total price in 万 over an area in m². */
+    static String unitPrice(JsonElement totalPrice, JsonElement area) {
+        return String.valueOf(Math.round(Double.parseDouble(Store.str(totalPrice)) * 10000 / Double.parseDouble(Store.str(area))));
+    }
+
+    /**
+     * addBusinessHouse, addChangeBusinessHouse, updBusinessHouse: the business house stored (a new
+     * one, or the posted fields merged into the one with the posted houseId; an update needs it),
+     * one for sale with its unit price from its price and area; answers it.
+     */
+    static JsonElement business(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        String op = route.pattern[route.pattern.length - 1].startsWith("upd") ? "upd" : "add";
+        JsonObject stored = s.records(new Endpoints.Route(route.pattern, route.kind, op, null, route.key, null), null, req).getAsJsonObject();
+        for (JsonObject house : s.keyed(route.kind, route.key, Collections.singleton(Store.str(stored.get(route.key))))) {
+            if ("s".equals(Store.str(house.get("houseType"))) && !Store.empty(house.get("totalPrice")) && !Store.empty(house.get("area"))) {
+                house.addProperty("unitPrice", unitPrice(house.get("totalPrice"), house.get("area")));
+                stored.add("unitPrice", house.get("unitPrice"));
+            }
+        }
+        return stored;
     }
 
     /**

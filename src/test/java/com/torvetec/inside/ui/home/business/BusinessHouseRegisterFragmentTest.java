@@ -82,7 +82,7 @@ public class BusinessHouseRegisterFragmentTest {
         assertEquals("s", shop.get("houseType").getAsString());
         assertEquals("320102", shop.get("regionId").getAsString());
         assertEquals("118.79,32.06", shop.get("coordinate").getAsString());
-        assertEquals("420", shop.get("totalPrice").getAsString());
+        assertEquals("420 47727", shop.get("totalPrice").getAsString() + " " + shop.get("unitPrice").getAsString());   // the unit price from price and area
         assertEquals("陈女士", shop.getAsJsonArray("phoneList").get(0).getAsJsonObject().get("ownerName").getAsString());
     }
 }

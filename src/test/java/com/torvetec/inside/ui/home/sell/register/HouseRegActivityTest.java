@@ -105,7 +105,7 @@ public class HouseRegActivityTest {
         assertEquals("5002 8201 1", values(house, "estateId", "buildId", "unitNo"));
         assertEquals("12 26", values(house, "currentLayer", "totalLayer"));
         assertEquals("3 2 1", values(house, "roomNum", "hallNum", "toiletNum"));
-        assertEquals("118 465 2012 five store sale", values(house, "area", "totalPrice", "buildYear", "housingYear", "houseSource", "saleState"));
+        assertEquals("118 465 39407 2012 five store sale", values(house, "area", "totalPrice", "unitPrice", "buildYear", "housingYear", "houseSource", "saleState"));
         assertEquals("周女士 13912345678 0", values(house.getAsJsonArray("busPhoneDtoList").get(0).getAsJsonObject(), "ownerName", "phoneNumber", "sex"));
 
         // the owner's code lets the registration pass without audit
