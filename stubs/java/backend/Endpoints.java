@@ -40,7 +40,7 @@ final class Endpoints {
     }
 
     static final String[] TABLE = {
-        "bank/cncb/bank/order/getBankOrderInfo                                    bank/cncb/bank/order                                                  one                    orderNo",
+        "bank/cncb/bank/order/getBankOrderInfo                                    bank/cncb/bank/order                                                  get                    orderNo",
         "center/base/property/sys/getPropertyByKey                                center/base/property                                                  value:value            key",
         "center/cm/customer/getEosAccessInfo                                      center/cm/customer/eos                                                first                  id",
         "center/cm/customer/uploadToEOS/{path}                                    file                                                                  upload                 id",
