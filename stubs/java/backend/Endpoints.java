@@ -582,7 +582,7 @@ final class Endpoints {
         "guest/bus/guest/match/house/getGuestMatchHousePageList                   guest/bus/guest/match/house                                           page                   id",
         "guest/bus/guest/match/house/getRecommandedGuestList                      guest/bus/guest                                                       calc:SaleWorkCalc.recommendedGuests guestId",
         "guest/bus/guest/match/house/getRecommandedHouseList                      guest/bus/guest/match/house                                           calc:GuestCalc.recommended id",
-        "guest/bus/guest/nodialing/addGuestBan                                    guest/bus/guest/nodialing:guestBan                                    add                    id",
+        "guest/bus/guest/nodialing/addGuestBan                                    guest/bus/guest/nodialing                                             calc:GuestCalc.addBan  nodialingId",
         "guest/bus/guest/nodialing/getBanGuestPageList                            guest/bus/guest/nodialing                                             calc:ManagementCalc.banPage nodialingId",
         "guest/bus/guest/nodialing/getGuestBanDetail                              guest/bus/guest/nodialing                                             calc:ManagementCalc.banDetail nodialingId",
         "guest/bus/guest/nodialing/updGuestBan                                    guest/bus/guest/nodialing                                             upd                    nodialingId",

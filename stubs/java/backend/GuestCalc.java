@@ -81,14 +81,15 @@ final class GuestCalc {
     }
 
     /**
-     * addGuest: a new private guest of the caller, numbered, wanting to buy or rent as its first
-     * intention says (the store's "guest" op keeps the intention).
+     * addGuest: a new private guest of the caller, numbered, not yet shown any house (lookTimes 0),
+     * wanting to buy or rent as its first intention says (the store's "guest" op keeps the intention).
      */
     static JsonElement addGuest(Store s, Endpoints.Route route, JsonObject req, String userId) {
         JsonObject guest = req.deepCopy();
         JsonObject user = s.user(userId);
         guest.add("guestUserId", user.get("userId"));
         guest.add("guestUserName", user.get("name"));
+        guest.addProperty("lookTimes", "0");
         guest.addProperty("s".equals(Store.str(req.get("guestType"))) ? "isSale" : "isRent", "1");
         JsonObject stored = s.records(new Endpoints.Route(route.pattern, route.kind, "guest", null, route.key, null), null, guest)
                 .getAsJsonObject();
@@ -300,15 +301,28 @@ final class GuestCalc {
     }
 
     /**
-     * checkGuestPhoneCall: refused while the guest is forbidden to be dialled (a ban that has not
-     * ended, the caller not on its white list); else "myself" for the caller's own or a public
-     * guest (the call is on the caller's behalf), or the name of the agent it belongs to.
+     * addGuestBan: the guest forbidden to be dialled from now until the posted end (none: for
+     * good), by the caller, in force (nodialingState 1), kept where the no-dial lists and the dial
+     * check read it.
+     */
+    static JsonElement addBan(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        JsonObject ban = req.deepCopy();
+        ban.addProperty("nodialingStartTime", now());
+        ban.addProperty("nodialingState", "1");
+        ban.add("creatorName", s.user(userId).get("name"));
+        return s.add(route.kind, route.key, ban);
+    }
+
+    /**
+     * checkGuestPhoneCall: refused while the guest is forbidden to be dialled (a ban in force that
+     * has not ended, the caller not on its white list); else "myself" for the caller's own or a
+     * public guest (the call is on the caller's behalf), or the name of the agent it belongs to.
      */
     static JsonElement checkCall(Store s, Endpoints.Route route, JsonObject req, String userId) {
         String now = now();
-        for (JsonObject ban : s.kind("guest/bus/guest/nodialing:guestBan")) {
+        for (JsonObject ban : s.kind("guest/bus/guest/nodialing")) {
             String end = Store.str(ban.get("nodialingEndTime"));
-            if (same(ban, req, "guestId") && (end == null || end.compareTo(now) >= 0)
+            if (same(ban, req, "guestId") && !"0".equals(Store.str(ban.get("nodialingState"))) && (end == null || end.compareTo(now) >= 0)
                     && !values(ban.get("whiteList")).contains(userId)) {
                 throw new Store.Failure(500, "该客户禁拨中，请勿拨打");
             }

@@ -108,7 +108,7 @@ public class GuestDetailActivityTest {
         click(ban, "确定");
         ((EditText) ban.findViewById(R.id.et_input)).setText("客户投诉骚扰");
         click(ban, "提交");
-        JsonObject stored = Backend.await(() -> first(backend.server.store().records("guest/bus/guest/nodialing:guestBan")));
+        JsonObject stored = Backend.await(() -> first(backend.server.store().records("guest/bus/guest/nodialing")));
         assertEquals("8003", stored.get("guestId").getAsString());
 
         click(detail, "联系客户");

@@ -1,6 +1,7 @@
 package com.torvetec.inside.ui.home.contract.register;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.app.Activity;
 import android.view.View;
@@ -27,7 +28,8 @@ import me.goldze.mvvmhabit.base.ContainerActivity;
 
 /**
  * J67: a sale contract is registered in its 3 steps: the signer and the store's paper number, the
- * house and guest brought by an interview's signing code; the payment; the contract in the list.
+ * house and guest brought by an interview's signing code; the payment; the contract in the list and
+ * its details, with its house's layout.
  * A rent contract takes its own steps 2 and 3 (landlord, tenant and lease; rent and deposit terms).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -86,6 +88,10 @@ public class ContractRegisterActivityTest {
         Activity list = Screens.function(main, "合同列表");
         Screens.find(list, "海棠园");
         Screens.find(list, "签单人：李顾问(" + contract.get("signDate").getAsString() + ")");
+        Screens.click(list, "海棠园");
+        Activity detail = Screens.openNext();
+        Screens.find(detail, "2室1厅1卫1厨1阳");   // the house's layout
+        assertFalse(Screens.texts(detail.getWindow().getDecorView()).toString().contains("null"));
     }
 
     /** A payment the company has no after-sale process for can't be registered. */

@@ -2,6 +2,7 @@ package com.torvetec.inside.ui.home.guest.register;
 
 import static com.torvetec.inside.Screens.click;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
 
@@ -70,5 +71,6 @@ public class GuestAddActivityTest {
         Screens.find(list, "周先生");
         List<String> rows = Screens.texts(list.getWindow().getDecorView());
         assertEquals(Arrays.asList("周先生", "求租", "有效"), rows.subList(rows.indexOf("周先生"), rows.indexOf("周先生") + 3));
+        assertTrue(Screens.texts(Screens.row(list, "周先生")).contains("总带看0次"));   // no viewing yet
     }
 }

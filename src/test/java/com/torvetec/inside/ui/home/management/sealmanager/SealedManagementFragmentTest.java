@@ -54,6 +54,7 @@ public class SealedManagementFragmentTest {
 
         click(noDial, "客源禁拨");
         Screens.find(noDial, "客户投诉骚扰");
+        Screens.find(noDial, "2024-04-05 00:00 至 无限期");   // the guest's ban, no end time
         click(noDial, "解除禁拨");
         Screens.clickOnTop(noDial, "确定");
         Screens.toast("解除禁播成功！");
