@@ -155,7 +155,7 @@ public class ContractRegisterActivityTest {
         Screens.click(reg, "下一步");
         assertEquals("请输入房东号码", Screens.toast());
         Screens.clickHint(reg, "请选择房东电话");
-        Screens.click(reg, "138****2233");
+        Screens.click(reg, "138****2233");   // R8201's owners, their numbers sent in transport form
         Screens.type(reg, "请输入房东姓名", "吴房东");
         Screens.type(reg, "请输入房东身份证号", "320102198005050033");
         Screens.clickHint(reg, "请选择租客电话");
