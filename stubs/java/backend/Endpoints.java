@@ -40,7 +40,7 @@ final class Endpoints {
     }
 
     static final String[] TABLE = {
-        "bank/cncb/bank/order/getBankOrderInfo                                    bank/cncb/bank/order                                                  one                    orderNo",
+        "bank/cncb/bank/order/getBankOrderInfo                                    bank/cncb/bank/order                                                  get                    orderNo",
         "center/base/property/sys/getPropertyByKey                                center/base/property                                                  value:value            key",
         "center/cm/customer/getEosAccessInfo                                      center/cm/customer/eos                                                first                  id",
         "center/cm/customer/uploadToEOS/{path}                                    file                                                                  upload                 id",
@@ -408,8 +408,8 @@ final class Endpoints {
         "estate/bus/whole/house/updWholeHouse                                     estate/bus/whole/house                                                upd                    houseId",
         "estate/bus/whole/house/updateWholeAuthority                              estate/bus/whole/house                                                upd                    houseId",
         "estate/bus/{bucket}/house/getLastFollow                                  estate/bus/{bucket}/house/followup                                    calc:RentCalc.lastFollow houseId",
-        "estate/business/house/addBusinessHouse                                   estate/business/house                                                 add                    houseId",
-        "estate/business/house/addChangeBusinessHouse                             estate/business/house                                                 add                    houseId",
+        "estate/business/house/addBusinessHouse                                   estate/business/house                                                 calc:HouseCalc.business houseId",
+        "estate/business/house/addChangeBusinessHouse                             estate/business/house                                                 calc:HouseCalc.business houseId",
         "estate/business/house/delBusinessHouse                                   estate/business/house                                                 del                    houseId",
         "estate/business/house/follow/addBusinessHouseFollow                      estate/business/house/follow                                          add                    id",
         "estate/business/house/follow/delBusinessHouseFollow                      estate/business/house/follow                                          del                    id",
@@ -420,7 +420,7 @@ final class Endpoints {
         "estate/business/house/getBusinessHouseInfoDetail                         estate/business/house                                                 get                    id",
         "estate/business/house/getBusinessHousePageList                           estate/business/house                                                 page                   houseId",
         "estate/business/house/getOtherBusinessHouseList                          estate/business/house                                                 page                   houseId",
-        "estate/business/house/updBusinessHouse                                   estate/business/house                                                 upd                    houseId",
+        "estate/business/house/updBusinessHouse                                   estate/business/house                                                 calc:HouseCalc.business houseId",
         "estate/data/analysis/rhouseHobby                                         estate/data/analysis                                                  calc:StoreCalc.hobby   r",
         "estate/data/analysis/seeEstate                                           estate/data/analysis                                                  calc:StoreCalc.seenEstates s",
         "estate/data/analysis/seeEstateTime                                       estate/data/analysis                                                  calc:StoreCalc.visitTimes id",
@@ -582,7 +582,7 @@ final class Endpoints {
         "guest/bus/guest/match/house/getGuestMatchHousePageList                   guest/bus/guest/match/house                                           page                   id",
         "guest/bus/guest/match/house/getRecommandedGuestList                      guest/bus/guest                                                       calc:SaleWorkCalc.recommendedGuests guestId",
         "guest/bus/guest/match/house/getRecommandedHouseList                      guest/bus/guest/match/house                                           calc:GuestCalc.recommended id",
-        "guest/bus/guest/nodialing/addGuestBan                                    guest/bus/guest/nodialing:guestBan                                    add                    id",
+        "guest/bus/guest/nodialing/addGuestBan                                    guest/bus/guest/nodialing                                             calc:GuestCalc.addBan  nodialingId",
         "guest/bus/guest/nodialing/getBanGuestPageList                            guest/bus/guest/nodialing                                             calc:ManagementCalc.banPage nodialingId",
         "guest/bus/guest/nodialing/getGuestBanDetail                              guest/bus/guest/nodialing                                             calc:ManagementCalc.banDetail nodialingId",
         "guest/bus/guest/nodialing/updGuestBan                                    guest/bus/guest/nodialing                                             upd                    nodialingId",
