@@ -170,12 +170,19 @@ final class ManagementCalc {
         return Store.page(found, req);
     }
 
-    /** estate/bus/house/focus/removeFocus: the focus is ended (state 2, taken down) at this time. */
+    /**
+     * estate/bus/house/focus/removeFocus: the focus is ended (state 2, taken down) at this time;
+     * its house no longer carries its label.
+     */
     static JsonElement endFocus(Store s, Endpoints.Route route, JsonObject req, String userId) {
         for (JsonObject focus : s.byKey(route, req)) {
             focus.addProperty("focusState", "2");
             focus.addProperty("focusStateName", "聚焦失效");
             focus.addProperty("focusEndTime", now());
+            for (JsonObject house : s.keyed("estate/bus/sale/house", "houseId", java.util.Collections.singleton(Store.str(focus.get("houseId"))))) {
+                house.remove("focusLabel");
+                house.remove("focusLabelName");
+            }
         }
         return JsonNull.INSTANCE;
     }

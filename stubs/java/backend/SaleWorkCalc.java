@@ -12,6 +12,7 @@ import com.google.gson.JsonObject;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Date;
 import java.util.HashSet;
 import java.util.LinkedHashSet;
@@ -58,13 +59,67 @@ final class SaleWorkCalc {
         return r;
     }
 
-    /** A house is put into focus: the label's name, the caller and the time are kept with it. */
+    /**
+     * A house is put into focus: the label's name, the caller and the time are kept with it, and
+     * the house carries its label (focusLabel, focusLabelName) while it is in focus.
+     */
     static JsonElement addFocus(Store s, Endpoints.Route route, JsonObject req, String userId) {
         JsonObject focus = created(s, req, userId);
         focus.addProperty("focusLabelName", dictName(s, "focus_label", Store.str(req.get("focusLabel"))));
         focus.addProperty("focusState", "1");
         focus.addProperty("focusStateName", "聚焦中");
+        for (JsonObject house : s.keyed(SALE_HOUSES, "houseId", Collections.singleton(Store.str(req.get("houseId"))))) {
+            house.add("focusLabel", req.get("focusLabel"));
+            house.add("focusLabelName", focus.get("focusLabelName"));
+        }
         return s.add(route.kind, route.key, focus);
+    }
+
+    /**
+     * getFocusScore (houseId: the house's latest focus), getFocusScoreById (focusId: that focus),
+     * getFocusScoreRecord (houseId: each focus of the house, oldest first): a focus with the
+     * evaluations stored of it (kind + "/evaluate": evaluator, department, job, focusResult "1"
+     * valid, remarks), its score (the evaluations that found it valid), which of the house's
+     * focuses it is (focusPeriod), who put it in focus and their department.
+     */
+    static JsonElement focusScore(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        String focusId = Store.str(req.get("focusId"));
+        String houseId = Store.str(req.get("houseId"));
+        for (JsonObject f : focusId == null ? Collections.<JsonObject>emptyList() : s.keyed(route.kind, "focusId", Collections.singleton(focusId))) {
+            houseId = Store.str(f.get("houseId"));
+        }
+        List<JsonObject> scores = new ArrayList<>();
+        JsonObject asked = null;
+        for (JsonObject f : s.kind(route.kind)) {
+            if (houseId == null || !houseId.equals(Store.str(f.get("houseId")))) {
+                continue;
+            }
+            JsonObject score = f.deepCopy();
+            score.addProperty("focusPeriod", String.valueOf(scores.size() + 1));
+            JsonArray evaluations = new JsonArray();
+            int valid = 0;
+            for (JsonObject e : s.kind(route.kind + "/evaluate")) {
+                if (Objects.equals(Store.str(f.get("focusId")), Store.str(e.get("focusId")))) {
+                    evaluations.add(e.deepCopy());
+                    valid += "1".equals(Store.str(e.get("focusResult"))) ? 1 : 0;
+                }
+            }
+            score.add("focusEvaluateInfoList", evaluations);
+            score.addProperty("focusScore", String.valueOf(valid));
+            score.add("name", f.get("creatorName"));
+            for (JsonObject user : s.keyed(Store.USERS, "userId", Collections.singleton(Store.str(f.get("creatorId"))))) {
+                score.add("departmentName", user.get("departmentName"));
+            }
+            scores.add(score);
+            asked = focusId == null || focusId.equals(Store.str(f.get("focusId"))) ? score : asked;
+        }
+        if (route.pattern[route.pattern.length - 1].equals("getFocusScoreRecord")) {
+            return Store.toArray(scores);
+        }
+        if (asked == null) {
+            throw new Store.Failure(404, "该房源暂无聚焦");
+        }
+        return asked;
     }
 
     /** A house's focus records, newest first, with its state and the days since it was put in focus. */

@@ -19,9 +19,11 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
-/** J77: focus houses by state; a focus ended, published again (once without a label), and my own focus houses. */
+/** J77: focus houses by state, a focus's evaluations; a focus ended, published again (once without a label), and my own focus houses. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2400dp")
 public class FocusManagementFragmentTest {
 
     @Rule
@@ -35,6 +37,9 @@ public class FocusManagementFragmentTest {
         Screens.find(focus, ChronoUnit.DAYS.between(LocalDateTime.of(2024, 4, 1, 9, 0), LocalDateTime.now()) + "天");   // in focus so far
         Screens.scrollTo(focus, "低于市场价二十万");
         assertFalse(Screens.texts(focus.getWindow().getDecorView()).contains("已成交"));   // a completed one is in its own tab
+        click(focus, "业主换房急售");
+        Activity scores = Screens.openNext();
+        Screens.find(scores, "评价结果：[有效聚焦]价格有优势");   // the evaluation stored
 
         Screens.scrollTo(focus, "业主换房急售");
         click(focus, "结束聚焦");   // the first row's

@@ -20,7 +20,7 @@ import java.util.List;
 
 import me.goldze.mvvmhabit.base.ContainerActivity;
 
-/** J30: a house is put into focus from its work list, and the focus tab lists it. */
+/** J30: a house is put into focus from its work list; the focus tab lists it, its details offer its evaluation. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2400dp")
 public class AddFocusFragmentTest {
@@ -30,7 +30,8 @@ public class AddFocusFragmentTest {
 
     @Test
     public void focusWithLabelAndDescriptionIsStoredAndListed() throws Exception {
-        HouseDetailsActivity detail = SaleHouses.details(backend.server, SellSteps.HOUSE_6101);
+        ContainerActivity houses = SaleHouses.list(backend.server);
+        HouseDetailsActivity detail = SaleHouses.details(houses, SellSteps.HOUSE_6101);
         ContainerActivity work = SellSteps.workList(detail, "聚焦管理");
 
         Screens.click(work, "新增");
@@ -53,5 +54,12 @@ public class AddFocusFragmentTest {
         Screens.find(work, "聚焦中");
         Screens.find(work, "业主急用钱，本周可谈");
         Screens.find(work, "王经理");
+
+        HouseDetailsActivity focused = SaleHouses.details(houses, SellSteps.HOUSE_6101);
+        Screens.click(focused, "更多");
+        Screens.click(focused, "聚焦评价");
+        ContainerActivity score = Screens.openNext();
+        Screens.find(score, "业主急用钱，本周可谈");
+        Screens.find(score, "聚焦中");
     }
 }
