@@ -1,29 +1,35 @@
-// Stand-in for the app's backend (its server is not available): the audit centre's decisions.
-// Every application waiting for an audit is a task (kind sys/tj/task: taskId, applyModule,
-// applyType, checkState "0" pending, the application's own fields, as its apply screen posts
-// them); a decision, and what a house application passed changes, is computed here (see
-// Endpoints' calc op).
+// Stand-in for the app's backend (its server is not available): the audit centre's tasks and
+// decisions. Every application the app submits for audit is stored by its apply route and makes
+// a task (kind sys/tj/task: taskId, applyModule, applyType, applyId, checkState "0" pending, the
+// application's own fields with what it is about, see task); a decision, and what an application
+// passed changes, is computed here (see Endpoints' calc op).
 package backend;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
+import java.util.Arrays;
 import java.util.Collections;
-import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.Objects;
 
 final class AuditCalc {
 
     private AuditCalc() {
     }
 
+    static final String TASKS = "sys/tj/task";
+    private static final String FILES = "estate/bus/estate/house/file";
+
     /**
-     * houseAudit, guestAudit {taskId, checkState 1 passed / 2 rejected, checkReason}: the task is
-     * decided once, by the caller, now, and so is the house application it stands for (one passed
-     * changes the house or guest, see {@link #apply}, {@link #applyGuest}); it answers the task as
-     * decided.
+     * houseAudit, guestAudit, contractAudit, noticeAudit, newEstateAudit {taskId, checkState 1
+     * passed / 2 rejected, checkReason}: the task is decided once, by the caller, now, and so is
+     * the application it stands for; one passed does what it asked (see {@link #apply},
+     * {@link #applyGuest}, {@link #applyOther}); it answers the task as decided.
      */
     static JsonElement audit(Store s, Endpoints.Route route, JsonObject req, String userId) {
         JsonObject task = s.byKey(route, req).get(0);
@@ -35,36 +41,175 @@ final class AuditCalc {
         task.addProperty("checkUserId", userId);
         task.add("checkUserName", s.user(userId).get("name"));
         task.addProperty("checkTime", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
-        if ("house".equals(Store.str(task.get("applyModule")))) {
-            JsonObject application = application(s, task);
-            if ("1".equals(Store.str(task.get("checkState")))) {
+        JsonObject application = application(s, task);
+        if ("1".equals(Store.str(task.get("checkState")))) {
+            String module = Store.str(task.get("applyModule"));
+            if ("house".equals(module)) {
                 apply(s, application);
+            } else if ("guest".equals(module)) {
+                applyGuest(s, application);
+            } else {
+                applyOther(s, application);
             }
-        } else if ("1".equals(Store.str(task.get("checkState"))) && "guest".equals(Store.str(task.get("applyModule")))) {
-            applyGuest(s, task);
         }
         return task.deepCopy();
     }
 
-    /** The kind each type of house application is stored in by its apply screen. */
-    private static final Map<String, String> APPLICATIONS = new HashMap<>(HouseCalc.STEPS);
-
-    static {
-        APPLICATIONS.put("7", "estate/bus/house/exclusive/apply");
-        APPLICATIONS.put("10", "estate/bus/house/entrust/apply");
-        APPLICATIONS.put("11", "estate/bus/house/tdvr/apply");
-        APPLICATIONS.put("12", "estate/bus/house/tdvr/apply");
+    /**
+     * getMobileAuditPage: a page of the tasks that agree with the request, of any of the types
+     * asked (applyType, comma-separated as the list's filter sends the types picked).
+     */
+    static JsonElement page(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        JsonObject filter = req.deepCopy();
+        String types = Store.str(filter.remove("applyType"));
+        JsonArray asked = new JsonArray();
+        for (String type : types == null ? new String[0] : types.split(",")) {
+            if (!type.trim().isEmpty()) {
+                asked.add(type.trim());
+            }
+        }
+        filter.add("applyType", asked);
+        return Store.page(s.match(route, filter), req);
     }
 
     /**
-     * The application a house task stands for: the one its apply screen stored (applyId, in its
-     * type's kind), now decided as the task is, with the task's own fields laid over it.
+     * Each type of application the app submits for audit: its module, the kind its apply route
+     * stores it in and that kind's key (the task's applyId).
+     */
+    private static final Map<String, String[]> TYPES = new LinkedHashMap<>();
+
+    static {
+        for (Map.Entry<String, String> step : HouseCalc.STEPS.entrySet()) {
+            TYPES.put(step.getKey(), new String[]{"house", step.getValue(), "id"});
+        }
+        TYPES.put("7", new String[]{"house", "estate/bus/house/exclusive/apply", "id"});
+        TYPES.put("10", new String[]{"house", "estate/bus/house/entrust/apply", "id"});
+        TYPES.put("11", new String[]{"house", "estate/bus/house/tdvr/apply", "id"});
+        TYPES.put("12", new String[]{"house", "estate/bus/house/tdvr/apply", "id"});
+        TYPES.put("14", new String[]{"house", "estate/bus/house/verification", "applyId"});
+        TYPES.put("housePrepare", new String[]{"house", "estate/bus/house/prepare/apply:prepareHouse", "id"});
+        TYPES.put("guestState", new String[]{"guest", "guest/bus/guest/apply/state", "id"});
+        TYPES.put("toPrivate", new String[]{"guest", "guest/bus/guest/apply/self/publicToPrivate", "id"});
+        TYPES.put("delPhone", new String[]{"guest", "guest/bus/guest/phone/apply", "id"});
+        TYPES.put("contract_register", new String[]{"contract", "contract/contract", "contractId"});
+        TYPES.put("finance_refund", new String[]{"finance", "contract/contract/return/relieve/returnContract", "id"});
+        TYPES.put("estate_filing", new String[]{"newhouse", "estate/new/estate/filing", "filingId"});
+    }
+
+    /** An application submitted for audit: stored in the route's kind as add stores it, and its task made. */
+    static JsonElement submit(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        JsonObject application = s.add(route.kind, route.key, req).getAsJsonObject();
+        task(s, route.kind, application, userId);
+        return application;
+    }
+
+    /**
+     * The audit centre's task for an application just stored in this kind (of the kind's type, or
+     * of the type it names where a kind holds two): the application's own fields with its module,
+     * type and id, what it is about (see {@link #about}), the applicant and the time, waiting
+     * (checkState "0").
+     */
+    static void task(Store s, String kind, JsonObject application, String userId) {
+        String type = null;
+        for (Map.Entry<String, String[]> t : TYPES.entrySet()) {
+            if (t.getValue()[1].equals(kind) && (type == null || t.getKey().equals(Store.str(application.get("applyType"))))) {
+                type = t.getKey();
+            }
+        }
+        JsonObject task = application.deepCopy();
+        task.remove("id");
+        task.remove("taskId");
+        task.addProperty("applyModule", TYPES.get(type)[0]);
+        task.addProperty("applyType", type);
+        task.add("applyId", application.get(TYPES.get(type)[2]));
+        task.addProperty("applyUserId", userId);
+        task.add("applyUserName", s.user(userId).get("name"));
+        task.add("creatorName", s.user(userId).get("name"));
+        task.addProperty("applytime", SaleWorkCalc.now());
+        task.addProperty("applyTime", SaleWorkCalc.now());
+        task.addProperty("checkState", "0");
+        about(s, task);
+        s.add(TASKS, "taskId", task);
+    }
+
+    /**
+     * What a task is about, as the audit list and details read it: a house (its number, business
+     * type s/r, property type; pictures applied for with the house's own), a guest (its number and
+     * name), a contract or new-house registration (its number); each with its summary (the
+     * estate and building, or the guest).
+     */
+    private static void about(Store s, JsonObject task) {
+        String module = Store.str(task.get("applyModule"));
+        JsonObject of = task;
+        if ("house".equals(module)) {
+            for (String kind : new String[]{"estate/bus/sale/house", "estate/bus/whole/house"}) {
+                for (JsonObject house : s.keyed(kind, "houseId", Collections.singleton(Store.str(task.get("houseId"))))) {
+                    of = house;
+                    fill(task, "houseType", kind.contains("whole") ? "r" : "s");
+                    fill(task, "houseNo", Store.str(house.get("houseNo")));
+                    fill(task, "estatePropertyType", Store.str(house.get("estatePropertyType")));
+                }
+            }
+            task.add("businessType", task.get("houseType"));
+            task.add("businessNo", task.get("houseNo"));
+            if ("3".equals(Store.str(task.get("applyType")))) {
+                JsonArray pictures = new JsonArray();
+                for (JsonObject file : s.kind(FILES)) {
+                    if (Objects.equals(Store.str(task.get("houseId")), Store.str(file.get("houseId"))) && Arrays.asList("0", "5").contains(Store.str(file.get("fileType")))) {
+                        pictures.add(file.deepCopy());
+                    }
+                }
+                task.add("picFileList", pictures);
+                task.add("newPicFileList", task.get("picList"));
+            }
+        } else if ("guest".equals(module)) {
+            for (JsonObject guest : s.keyed("guest/bus/guest", "guestId", Collections.singleton(Store.str(task.get("guestId"))))) {
+                fill(task, "guestNo", Store.str(guest.get("guestNo")));
+                task.add("name", guest.get("name"));
+                task.add("applicationSummary", guest.get("name"));
+            }
+            task.add("businessNo", task.get("guestNo"));
+        } else if ("newhouse".equals(module)) {
+            task.add("businessNo", task.get("filingNo"));
+            String estate = Store.str(task.get("estateName"));
+            String guest = Store.str(task.get("guestName"));
+            task.addProperty("applicationSummary", ((estate == null ? "" : estate) + " " + (guest == null ? "" : guest)).trim());
+        } else {
+            for (JsonObject contract : s.keyed("contract/contract", "contractId", Collections.singleton(Store.str(task.get("contractId"))))) {
+                of = contract;
+                fill(task, "contractNo", Store.str(contract.get("contractNo")));
+                fill(task, "houseType", Store.str(contract.get("busType")));
+                fill(task, "estatePropertyType", Store.str(contract.get("estatePropertyType")));
+            }
+            task.add("businessNo", task.get("contractNo"));
+        }
+        if (!task.has("applicationSummary")) {
+            String building = Store.str(of.get("buildNo"));
+            task.addProperty("applicationSummary", Store.str(of.get("estateName"))
+                    + (building == null ? "" : " " + building + (building.endsWith("栋") ? "" : "栋")));
+        }
+    }
+
+    private static void fill(JsonObject task, String field, String value) {
+        if (Store.str(task.get(field)) == null && value != null) {
+            task.addProperty(field, value);
+        }
+    }
+
+    /**
+     * The application a task stands for: the one its apply route stored (applyId, in its type's
+     * kind), now decided as the task is, with the task's own fields laid over it.
      */
     private static JsonObject application(Store s, JsonObject task) {
         JsonObject application = new JsonObject();
-        String kind = APPLICATIONS.get(Store.str(task.get("applyType")));
-        for (JsonObject stored : kind == null ? Collections.<JsonObject>emptyList() : s.keyed(kind, "id", Collections.singleton(Store.str(task.get("applyId"))))) {
+        String[] type = TYPES.get(Store.str(task.get("applyType")));
+        String applyId = Store.str(task.get("applyId"));
+        for (JsonObject stored : type == null || applyId == null ? Collections.<JsonObject>emptyList() : s.keyed(type[1], type[2], Collections.singleton(applyId))) {
             stored.add("checkState", task.get("checkState"));
+            if ("14".equals(Store.str(task.get("applyType")))) {
+                stored.add("checkTime", task.get("checkTime"));
+                stored.add("checkMsg", task.get("checkReason"));
+            }
             Store.merge(application, stored);
         }
         Store.merge(application, task);
@@ -77,7 +222,9 @@ final class AuditCalc {
      * monthly rent), the state (2: changeState, with its source and end date), its remarks (13),
      * its exclusive agreement in force (7), an owner's number (1: action 新增 adds phoneNumber, 替换
      * puts it in place of phoneId's, 删除 makes phoneId's invalid; numbers kept in transport form,
-     * as registered).
+     * as registered), its files (as the details read them: each picture of 3, fileType "0" unless
+     * it names its own; the floor plan of 4, "1"; the video of 9, "3"; the VR or 3D link of 11, 12,
+     * "4"), its entrust (10: the applicant is the house's 普通委托 person).
      */
     private static void apply(Store s, JsonObject task) {
         boolean rent = "r".equals(Store.str(task.has("houseType") ? task.get("houseType") : task.get("businessType")));
@@ -117,6 +264,48 @@ final class AuditCalc {
                 }
             }
         }
+        JsonArray files = "3".equals(type) && task.has("picList") && task.get("picList").isJsonArray() ? task.getAsJsonArray("picList").deepCopy() : new JsonArray();
+        for (String[] one : new String[][]{{"4", "apartmentFile", "1"}, {"9", "videoFile", "3"}, {"11", "fileUrl", "4"}, {"12", "fileUrl", "4"}}) {
+            if (one[0].equals(type) && Store.str(task.get(one[1])) != null) {
+                JsonObject file = new JsonObject();
+                file.add("fileId", task.get(one[1]));
+                file.addProperty("fileType", one[2]);
+                files.add(file);
+            }
+        }
+        for (JsonElement e : files) {
+            JsonObject file = e.getAsJsonObject();
+            file.add("houseId", task.get("houseId"));
+            if (Store.str(file.get("fileType")) == null) {
+                file.addProperty("fileType", "0");
+            }
+            s.add(FILES, "id", file);
+        }
+        if ("10".equals(type)) {
+            JsonObject step = null;
+            for (JsonObject c : s.kind("estate/bus/commission/detail")) {
+                if (Objects.equals(Store.str(task.get("houseId")), Store.str(c.get("houseId"))) && "10".equals(Store.str(c.get("step")))) {
+                    step = c;
+                }
+            }
+            JsonObject person = new JsonObject();
+            person.add("userId", task.get("applyUserId"));
+            person.add("name", task.get("applyUserName"));
+            JsonArray users = new JsonArray();
+            users.add(person);
+            if (step == null) {
+                step = new JsonObject();
+                step.add("houseId", task.get("houseId"));
+                step.addProperty("step", "10");
+                step.addProperty("stepName", "普通委托");
+                step.add("usersList", users);
+                step.addProperty("checkState", "1");
+                s.add("estate/bus/commission/detail", "id", step);
+            } else {
+                step.add("usersList", users);
+                step.addProperty("checkState", "1");
+            }
+        }
     }
 
     /**
@@ -140,7 +329,36 @@ final class AuditCalc {
             }
         }
         if ("delPhone".equals(type)) {
-            s.kind("guest/bus/guest/phone").removeIf(number -> java.util.Objects.equals(Store.str(task.get("phoneId")), Store.str(number.get("phoneId"))));
+            s.kind("guest/bus/guest/phone").removeIf(number -> Objects.equals(Store.str(task.get("phoneId")), Store.str(number.get("phoneId"))));
+        }
+    }
+
+    /**
+     * What another application passed changes, as its screens read it: a contract registered
+     * enters its assignment (contractState "6", 待一级分配), one cancelled with its refund is
+     * returned ("3", 已退单, or "4", 坏单, for backType 2); a notice is published (listed with
+     * the notices: noticeId, its title and content); a new-house registration is confirmed
+     * (filingSate "confirm").
+     */
+    private static void applyOther(Store s, JsonObject task) {
+        String type = Store.str(task.get("applyType"));
+        for (JsonObject contract : s.keyed("contract/contract", "contractId", Collections.singleton(Store.str(task.get("contractId"))))) {
+            if ("contract_register".equals(type)) {
+                contract.addProperty("contractState", "6");
+            } else if ("finance_refund".equals(type)) {
+                contract.addProperty("contractState", "2".equals(Store.str(task.get("backType"))) ? "4" : "3");
+            }
+        }
+        if ("notice_publish".equals(type)) {
+            JsonObject notice = new JsonObject();
+            notice.add("id", task.get("noticeId"));
+            notice.add("title", task.get("noticeTitle"));
+            notice.add("content", task.get("noticeContent"));
+            notice.add("createtime", task.get("checkTime"));
+            s.add("sys/org/notice", "id", notice);
+        }
+        for (JsonObject filing : "estate_filing".equals(type) ? s.keyed("estate/new/estate/filing", "filingId", Collections.singleton(Store.str(task.get("applyId")))) : Collections.<JsonObject>emptyList()) {
+            filing.addProperty("filingSate", "confirm");
         }
     }
 }

@@ -179,6 +179,7 @@ final class ContractRegCalc {
             number.addProperty("numberState", "2");
             number.addProperty("contractId", contractId);
         }
+        AuditCalc.task(s, route.kind, contract, userId);
         return new JsonPrimitive(contractId);
     }
 

@@ -259,7 +259,10 @@ final class HouseCalc {
         STEPS.put("13", "estate/bus/house/remarks/apply");
     }
 
-    /** An application for a house: stored under a new id as the caller's, waiting for audit (checkState "0"). */
+    /**
+     * An application for a house: stored under a new id as the caller's, waiting for audit
+     * (checkState "0"), with its task in the audit centre (AuditCalc.task).
+     */
     static JsonElement apply(Store s, Endpoints.Route route, JsonObject req, String userId) {
         JsonObject application = req.deepCopy();
         application.remove("id");
@@ -267,7 +270,9 @@ final class HouseCalc {
         application.add("userName", s.user(userId).get("name"));
         application.addProperty("createtime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
         application.addProperty("checkState", "0");
-        return s.add(route.kind, "id", application);
+        JsonObject stored = s.add(route.kind, "id", application).getAsJsonObject();
+        AuditCalc.task(s, route.kind, stored, userId);
+        return stored;
     }
 
     /**

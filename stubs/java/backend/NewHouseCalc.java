@@ -237,7 +237,7 @@ final class NewHouseCalc {
      * developer (the posted estateId names one or more projects, comma-separated): numbered,
      * waiting for confirmation, with the caller and department, the project's name and directors,
      * the buyer's name and form of address, the buyer's number kept in the transport form the
-     * lists send. Answers the registrations.
+     * lists send; each with its task in the audit centre. Answers the registrations.
      */
     static JsonElement addFiling(Store s, Endpoints.Route route, JsonObject req, String userId) {
         JsonObject user = s.user(userId);
@@ -266,6 +266,7 @@ final class NewHouseCalc {
                 }
             }
             added.add(s.add(route.kind, route.key, filing));
+            AuditCalc.task(s, route.kind, added.get(added.size() - 1).getAsJsonObject(), userId);
         }
         return added;
     }

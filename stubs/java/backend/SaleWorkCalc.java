@@ -391,7 +391,8 @@ final class SaleWorkCalc {
 
     /**
      * A verification application: kept with the house's name and number, pending (checkState 0),
-     * by its own check ("2", its code and proof uploaded here) or the platform's ("1").
+     * by its own check ("2", its code and proof uploaded here, audited in the audit centre) or the
+     * platform's ("1").
      */
     static JsonElement verificationApply(Store s, Endpoints.Route route, JsonObject req, String userId) {
         JsonObject house = anyHouse(s, req);
@@ -408,7 +409,11 @@ final class SaleWorkCalc {
         a.addProperty("houseNo", Store.str(house.get("houseNo")));
         String verifier = Store.str(req.get("verificationUser"));
         a.addProperty("verificationUserName", Store.str(s.user(verifier == null ? userId : verifier).get("name")));
-        return s.add(VERIFICATIONS, "applyId", a);
+        JsonObject stored = s.add(VERIFICATIONS, "applyId", a).getAsJsonObject();
+        if (own) {
+            AuditCalc.task(s, VERIFICATIONS, stored, userId);
+        }
+        return stored;
     }
 
     /**

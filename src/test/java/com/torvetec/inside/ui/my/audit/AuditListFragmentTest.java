@@ -2,31 +2,52 @@ package com.torvetec.inside.ui.my.audit;
 
 import static com.torvetec.inside.Screens.click;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 
 import com.google.gson.JsonObject;
 import com.torvetec.inside.Backend;
 import com.torvetec.inside.Screens;
 import com.torvetec.inside.app.Injection;
+import com.torvetec.inside.data.ContractRepository;
 import com.torvetec.inside.data.GuestRepository;
 import com.torvetec.inside.data.HouseSellRepository;
+import com.torvetec.inside.entity.ContractDetailEntity;
+import com.torvetec.inside.entity.request.AddHouseVideoRequest;
+import com.torvetec.inside.entity.request.AddHxtRequest;
+import com.torvetec.inside.entity.request.Apply3DVRRequest;
+import com.torvetec.inside.entity.request.ApplyEntrustRequest;
+import com.torvetec.inside.entity.request.ApplyVerCodeLocalRequest;
+import com.torvetec.inside.entity.request.ContractRelieveRequest;
+import com.torvetec.inside.entity.request.NewReportRequest;
+import com.torvetec.inside.ui.home.sell.HouseDetailsActivity;
+import com.torvetec.inside.ui.home.sell.SaleHouses;
 import com.torvetec.inside.ui.main.MainActivity;
 
+import java.io.File;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+
+import me.goldze.mvvmhabit.base.ContainerActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /**
- * J80: two price applications in the audit centre; one passed (the house takes its price), the
- * other rejected (once without a reason).
+ * J80: applications in the audit centre, from the applications the app makes: two price
+ * applications, one passed (the house takes its price), the other rejected (once without a
+ * reason); pictures applied for, passed and shown with the house; what the others change.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AuditListFragmentTest {
+
+    private static final String HOUSE = "鼓楼区/3室2厅/98.5m²/south/8/11";
 
     @Rule
     public Backend backend = new Backend("src/test/resources/seeds/contract.json");
@@ -35,6 +56,8 @@ public class AuditListFragmentTest {
     public void aPriceApplicationPassedAnotherRejected() throws Exception {
         MainActivity main = Screens.main(backend.server, "101");
         Activity audits = Screens.function(main, "审批");
+        click(audits, "筛选");
+        click(audits, "有效议价");   // with 图片维护, the first type, picked
         Screens.scrollTo(audits, "银杏里 5栋 调价");
         Screens.scrollTo(audits, "梧桐苑 3栋 调价");
         click(audits, "梧桐苑 3栋 调价");
@@ -63,6 +86,49 @@ public class AuditListFragmentTest {
         assertEquals("2", tasks.get(1).get("checkState").getAsString());
         assertEquals("未附业主签字", tasks.get(1).get("checkReason").getAsString());
         assertEquals("2", backend.server.store().records("estate/bus/house/price/apply").get(1).get("checkState").getAsString());
+    }
+
+    /**
+     * J80 with J24: photos applied for from a house's work list wait in the audit centre (its
+     * pictures, the first type offered); passed there by the detail's 通过, they are the house's
+     * pictures in its details.
+     */
+    @Test
+    public void aPictureApplicationIsListedPassedAndShownWithTheHouse() throws Exception {
+        SaleHouses.gallery();
+        File living = SaleHouses.photo("living.jpg", 64, 48, 0xc0a080);
+        File kitchen = SaleHouses.photo("kitchen.jpg", 48, 64, 0x80a0c0);
+        MainActivity main = Screens.main(backend.server, "101");
+        click(main, "二手房");
+        ContainerActivity houses = Screens.openNext();
+        HouseDetailsActivity details = SaleHouses.details(houses, HOUSE);
+        click(details, "更多操作");
+        ContainerActivity work = Screens.openNext();
+        click(work, "图片维护");
+        click(work, "新增");
+        ContainerActivity add = Screens.openNext();
+        click(add, "上传图片");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        click(add, "确定");
+        SaleHouses.pick(add, living, kitchen);
+        Backend.await(() -> Screens.texts(add.getWindow().getDecorView()).stream().filter("未分组"::equals).count() == 2 ? true : null);
+        click(add, "提交申请");
+        SaleHouses.awaitToast("添加成功");
+
+        Activity audits = Screens.function(main, "审批");
+        click(audits, "梧桐苑 3栋");
+        Activity audit = Screens.openNext();
+        Screens.find(audit, "王经理");   // the applicant
+        click(audit, "通过");
+        Screens.clickOnTop(audit, "确定");
+        Screens.toast("操作成功");
+        List<JsonObject> tasks = backend.server.store().records("sys/tj/task");
+        JsonObject task = tasks.get(tasks.size() - 1);
+        assertEquals(Arrays.asList("house", "3", "1", "王经理"), Arrays.asList(task.get("applyModule").getAsString(), task.get("applyType").getAsString(),
+                task.get("checkState").getAsString(), task.get("applyUserName").getAsString()));
+
+        Screens.find(SaleHouses.details(houses, HOUSE), "1/2");
     }
 
     /**
@@ -96,5 +162,80 @@ public class AuditListFragmentTest {
                 stored.get(1).get("guestState").getAsString(), stored.get(1).get("guestLevel").getAsString()));
         assertEquals("9802", backend.server.store().records("guest/bus/guest/phone").get(0).get("phoneId").getAsString());
         assertEquals(1, backend.server.store().records("guest/bus/guest/phone").size());
+    }
+
+    /**
+     * What the other applications, once made by their apply routes, are in the audit centre and
+     * change when passed: a floor plan, a video, a VR link become the house's files; an entrust
+     * makes the applicant its 普通委托 person; an own verification code is approved; a contract
+     * registered waits for its assignment, one cancelled as a bad deal is one; a new-house
+     * registration is confirmed; a notice is published. A 3D link rejected changes nothing.
+     */
+    @Test
+    public void otherApplicationsMakeTasksAndPassedDoWhatTheyAsk() throws Exception {
+        Screens.main(backend.server, "101");
+        HouseSellRepository houses = Injection.provideRepository().getFySellRepository();
+        AddHxtRequest plan = new AddHxtRequest();
+        plan.setHouseId("6001");
+        plan.setApartmentFile("plan1");
+        Backend.call(houses.applyApartment(plan));
+        AddHouseVideoRequest video = new AddHouseVideoRequest();
+        video.setHouseId("6001");
+        video.setVideoFile("video1");
+        Backend.call(houses.applyVideo(video));
+        for (String type : new String[]{"11", "12"}) {
+            Apply3DVRRequest link = new Apply3DVRRequest();
+            link.setHouseId("6001");
+            link.setApplyType(type);
+            link.setFileUrl("https://vr.example/" + type);
+            Backend.call(houses.apply3DVR(link));
+        }
+        ApplyEntrustRequest entrust = new ApplyEntrustRequest();
+        entrust.setHouseId("6001");
+        Backend.call(houses.applyEntrust(entrust));
+        ApplyVerCodeLocalRequest code = new ApplyVerCodeLocalRequest();
+        code.setHouseId("6001");
+        code.setVerificationCode("32010620240001");
+        Backend.call(houses.addVerificationApplyLocal(code));
+        ContractRepository contracts = Injection.provideRepository().getContractRepository();
+        ContractDetailEntity contract = new ContractDetailEntity();
+        contract.setHouseId("6001");
+        contract.setBusType("s");
+        Backend.call(contracts.addContract(contract));
+        ContractRelieveRequest bad = new ContractRelieveRequest();
+        bad.setContractId("9001");
+        bad.setBackType("2");
+        Backend.call(contracts.returnContract(bad));
+        NewReportRequest filing = new NewReportRequest();
+        filing.setEstateId("9701");
+        Backend.call(Injection.provideRepository().getNewEstateRepository().addFiling(filing));
+
+        List<JsonObject> tasks = backend.server.store().records("sys/tj/task");
+        List<String> made = new ArrayList<>();
+        for (JsonObject task : tasks.subList(13, tasks.size())) {
+            made.add(task.get("applyModule").getAsString() + " " + task.get("applyType").getAsString() + " " + task.get("checkState").getAsString());
+        }
+        assertEquals(Arrays.asList("house 4 0", "house 9 0", "house 11 0", "house 12 0", "house 10 0", "house 14 0", "contract contract_register 0",
+                "finance finance_refund 0", "newhouse estate_filing 0"), made);
+        for (JsonObject task : tasks.subList(12, tasks.size())) {
+            String id = task.get("taskId").getAsString();
+            String module = task.get("applyModule").getAsString();
+            String state = "12".equals(task.get("applyType").getAsString()) ? "2" : "1";
+            Backend.call("house".equals(module) ? houses.houseAudit(id, state, "") : "oa".equals(module) ? Injection.provideRepository().getOrgRepository().noticeAudit(id, state, "")
+                    : "newhouse".equals(module) ? Injection.provideRepository().getNewEstateRepository().newEstateAudit(id, state, "", null) : contracts.contractAudit(id, state, ""));
+        }
+        List<String> files = new ArrayList<>();
+        for (JsonObject file : backend.server.store().records("estate/bus/estate/house/file")) {
+            files.add(file.get("fileType").getAsString() + " " + file.get("fileId").getAsString());
+        }
+        assertEquals(Arrays.asList("1 plan1", "3 video1", "4 https://vr.example/11"), files);
+        JsonObject entrusted = backend.server.store().records("estate/bus/commission/detail").get(0);
+        assertEquals("10 101", entrusted.get("step").getAsString() + " " + entrusted.getAsJsonArray("usersList").get(0).getAsJsonObject().get("userId").getAsString());
+        assertEquals("1", backend.server.store().records("estate/bus/house/verification").get(0).get("checkState").getAsString());
+        List<JsonObject> registered = backend.server.store().records("contract/contract");
+        assertEquals("4 6", registered.get(0).get("contractState").getAsString() + " " + registered.get(registered.size() - 1).get("contractState").getAsString());
+        assertEquals("confirm", backend.server.store().records("estate/new/estate/filing").get(0).get("filingSate").getAsString());
+        List<JsonObject> notices = backend.server.store().records("sys/org/notice");
+        assertEquals("端午值班安排", notices.get(notices.size() - 1).get("title").getAsString());
     }
 }
