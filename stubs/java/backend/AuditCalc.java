@@ -8,12 +8,15 @@ package backend;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
@@ -33,11 +36,32 @@ final class AuditCalc {
      */
     static JsonElement audit(Store s, Endpoints.Route route, JsonObject req, String userId) {
         JsonObject task = s.byKey(route, req).get(0);
+        decide(s, task, req.get("checkState"), req.get("checkReason"), userId);
+        return task.deepCopy();
+    }
+
+    /**
+     * The waiting task of an application of this type spared its audit (a registration with the
+     * owner's code): passed by the caller, for this reason, and doing what it asked.
+     */
+    static void spare(Store s, String type, String applyId, String userId, String reason) {
+        List<JsonObject> waiting = new ArrayList<>();
+        for (JsonObject task : s.kind(TASKS)) {
+            if (type.equals(Store.str(task.get("applyType"))) && Objects.equals(applyId, Store.str(task.get("applyId"))) && "0".equals(Store.str(task.get("checkState")))) {
+                waiting.add(task);
+            }
+        }
+        for (JsonObject task : waiting) {
+            decide(s, task, new JsonPrimitive("1"), new JsonPrimitive(reason), userId);
+        }
+    }
+
+    private static void decide(Store s, JsonObject task, JsonElement state, JsonElement reason, String userId) {
         if (!"0".equals(Store.str(task.get("checkState")))) {
             throw new Store.Failure(500, "该申请已审核");
         }
-        task.add("checkState", req.get("checkState"));
-        task.add("checkReason", req.get("checkReason"));
+        task.add("checkState", state);
+        task.add("checkReason", reason);
         task.addProperty("checkUserId", userId);
         task.add("checkUserName", s.user(userId).get("name"));
         task.addProperty("checkTime", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
@@ -52,7 +76,6 @@ final class AuditCalc {
                 applyOther(s, application);
             }
         }
-        return task.deepCopy();
     }
 
     /**
@@ -73,8 +96,8 @@ final class AuditCalc {
     }
 
     /**
-     * Each type of application the app submits for audit: its module, the kind its apply route
-     * stores it in and that kind's key (the task's applyId).
+     * Each type of application the app submits for audit: its module, the kinds its apply routes
+     * store it in (comma-separated) and their key (the task's applyId).
      */
     private static final Map<String, String[]> TYPES = new LinkedHashMap<>();
 
@@ -91,7 +114,8 @@ final class AuditCalc {
         TYPES.put("guestState", new String[]{"guest", "guest/bus/guest/apply/state", "id"});
         TYPES.put("toPrivate", new String[]{"guest", "guest/bus/guest/apply/self/publicToPrivate", "id"});
         TYPES.put("delPhone", new String[]{"guest", "guest/bus/guest/phone/apply", "id"});
-        TYPES.put("contract_register", new String[]{"contract", "contract/contract", "contractId"});
+        TYPES.put("houseRegister", new String[]{"house", "estate/bus/sale/house,estate/bus/whole/house", "houseId"});
+        TYPES.put("contract_register", new String[]{"contract", "contract/contract,contract/new/contract", "contractId"});
         TYPES.put("finance_refund", new String[]{"finance", "contract/contract/return/relieve/returnContract", "id"});
         TYPES.put("estate_filing", new String[]{"newhouse", "estate/new/estate/filing", "filingId"});
     }
@@ -112,7 +136,7 @@ final class AuditCalc {
     static void task(Store s, String kind, JsonObject application, String userId) {
         String type = null;
         for (Map.Entry<String, String[]> t : TYPES.entrySet()) {
-            if (t.getValue()[1].equals(kind) && (type == null || t.getKey().equals(Store.str(application.get("applyType"))))) {
+            if (Arrays.asList(t.getValue()[1].split(",")).contains(kind) && (type == null || t.getKey().equals(Store.str(application.get("applyType"))))) {
                 type = t.getKey();
             }
         }
@@ -135,8 +159,8 @@ final class AuditCalc {
     /**
      * What a task is about, as the audit list and details read it: a house (its number, business
      * type s/r, property type; pictures applied for with the house's own), a guest (its number and
-     * name), a contract or new-house registration (its number); each with its summary (the
-     * estate and building, or the guest).
+     * name), a contract (its number, business type, n for a new house's) or new-house
+     * registration (its number); each with its summary (the estate and building, or the guest).
      */
     private static void about(Store s, JsonObject task) {
         String module = Store.str(task.get("applyModule"));
@@ -175,11 +199,13 @@ final class AuditCalc {
             String guest = Store.str(task.get("guestName"));
             task.addProperty("applicationSummary", ((estate == null ? "" : estate) + " " + (guest == null ? "" : guest)).trim());
         } else {
-            for (JsonObject contract : s.keyed("contract/contract", "contractId", Collections.singleton(Store.str(task.get("contractId"))))) {
-                of = contract;
-                fill(task, "contractNo", Store.str(contract.get("contractNo")));
-                fill(task, "houseType", Store.str(contract.get("busType")));
-                fill(task, "estatePropertyType", Store.str(contract.get("estatePropertyType")));
+            for (String kind : new String[]{"contract/contract", "contract/new/contract"}) {
+                for (JsonObject contract : s.keyed(kind, "contractId", Collections.singleton(Store.str(task.get("contractId"))))) {
+                    of = contract;
+                    fill(task, "contractNo", Store.str(contract.get("contractNo")));
+                    fill(task, "houseType", kind.contains("new") ? "n" : Store.str(contract.get("busType")));
+                    fill(task, "estatePropertyType", Store.str(contract.get("estatePropertyType")));
+                }
             }
             task.add("businessNo", task.get("contractNo"));
         }
@@ -204,13 +230,15 @@ final class AuditCalc {
         JsonObject application = new JsonObject();
         String[] type = TYPES.get(Store.str(task.get("applyType")));
         String applyId = Store.str(task.get("applyId"));
-        for (JsonObject stored : type == null || applyId == null ? Collections.<JsonObject>emptyList() : s.keyed(type[1], type[2], Collections.singleton(applyId))) {
-            stored.add("checkState", task.get("checkState"));
-            if ("14".equals(Store.str(task.get("applyType")))) {
-                stored.add("checkTime", task.get("checkTime"));
-                stored.add("checkMsg", task.get("checkReason"));
+        for (String kind : type == null || applyId == null ? new String[0] : type[1].split(",")) {
+            for (JsonObject stored : s.keyed(kind, type[2], Collections.singleton(applyId))) {
+                stored.add("checkState", task.get("checkState"));
+                if ("14".equals(Store.str(task.get("applyType")))) {
+                    stored.add("checkTime", task.get("checkTime"));
+                    stored.add("checkMsg", task.get("checkReason"));
+                }
+                Store.merge(application, stored);
             }
-            Store.merge(application, stored);
         }
         Store.merge(application, task);
         return application;
@@ -224,7 +252,8 @@ final class AuditCalc {
      * puts it in place of phoneId's, 删除 makes phoneId's invalid; numbers kept in transport form,
      * as registered), its files (as the details read them: each picture of 3, fileType "0" unless
      * it names its own; the floor plan of 4, "1"; the video of 9, "3"; the VR or 3D link of 11, 12,
-     * "4"), its entrust (10: the applicant is the house's 普通委托 person).
+     * "4"), its entrust (10: the applicant is the house's 普通委托 person), its registration
+     * (houseRegister: on the market, in the state registered for sale, let for a whole-let).
      */
     private static void apply(Store s, JsonObject task) {
         boolean rent = "r".equals(Store.str(task.has("houseType") ? task.get("houseType") : task.get("businessType")));
@@ -243,6 +272,8 @@ final class AuditCalc {
                 house.add("remarks", task.get("remarks"));
             } else if ("7".equals(type)) {
                 house.addProperty("isExclusive", "1");
+            } else if ("houseRegister".equals(type)) {
+                house.add(rent ? "rentState" : "saleState", rent ? new JsonPrimitive("rent") : task.get("houseState"));
             }
         }
         String action = Store.str(task.get("action"));

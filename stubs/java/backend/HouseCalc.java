@@ -162,9 +162,10 @@ final class HouseCalc {
 
     /**
      * A house registered (houseType s: for sale, r: whole-let): stored under a new id and house
-     * number as the caller's, in the state registered (houseState; a whole-let goes on the market,
-     * "rent" as the rent screens read it), one for sale with its unit price, its owners' numbers
-     * kept as the house's (in transport form); answers its id and number.
+     * number as the caller's, a second-hand one unless it says otherwise, one for sale with its unit
+     * price, its owners' numbers kept as the house's (in transport form); it waits off the market
+     * ("wait", a whole-let "toRent") with its registration's task in the audit centre, passed by
+     * the owner's code or an audit (AuditCalc); answers its id and number.
      */
     static JsonElement addHouse(Store s, Endpoints.Route route, JsonObject req, String userId) {
         boolean rent = "r".equals(Store.str(req.get("houseType")));
@@ -172,12 +173,15 @@ final class HouseCalc {
         String id = s.newId();
         house.addProperty("houseId", id);
         house.addProperty("houseNo", (rent ? "R" : "S") + id);
-        house.addProperty(rent ? "rentState" : "saleState", rent ? "rent" : Store.str(req.get("houseState")));
+        house.addProperty(rent ? "rentState" : "saleState", rent ? "toRent" : "wait");
         house.addProperty("userId", userId);
+        if (!house.has("estatePropertyType")) {
+            house.addProperty("estatePropertyType", "second");
+        }
         if (!rent && !Store.empty(req.get("totalPrice")) && !Store.empty(req.get("area"))) {
             house.addProperty("unitPrice", unitPrice(req.get("totalPrice"), req.get("area")));
         }
-        s.add(route.kind, "houseId", house);
+        AuditCalc.task(s, route.kind, s.add(route.kind, "houseId", house).getAsJsonObject(), userId);
         JsonArray owners = req.has("busPhoneDtoList") && req.get("busPhoneDtoList").isJsonArray() ? req.getAsJsonArray("busPhoneDtoList") : new JsonArray();
         for (JsonElement owner : owners) {
             JsonObject number = owner.getAsJsonObject().deepCopy();
@@ -237,7 +241,8 @@ final class HouseCalc {
 
     /**
      * exemptAudit: the registration passes without audit when the code sent to that owner's number
-     * is given back (the house is marked exemptAudit "1"); otherwise it is refused.
+     * is given back (the house is marked exemptAudit "1", its task passed: AuditCalc.spare);
+     * otherwise it is refused.
      */
     static JsonElement exemptAudit(Store s, Endpoints.Route route, JsonObject req, String userId) {
         boolean valid = false;
@@ -252,6 +257,7 @@ final class HouseCalc {
                 house.addProperty("exemptAudit", "1");
             }
         }
+        AuditCalc.spare(s, "houseRegister", Store.str(req.get("houseId")), userId, "业主验证码免审");
         return JsonNull.INSTANCE;
     }
 

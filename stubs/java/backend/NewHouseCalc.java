@@ -227,7 +227,8 @@ final class NewHouseCalc {
     /**
      * contract/new/contract/addContract: the contract stored (merged into the one with the posted
      * contractId, when one is edited), stamped with the time; one registered without a number is
-     * numbered by the company's rule for new houses (ContractCalc.nextNumber, business "n").
+     * numbered by the company's rule for new houses (ContractCalc.nextNumber, business "n"); with
+     * its task in the audit centre (AuditCalc.task).
      */
     static JsonElement addContract(Store s, Endpoints.Route route, JsonObject req, String userId) {
         JsonObject contract = req.deepCopy();
@@ -237,7 +238,9 @@ final class NewHouseCalc {
                 contract.addProperty("contractNo", ContractCalc.nextNumber(s, "n"));
             }
         }
-        return s.add(route.kind, route.key, contract);
+        JsonObject stored = s.add(route.kind, route.key, contract).getAsJsonObject();
+        AuditCalc.task(s, route.kind, stored, userId);
+        return stored;
     }
 
     /** estate/new/estate/checkEstateLock: whether the project is locked (its houses sold through sales control). */

@@ -15,6 +15,7 @@ import com.torvetec.inside.data.ContractRepository;
 import com.torvetec.inside.data.GuestRepository;
 import com.torvetec.inside.data.HouseSellRepository;
 import com.torvetec.inside.entity.ContractDetailEntity;
+import com.torvetec.inside.entity.HouseRegisterRequestEntity;
 import com.torvetec.inside.entity.request.AddHouseVideoRequest;
 import com.torvetec.inside.entity.request.AddHxtRequest;
 import com.torvetec.inside.entity.request.Apply3DVRRequest;
@@ -169,7 +170,8 @@ public class AuditListFragmentTest {
      * change when passed: a floor plan, a video, a VR link become the house's files; an entrust
      * makes the applicant its 普通委托 person; an own verification code is approved; a contract
      * registered waits for its assignment, one cancelled as a bad deal is one; a new-house
-     * registration is confirmed; a notice is published. A 3D link rejected changes nothing.
+     * registration is confirmed; a notice is published; a house registered for sale or letting
+     * goes on the market. A 3D link rejected changes nothing.
      */
     @Test
     public void otherApplicationsMakeTasksAndPassedDoWhatTheyAsk() throws Exception {
@@ -209,6 +211,12 @@ public class AuditListFragmentTest {
         NewReportRequest filing = new NewReportRequest();
         filing.setEstateId("9701");
         Backend.call(Injection.provideRepository().getNewEstateRepository().addFiling(filing));
+        for (String type : new String[]{"s", "r"}) {
+            HouseRegisterRequestEntity registration = new HouseRegisterRequestEntity();
+            registration.setHouseType(type);
+            registration.setHouseState("sale");
+            Backend.call("s".equals(type) ? houses.addHousing(registration) : Injection.provideRepository().getFyRentRepository().addWholeHouse(registration));
+        }
 
         List<JsonObject> tasks = backend.server.store().records("sys/tj/task");
         List<String> made = new ArrayList<>();
@@ -216,7 +224,7 @@ public class AuditListFragmentTest {
             made.add(task.get("applyModule").getAsString() + " " + task.get("applyType").getAsString() + " " + task.get("checkState").getAsString());
         }
         assertEquals(Arrays.asList("house 4 0", "house 9 0", "house 11 0", "house 12 0", "house 10 0", "house 14 0", "contract contract_register 0",
-                "finance finance_refund 0", "newhouse estate_filing 0"), made);
+                "finance finance_refund 0", "newhouse estate_filing 0", "house houseRegister 0", "house houseRegister 0"), made);
         for (JsonObject task : tasks.subList(12, tasks.size())) {
             String id = task.get("taskId").getAsString();
             String module = task.get("applyModule").getAsString();
@@ -237,5 +245,8 @@ public class AuditListFragmentTest {
         assertEquals("confirm", backend.server.store().records("estate/new/estate/filing").get(0).get("filingSate").getAsString());
         List<JsonObject> notices = backend.server.store().records("sys/org/notice");
         assertEquals("端午值班安排", notices.get(notices.size() - 1).get("title").getAsString());
+        List<JsonObject> sale = backend.server.store().records("estate/bus/sale/house");
+        List<JsonObject> let = backend.server.store().records("estate/bus/whole/house");
+        assertEquals("sale rent", sale.get(sale.size() - 1).get("saleState").getAsString() + " " + let.get(let.size() - 1).get("rentState").getAsString());
     }
 }

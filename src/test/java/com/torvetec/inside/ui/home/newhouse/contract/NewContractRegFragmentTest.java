@@ -69,6 +69,10 @@ public class NewContractRegFragmentTest {
         assertEquals("周女士", contract.get("guestName").getAsString());
         assertEquals("2950000", contract.get("transactionPrice").getAsString());
         assertEquals("1201", contract.get("roomNo").getAsString());
+        // It waits in the audit centre as a new-house contract registration.
+        JsonObject task = Backend.await(() -> backend.server.store().records("sys/tj/task").stream().findFirst().orElse(null));
+        assertEquals(contract.get("contractNo").getAsString() + " contract contract_register n 0", task.get("businessNo").getAsString() + " " + task.get("applyModule").getAsString()
+                + " " + task.get("applyType").getAsString() + " " + task.get("houseType").getAsString() + " " + task.get("checkState").getAsString());
         // Numbered by the company's rule for new-house contracts, as its list row shows.
         Screens.find(Screens.function(main, "新房合同"), "XF" + new SimpleDateFormat("yyyyMM", Locale.getDefault()).format(new Date()) + "01 / 周女士");
     }

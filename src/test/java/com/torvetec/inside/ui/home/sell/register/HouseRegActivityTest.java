@@ -105,8 +105,10 @@ public class HouseRegActivityTest {
         assertEquals("5002 8201 1", values(house, "estateId", "buildId", "unitNo"));
         assertEquals("12 26", values(house, "currentLayer", "totalLayer"));
         assertEquals("3 2 1", values(house, "roomNum", "hallNum", "toiletNum"));
-        assertEquals("118 465 39407 2012 five store sale", values(house, "area", "totalPrice", "unitPrice", "buildYear", "housingYear", "houseSource", "saleState"));
+        assertEquals("118 465 39407 2012 five store wait", values(house, "area", "totalPrice", "unitPrice", "buildYear", "housingYear", "houseSource", "saleState"));
         assertEquals("周女士 13912345678 0", values(house.getAsJsonArray("busPhoneDtoList").get(0).getAsJsonObject(), "ownerName", "phoneNumber", "sex"));
+        // without the owner's code it waits off the market for its audit
+        assertEquals("house houseRegister " + house.get("houseId").getAsString() + " s 银杏里 1栋 0", values(registration(), "applyModule", "applyType", "applyId", "businessType", "applicationSummary", "checkState"));
 
         // the owner's code lets the registration pass without audit
         click(state, "验证码免审通道");
@@ -122,7 +124,7 @@ public class HouseRegActivityTest {
         Screens.type(verCode, "请输入验证码", code);
         click(verCode, "确定");
         SaleHouses.awaitToast("审核通过");
-        assertEquals("1", values(room1202(), "exemptAudit"));
+        assertEquals("1 sale 1", values(room1202(), "exemptAudit", "saleState") + " " + values(registration(), "checkState"));
     }
 
     @Test
@@ -179,7 +181,7 @@ public class HouseRegActivityTest {
 
         JsonObject house = backend.server.store().records("estate/bus/whole/house").stream()
                 .filter(h -> "1502".equals(h.get("roomNo").getAsString())).findFirst().orElseThrow();
-        assertEquals("5002 1 1 r rent", values(house, "estateId", "buildNo", "unitNo", "houseType", "rentState"));
+        assertEquals("5002 1 1 r toRent", values(house, "estateId", "buildNo", "unitNo", "houseType", "rentState"));
         assertEquals("26 2 1 1 86 phone", values(house, "totalLayer", "roomNum", "hallNum", "toiletNum", "area", "houseOwnerSource"));
         assertEquals("4500 4500 1-3", values(house, "monthlyRental", "deposit", "chargeMethod"));
         assertEquals("吴先生 13812345670", values(house.getAsJsonArray("busPhoneDtoList").get(0).getAsJsonObject(), "ownerName", "phoneNumber"));
@@ -189,6 +191,11 @@ public class HouseRegActivityTest {
     private JsonObject room1202() {
         return backend.server.store().records("estate/bus/sale/house").stream()
                 .filter(h -> h.has("roomNo") && "1202".equals(h.get("roomNo").getAsString())).findFirst().orElseThrow();
+    }
+
+    /** The registration's task in the audit centre. */
+    private JsonObject registration() {
+        return backend.server.store().records("sys/tj/task").stream().filter(t -> "houseRegister".equals(t.get("applyType").getAsString())).findFirst().orElseThrow();
     }
 
     private static String values(JsonObject record, String... fields) {
