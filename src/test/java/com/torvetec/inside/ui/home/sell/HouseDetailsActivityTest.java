@@ -53,8 +53,11 @@ public class HouseDetailsActivityTest {
 
         husband.findViewById(R.id.iv_eye).performClick();   // this user is on the owner-number white list
         husband = row(Screens.find(details, "13911112222"));
-        List<JsonObject> looked = backend.server.store().records("sys/sys/whitelist:lookPhoneRecord");
-        assertEquals("16000003", looked.get(0).get("houseId").getAsString());
+        JsonObject looked = Backend.await(() -> {   // the number shows at once, the record's request follows
+            List<JsonObject> records = backend.server.store().records("sys/sys/whitelist:lookPhoneRecord");
+            return records.isEmpty() ? null : records.get(0);
+        });
+        assertEquals("16000003", looked.get("houseId").getAsString());
 
         husband.findViewById(R.id.iv_call).performClick();
         Intent call = Backend.await(() -> {

@@ -66,7 +66,7 @@ public class GoOutListFragmentTest {
             click(map, "确认到达");
             return shownDialog() != null && Screens.texts(shownDialog()).contains("是否确定到达？") ? true : null;
         });
-        click(map, "确定");
+        Screens.clickOnTop(map, "确定");   // the list behind may show and hide its loading dialog after this one
         Backend.await(() -> "6".equals(outing().get("progress").getAsString()) ? true : null);
 
         click(outings, "确认离开");
