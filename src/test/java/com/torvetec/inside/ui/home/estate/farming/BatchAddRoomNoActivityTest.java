@@ -208,8 +208,8 @@ public class BatchAddRoomNoActivityTest {
         type(again, "请输入起始房号", "1");
         click(again, "确定");
         Screens.toast("新增完成！");
-        Screens.find(again, "7层");
-        Screens.find(again, "702");
+        Screens.scrollTo(again, "7层");
+        Screens.scrollTo(again, "702");
         longPress(again, "701");
         click(again, "删除顶层");
         click(again, "确定");
@@ -219,7 +219,7 @@ public class BatchAddRoomNoActivityTest {
         type(again, "请输入起始列房号", "3");
         click(again, "确定");
         Screens.toast("新增完成！");
-        Screens.find(again, "603");
+        Screens.scrollTo(again, "603");
         longPress(again, "603");
         click(again, "删除此列");
         click(again, "确定");
@@ -268,10 +268,13 @@ public class BatchAddRoomNoActivityTest {
         click(dictionary, item);
     }
 
-    /** A finger held on the view showing this text (or the list row around it). */
+    /**
+     * A finger held on the view showing this text (or the list row around it), swiped to: the
+     * screen scrolls its rooms to the bottom a moment after each load, the top floors out of sight.
+     */
     private static void longPress(Activity activity, String text) throws Exception {
         Backend.quiet();
-        longPress(Screens.find(activity, text));
+        longPress(Screens.scrollTo(activity, text));
     }
 
     private static void longPress(View view) throws Exception {
