@@ -66,12 +66,10 @@ final class CallCalc {
         for (String[] owners : OWNERS) {
             for (JsonObject owner : s.kind(owners[2])) {
                 String held = Store.str(owner.get("phoneNumber"));
-                JsonObject house = null;
-                for (JsonObject h : s.keyed(owners[3], owners[4], java.util.Collections.singleton(Store.str(owner.get(owners[4]))))) {
-                    house = h;
+                if ("0".equals(Store.str(owner.get("isValid"))) || !(number.equals(held) || HouseCalc.transport(number).equals(held))) {
+                    continue;
                 }
-                if (house != null && !"0".equals(Store.str(owner.get("isValid")))
-                        && (number.equals(held) || HouseCalc.transport(number).equals(held))) {
+                for (JsonObject house : s.keyed(owners[3], owners[4], java.util.Collections.singleton(Store.str(owner.get(owners[4]))))) {
                     answer.addProperty("flag", owners[0]);
                     answer.addProperty("businessType", owners[1]);
                     answer.add("businessId", house.get(owners[4]));

@@ -13,9 +13,11 @@ import com.google.gson.JsonPrimitive;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 final class HomeCalc {
 
@@ -139,13 +141,14 @@ final class HomeCalc {
         }
         Map<String, JsonObject> rows = new LinkedHashMap<>();
         Map<String, BigDecimal> sums = new LinkedHashMap<>();
+        Set<String> owed = new HashSet<>();
+        for (JsonObject should : s.kind(FinanceCalc.SHOULD)) {
+            owed.add(Store.str(should.get("contractId")));
+        }
         for (JsonObject contract : s.kind("contract/contract")) {
             String signed = Store.str(contract.get("signDate"));
             String id = Store.str(contract.get("contractId"));
-            boolean earns = !commission;
-            for (JsonObject should : s.kind(FinanceCalc.SHOULD)) {
-                earns |= id != null && id.equals(Store.str(should.get("contractId")));
-            }
+            boolean earns = !commission || id != null && owed.contains(id);
             if (signed == null || !signed.startsWith(month) || !s.agrees(contract, req) || !earns) {
                 continue;
             }
