@@ -41,6 +41,46 @@ final class AuditCalc {
     }
 
     /**
+     * finalAudit {taskId, checkReason}: the final review of a passed task awaiting it (isReview
+     * "1"), which, as the detail's popup (终审驳回原因) and its "2" to the list say, rejects it:
+     * by the caller, now, for its remark, with the application it stands for; the task is then
+     * reviewed (isReview "2"). What its pass changed stays.
+     */
+    static JsonElement finalAudit(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        JsonObject task = s.byKey(route, req).get(0);
+        if (!"1".equals(Store.str(task.get("isReview")))) {
+            throw new Store.Failure(500, "该申请无需终审");
+        }
+        task.addProperty("isReview", "2");
+        task.addProperty("checkState", "2");
+        task.add("checkReason", req.get("checkReason"));
+        task.addProperty("checkUserId", userId);
+        task.add("checkUserName", s.user(userId).get("name"));
+        task.addProperty("checkTime", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
+        application(s, task);
+        return task.deepCopy();
+    }
+
+    /**
+     * getMyApplyDetails {taskId}: the application of the task as its apply route stored it
+     * (applyId, in its type's kind; a registration's house as it stands), over the task's own
+     * fields, with the task's id, for the applicant to apply again.
+     */
+    static JsonElement myApply(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        JsonObject task = s.byKey(route, req).get(0);
+        JsonObject application = task.deepCopy();
+        String[] type = TYPES.get(Store.str(task.get("applyType")));
+        String applyId = Store.str(task.get("applyId"));
+        for (String kind : type == null || applyId == null ? new String[0] : type[1].split(",")) {
+            for (JsonObject stored : s.keyed(kind, type[2], Collections.singleton(applyId))) {
+                Store.merge(application, stored);
+            }
+        }
+        application.add("taskId", task.get("taskId"));
+        return application;
+    }
+
+    /**
      * The waiting task of an application of this type spared its audit (a registration with the
      * owner's code): passed by the caller, for this reason, and doing what it asked.
      */
@@ -68,6 +108,10 @@ final class AuditCalc {
         JsonObject application = application(s, task);
         if ("1".equals(Store.str(task.get("checkState")))) {
             String module = Store.str(task.get("applyModule"));
+            String property = Store.str(task.get("estatePropertyType"));
+            if ("house".equals(module) && !"housePrepare".equals(Store.str(task.get("applyType"))) && (property == null || "second".equals(property))) {
+                task.addProperty("isReview", "1");   // a second-hand house's: its final review awaits
+            }
             if ("house".equals(module)) {
                 apply(s, application);
             } else if ("guest".equals(module)) {
@@ -80,10 +124,12 @@ final class AuditCalc {
 
     /**
      * getMobileAuditPage: a page of the tasks that agree with the request, of any of the types
-     * asked (applyType, comma-separated as the list's filter sends the types picked).
+     * asked (applyType, comma-separated as the list's filter sends the types picked); with
+     * isMySelf "1" (我的申请), the caller's own applications only.
      */
     static JsonElement page(Store s, Endpoints.Route route, JsonObject req, String userId) {
         JsonObject filter = req.deepCopy();
+        boolean mine = "1".equals(Store.str(filter.remove("isMySelf")));
         String types = Store.str(filter.remove("applyType"));
         JsonArray asked = new JsonArray();
         for (String type : types == null ? new String[0] : types.split(",")) {
@@ -92,7 +138,9 @@ final class AuditCalc {
             }
         }
         filter.add("applyType", asked);
-        return Store.page(s.match(route, filter), req);
+        List<JsonObject> found = s.match(route, filter);
+        found.removeIf(task -> mine && (userId == null || !userId.equals(Store.str(task.get("applyUserId")))));
+        return Store.page(found, req);
     }
 
     /**
@@ -152,6 +200,7 @@ final class AuditCalc {
         task.addProperty("applytime", SaleWorkCalc.now());
         task.addProperty("applyTime", SaleWorkCalc.now());
         task.addProperty("checkState", "0");
+        task.addProperty("isReview", "0");
         about(s, task);
         s.add(TASKS, "taskId", task);
     }

@@ -2,18 +2,26 @@ package com.torvetec.inside.ui.my.audit;
 
 import static com.torvetec.inside.Screens.click;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
 import com.torvetec.inside.Backend;
+import com.torvetec.inside.R;
 import com.torvetec.inside.Screens;
 import com.torvetec.inside.app.Injection;
 import com.torvetec.inside.data.ContractRepository;
 import com.torvetec.inside.data.GuestRepository;
 import com.torvetec.inside.data.HouseSellRepository;
+import com.torvetec.inside.entity.AuditEntity;
 import com.torvetec.inside.entity.ContractDetailEntity;
 import com.torvetec.inside.entity.HouseRegisterRequestEntity;
 import com.torvetec.inside.entity.request.AddHouseVideoRequest;
@@ -248,5 +256,67 @@ public class AuditListFragmentTest {
         List<JsonObject> sale = backend.server.store().records("estate/bus/sale/house");
         List<JsonObject> let = backend.server.store().records("estate/bus/whole/house");
         assertEquals("sale rent", sale.get(sale.size() - 1).get("saleState").getAsString() + " " + let.get(let.size() - 1).get("rentState").getAsString());
+    }
+
+    /**
+     * J80, who sees which buttons and the final review: the approver's detail of a waiting price
+     * application offers 通过 and 驳回, neither 再次申请 nor 终审; passed (a second-hand house's),
+     * it awaits its final review, whose 终审 rejects it for its remark and marks it 终审 in the list.
+     */
+    @Test
+    public void theApproverPassesAnApplicationThenItsFinalReviewMarksIt() throws Exception {
+        MainActivity main = Screens.main(backend.server, "101");
+        Activity audits = Screens.function(main, "审批");
+        click(audits, "筛选");
+        click(audits, "有效议价");
+        click(audits, "梧桐苑 3栋 调价");
+        Activity waiting = Screens.openNext();
+        Screens.find(waiting, "业主同意降价");
+        List<String> shown = Screens.texts(waiting.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("通过", "驳回")));
+        assertFalse(shown.toString(), shown.contains("再次申请") || shown.contains("终审"));
+        click(waiting, "通过");
+        Screens.clickOnTop(waiting, "确定");
+        Screens.toast("操作成功");
+
+        click(audits, "梧桐苑 3栋 调价");
+        Activity passed = Screens.openNext();
+        click(passed, "终审");
+        Screens.type(passed, "请输入驳回理由", "业主未签字确认");
+        Screens.clickOnTop(passed, "确定");
+        Screens.toast("操作成功");
+        JsonObject task = backend.server.store().records("sys/tj/task").get(0);
+        assertEquals(Arrays.asList("2", "2", "业主未签字确认"), Arrays.asList(task.get("isReview").getAsString(),
+                task.get("checkState").getAsString(), task.get("checkReason").getAsString()));
+
+        Activity again = Screens.function(main, "审批");
+        click(again, "筛选");
+        click(again, "有效议价");
+        assertEquals(View.VISIBLE, Screens.row(again, "梧桐苑 3栋 调价").findViewById(R.id.tv_final).getVisibility());
+        assertEquals(View.INVISIBLE, Screens.row(again, "银杏里 5栋 调价").findViewById(R.id.tv_final).getVisibility());
+    }
+
+    /**
+     * J80 from Me ▸ 我的申请: an agent's own applications only (李顾问's two price applications, not
+     * 张顾问's), whose detail offers no 通过 or 驳回 to the applicant.
+     */
+    @Test
+    public void myApplicationsAreMyOwnWithoutAuditButtons() throws Exception {
+        MainActivity main = Screens.main(backend.server, "102");
+        click(main, "我的");
+        click(main, "我的申请");
+        Activity mine = Screens.openNext();
+        click(mine, "筛选");
+        click(mine, "有效议价");
+        List<String> listed = new ArrayList<>();
+        for (Object row : ((BaseQuickAdapter<?, ?>) ((RecyclerView) Screens.row(mine, "梧桐苑 3栋 调价").getParent()).getAdapter()).getData()) {
+            listed.add(((AuditEntity) row).getApplicationSummary());
+        }
+        assertEquals(Arrays.asList("梧桐苑 3栋 调价", "河西花园 2栋 调价"), listed);
+        click(mine, "梧桐苑 3栋 调价");
+        Activity own = Screens.openNext();
+        Screens.find(own, "业主同意降价");
+        List<String> shown = Screens.texts(own.getWindow().getDecorView());
+        assertFalse(shown.toString(), shown.contains("通过") || shown.contains("驳回") || shown.contains("再次申请"));
     }
 }
