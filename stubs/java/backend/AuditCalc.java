@@ -158,9 +158,10 @@ final class AuditCalc {
 
     /**
      * What a task is about, as the audit list and details read it: a house (its number, business
-     * type s/r, property type; pictures applied for with the house's own), a guest (its number and
-     * name), a contract (its number, business type, n for a new house's) or new-house
-     * registration (its number); each with its summary (the estate and building, or the guest).
+     * type s/r, property type; pictures applied for with the house's own), a guest (its number,
+     * name and property type), a contract (its number, business type, n for a new house's) or
+     * new-house registration (its number); each with its summary (the estate and building, or the
+     * guest).
      */
     private static void about(Store s, JsonObject task) {
         String module = Store.str(task.get("applyModule"));
@@ -189,6 +190,7 @@ final class AuditCalc {
         } else if ("guest".equals(module)) {
             for (JsonObject guest : s.keyed("guest/bus/guest", "guestId", Collections.singleton(Store.str(task.get("guestId"))))) {
                 fill(task, "guestNo", Store.str(guest.get("guestNo")));
+                fill(task, "estatePropertyType", Store.str(guest.get("estatePropertyType")));
                 task.add("name", guest.get("name"));
                 task.add("applicationSummary", guest.get("name"));
             }
@@ -342,10 +344,11 @@ final class AuditCalc {
      * What a guest application passed changes, as its apply screen asked: the guest's state
      * (guestState: changeState, with its level when given), the guest taken from the public pool
      * into the applicant's private guests (toPrivate), a number of the guest deleted (delPhone:
-     * phoneId).
+     * phoneId, from its numbers and from its own phone list).
      */
     private static void applyGuest(Store s, JsonObject task) {
         String type = Store.str(task.get("applyType"));
+        String phoneId = Store.str(task.get("phoneId"));
         for (JsonObject guest : s.keyed("guest/bus/guest", "guestId", Collections.singleton(Store.str(task.get("guestId"))))) {
             if ("guestState".equals(type)) {
                 guest.add("guestState", task.get("changeState"));
@@ -356,6 +359,13 @@ final class AuditCalc {
                 guest.addProperty("guestType", "0");
                 guest.add("guestUserId", task.get("applyUserId"));
                 guest.add("guestUserName", task.get("applyUserName"));
+            } else if ("delPhone".equals(type) && phoneId != null && guest.has("phoneList") && guest.get("phoneList").isJsonArray()) {
+                JsonArray numbers = guest.getAsJsonArray("phoneList");
+                for (int i = numbers.size() - 1; i >= 0; i--) {
+                    if (numbers.get(i).isJsonObject() && phoneId.equals(Store.str(numbers.get(i).getAsJsonObject().get("phoneId")))) {
+                        numbers.remove(i);
+                    }
+                }
             }
         }
         if ("delPhone".equals(type)) {

@@ -26,7 +26,10 @@ import java.util.List;
 
 import me.goldze.mvvmhabit.base.ContainerActivity;
 
-/** J56: my guests from the home grid, protected from the list, searched, and one guest's details. */
+/**
+ * J56: my guests from the home grid, protected from the list, searched, and one guest's details,
+ * with a number deleted through the audit centre.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class GuestFragmentTest {
 
@@ -60,9 +63,32 @@ public class GuestFragmentTest {
         assertFalse(Screens.texts(search.getWindow().getDecorView()).contains("陈先生"));
 
         click(search, "刘女士");
-        Activity detail = Screens.openNext();
+        GuestDetailActivity detail = Screens.openNext();
         Screens.find(detail, "KY8002");
         assertTrue(Screens.texts(detail.getWindow().getDecorView()).containsAll(Arrays.asList("租两室", "王经理")));
+
+        // one of her numbers deleted: applied for, passed in the audit centre (her task named with
+        // her property type), gone from 联系客户
+        Backend.await(() -> detail.names);   // the menu, once the edit right is known
+        detail.findViewById(R.id.iv_more).performClick();
+        click(detail, "删除号码");
+        ContainerActivity delete = Screens.openNext();
+        click(delete, "137****0002");
+        click(delete, "确定");
+        Screens.toast("操作成功");
+        Activity audits = Screens.function(main, "审批");
+        click(audits, "筛选");
+        click(audits, "删号码");
+        click(audits, "住宅 | 删除号码");
+        Activity audit = Screens.openNext();
+        click(audit, "通过");
+        Screens.clickOnTop(audit, "确定");
+        Screens.toast("操作成功");
+        click(search, "刘女士");
+        GuestDetailActivity again = Screens.openNext();
+        click(again, "联系客户");
+        Screens.find(again, "137****0001");
+        assertFalse(Screens.texts(again.getWindow().getDecorView()).contains("137****0002"));
     }
 
     private JsonObject guest(String id) {
