@@ -16,6 +16,8 @@ final class OutPlanCalc {
     static final String OUTPLANS = "estate/bus/house/outplan";
     /** The companions and replacements who joined outings. */
     static final String PARTNERS = "estate/bus/house/outplan:PartnerInfoEntity";
+    /** Houses for sale put into focus, and (kind + "/evaluate") their evaluations. */
+    private static final String FOCUS = "estate/bus/house/focus";
     /** Kinds holding the houses an outing can go to, by the plan's house type. */
     private static final String[][] HOUSES = {{"s", "estate/bus/sale/house"}, {"r", "estate/bus/whole/house"},
         {"h", "estate/bus/cotenancy/house"}, {"n", "estate/new/estate"}};
@@ -79,7 +81,10 @@ final class OutPlanCalc {
         return answer;
     }
 
-    /** getMyOutPlanListMobile: the caller's outings (own, or joined as companion or replacement) that agree with the filters. */
+    /**
+     * getMyOutPlanListMobile: the caller's outings (own, or joined as companion or replacement)
+     * that agree with the filters; one to a house in focus names its focus (focusId).
+     */
     static JsonElement mine(Store s, Endpoints.Route route, JsonObject req, String userId) {
         return Store.page(outings(s, route, req, userId), req);
     }
@@ -104,7 +109,12 @@ final class OutPlanCalc {
             boolean named = keyword == null || String.valueOf(Store.str(o.get("estateName"))).contains(keyword)
                     || String.valueOf(Store.str(o.get("guestName"))).contains(keyword);
             if (mine && named && s.agrees(o, filter)) {
-                found.add(o.deepCopy());
+                JsonObject copy = o.deepCopy();
+                JsonObject focus = focus(s, o);
+                if (focus != null) {
+                    copy.add("focusId", focus.get("focusId"));
+                }
+                found.add(copy);
             }
         }
         return found;
@@ -199,7 +209,9 @@ final class OutPlanCalc {
     /**
      * outPlanDeparture / outPlanArrival / outPlanLeave / outPlanReturn / outPlanCancel: the outing
      * takes its next step (departed: under way, arrival next; arrived: leaving next; left: the
-     * summary next; summary: done; cancelled: closed); answers the step after it.
+     * summary next; summary: done; cancelled: closed); answers the step after it. The summary of
+     * an outing to a house in focus also stores the caller's evaluation of its focus (focusResult
+     * "1" valid, focusRemarks), now.
      */
     static JsonElement step(Store s, Endpoints.Route route, JsonObject req, String userId) {
         JsonObject o = outing(s, req);
@@ -231,6 +243,20 @@ final class OutPlanCalc {
         o.addProperty("planState", next[0]);
         o.addProperty("progress", next[1]);
         o.addProperty("nextProgress", next[2]);
+        JsonObject focus = focus(s, o);
+        if ("outPlanReturn".equals(action) && focus != null && Store.str(req.get("focusResult")) != null) {
+            JsonObject user = s.user(userId);
+            JsonObject evaluation = new JsonObject();
+            evaluation.add("focusId", focus.get("focusId"));
+            evaluation.add("focusResult", req.get("focusResult"));
+            evaluation.add("focusRemarks", req.get("focusRemarks"));
+            evaluation.add("userId", user.get("userId"));
+            evaluation.add("name", user.get("name"));
+            evaluation.add("departmentName", user.get("departmentName"));
+            evaluation.add("jobName", user.get("jobNames"));
+            evaluation.addProperty("createtime", GuestCalc.now());
+            s.kind(FOCUS + "/evaluate").add(evaluation);
+        }
         JsonObject answer = new JsonObject();
         answer.addProperty("nextProgress", next[2]);
         return answer;
@@ -281,6 +307,16 @@ final class OutPlanCalc {
                         return h;
                     }
                 }
+            }
+        }
+        return null;
+    }
+
+    /** The focus in force (focusState "1") of the house for sale an outing goes to, or null. */
+    private static JsonObject focus(Store s, JsonObject outing) {
+        for (JsonObject f : s.kind(FOCUS)) {
+            if ("s".equals(Store.str(outing.get("houseType"))) && same(f, outing, "houseId") && "1".equals(Store.str(f.get("focusState")))) {
+                return f;
             }
         }
         return null;
