@@ -171,11 +171,13 @@ public class AuditListFragmentTest {
      * makes the applicant its 普通委托 person; an own verification code is approved; a contract
      * registered waits for its assignment, one cancelled as a bad deal is one; a new-house
      * registration is confirmed; a notice is published; a house registered for sale or letting
-     * goes on the market. A 3D link rejected changes nothing.
+     * goes on the market. A 3D link rejected changes nothing. The house details' VR opens the
+     * link passed, the contract registered waits for its first assignment in the assignment
+     * list, the bad deal shows as one in its details.
      */
     @Test
     public void otherApplicationsMakeTasksAndPassedDoWhatTheyAsk() throws Exception {
-        Screens.main(backend.server, "101");
+        MainActivity main = Screens.main(backend.server, "101");
         HouseSellRepository houses = Injection.provideRepository().getFySellRepository();
         AddHxtRequest plan = new AddHxtRequest();
         plan.setHouseId("6001");
@@ -203,6 +205,7 @@ public class AuditListFragmentTest {
         ContractDetailEntity contract = new ContractDetailEntity();
         contract.setHouseId("6001");
         contract.setBusType("s");
+        contract.setEstatePropertyType("second");
         Backend.call(contracts.addContract(contract));
         ContractRelieveRequest bad = new ContractRelieveRequest();
         bad.setContractId("9001");
@@ -248,5 +251,14 @@ public class AuditListFragmentTest {
         List<JsonObject> sale = backend.server.store().records("estate/bus/sale/house");
         List<JsonObject> let = backend.server.store().records("estate/bus/whole/house");
         assertEquals("sale rent", sale.get(sale.size() - 1).get("saleState").getAsString() + " " + let.get(let.size() - 1).get("rentState").getAsString());
+
+        click(main, "二手房");
+        ContainerActivity list = Screens.openNext();
+        click(SaleHouses.details(list, HOUSE), "VR");
+        assertEquals("https://vr.example/11", Screens.next().getStringExtra("url"));
+        Screens.scrollTo(Screens.function(main, "合同分配"), "待一级分配");
+        Activity contractList = Screens.function(main, "合同列表");
+        click(contractList, "梧桐苑");   // the bad deal, listed first
+        Screens.find(Screens.openNext(), "坏单");
     }
 }
