@@ -203,7 +203,8 @@ final class HouseCalc {
     /**
      * addBusinessHouse, addChangeBusinessHouse, updBusinessHouse: the business house stored (a new
      * one, or the posted fields merged into the one with the posted houseId; an update needs it),
-     * one for sale with its unit price from its price and area; answers it.
+     * one for sale with its unit price from its price and area; one registered without a state is
+     * on the market (for sale "sale", let "rent"); answers it.
      */
     static JsonElement business(Store s, Endpoints.Route route, JsonObject req, String userId) {
         String op = route.pattern[route.pattern.length - 1].startsWith("upd") ? "upd" : "add";
@@ -212,6 +213,11 @@ final class HouseCalc {
             if ("s".equals(Store.str(house.get("houseType"))) && !Store.empty(house.get("totalPrice")) && !Store.empty(house.get("area"))) {
                 house.addProperty("unitPrice", unitPrice(house.get("totalPrice"), house.get("area")));
                 stored.add("unitPrice", house.get("unitPrice"));
+            }
+            String state = "s".equals(Store.str(house.get("houseType"))) ? "saleState" : "rentState";
+            if (Store.empty(house.get(state))) {
+                house.addProperty(state, "saleState".equals(state) ? "sale" : "rent");
+                stored.add(state, house.get(state));
             }
         }
         return stored;

@@ -4,6 +4,7 @@ import static com.torvetec.inside.Screens.click;
 import static com.torvetec.inside.Screens.clickHint;
 import static com.torvetec.inside.Screens.type;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -27,7 +28,10 @@ import java.util.List;
 
 import me.goldze.mvvmhabit.base.ContainerActivity;
 
-/** J45: a shop registered for sale, placed on the map where the phone stands, is stored with its owner. */
+/**
+ * J45: a shop registered for sale, placed on the map where the phone stands, is stored with its
+ * owner, lists for sale and is edited to a new price.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h800dp")
 public class BusinessHouseRegisterFragmentTest {
@@ -84,5 +88,22 @@ public class BusinessHouseRegisterFragmentTest {
         assertEquals("118.79,32.06", shop.get("coordinate").getAsString());
         assertEquals("420 47727", shop.get("totalPrice").getAsString() + " " + shop.get("unitPrice").getAsString());   // the unit price from price and area
         assertEquals("陈女士", shop.getAsJsonArray("phoneList").get(0).getAsJsonObject().get("ownerName").getAsString());
+
+        // on the market as registered: 商业房源 lists it, and its edit sets a new price
+        ContainerActivity list = Screens.function(main, "商业房源");
+        List<String> row = Screens.texts(Screens.row(list, "湖南路转角商铺"));
+        assertTrue(row.toString(), row.contains("在售"));
+        click(list, "湖南路转角商铺");
+        BusinessHouseDetailActivity detail = Screens.openNext();
+        Screens.find(detail, "47727元/m²");
+        click(detail, "更多");
+        click(detail, "编辑");
+        ContainerActivity edit = Screens.openNext();
+        Screens.find(edit, "湖南路转角商铺");
+        type(edit, "请填写总价", "440");
+        click(edit, "登记");
+        Screens.toast("操作完成");
+        shop = backend.server.store().records("estate/business/house").get(houses.size() - 1);
+        assertEquals("440 50000 sale", shop.get("totalPrice").getAsString() + " " + shop.get("unitPrice").getAsString() + " " + shop.get("saleState").getAsString());
     }
 }
