@@ -147,8 +147,8 @@ final class ContractRegCalc {
 
     /**
      * addContract: the contract, registered by the caller and waiting for its audit (state 1),
-     * named by its house and with its house's layout; its paper number is used from now on (a
-     * number that is not the store's free one is refused).
+     * named by its house and with its house's layout (each count, "0" where it has none); its
+     * paper number is used from now on (a number that is not the store's free one is refused).
      */
     static JsonElement add(Store s, Endpoints.Route route, JsonObject req, String userId) {
         JsonObject contract = req.deepCopy();
@@ -166,6 +166,8 @@ final class ContractRegCalc {
         for (String f : new String[]{"estateId", "estateName", "buildNo", "buildUnit", "unitNo", "roomNo", "roomNum", "hallNum", "toiletNum", "kitchenNum", "balconyNum"}) {
             if (house != null && house.has(f)) {
                 contract.add(f, house.get(f));
+            } else if (house != null && f.endsWith("Num")) {
+                contract.addProperty(f, "0");   // a count the house has none of
             }
         }
         String contractId = s.newId();

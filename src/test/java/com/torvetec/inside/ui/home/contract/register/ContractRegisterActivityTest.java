@@ -204,6 +204,10 @@ public class ContractRegisterActivityTest {
         Screens.click(list, "出租");
         Screens.find(list, "玉兰花园");
         Screens.find(list, "签单人：李顾问(" + contract.get("signDate").getAsString() + ")");
+        Screens.click(list, "玉兰花园");
+        Activity detail = Screens.openNext();
+        Screens.find(detail, "2室1厅1卫0厨0阳");   // R8201 has no kitchen or balcony
+        assertFalse(Screens.texts(detail.getWindow().getDecorView()).toString().contains("null"));
     }
 
     private static NumberPicker wheel(View view) {
