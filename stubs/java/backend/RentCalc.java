@@ -2,6 +2,7 @@
 // (整租 whole-let, 合租 shared rooms) that the server computes from what it stores.
 package backend;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -33,6 +34,18 @@ final class RentCalc {
         out.add("follow", last.deepCopy());
         return out;
     }
+    /**
+     * getWholeHouseDetial, getCotenancyDetail: the rental by its key, its labels (attrLabels) a
+     * list, empty where it has none.
+     */
+    static JsonElement detail(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        JsonObject house = s.records(new Endpoints.Route(route.pattern, route.kind, "get", null, route.key, null), null, req).getAsJsonObject().deepCopy();
+        if (!house.has("attrLabels") || !house.get("attrLabels").isJsonArray()) {
+            house.add("attrLabels", new JsonArray());
+        }
+        return house;
+    }
+
     /**
      * estate/bus/cotenancy/house/checkHouseExist: the house a shared room is registered in: the
      * posted estate, building, unit and room, with the estate's name and address and, when the

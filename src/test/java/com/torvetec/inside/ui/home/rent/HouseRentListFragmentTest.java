@@ -1,10 +1,15 @@
 package com.torvetec.inside.ui.home.rent;
 
 import static com.torvetec.inside.Screens.click;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
+import com.dueeeke.videoplayer.player.VideoView;
 import com.torvetec.inside.Backend;
+import com.torvetec.inside.R;
 import com.torvetec.inside.Screens;
 import com.torvetec.inside.ui.main.MainActivity;
 
@@ -15,13 +20,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
 import me.goldze.mvvmhabit.base.ContainerActivity;
 
-/** J40: the whole-let and shared rentals list their rows; a row opens its details. */
+/** J40: the whole-let and shared rentals list their rows; a row opens its details (an unlabelled one too, with its video). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h800dp")
 public class HouseRentListFragmentTest {
@@ -44,6 +50,19 @@ public class HouseRentListFragmentTest {
         Screens.find(detail, "76㎡");
         assertInOrder(Screens.texts(detail.getWindow().getDecorView()), "梧桐苑 31", "3200", "元/月", "2室1厅1卫", "76㎡",
                 "李顾问", "议价", "业主同意降租一百", "在租", "近地铁", "拎包入住");
+        assertNull(ShadowToast.getTextOfLatestToast());
+
+        // a rental without labels: its details load whole, its video plays on the 视频 tab
+        Screens.settle();   // the list takes no second tap within a second
+        click(list, "梧桐苑 52");
+        HouseRentDetailActivity unlabelled = Screens.openNext();
+        Screens.find(unlabelled, "118㎡");
+        click(unlabelled, "视频");
+        VideoView video = unlabelled.findViewById(R.id.videoPlayer);
+        assertEquals(View.VISIBLE, video.getVisibility());
+        Field url = VideoView.class.getDeclaredField("mUrl");
+        url.setAccessible(true);
+        assertTrue(String.valueOf(url.get(video)), String.valueOf(url.get(video)).contains("fileId=v8161"));
         assertNull(ShadowToast.getTextOfLatestToast());
     }
 
