@@ -127,10 +127,12 @@ final class HouseCalc {
 
     /**
      * The check before a house is registered (houseType s: for sale, r: whole-let): "0" when no
-     * house of the kind stands at that estate, building, unit and room; "1" when one is on the
+     * house stands at that estate, building, unit and room; "1" when one of the kind is on the
      * market (for sale "sale" or "wait", let "rent" or "toRent"), "2" when one is off it (its state
-     * to change first); with the existing house's id, number and state; the place checked
-     * (estate, region, building, unit) comes back with it.
+     * to change first: nothing marks a state in which registration goes on unchanged, "3"); "4"
+     * when it stands only under the other business (let, or for sale), whose pre-registration
+     * follows; with the existing house's id, number and state; the place checked (estate, region,
+     * building, unit) comes back with it.
      */
     static JsonElement checkHouse(Store s, Endpoints.Route route, JsonObject req, String userId) {
         boolean rent = "r".equals(Store.str(req.get("houseType")));
@@ -145,12 +147,16 @@ final class HouseCalc {
                 check.add("regionName", estate.get("regionName"));
             }
         }
-        for (JsonObject house : s.kind(rent ? "estate/bus/whole/house" : "estate/bus/sale/house")) {
+        List<JsonObject> houses = new ArrayList<>(s.kind(rent ? "estate/bus/sale/house" : "estate/bus/whole/house"));   // the other business's, then its own
+        int others = houses.size();
+        houses.addAll(s.kind(rent ? "estate/bus/whole/house" : "estate/bus/sale/house"));
+        for (int i = 0; i < houses.size(); i++) {
+            JsonObject house = houses.get(i);
             if (same(house, req, "estateId") && text(house, "buildNo").equals(text(req, "buildNo"))
                     && text(house, "unitNo").equals(text(req, "unitNo")) && same(house, req, "roomNo")) {
-                String state = text(house, rent ? "rentState" : "saleState");
+                String state = text(house, rent == (i >= others) ? "rentState" : "saleState");
                 boolean onMarket = rent ? "rent".equals(state) || "toRent".equals(state) : "sale".equals(state) || "wait".equals(state);
-                check.addProperty("checkResult", onMarket ? "1" : "2");
+                check.addProperty("checkResult", i < others ? "4" : onMarket ? "1" : "2");
                 check.addProperty("existState", state);
                 check.add("estateHouseId", house.get("houseId"));
                 check.add("houseNo", house.get("houseNo"));

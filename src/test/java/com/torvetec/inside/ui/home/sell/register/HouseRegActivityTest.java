@@ -33,7 +33,8 @@ import me.goldze.mvvmhabit.base.ContainerActivity;
 
 /**
  * J18: a house for sale registered from the home's 房源登记, through every step to the result and the
- * owner's code that spares the audit; a whole-let registered from 出租登记.
+ * owner's code that spares the audit, and a let one pre-registered for sale; a whole-let registered
+ * from 出租登记.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h800dp")
@@ -125,6 +126,34 @@ public class HouseRegActivityTest {
         click(verCode, "确定");
         SaleHouses.awaitToast("审核通过");
         assertEquals("1 sale 1", values(room1202(), "exemptAudit", "saleState") + " " + values(registration(), "checkState"));
+
+        // a let house registered for sale: its pre-registration asks what the sale lacks and goes to audit
+        HouseRegActivity prepare = Screens.function(main, "房源登记");
+        Screens.clickHint(prepare, "请选择楼盘");
+        ContainerActivity again = Screens.openNext();
+        ((EditText) again.findViewById(R.id.et_input)).setText("银杏");
+        click(again, "银杏里");
+        Screens.find(prepare, "银杏里");
+        click(opened(prepare, "请选择楼栋"), "1栋");
+        Screens.clickHint(prepare, "请选择单元");
+        click(Screens.openNext(), "1单元");
+        Screens.type(prepare, "请输入房号", "1501");
+        click(prepare, "下一步");
+        Screens.find(prepare, "当前房源在系统中已存在，且状态为[在租]，是否继续登记！");
+        click(prepare, "继续登记");
+        Screens.type(prepare, "总价（万）", "480");
+        Screens.clickHint(prepare, "请选择房屋来源");
+        click(prepare, "来电");
+        Screens.clickHint(prepare, "请添加联系方式");
+        ContainerActivity owner = Screens.openNext();
+        Screens.type(owner, "请输入房主姓名", "吴先生");
+        Screens.type(owner, "请输入手机号码", "13812345671");
+        click(owner, "男");
+        click(owner, "确定");
+        click(prepare, "下一步");
+        Screens.find(Screens.openNext(), "房源登记成功");
+        JsonObject task = backend.server.store().records("sys/tj/task").stream().filter(t -> "housePrepare".equals(t.get("applyType").getAsString())).findFirst().orElseThrow();
+        assertEquals("house 8601 R8601 s 480 phone sale 0", values(task, "applyModule", "houseId", "houseNo", "houseType", "totalPrice", "houseSource", "changeState", "checkState"));
     }
 
     @Test
