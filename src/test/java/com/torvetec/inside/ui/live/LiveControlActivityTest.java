@@ -1,10 +1,14 @@
 package com.torvetec.inside.ui.live;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import com.dueeeke.videoplayer.player.VideoView;
 import com.torvetec.inside.Backend;
 import com.torvetec.inside.R;
 import com.torvetec.inside.Screens;
@@ -17,11 +21,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowSettings;
 
+import java.lang.reflect.Field;
+
 import me.goldze.mvvmhabit.base.ContainerActivity;
 
 /**
  * J109: a second phone scans the studio's control code, logs in to its server and, from its
- * control panel, puts a house on the live screen.
+ * control panel, puts a house on the live screen and its video.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LiveControlActivityTest {
@@ -67,5 +73,26 @@ public class LiveControlActivityTest {
         ContainerActivity house = Screens.openNext();
         Screens.click(house, "同步到直播");
         Screens.find(screen, "梧桐苑 92 902");
+
+        // the house's 视频 tab plays its video (its house file) on the screen
+        Screens.click(house, "视频");
+        String played = Backend.await(() -> playing(screen.findViewById(R.id.fl_video)));
+        assertTrue(played, played.contains("fileId=v6201"));
+    }
+
+    /** The source of the video view under this view that has one, or null. */
+    private static String playing(View view) throws Exception {
+        if (view instanceof VideoView) {
+            Field url = VideoView.class.getDeclaredField("mUrl");
+            url.setAccessible(true);
+            return (String) url.get(view);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            String found = playing(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 }

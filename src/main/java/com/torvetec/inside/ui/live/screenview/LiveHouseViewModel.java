@@ -12,6 +12,7 @@ import com.torvetec.inside.app.Injection;
 import com.torvetec.inside.data.MainRepository;
 import com.torvetec.inside.entity.ExtendTextEntity;
 import com.torvetec.inside.entity.HouseBasisInfo;
+import com.torvetec.inside.entity.HousePicEntity;
 import com.torvetec.inside.entity.ImageBannerEntry;
 import com.torvetec.inside.ui.live.assets.HouseAssetsFragment;
 import com.torvetec.inside.utils.Config;
@@ -146,6 +147,31 @@ public class LiveHouseViewModel extends BaseViewModel<MainRepository> {
                 }));
     }
 
+    //通过房源id获取房源视频（房源文件中类型"3"）
+    private void getHouseVideo(String houseId) {
+        addSubscribe(model.getFySellRepository()
+                .getHousePicList(houseId, "3", "s", houseInfo.get().getEstatePropertyType())
+                .compose(RxUtils.schedulersTransformer()) //线程调度
+                .compose(RxUtils.exceptionTransformer()) // 网络错误的异常转换
+                .subscribe(new Consumer<List<HousePicEntity>>() {
+                    @Override
+                    public void accept(List<HousePicEntity> files) throws Exception {
+                        // A house without a video leaves none from the house shown before.
+                        String videoUrl = null;
+                        for (int i = 0; files != null && i < files.size(); i++) {
+                            if ("3".equals(files.get(i).getFileType())) {
+                                videoUrl = Config.getVideoUrl(files.get(i).getFileId());
+                            }
+                        }
+                        uc.videoUrlEvent.setValue(videoUrl);
+                    }
+                }, new Consumer<ResponseThrowable>() {
+                    @Override
+                    public void accept(ResponseThrowable throwable) throws Exception {
+                    }
+                }));
+    }
+
     //通过房源id获取基础信息
     public void getHouseBasisInfo(String houseId) {
         showLoading();
@@ -191,6 +217,7 @@ public class LiveHouseViewModel extends BaseViewModel<MainRepository> {
                         // succeeds, even when the detail body is null, but not when the detail
                         // call fails.
                         getHousePicList(houseId);
+                        getHouseVideo(houseId);
                     }
 
                 }, new Consumer<ResponseThrowable>() {
@@ -299,6 +326,8 @@ public class LiveHouseViewModel extends BaseViewModel<MainRepository> {
                 ToastUtils.showShort("暂无房源视频！");
                 return;
             }
+            changeVideo.set(true);
+            isShowPicIndex.set(false);
             uc.changeVideoEvent.setValue(true);
         }
     });

@@ -11,6 +11,7 @@ import com.torvetec.inside.app.Injection;
 import com.torvetec.inside.data.MainRepository;
 import com.torvetec.inside.entity.DictEntity;
 import com.torvetec.inside.entity.EstateLabelEntity;
+import com.torvetec.inside.entity.HousePicEntity;
 import com.torvetec.inside.entity.ExtendTextEntity;
 import com.torvetec.inside.entity.ImageBannerEntry;
 import com.torvetec.inside.entity.MainHxEntity;
@@ -135,7 +136,7 @@ public class LiveNewHouseViewModel extends BaseViewModel<MainRepository> {
     public BindingCommand videoClick = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            // The video URL is whatever the view last posted to videoUrlEvent. If it is null or
+            // The video is whatever getHouseVideo last posted to videoUrlEvent. If it is null or
             // empty, the toast is shown and the video state is left unchanged.
             String videoUrl = uc.videoUrlEvent.getValue();
             if (TextUtils.isEmpty(videoUrl)) {
@@ -302,6 +303,33 @@ public class LiveNewHouseViewModel extends BaseViewModel<MainRepository> {
     }
 
     /**
+     * 楼盘视频：楼盘图片中类型"3"的文件（在楼盘信息之后取，界面先有楼盘）
+     */
+    private void getHouseVideo(String estateId) {
+        addSubscribe(model.getNewEstateRepository().getEstatePicture(estateId)
+                .compose(RxUtils.schedulersTransformer()) //线程调度
+                .compose(RxUtils.exceptionTransformer())// 网络错误的过滤转换
+                .subscribe(new Consumer<List<HousePicEntity>>() {
+                    @Override
+                    public void accept(List<HousePicEntity> files) throws Exception {
+                        // The view takes the video's id (as NewHouseDetailViewModel posts it); an
+                        // estate without a video leaves none from the estate shown before.
+                        String videoId = null;
+                        for (int i = 0; files != null && i < files.size(); i++) {
+                            if ("3".equals(files.get(i).getFileType())) {
+                                videoId = files.get(i).getRelationId();
+                            }
+                        }
+                        uc.videoUrlEvent.setValue(videoId);
+                    }
+                }, (Consumer) new Consumer<ResponseThrowable>() {
+                    @Override
+                    public void accept(ResponseThrowable throwable) throws Exception {
+                    }
+                }));
+    }
+
+    /**
      * 获取房源基本信息
      */
     public void getHouseBasisInfo(String estateId) {
@@ -327,6 +355,7 @@ public class LiveNewHouseViewModel extends BaseViewModel<MainRepository> {
                             sb.append(!TextUtils.isEmpty(infoEntity.getDetailAddress()) ? " | " + infoEntity.getDetailAddress() : "");
                             houseAddress.set(sb.toString());
                             upDateBasisInfoUi(infoEntity);
+                            getHouseVideo(estateId);
                         }
                         // Pictures are requested even when the info came back null. This keeps the
                         // picture area in step with each info request.
