@@ -127,10 +127,12 @@ final class HouseCalc {
 
     /**
      * The check before a house is registered (houseType s: for sale, r: whole-let): "0" when no
-     * house of the kind stands at that estate, building, unit and room; "1" when one is on the
+     * house stands at that estate, building, unit and room; "1" when one of the kind is on the
      * market (for sale "sale" or "wait", let "rent" or "toRent"), "2" when one is off it (its state
-     * to change first); with the existing house's id, number and state; the place checked
-     * (estate, region, building, unit) comes back with it.
+     * to change first: nothing marks a state in which registration goes on unchanged, "3"); "4"
+     * when it stands only under the other business (let, or for sale), whose pre-registration
+     * follows; with the existing house's id, number and state; the place checked (estate, region,
+     * building, unit) comes back with it.
      */
     static JsonElement checkHouse(Store s, Endpoints.Route route, JsonObject req, String userId) {
         boolean rent = "r".equals(Store.str(req.get("houseType")));
@@ -145,12 +147,16 @@ final class HouseCalc {
                 check.add("regionName", estate.get("regionName"));
             }
         }
-        for (JsonObject house : s.kind(rent ? "estate/bus/whole/house" : "estate/bus/sale/house")) {
+        List<JsonObject> houses = new ArrayList<>(s.kind(rent ? "estate/bus/sale/house" : "estate/bus/whole/house"));   // the other business's, then its own
+        int others = houses.size();
+        houses.addAll(s.kind(rent ? "estate/bus/whole/house" : "estate/bus/sale/house"));
+        for (int i = 0; i < houses.size(); i++) {
+            JsonObject house = houses.get(i);
             if (same(house, req, "estateId") && text(house, "buildNo").equals(text(req, "buildNo"))
                     && text(house, "unitNo").equals(text(req, "unitNo")) && same(house, req, "roomNo")) {
-                String state = text(house, rent ? "rentState" : "saleState");
+                String state = text(house, rent == (i >= others) ? "rentState" : "saleState");
                 boolean onMarket = rent ? "rent".equals(state) || "toRent".equals(state) : "sale".equals(state) || "wait".equals(state);
-                check.addProperty("checkResult", onMarket ? "1" : "2");
+                check.addProperty("checkResult", i < others ? "4" : onMarket ? "1" : "2");
                 check.addProperty("existState", state);
                 check.add("estateHouseId", house.get("houseId"));
                 check.add("houseNo", house.get("houseNo"));
@@ -203,7 +209,8 @@ final class HouseCalc {
     /**
      * addBusinessHouse, addChangeBusinessHouse, updBusinessHouse: the business house stored (a new
      * one, or the posted fields merged into the one with the posted houseId; an update needs it),
-     * one for sale with its unit price from its price and area; answers it.
+     * one for sale with its unit price from its price and area; one registered without a state is
+     * on the market (for sale "sale", let "rent"); answers it.
      */
     static JsonElement business(Store s, Endpoints.Route route, JsonObject req, String userId) {
         String op = route.pattern[route.pattern.length - 1].startsWith("upd") ? "upd" : "add";
@@ -212,6 +219,11 @@ final class HouseCalc {
             if ("s".equals(Store.str(house.get("houseType"))) && !Store.empty(house.get("totalPrice")) && !Store.empty(house.get("area"))) {
                 house.addProperty("unitPrice", unitPrice(house.get("totalPrice"), house.get("area")));
                 stored.add("unitPrice", house.get("unitPrice"));
+            }
+            String state = "s".equals(Store.str(house.get("houseType"))) ? "saleState" : "rentState";
+            if (Store.empty(house.get(state))) {
+                house.addProperty(state, "saleState".equals(state) ? "sale" : "rent");
+                stored.add(state, house.get(state));
             }
         }
         return stored;
