@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -31,6 +32,7 @@ import me.goldze.mvvmhabit.base.ContainerActivity;
 
 /** J63: my outing is carried out: departure, arrival near the house, leaving and the summary; J64: outings checked. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h800dp")
 public class GoOutListFragmentTest {
 
     @Rule

@@ -16,6 +16,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
@@ -25,6 +26,7 @@ import me.goldze.mvvmhabit.base.ContainerActivity;
 
 /** J58: a guest is registered step by step and then shows among my guests. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h800dp")
 public class GuestAddActivityTest {
 
     @Rule
