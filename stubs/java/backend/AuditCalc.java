@@ -168,11 +168,56 @@ final class AuditCalc {
         TYPES.put("estate_filing", new String[]{"newhouse", "estate/new/estate/filing", "filingId"});
     }
 
-    /** An application submitted for audit: stored in the route's kind as add stores it, and its task made. */
+    /**
+     * An application submitted for audit: stored in the route's kind as add stores it, and its task
+     * made; a VR one (11) for a house whose VR shooting task the applicant created (not cancelled)
+     * carries that task's id (vrTaskId). One sent again for its task (taskId) re-opens it (see
+     * {@link #again}).
+     */
     static JsonElement submit(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        if (Store.str(req.get("taskId")) != null) {
+            return again(s, req, userId);
+        }
+        for (JsonObject shooting : "11".equals(Store.str(req.get("applyType"))) ? s.kind("estate/bus/house/vr/task") : Collections.<JsonObject>emptyList()) {
+            if (Objects.equals(userId, Store.str(shooting.get("creator"))) && Objects.equals(Store.str(req.get("houseId")), Store.str(shooting.get("houseId")))
+                    && !"51000".equals(Store.str(shooting.get("taskState")))) {
+                req.add("vrTaskId", shooting.get("id"));
+            }
+        }
         JsonObject application = s.add(route.kind, route.key, req).getAsJsonObject();
         task(s, route.kind, application, userId);
         return application;
+    }
+
+    /**
+     * An application sent again for its task (the caller's own, rejected, not in final review: as
+     * the detail offers 再次申请): the task and the application its apply route stored take the
+     * fields sent and wait again (checkState "0", applied now), the rejection dropped.
+     */
+    private static JsonElement again(Store s, JsonObject req, String userId) {
+        JsonObject sent = req.deepCopy();
+        List<JsonObject> found = s.keyed(TASKS, "taskId", Collections.singleton(Store.str(sent.remove("taskId"))));
+        JsonObject task = found.isEmpty() ? null : found.get(0);
+        if (task == null || !Objects.equals(userId, Store.str(task.get("applyUserId"))) || !"2".equals(Store.str(task.get("checkState")))
+                || !"0".equals(Store.str(task.get("isReview")))) {
+            throw new Store.Failure(500, "该申请不能再次申请");
+        }
+        String[] type = TYPES.get(Store.str(task.get("applyType")));
+        String applyId = Store.str(task.get("applyId"));
+        for (String kind : type == null || applyId == null ? new String[0] : type[1].split(",")) {
+            for (JsonObject stored : s.keyed(kind, type[2], Collections.singleton(applyId))) {
+                Store.merge(stored, sent);
+            }
+        }
+        Store.merge(task, sent);
+        for (String field : new String[]{"checkReason", "checkUserId", "checkUserName", "checkTime"}) {
+            task.remove(field);
+        }
+        task.addProperty("checkState", "0");
+        task.addProperty("applytime", SaleWorkCalc.now());
+        task.addProperty("applyTime", SaleWorkCalc.now());
+        application(s, task);
+        return task.deepCopy();
     }
 
     /**
@@ -207,10 +252,10 @@ final class AuditCalc {
 
     /**
      * What a task is about, as the audit list and details read it: a house (its number, business
-     * type s/r, property type; pictures applied for with the house's own), a guest (its number,
-     * name and property type), a contract (its number, business type, n for a new house's) or
-     * new-house registration (its number); each with its summary (the estate and building, or the
-     * guest).
+     * type s/r, property type; pictures applied for with the house's own; a VR or 3D link and its
+     * remark as the new ones), a guest (its number, name and property type), a contract (its
+     * number, business type, n for a new house's) or new-house registration (its number); each
+     * with its summary (the estate and building, or the guest).
      */
     private static void about(Store s, JsonObject task) {
         String module = Store.str(task.get("applyModule"));
@@ -235,6 +280,10 @@ final class AuditCalc {
                 }
                 task.add("picFileList", pictures);
                 task.add("newPicFileList", task.get("picList"));
+            }
+            if (Arrays.asList("11", "12").contains(Store.str(task.get("applyType")))) {
+                task.add("newFileUrl", task.get("fileUrl"));
+                task.add("newRemark", task.get("remarks"));
             }
         } else if ("guest".equals(module)) {
             for (JsonObject guest : s.keyed("guest/bus/guest", "guestId", Collections.singleton(Store.str(task.get("guestId"))))) {

@@ -34,6 +34,7 @@ import com.torvetec.inside.entity.request.NewReportRequest;
 import com.torvetec.inside.ui.home.sell.HouseDetailsActivity;
 import com.torvetec.inside.ui.home.sell.SaleHouses;
 import com.torvetec.inside.ui.main.MainActivity;
+import com.torvetec.inside.utils.PhoneUtils;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -330,5 +331,57 @@ public class AuditListFragmentTest {
         Screens.find(own, "业主同意降价");
         List<String> shown = Screens.texts(own.getWindow().getDecorView());
         assertFalse(shown.toString(), shown.contains("通过") || shown.contains("驳回") || shown.contains("再次申请"));
+    }
+
+    /**
+     * J80, 再次申请: the VR application a VR shooting task of the applicant's leads to (the
+     * photographer's side, no app code's, sent here) carries that task; rejected by the approver
+     * from its detail, its detail in the applicant's 我的申请 offers 再次申请 (no 通过/驳回), which
+     * makes it wait again.
+     */
+    @Test
+    public void aRejectedVrApplicationOfAShootingTaskIsAppliedForAgain() throws Exception {
+        Screens.main(backend.server, "102");
+        HouseSellRepository houses = Injection.provideRepository().getFySellRepository();
+        Backend.call(houses.createVrTask("6001", "second"));   // the work list's 创建VR拍摄任务 (J29)
+        Apply3DVRRequest shot = new Apply3DVRRequest();
+        shot.setHouseId("6001");
+        shot.setApplyType("11");
+        shot.setFileUrl("https://vr.example/shot");
+        Backend.call(houses.apply3DVR(shot));
+
+        PhoneUtils.delDeviceId();   // the approver's phone
+        Activity audits = Screens.function(Screens.main(backend.server, "101"), "审批");
+        click(audits, "筛选");
+        click(audits, "VR全景");
+        click(audits, "梧桐苑 3栋");
+        Activity audit = Screens.openNext();
+        Screens.find(audit, "https://vr.example/shot");
+        click(audit, "驳回");
+        Screens.type(audit, "请输入驳回理由", "画面模糊");
+        Screens.clickOnTop(audit, "确定");
+        Screens.toast("操作成功");
+
+        PhoneUtils.delDeviceId();   // the applicant's
+        MainActivity main = Screens.main(backend.server, "102");
+        click(main, "我的");
+        click(main, "我的申请");
+        Activity mine = Screens.openNext();
+        click(mine, "筛选");
+        click(mine, "VR全景");
+        click(mine, "梧桐苑 3栋");
+        Activity own = Screens.openNext();
+        Screens.find(own, "再次申请");
+        List<String> shown = Screens.texts(own.getWindow().getDecorView());
+        assertFalse(shown.toString(), shown.contains("通过") || shown.contains("驳回"));
+        click(own, "再次申请");
+        Screens.clickOnTop(own, "确定");
+        Screens.toast("操作成功");
+        List<JsonObject> tasks = backend.server.store().records("sys/tj/task");
+        JsonObject task = tasks.get(tasks.size() - 1);
+        String shooting = backend.server.store().records("estate/bus/house/vr/task").get(0).get("id").getAsString();
+        assertEquals(Arrays.asList("11", "0", shooting, "https://vr.example/shot"), Arrays.asList(task.get("applyType").getAsString(),
+                task.get("checkState").getAsString(), task.get("vrTaskId").getAsString(), task.get("fileUrl").getAsString()));
+        assertEquals("0", backend.server.store().records("estate/bus/house/tdvr/apply").get(0).get("checkState").getAsString());
     }
 }
