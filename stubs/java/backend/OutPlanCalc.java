@@ -243,8 +243,8 @@ final class OutPlanCalc {
         o.addProperty("planState", next[0]);
         o.addProperty("progress", next[1]);
         o.addProperty("nextProgress", next[2]);
-        JsonObject focus = focus(s, o);
-        if ("outPlanReturn".equals(action) && focus != null && Store.str(req.get("focusResult")) != null) {
+        JsonObject focus = "outPlanReturn".equals(action) ? focus(s, o) : null;
+        if (focus != null && Store.str(req.get("focusResult")) != null) {
             JsonObject user = s.user(userId);
             JsonObject evaluation = new JsonObject();
             evaluation.add("focusId", focus.get("focusId"));

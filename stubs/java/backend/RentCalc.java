@@ -34,6 +34,7 @@ final class RentCalc {
         out.add("follow", last.deepCopy());
         return out;
     }
+
     /**
      * getWholeHouseDetial, getCotenancyDetail: the rental by its key, its labels (attrLabels) a
      * list, empty where it has none.
