@@ -254,7 +254,8 @@ final class AuditCalc {
      * What a task is about, as the audit list and details read it: a house (its number, business
      * type s/r, property type; pictures applied for with the house's own; a VR or 3D link and its
      * remark as the new ones), a guest (its number, name and property type), a contract (its
-     * number, business type, n for a new house's) or new-house registration (its number); each
+     * number, business type, n for a new house's, its commission due, received and the rest) or
+     * new-house registration (its number); each
      * with its summary (the estate and building, or the guest).
      */
     private static void about(Store s, JsonObject task) {
@@ -305,6 +306,11 @@ final class AuditCalc {
                     fill(task, "contractNo", Store.str(contract.get("contractNo")));
                     fill(task, "houseType", kind.contains("new") ? "n" : Store.str(contract.get("busType")));
                     fill(task, "estatePropertyType", Store.str(contract.get("estatePropertyType")));
+                    JsonObject ledger = new JsonObject();
+                    FinanceCalc.ledger(s, ledger, FinanceCalc.should(s, Store.str(contract.get("contractId")), null));
+                    task.add("commission", ledger.get("actualShouldCommission"));
+                    task.add("receiveCommission", ledger.get("actualCommission"));
+                    task.add("surplusCommission", ledger.get("nonCommission"));
                 }
             }
             task.add("businessNo", task.get("contractNo"));

@@ -100,7 +100,7 @@ final class FinanceCalc {
         return new JsonPrimitive(encrypt(order.get("orderNo").getAsString() + "," + amount));
     }
 
-    private static List<JsonObject> should(Store s, String contractId, String shouldCommissionId) {
+    static List<JsonObject> should(Store s, String contractId, String shouldCommissionId) {
         List<JsonObject> found = new ArrayList<>();
         for (JsonObject should : s.kind(SHOULD)) {
             if ((contractId == null || contractId.equals(Store.str(should.get("contractId"))))
@@ -112,7 +112,7 @@ final class FinanceCalc {
     }
 
     /** Sums the should-commissions and what was received on them into the ledger's fields. */
-    private static void ledger(Store s, JsonObject into, List<JsonObject> should) {
+    static void ledger(Store s, JsonObject into, List<JsonObject> should) {
         BigDecimal shouldSum = BigDecimal.ZERO;
         BigDecimal discount = BigDecimal.ZERO;
         BigDecimal split = BigDecimal.ZERO;

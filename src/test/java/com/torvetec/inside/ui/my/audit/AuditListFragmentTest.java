@@ -269,6 +269,14 @@ public class AuditListFragmentTest {
         Activity contractList = Screens.function(main, "合同列表");
         click(contractList, "梧桐苑");   // the bad deal, listed first
         Screens.find(Screens.openNext(), "坏单");
+        Activity audits = Screens.function(main, "审批");
+        click(audits, "筛选");
+        click(audits, "代管资金退款");
+        click(audits, "梧桐苑 3栋");
+        Activity refund = Screens.openNext();   // its contract's commission: due, received, the rest
+        for (String figure : new String[]{"29000元", "12000元", "17000元"}) {
+            Screens.find(refund, figure);
+        }
     }
 
     /**
