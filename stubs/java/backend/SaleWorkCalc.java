@@ -60,8 +60,9 @@ final class SaleWorkCalc {
     }
 
     /**
-     * A house is put into focus: the label's name, the caller and the time are kept with it, and
-     * the house carries its label (focusLabel, focusLabelName) while it is in focus.
+     * A house is put into focus: the label's name, the caller, the time and the house's estate and
+     * building are kept with it, and the house carries its label (focusLabel, focusLabelName) while
+     * it is in focus.
      */
     static JsonElement addFocus(Store s, Endpoints.Route route, JsonObject req, String userId) {
         JsonObject focus = created(s, req, userId);
@@ -71,6 +72,11 @@ final class SaleWorkCalc {
         for (JsonObject house : s.keyed(SALE_HOUSES, "houseId", Collections.singleton(Store.str(req.get("houseId"))))) {
             house.add("focusLabel", req.get("focusLabel"));
             house.add("focusLabelName", focus.get("focusLabelName"));
+            for (String field : new String[]{"estateName", "buildNo", "buildUnit", "unitNo"}) {
+                if (house.has(field)) {
+                    focus.add(field, house.get(field));
+                }
+            }
         }
         return s.add(route.kind, route.key, focus);
     }

@@ -3,6 +3,7 @@ package com.torvetec.inside.ui.home.management.focusmanager;
 import static com.torvetec.inside.Screens.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -109,7 +110,8 @@ public class FocusManagementFragmentTest {
         click(main, "我的");
         click(main, "我的聚焦");
         Activity mine = Screens.openNext();
-        Screens.find(mine, "业主降价再聚焦");
+        List<String> row = Screens.texts(Screens.row(mine, "业主降价再聚焦"));
+        assertTrue(row.toString(), row.stream().anyMatch(text -> text.startsWith("梧桐苑 31 ")));   // its house's estate and building
         assertFalse(Screens.texts(mine.getWindow().getDecorView()).contains("低于市场价二十万"));   // a colleague's
         click(mine, "聚焦完成");
         Screens.find(mine, "已成交");
