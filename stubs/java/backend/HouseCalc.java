@@ -1,7 +1,8 @@
 // Stand-in for the app's backend (its server is not available): the answers its house endpoints
 // compute for houses for sale (list filters, the 视频号 video of a house, the check before calling
 // an owner, the preference lists, the check before registering a house, its registration and the
-// owner's code that spares its audit; a business house's unit price), from the records in the Store.
+// owner's code that spares its audit; a business house's unit price and the business list's filters),
+// from the records in the Store.
 package backend;
 
 import com.google.gson.JsonArray;
@@ -36,6 +37,26 @@ final class HouseCalc {
             }
         }
         return Store.page(found, req);
+    }
+
+    /**
+     * getBusinessHousePageList: a page of the business houses; the choices of the list's 筛选
+     * (property types, house type, sale or rent states) come comma separated, and a house matches
+     * any of them; the other request fields filter as a list does.
+     */
+    static JsonElement businessPage(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        JsonObject rest = req.deepCopy();
+        for (String field : new String[]{"estatePropertyType", "houseType", "saleState", "rentState"}) {
+            String chosen = Store.str(rest.get(field));
+            if (chosen != null) {
+                JsonArray any = new JsonArray();
+                for (String code : chosen.split(",")) {
+                    any.add(code.trim());
+                }
+                rest.add(field, any);
+            }
+        }
+        return Store.page(s.match(route, rest), req);
     }
 
     /**

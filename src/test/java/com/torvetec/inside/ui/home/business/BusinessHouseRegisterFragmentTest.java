@@ -30,7 +30,7 @@ import me.goldze.mvvmhabit.base.ContainerActivity;
 
 /**
  * J45: a shop registered for sale, placed on the map where the phone stands, is stored with its
- * owner, lists for sale and is edited to a new price.
+ * owner, lists for sale and is edited to a new price; an office registered lists under 筛选 ▸ 写字楼.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h800dp")
@@ -46,37 +46,8 @@ public class BusinessHouseRegisterFragmentTest {
 
     @Test
     public void aShopForSaleIsRegisteredWithItsPlaceAndOwner() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
-                Manifest.permission.ACCESS_COARSE_LOCATION);
-        LocationClient.setFix(32.06, 118.79);   // where the phone stands
         MainActivity main = Screens.main(backend.server, "101");
-        ContainerActivity reg = Screens.function(main, "商业登记");
-        click(reg, "登记");
-        Screens.toast("请选择物业类型");   // nothing filled in yet
-        clickHint(reg, "请选择物业类型");
-        click(reg, "商铺");
-        Screens.settle();   // the property type's sub-types load
-        clickHint(reg, "请选择房源子类型");
-        click(reg, "临街商铺");
-        type(reg, "请填写标题", "湖南路转角商铺");
-        clickHint(reg, "请选择区域");
-        click(reg, "玄武区");
-        clickHint(reg, "请标记位置");
-        Activity map = Screens.openNext();
-        click(map, "标这里");
-        click(map, "确定");
-        Screens.find(reg, "已标记");
-        type(reg, "请填写详细地址", "湖南路100号");
-        type(reg, "请填写面积", "88");
-        type(reg, "请填写总价", "420");
-        clickHint(reg, "请添加联系人");
-        ContainerActivity phones = Screens.openNext();
-        type(phones, "请输入房主姓名", "陈女士");
-        type(phones, "请输入手机号码", "13712345678");
-        click(phones, "女");
-        click(phones, "确定");
-        click(reg, "登记");
-        Screens.toast("登记成功！");
+        register(main, "商铺", "临街商铺", "湖南路转角商铺", "88", "420");
 
         List<JsonObject> houses = backend.server.store().records("estate/business/house");
         JsonObject shop = houses.get(houses.size() - 1);
@@ -105,5 +76,53 @@ public class BusinessHouseRegisterFragmentTest {
         Screens.toast("操作完成");
         shop = backend.server.store().records("estate/business/house").get(houses.size() - 1);
         assertEquals("440 50000 sale", shop.get("totalPrice").getAsString() + " " + shop.get("unitPrice").getAsString() + " " + shop.get("saleState").getAsString());
+    }
+
+    @Test
+    public void anOfficeRegisteredListsUnderTheOfficeFilterOnTheMarket() throws Exception {
+        MainActivity main = Screens.main(backend.server, "101");
+        register(main, "写字楼", "纯写字楼", "新街口甲级写字楼", "210", "630");
+
+        ContainerActivity list = Screens.function(main, "商业房源");
+        click(list, "筛选");
+        click(list, "写字楼");   // beside 商铺, chosen already
+        Screens.find(list, "委托中");   // the first state, chosen already
+        click(list, "确定");
+        List<String> row = Screens.texts(Screens.row(list, "新街口甲级写字楼"));
+        assertTrue(row.toString(), row.contains("210m²") && row.contains("630"));
+    }
+
+    /** Registers a business house for sale through 商业登记, placed where the phone stands, with its owner. */
+    private void register(MainActivity main, String propertyType, String childType, String title, String area, String price) throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
+        LocationClient.setFix(32.06, 118.79);   // where the phone stands
+        ContainerActivity reg = Screens.function(main, "商业登记");
+        click(reg, "登记");
+        Screens.toast("请选择物业类型");   // nothing filled in yet
+        clickHint(reg, "请选择物业类型");
+        click(reg, propertyType);
+        Screens.settle();   // the property type's sub-types load
+        clickHint(reg, "请选择房源子类型");
+        click(reg, childType);
+        type(reg, "请填写标题", title);
+        clickHint(reg, "请选择区域");
+        click(reg, "玄武区");
+        clickHint(reg, "请标记位置");
+        Activity map = Screens.openNext();
+        click(map, "标这里");
+        click(map, "确定");
+        Screens.find(reg, "已标记");
+        type(reg, "请填写详细地址", "湖南路100号");
+        type(reg, "请填写面积", area);
+        type(reg, "请填写总价", price);
+        clickHint(reg, "请添加联系人");
+        ContainerActivity phones = Screens.openNext();
+        type(phones, "请输入房主姓名", "陈女士");
+        type(phones, "请输入手机号码", "13712345678");
+        click(phones, "女");
+        click(phones, "确定");
+        click(reg, "登记");
+        Screens.toast("登记成功！");
     }
 }
