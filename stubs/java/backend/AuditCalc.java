@@ -353,7 +353,10 @@ final class AuditCalc {
      * as registered), its files (as the details read them: each picture of 3, fileType "0" unless
      * it names its own; the floor plan of 4, "1"; the video of 9, "3"; the VR or 3D link of 11, 12,
      * "4"), its entrust (10: the applicant is the house's 普通委托 person), its registration
-     * (houseRegister: on the market, in the state registered for sale, let for a whole-let).
+     * (houseRegister: on the market, in the state registered for sale, let for a whole-let), its
+     * pre-registration (housePrepare: the house standing under the other business gains this one,
+     * under its own id, with its owners: for sale in changeState, with its price, unit price and
+     * source; a whole-let on the market, with its rent, deposit and charge method).
      */
     private static void apply(Store s, JsonObject task) {
         boolean rent = "r".equals(Store.str(task.has("houseType") ? task.get("houseType") : task.get("businessType")));
@@ -375,6 +378,23 @@ final class AuditCalc {
             } else if ("houseRegister".equals(type)) {
                 house.add(rent ? "rentState" : "saleState", rent ? new JsonPrimitive("rent") : task.get("houseState"));
             }
+        }
+        for (JsonObject other : "housePrepare".equals(type) ? s.keyed(rent ? "estate/bus/sale/house" : "estate/bus/whole/house", "houseId", Collections.singleton(Store.str(task.get("houseId")))) : Collections.<JsonObject>emptyList()) {
+            JsonObject house = other.deepCopy();
+            house.add("houseType", task.get("houseType"));
+            house.addProperty("houseNo", (rent ? "R" : "S") + Store.str(other.get("houseId")));
+            house.add("estatePropertyType", task.get("estatePropertyType"));
+            for (String field : rent ? new String[]{"monthlyRental", "annualRental", "minRentPeriod", "deposit", "chargeMethod", "houseOwnerSource"} : new String[]{"totalPrice", "houseSource", "limitEndTime"}) {
+                if (task.has(field)) {
+                    house.add(field, task.get(field));
+                }
+            }
+            house.add(rent ? "rentState" : "saleState", rent ? new JsonPrimitive("rent") : task.get("changeState"));
+            if (!rent && !Store.empty(house.get("totalPrice")) && !Store.empty(house.get("area"))) {
+                house.addProperty("unitPrice", HouseCalc.unitPrice(house.get("totalPrice"), house.get("area")));
+            }
+            s.add(rent ? "estate/bus/whole/house" : "estate/bus/sale/house", "houseId", house);
+            HouseCalc.owners(s, task, Store.str(other.get("houseId")));
         }
         String action = Store.str(task.get("action"));
         if ("1".equals(type) && "新增".equals(action)) {

@@ -188,17 +188,22 @@ final class HouseCalc {
             house.addProperty("unitPrice", unitPrice(req.get("totalPrice"), req.get("area")));
         }
         AuditCalc.task(s, route.kind, s.add(route.kind, "houseId", house).getAsJsonObject(), userId);
-        JsonArray owners = req.has("busPhoneDtoList") && req.get("busPhoneDtoList").isJsonArray() ? req.getAsJsonArray("busPhoneDtoList") : new JsonArray();
-        for (JsonElement owner : owners) {
-            JsonObject number = owner.getAsJsonObject().deepCopy();
-            number.addProperty("houseId", id);
-            number.addProperty("phoneNumber", transport(Store.str(number.get("phoneNumber"))));
-            s.add("estate/bus/house/phone", "phoneId", number);
-        }
+        owners(s, req, id);
         JsonObject added = new JsonObject();
         added.addProperty("estateHouseId", id);
         added.add("houseNo", house.get("houseNo"));
         return added;
+    }
+
+    /** The owners' numbers a registration sends (busPhoneDtoList), kept as the house's, in transport form. */
+    static void owners(Store s, JsonObject req, String houseId) {
+        JsonArray owners = req.has("busPhoneDtoList") && req.get("busPhoneDtoList").isJsonArray() ? req.getAsJsonArray("busPhoneDtoList") : new JsonArray();
+        for (JsonElement owner : owners) {
+            JsonObject number = owner.getAsJsonObject().deepCopy();
+            number.addProperty("houseId", houseId);
+            number.addProperty("phoneNumber", transport(Store.str(number.get("phoneNumber"))));
+            s.add("estate/bus/house/phone", "phoneId", number);
+        }
     }
 
     /** The unit price (元/m², whole) of a total price in 万 over an area in m². */

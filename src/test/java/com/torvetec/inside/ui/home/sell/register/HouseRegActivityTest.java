@@ -33,8 +33,8 @@ import me.goldze.mvvmhabit.base.ContainerActivity;
 
 /**
  * J18: a house for sale registered from the home's 房源登记, through every step to the result and the
- * owner's code that spares the audit, and a let one pre-registered for sale; a whole-let registered
- * from 出租登记.
+ * owner's code that spares the audit, and a let one pre-registered for sale, passed in 审批 and then
+ * listed in 二手房; a whole-let registered from 出租登记.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h800dp")
@@ -154,6 +154,16 @@ public class HouseRegActivityTest {
         Screens.find(Screens.openNext(), "房源登记成功");
         JsonObject task = backend.server.store().records("sys/tj/task").stream().filter(t -> "housePrepare".equals(t.get("applyType").getAsString())).findFirst().orElseThrow();
         assertEquals("house 8601 R8601 s 480 phone sale 0", values(task, "applyModule", "houseId", "houseNo", "houseType", "totalPrice", "houseSource", "changeState", "checkState"));
+
+        // passed from its detail in the audit centre, the house is for sale too: 二手房 lists it at its unit price
+        Activity audits = Screens.function(main, "审批");
+        click(audits, "R8601");
+        Activity audit = Screens.openNext();
+        click(audit, "通过");
+        Screens.clickOnTop(audit, "确定");
+        Screens.toast("操作成功");
+        click(main, "二手房");
+        Screens.scrollTo(Screens.openNext(), "55814元/m²");
     }
 
     @Test
