@@ -37,6 +37,7 @@ public class NewHouseListFragmentTest {
         Activity detail = Screens.openNext();
         Screens.find(detail, "4室(1)");
         Screens.find(detail, "20套");
+        Screens.find(detail, "滨江置业");   // the project's own details come in their own answer
         assertInOrder(texts(detail), "在售", "滨江壹号", "鼓楼区 | 东街 | 江滨路1号", "260-420万", "29500元/㎡", "89-143㎡",
                 "王经理", "滨江置业", "3室2厅", "12套", "4室2厅", "6套", "3室1厅", "20套", "江景大平层", "全部(3)", "3室(2)", "4室(1)");
 
