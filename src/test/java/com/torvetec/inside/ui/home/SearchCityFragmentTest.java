@@ -41,23 +41,25 @@ public class SearchCityFragmentTest {
 
     @Test
     public void aCityPickedFromTheListBecomesTheHomesCity() throws Exception {
+        backend.server.store().seed("{\"records\": {\"sys/base/region\": [{\"regionId\": \"320500\", \"code\": \"320500\", \"regionName\": \"苏州市\"},"
+                + " {\"regionId\": \"320508\", \"code\": \"320508\", \"regionName\": \"姑苏区\", \"cityId\": \"320500\", \"parentCode\": \"320500\"}]}}");
         MainActivity main = Screens.main(backend.server, "101");
-        Screens.click(main, "玄武区");   // the first city of the list, until one is picked
+        Screens.click(main, "南京市");   // the first city of the list, until one is picked
         ContainerActivity cities = Screens.openNext();
         RecyclerView list = cities.findViewById(R.id.recyclerView);
         Backend.await(() -> list.getChildCount() == 2 ? list : null);
-        assertEquals(Arrays.asList("玄武区", "鼓楼区"), Screens.texts(list));
+        assertEquals(Arrays.asList("南京市", "苏州市"), Screens.texts(list));   // the cities, not their districts
         for (int i = 0; i < 2; i++) {
             View row = list.getChildAt(i);
             assertTrue(row.getHeight() > 0 && row.getBottom() <= list.getHeight());
         }
 
-        Screens.click(cities, "鼓楼区");
+        Screens.click(cities, "苏州市");
         assertTrue(cities.isFinishing());
-        Screens.find(main, "鼓楼区");
-        assertEquals("320106", Hawk.get("cityId"));
+        Screens.find(main, "苏州市");
+        assertEquals("320500", Hawk.get("cityId"));
 
         MainActivity again = Screens.open(MainActivity.class, Screens.launch());
-        Screens.find(again, "鼓楼区");
+        Screens.find(again, "苏州市");
     }
 }

@@ -191,7 +191,7 @@ public class ContractRegisterActivityTest {
         assertEquals(today, contract.get("rentStart").getAsString());
         assertEquals((Integer.parseInt(today.substring(0, 4)) + 1) + today.substring(4), contract.get("rentEnd").getAsString());
         assertEquals("4200", contract.get("monthlyRental").getAsString());
-        assertEquals("1", contract.get("chargeMethod").getAsString());
+        assertEquals("1-3", contract.get("chargeMethod").getAsString());
         assertEquals("2100", contract.get("commissionReceivableHomeowner").getAsString());
         JsonObject landlord = contract.getAsJsonArray("houseOwners").get(0).getAsJsonObject();
         assertEquals("吴房东", landlord.get("ownerName").getAsString());

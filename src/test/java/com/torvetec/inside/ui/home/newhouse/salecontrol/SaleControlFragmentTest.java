@@ -78,6 +78,8 @@ public class SaleControlFragmentTest {
         click(batch, "下一步");
         Screens.toast("请输入楼栋名称");   // nothing filled in yet
         type(batch, "请输入楼栋名称", "5");
+        clickHint(batch, "请选择名称");
+        click(batch, "号楼");
         clickHint(batch, "请选择房屋类型");
         click(batch, "住宅");
         click(batch, "下一步");
