@@ -102,6 +102,7 @@ public class SaleControlFragmentTest {
         Activity structure = Screens.openNext();
         Screens.find(structure, "102");
         Screens.find(structure, "1单元");
+        Screens.find(structure, "共1栋12套");   // the project's counts come in their own answer
         assertInOrder(Screens.texts(structure.getWindow().getDecorView()), "西湖花园", "共1栋12套", "1单元", "101", "102",
                 "5号楼", "2个单元12套");
         structure.finish();
