@@ -71,6 +71,7 @@ public class ContractRegisterActivityTest {
         Screens.type(reg, "请输入成交价", "320");
         Screens.find(reg, "32000");   // the buyer's commission at the company's 1 % and 2 %
         Screens.find(reg, "64000");
+        Screens.settle();   // 提交登记 takes no second tap within a second
         Screens.click(reg, "提交登记");
         Screens.click(reg, "确定");
 
