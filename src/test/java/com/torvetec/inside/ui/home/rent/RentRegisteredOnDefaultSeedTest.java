@@ -3,10 +3,6 @@ package com.torvetec.inside.ui.home.rent;
 import static com.torvetec.inside.Screens.click;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Dialog;
-import android.os.SystemClock;
-import android.view.MotionEvent;
-import android.view.View;
 import android.widget.EditText;
 
 import com.torvetec.inside.Backend;
@@ -22,11 +18,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.util.Arrays;
-import java.util.concurrent.TimeUnit;
 
 import me.goldze.mvvmhabit.base.ContainerActivity;
 
@@ -66,7 +59,7 @@ public class RentRegisteredOnDefaultSeedTest {
         Screens.find(reg, "梧桐苑 5栋 1单元801");
         Screens.type(reg, "总楼层", "18");
         Screens.clickHint(reg, "请选择户型");
-        drag(Backend.await(() -> popupView(reg, R.id.picker_room)), 2);
+        SellSteps.drag(Backend.await(() -> SellSteps.popupView(reg, R.id.picker_room)), 2);
         click(reg, "确定");
         Screens.type(reg, "建筑面积（㎡）", "90");
         Screens.clickHint(reg, "请选择建筑年代");
@@ -101,27 +94,5 @@ public class RentRegisteredOnDefaultSeedTest {
         ContainerActivity list = Screens.openNext();
         Screens.find(list, "梧桐苑 5栋");
         assertTrue(Screens.texts(list.getWindow().getDecorView()).containsAll(Arrays.asList("南京市", "梧桐苑 5栋", "6780", "元/月")));
-    }
-
-    /** Drags the wheel up by this many of its items, as a finger does. */
-    private static void drag(View wheel, int items) {
-        long t = SystemClock.uptimeMillis();
-        float x = wheel.getWidth() / 2f;
-        float y = wheel.getHeight() / 2f;
-        float dy = items * wheel.getHeight() / 5f;   // the wheel shows five items
-        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_MOVE, x, y - dy, 0));
-        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t + 150, MotionEvent.ACTION_UP, x, y - dy, 0));
-        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
-    }
-
-    /** The shown view with this id in the popup over the activity. */
-    private static View popupView(HouseRegActivity activity, int id) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        View v = dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView().findViewById(id) : null;
-        if (v == null) {
-            v = activity.getWindow().getDecorView().findViewById(id);
-        }
-        return v != null && v.isShown() ? v : null;
     }
 }

@@ -5,10 +5,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
-import android.os.SystemClock;
-import android.view.MotionEvent;
-import android.view.View;
 import android.widget.EditText;
 
 import com.google.gson.JsonObject;
@@ -16,6 +12,7 @@ import com.torvetec.inside.Backend;
 import com.torvetec.inside.R;
 import com.torvetec.inside.Screens;
 import com.torvetec.inside.ui.home.sell.SaleHouses;
+import com.torvetec.inside.ui.home.sell.SellSteps;
 import com.torvetec.inside.ui.main.MainActivity;
 
 import org.junit.Rule;
@@ -24,10 +21,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
-
-import java.util.concurrent.TimeUnit;
 
 import me.goldze.mvvmhabit.base.ContainerActivity;
 
@@ -74,9 +67,9 @@ public class HouseRegActivityTest {
         click(reg, "下一步");
         SaleHouses.awaitToast("请选择户型");   // the layout is still to choose
         Screens.clickHint(reg, "请选择户型");
-        drag(Backend.await(() -> popupView(reg, R.id.picker_room)), 3);
-        drag(popupView(reg, R.id.picker_hall), 2);
-        drag(popupView(reg, R.id.picker_toilet), 1);
+        SellSteps.drag(Backend.await(() -> SellSteps.popupView(reg, R.id.picker_room)), 3);
+        SellSteps.drag(SellSteps.popupView(reg, R.id.picker_hall), 2);
+        SellSteps.drag(SellSteps.popupView(reg, R.id.picker_toilet), 1);
         click(reg, "确定");
         Screens.find(reg, "3室2厅1卫0厨0阳");
         Screens.type(reg, "建筑面积（㎡）", "118");
@@ -191,9 +184,9 @@ public class HouseRegActivityTest {
         Screens.find(reg, "银杏里 1栋 1单元1502");
         Screens.type(reg, "总楼层", "26");
         Screens.clickHint(reg, "请选择户型");
-        drag(Backend.await(() -> popupView(reg, R.id.picker_room)), 2);
-        drag(popupView(reg, R.id.picker_hall), 1);
-        drag(popupView(reg, R.id.picker_toilet), 1);
+        SellSteps.drag(Backend.await(() -> SellSteps.popupView(reg, R.id.picker_room)), 2);
+        SellSteps.drag(SellSteps.popupView(reg, R.id.picker_hall), 1);
+        SellSteps.drag(SellSteps.popupView(reg, R.id.picker_toilet), 1);
         click(reg, "确定");
         Screens.type(reg, "建筑面积（㎡）", "86");
         Screens.clickHint(reg, "请选择建筑年代");
@@ -252,27 +245,5 @@ public class HouseRegActivityTest {
             return shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
         });
         return Screens.openNext();
-    }
-
-    /** Drags the wheel up by this many of its items, as a finger does. */
-    private static void drag(View wheel, int items) {
-        long t = SystemClock.uptimeMillis();
-        float x = wheel.getWidth() / 2f;
-        float y = wheel.getHeight() / 2f;
-        float dy = items * wheel.getHeight() / 5f;   // the wheel shows five items
-        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_MOVE, x, y - dy, 0));
-        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t + 150, MotionEvent.ACTION_UP, x, y - dy, 0));
-        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
-    }
-
-    /** The shown view with this id in the popup over the activity. */
-    private static View popupView(Activity activity, int id) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        View v = dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView().findViewById(id) : null;
-        if (v == null) {
-            v = activity.getWindow().getDecorView().findViewById(id);
-        }
-        return v != null && v.isShown() ? v : null;
     }
 }
