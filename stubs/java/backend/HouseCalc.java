@@ -168,20 +168,19 @@ final class HouseCalc {
                 check.add("regionName", estate.get("regionName"));
             }
         }
-        List<JsonObject> houses = new ArrayList<>(s.kind(rent ? "estate/bus/sale/house" : "estate/bus/whole/house"));   // the other business's, then its own
-        int others = houses.size();
-        houses.addAll(s.kind(rent ? "estate/bus/whole/house" : "estate/bus/sale/house"));
-        for (int i = 0; i < houses.size(); i++) {
-            JsonObject house = houses.get(i);
-            if (same(house, req, "estateId") && text(house, "buildNo").equals(text(req, "buildNo"))
-                    && text(house, "unitNo").equals(text(req, "unitNo")) && same(house, req, "roomNo")) {
-                String state = text(house, rent == (i >= others) ? "rentState" : "saleState");
-                boolean onMarket = rent ? "rent".equals(state) || "toRent".equals(state) : "sale".equals(state) || "wait".equals(state);
-                check.addProperty("checkResult", i < others ? "4" : onMarket ? "1" : "2");
-                check.addProperty("existState", state);
-                check.add("estateHouseId", house.get("houseId"));
-                check.add("houseNo", house.get("houseNo"));
-                check.add("estateName", house.get("estateName"));
+        for (boolean own : new boolean[]{false, true}) {   // the other business's houses, then its own
+            boolean let = rent == own;
+            for (JsonObject house : s.kind(let ? "estate/bus/whole/house" : "estate/bus/sale/house")) {
+                if (same(house, req, "estateId") && text(house, "buildNo").equals(text(req, "buildNo"))
+                        && text(house, "unitNo").equals(text(req, "unitNo")) && same(house, req, "roomNo")) {
+                    String state = text(house, let ? "rentState" : "saleState");
+                    boolean onMarket = rent ? "rent".equals(state) || "toRent".equals(state) : "sale".equals(state) || "wait".equals(state);
+                    check.addProperty("checkResult", own ? onMarket ? "1" : "2" : "4");
+                    check.addProperty("existState", state);
+                    check.add("estateHouseId", house.get("houseId"));
+                    check.add("houseNo", house.get("houseNo"));
+                    check.add("estateName", house.get("estateName"));
+                }
             }
         }
         return check;
