@@ -120,6 +120,57 @@ final class OutPlanCalc {
         return found;
     }
 
+    /**
+     * getOutPlanList: a page of a house's outings, each with its companions (outplanPage), under
+     * the counts of all of them (totalOutplanNum), of those of the last 30 days
+     * (recentOutplanNum) and of the agents who went (outUserNum).
+     */
+    static JsonElement housePage(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        String since = java.time.LocalDate.now().minusDays(30).toString();
+        List<JsonObject> found = new ArrayList<>();
+        java.util.Set<String> agents = new java.util.HashSet<>();
+        int recent = 0;
+        for (JsonObject o : s.match(route, req)) {
+            found.add(withPartners(s, o));
+            String when = Store.str(o.get("planTime")) != null ? Store.str(o.get("planTime")) : Store.str(o.get("createtime"));
+            recent += when != null && when.compareTo(since) >= 0 ? 1 : 0;
+            if (Store.str(o.get("userId")) != null) {
+                agents.add(Store.str(o.get("userId")));
+            }
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("totalOutplanNum", String.valueOf(found.size()));
+        answer.addProperty("recentOutplanNum", String.valueOf(recent));
+        answer.addProperty("outUserNum", String.valueOf(agents.size()));
+        answer.add("outplanPage", Store.page(found, req));
+        return answer;
+    }
+
+    /** The newest outing that agrees with the filter (a house's), with its companions, or null. */
+    static JsonObject lastOuting(Store s, JsonObject filter) {
+        JsonObject last = null;
+        for (JsonObject o : s.kind(OUTPLANS)) {
+            last = s.agrees(o, filter) ? o : last;
+        }
+        return last == null ? null : withPartners(s, last);
+    }
+
+    /** A copy of the outing with its companions (partners: accompanyUser, accompanyUserName). */
+    private static JsonObject withPartners(Store s, JsonObject outing) {
+        JsonObject copy = outing.deepCopy();
+        com.google.gson.JsonArray partners = new com.google.gson.JsonArray();
+        for (JsonObject p : s.kind(PARTNERS)) {
+            if (same(p, outing, "outDetailId") && "accompany".equals(Store.str(p.get("type")))) {
+                JsonObject partner = new JsonObject();
+                partner.add("accompanyUser", p.get("userId"));
+                partner.add("accompanyUserName", p.get("name"));
+                partners.add(partner);
+            }
+        }
+        copy.add("partners", partners);
+        return copy;
+    }
+
     /** getOutPlanPageList: the outings of the caller's store (its department) to check, that agree with the filters. */
     static JsonElement store(Store s, Endpoints.Route route, JsonObject req, String userId) {
         String department = Store.str(s.user(userId).get("departmentId"));

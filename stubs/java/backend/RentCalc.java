@@ -12,26 +12,22 @@ final class RentCalc {
     }
 
     /**
-     * estate/bus/{bucket}/house/getLastFollow: the rental's latest follow-up. A whole-let answers
-     * {follow: {...}}, a shared room the follow-up's fields themselves; {} when there is none.
+     * estate/bus/{bucket}/house/getLastFollow: the rental's latest follow-up with the count of its
+     * follow-ups. A whole-let answers {follow: {...}}, a shared room the follow-up's fields
+     * themselves; {} when there is none.
      */
     static JsonElement lastFollow(Store s, Endpoints.Route route, JsonObject req, String userId) {
         String bucket = Store.str(req.get("bucket"));
         String houseId = Store.str(req.get("cotenancyHouseId")) != null ? Store.str(req.get("cotenancyHouseId")) : Store.str(req.get("houseId"));
-        JsonObject last = null;
-        for (JsonObject f : s.kind("estate/bus/" + bucket + "/house/followup")) {
-            if (houseId != null && (houseId.equals(Store.str(f.get("houseId"))) || houseId.equals(Store.str(f.get("cotenancyHouseId"))))) {
-                last = f;
-            }
-        }
+        JsonObject last = SaleWorkCalc.lastFollow(s, "estate/bus/" + bucket + "/house/followup", houseId);
         JsonObject out = new JsonObject();
         if (last == null) {
             return out;
         }
         if ("cotenancy".equals(bucket)) {
-            return last.deepCopy();
+            return last;
         }
-        out.add("follow", last.deepCopy());
+        out.add("follow", last);
         return out;
     }
 
@@ -79,8 +75,9 @@ final class RentCalc {
         return house;
     }
     /**
-     * estate/bus/{whole|cotenancy}/house/followup/add...FollowUp: the follow-up is stored as the
-     * caller's, at the time it is posted (followUserId, followUserName, createtime).
+     * The add...FollowUp of houses for sale, whole-lets and shared rooms, and addBusinessHouseFollow:
+     * the follow-up is stored as the caller's, at the time it is posted (followUserId,
+     * followUserName, createtime).
      */
     static JsonElement addFollowUp(Store s, Endpoints.Route route, JsonObject req, String userId) {
         JsonObject follow = req.deepCopy();

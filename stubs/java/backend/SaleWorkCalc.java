@@ -185,6 +185,82 @@ final class SaleWorkCalc {
         return Store.toArray(s.keyed(route.kind, route.key, Store.keyValues(route, req)));
     }
 
+    /**
+     * estate/bus/sale/house/getLastFollowAndOut: the house's newest follow-up with the count of its
+     * follow-ups (follow) and its newest outing with its companions (outPlan); a part the house
+     * has none of is left out.
+     */
+    static JsonElement lastFollowAndOut(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        String houseId = Store.str(req.get("houseId"));
+        JsonObject answer = new JsonObject();
+        JsonObject follow = lastFollow(s, route.kind, houseId);
+        if (follow != null) {
+            answer.add("follow", follow);
+        }
+        JsonObject where = new JsonObject();
+        where.addProperty("houseId", houseId);
+        where.addProperty("houseType", "s");
+        JsonObject outing = OutPlanCalc.lastOuting(s, where);
+        if (outing != null) {
+            answer.add("outPlan", outing);
+        }
+        return answer;
+    }
+
+    /**
+     * The follow-up lists of a house (get*FollowUpList, getBusinessHouseFollowPage): the page of
+     * its follow-ups that agree with the filters (followPage) under the count of all of them.
+     */
+    static JsonElement followPage(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        JsonObject answer = followSummary(followUps(s, route.kind, Store.str(req.get("houseId"))));
+        answer.add("followPage", Store.page(s.match(route, req), req));
+        return answer;
+    }
+
+    /** The house's newest follow-up of this kind with the count of its follow-ups, or null. */
+    static JsonObject lastFollow(Store s, String kind, String houseId) {
+        List<JsonObject> follows = followUps(s, kind, houseId);
+        if (follows.isEmpty()) {
+            return null;
+        }
+        JsonObject last = follows.get(follows.size() - 1).deepCopy();
+        for (java.util.Map.Entry<String, JsonElement> f : followSummary(follows).entrySet()) {
+            last.add(f.getKey(), f.getValue());
+        }
+        return last;
+    }
+
+    /** A house's follow-ups of this kind (by its houseId, or a shared room's cotenancyHouseId), in the order they were made. */
+    private static List<JsonObject> followUps(Store s, String kind, String houseId) {
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject f : s.kind(kind)) {
+            if (houseId != null && (houseId.equals(Store.str(f.get("houseId"))) || houseId.equals(Store.str(f.get("cotenancyHouseId"))))) {
+                found.add(f);
+            }
+        }
+        return found;
+    }
+
+    /**
+     * The count of a house's follow-ups: how many (followTimes), by how many agents
+     * (followerUsers) and when the newest was made (lastFollowTime, "" with none).
+     */
+    private static JsonObject followSummary(List<JsonObject> follows) {
+        Set<String> followers = new HashSet<>();
+        String last = "";
+        for (JsonObject f : follows) {
+            if (Store.str(f.get("followUserId")) != null) {
+                followers.add(Store.str(f.get("followUserId")));
+            }
+            last = Store.str(f.get("createtime")) != null ? Store.str(f.get("createtime")) : last;
+        }
+        JsonObject summary = new JsonObject();
+        summary.addProperty("followTimes", String.valueOf(follows.size()));
+        summary.addProperty("followerUsers", String.valueOf(followers.size()));
+        summary.addProperty("lastFollowTime", last);
+        return summary;
+    }
+
     /** The house of the request's houseId in the route's kind, or an error as a detail gives. */
     static JsonObject house(Store s, Endpoints.Route route, JsonObject req) {
         String houseId = Store.str(req.get("houseId"));

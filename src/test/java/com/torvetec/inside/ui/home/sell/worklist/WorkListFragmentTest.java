@@ -1,7 +1,11 @@
 package com.torvetec.inside.ui.home.sell.worklist;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
 
 import com.torvetec.inside.Backend;
 import com.torvetec.inside.R;
@@ -19,7 +23,7 @@ import java.util.List;
 
 import me.goldze.mvvmhabit.base.ContainerActivity;
 
-/** A house's work list: its tabs load their records under the host (issue 13, item 1). */
+/** A house's work list: its tabs load their records under the host (issue 13, item 1), 带看记录 under its counts. */
 @RunWith(RobolectricTestRunner.class)
 public class WorkListFragmentTest {
 
@@ -40,5 +44,12 @@ public class WorkListFragmentTest {
         List<String> texts = Screens.texts(work.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList("李顾问", "业主确认在售", "张顾问", "业主确认价格不变")));
         assertFalse("another step's record", texts.contains("新增业主号码"));
+
+        Screens.click(work, "带看记录");   // the house's two outings, by two agents
+        TextView total = Backend.await(() -> {
+            TextView shown = work.findViewById(R.id.text4);
+            return shown != null && "2".equals(shown.getText().toString()) ? shown : null;
+        });
+        assertEquals("2", ((TextView) ((View) total.getParent()).findViewById(R.id.tvFollowUpPersonNumber)).getText().toString());
     }
 }

@@ -26,7 +26,10 @@ import java.util.List;
 
 import me.goldze.mvvmhabit.base.ContainerActivity;
 
-/** J20: the follow-up forced after a call, then an ordinary and a private follow-up on a house for sale. */
+/**
+ * J20: the follow-up forced after a call, then an ordinary and a private follow-up on a house for
+ * sale; its detail (J16) shows the latest.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h800dp")
 public class AddFollowUpFragmentTest {
@@ -62,6 +65,9 @@ public class AddFollowUpFragmentTest {
         click(add, "业主表示价格可谈");
         click(add, "申请普通跟进");
         Backend.await(() -> add.isFinishing() ? true : null);
+        TextView latest = details.findViewById(R.id.tvFollowUpContent);   // the detail's latest follow-up, the caller's
+        Backend.await(() -> "业主表示价格可谈".equals(latest.getText().toString()) ? true : null);
+        assertEquals("王经理", ((TextView) details.findViewById(R.id.tvName)).getText().toString());
 
         click(details, "写跟进");
         ContainerActivity secret = Screens.openNext();
