@@ -11,7 +11,9 @@ import com.google.gson.JsonObject;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 final class ManagementCalc {
 
@@ -419,12 +421,7 @@ final class ManagementCalc {
                 box.addProperty("cabinetColumn", Store.intOf(set.get("cabinetColumn"), 0));
             }
         }
-        List<JsonObject> keys = new ArrayList<>();
-        for (JsonObject key : s.kind(route.kind)) {
-            if (storeId.equals(Store.str(key.get("storeId"))) && "1".equals(Store.str(key.get("checkState"))) && !"-1".equals(Store.str(key.get("keyState")))) {
-                keys.add(key);
-            }
-        }
+        List<JsonObject> keys = storeKeys(s, route.kind, storeId);
         JsonArray doors = new JsonArray();
         for (int row = 1; row <= box.get("cabinetRow").getAsInt(); row++) {
             for (int column = 1; column <= box.get("cabinetColumn").getAsInt(); column++) {
@@ -451,6 +448,120 @@ final class ManagementCalc {
         }
         box.add("currentKeyCabinetNo", current);
         return box;
+    }
+
+    /** The keys a store keeps (taken in, not cleared). */
+    private static List<JsonObject> storeKeys(Store s, String kind, String storeId) {
+        List<JsonObject> keys = new ArrayList<>();
+        for (JsonObject key : s.kind(kind)) {
+            if (storeId.equals(Store.str(key.get("storeId"))) && "1".equals(Store.str(key.get("checkState"))) && !"-1".equals(Store.str(key.get("keyState")))) {
+                keys.add(key);
+            }
+        }
+        return keys;
+    }
+
+    /** How many of the keys are in this state ("0" idle, "1" in use). */
+    private static String inState(List<JsonObject> keys, String state) {
+        int n = 0;
+        for (JsonObject key : keys) {
+            n += state.equals(Store.str(key.get("keyState"))) ? 1 : 0;
+        }
+        return String.valueOf(n);
+    }
+
+    /**
+     * estate/bus/house/key/getStoreKeyCountInfo: the store's keys (totalKeyNum), those in use
+     * (busyKeyNum) and idle (freeKeyNum), and its cabinet's doors (totalCabinetNum) and those
+     * holding a key (useCabinetNum), as getStoreCabinetKey lays them out.
+     */
+    static JsonElement keyCount(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        JsonObject box = cabinet(s, route, req, userId).getAsJsonObject();
+        List<JsonObject> keys = storeKeys(s, route.kind, Store.str(req.get("storeId")));
+        int used = 0;
+        for (JsonElement door : box.getAsJsonArray("cabinetList")) {
+            used += "0".equals(Store.str(door.getAsJsonObject().get("keyNum"))) ? 0 : 1;
+        }
+        JsonObject count = new JsonObject();
+        count.add("storeId", box.get("storeId"));
+        count.addProperty("cabinetRow", box.get("cabinetRow").getAsString());
+        count.addProperty("cabinetColumn", box.get("cabinetColumn").getAsString());
+        count.addProperty("totalKeyNum", String.valueOf(keys.size()));
+        count.addProperty("busyKeyNum", inState(keys, "1"));
+        count.addProperty("freeKeyNum", inState(keys, "0"));
+        count.addProperty("totalCabinetNum", String.valueOf(box.getAsJsonArray("cabinetList").size()));
+        count.addProperty("useCabinetNum", String.valueOf(used));
+        return count;
+    }
+
+    /**
+     * estate/bus/house/key/getHouseKeyRecord: a house's keys (taken in, not cleared) counted idle
+     * (keyNumIdle) and in use (keyNumInUse) with who holds those in use (keyUserId, keyUserName),
+     * the files left with them (keyFileIds), whether a key of it is kept outside (hasOutsideKey
+     * "1": its latest outside record is no taking back, 7 or 8), and a page of its keys' history
+     * (dataPage).
+     */
+    static JsonElement houseKeys(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        String houseId = String.valueOf(Store.str(req.get("houseId")));
+        List<JsonObject> keys = new ArrayList<>();
+        List<String> holders = new ArrayList<>();
+        List<String> holderNames = new ArrayList<>();
+        List<String> files = new ArrayList<>();
+        Map<String, JsonObject> byId = new HashMap<>();
+        for (JsonObject key : s.kind(route.kind)) {
+            String check = Store.str(key.get("checkState"));
+            if (houseId.equals(Store.str(key.get("houseId")))) {
+                byId.put(Store.str(key.get("keyId")), key);
+                if ((check == null || "1".equals(check)) && !"-1".equals(Store.str(key.get("keyState")))) {
+                    keys.add(key);
+                }
+            }
+        }
+        for (JsonObject key : keys) {
+            String holder = Store.str(key.get("keyUserId"));
+            if ("1".equals(Store.str(key.get("keyState"))) && holder != null && !holders.contains(holder)) {
+                holders.add(holder);
+                holderNames.add(Store.str(key.get("keyUserName")) != null ? Store.str(key.get("keyUserName")) : Store.str(s.user(holder).get("name")));
+            }
+            if (key.has("keyFile") && key.get("keyFile").isJsonArray()) {
+                for (JsonElement f : key.getAsJsonArray("keyFile")) {
+                    if (f.isJsonObject() && Store.str(f.getAsJsonObject().get("fileId")) != null) {
+                        files.add(Store.str(f.getAsJsonObject().get("fileId")));
+                    }
+                }
+            }
+        }
+        String outside = "0";
+        for (JsonObject o : s.kind(route.kind + "/outside")) {
+            if (houseId.equals(Store.str(o.get("houseId")))) {
+                outside = "7".equals(Store.str(o.get("action"))) || "8".equals(Store.str(o.get("action"))) ? "0" : "1";
+            }
+        }
+        List<JsonObject> history = new ArrayList<>();
+        for (JsonObject r : s.kind(route.kind + ":keyRecord")) {
+            JsonObject key = byId.get(Store.str(r.get("keyId")));
+            if (key != null) {
+                JsonObject row = new JsonObject();
+                row.add("recordId", r.get("id"));
+                row.add("action", r.get("action"));
+                row.add("cabinetNo", r.has("cabinetNo") ? r.get("cabinetNo") : key.get("cabinetNo"));
+                row.add("userId", r.get("creator"));
+                row.add("name", r.get("creatorName"));
+                row.add("keyTime", r.get("createtime"));
+                row.add("keyRemarks", r.get("keyRemarks"));
+                row.add("remarks", r.get("remarks"));
+                history.add(row);
+            }
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("keyNumIdle", inState(keys, "0"));
+        answer.addProperty("keyNumInUse", inState(keys, "1"));
+        answer.addProperty("keyUserId", String.join(",", holders));
+        answer.addProperty("keyUserName", String.join(",", holderNames));
+        answer.addProperty("keyFileIds", String.join(",", files));
+        answer.addProperty("hasOutsideKey", outside);
+        answer.add("dataPage", Store.page(history, req));
+        return answer;
     }
 
     private static final DateTimeFormatter FORMAT = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");

@@ -4,9 +4,11 @@ import static com.torvetec.inside.Screens.click;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.torvetec.inside.Backend;
+import com.torvetec.inside.R;
 import com.torvetec.inside.Screens;
 import com.torvetec.inside.ui.main.MainActivity;
 
@@ -15,9 +17,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.Arrays;
 import java.util.List;
 
-/** J75: the store's keys: a key's use, a lent key returned, a key application refused. */
+/** J75: the store's keys: a key's use and its store's cabinet, a lent key returned, a key application refused. */
 @RunWith(RobolectricTestRunner.class)
 public class KeyManagementFragmentTest {
 
@@ -34,6 +37,13 @@ public class KeyManagementFragmentTest {
         Activity detail = Screens.openNext();
         Screens.find(detail, "使用中");
         Screens.find(detail, "借给张顾问\n备注：带看借用");   // its use: lent for a viewing
+        click(detail, "进入门店钥匙柜");   // the store's two keys, this one held, in two of its six doors
+        Activity box = Screens.openNext();
+        TextView busy = box.findViewById(R.id.tvUsing);
+        Backend.await(() -> "1".equals(busy.getText().toString()) ? true : null);
+        assertEquals(Arrays.asList("2", "1", "4"), Arrays.asList(((TextView) box.findViewById(R.id.tvCountNumber)).getText().toString(),
+                ((TextView) box.findViewById(R.id.tvIdle)).getText().toString(), ((TextView) box.findViewById(R.id.tvEmptyCabinet)).getText().toString()));
+        box.finish();
         click(detail, "归还");
         Activity back = Screens.openNext();
         click(back, "确定归还");
