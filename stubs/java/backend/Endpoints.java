@@ -418,7 +418,7 @@ final class Endpoints {
         "estate/business/house/getBusinessHouseCode                               estate/business/house                                                 get                    houseId",
         "estate/business/house/getBusinessHouseDetail                             estate/business/house                                                 get                    id",
         "estate/business/house/getBusinessHouseInfoDetail                         estate/business/house                                                 get                    id",
-        "estate/business/house/getBusinessHousePageList                           estate/business/house                                                 calc:HouseCalc.businessPage houseId",
+        "estate/business/house/getBusinessHousePageList                           estate/business/house                                                 page                   houseId",
         "estate/business/house/getOtherBusinessHouseList                          estate/business/house                                                 page                   houseId",
         "estate/business/house/updBusinessHouse                                   estate/business/house                                                 calc:HouseCalc.business houseId",
         "estate/data/analysis/rhouseHobby                                         estate/data/analysis                                                  calc:StoreCalc.hobby   r",

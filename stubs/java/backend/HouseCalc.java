@@ -1,7 +1,7 @@
 // Stand-in for the app's backend (its server is not available): the answers its house endpoints
 // compute for houses for sale (list filters, the 视频号 video of a house, the check before calling
 // an owner, the preference lists, the check before registering a house, its registration and the
-// owner's code that spares its audit; a business house's unit price and the business list's filters),
+// owner's code that spares its audit; a business house's unit price),
 // from the records in the Store.
 package backend;
 
@@ -40,30 +40,11 @@ final class HouseCalc {
     }
 
     /**
-     * getBusinessHousePageList: a page of the business houses; the choices of the list's 筛选
-     * (property types, house type, sale or rent states) come comma separated, and a house matches
-     * any of them; the other request fields filter as a list does.
-     */
-    static JsonElement businessPage(Store s, Endpoints.Route route, JsonObject req, String userId) {
-        JsonObject rest = req.deepCopy();
-        for (String field : new String[]{"estatePropertyType", "houseType", "saleState", "rentState"}) {
-            String chosen = Store.str(rest.get(field));
-            if (chosen != null) {
-                JsonArray any = new JsonArray();
-                for (String code : chosen.split(",")) {
-                    any.add(code.trim());
-                }
-                rest.add(field, any);
-            }
-        }
-        return Store.page(s.match(route, rest), req);
-    }
-
-    /**
      * The map's labels for the houses of houseType (s: for sale, r: whole-let): searchSection 1
      * gives one per region (at the region's coordinate, or the middle of its estates' locations),
      * 3 one per estate whose location lies in the rectangle of the four corner coordinates; each
-     * with its number of houses and their average unit price.
+     * with its number of houses and their average unit price; of the houses that pass the
+     * request's filters (price, area, 筛选) as in the lists.
      */
     static JsonElement mapSearch(Store s, Endpoints.Route route, JsonObject req, String userId) {
         boolean byRegion = !"3".equals(Store.str(req.get("searchSection")));
@@ -77,7 +58,7 @@ final class HouseCalc {
         for (JsonObject house : s.kind(kind)) {
             JsonObject estate = estates.get(Store.str(house.get("estateId")));
             double[] at = estate == null ? null : DictCalc.point(Store.str(estate.get("location")));
-            if (byRegion ? Store.str(house.get("regionName")) == null : at == null || !inside(at, req)) {
+            if (!s.agrees(house, req) || (byRegion ? Store.str(house.get("regionName")) == null : at == null || !inside(at, req))) {
                 continue;
             }
             String name = byRegion ? Store.str(house.get("regionName")) : Store.str(estate.get("estateName"));

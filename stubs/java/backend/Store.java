@@ -390,14 +390,62 @@ public final class Store {
         return found;
     }
 
+    /**
+     * Request fields that a list's records hold under another name: the first of these fields
+     * that the record holds is compared (户型's rooms, 新房's sale state, areas and sections).
+     */
+    private static final Map<String, String[]> NAMES = new LinkedHashMap<>();
+    /**
+     * Typed ranges: the request's low and high bound, then the record fields they bound (the
+     * first the record holds; one that holds neither is compared by its own low and high fields,
+     * as a guest's wanted range).
+     */
+    private static final String[][] RANGES = {
+            {"minPrice", "maxPrice", "totalPrice", "monthlyRental", "priceSection"},
+            {"minUnitPrice", "maxUnitPrice", "unitPrice", "referenceUnitPrice"},
+            {"minArea", "maxArea", "area", "areaSection"},
+            {"minLayer", "maxLayer", "currentLayer"},
+            {"lowTotalPrice", "highTotalPrice", "totalPrice"},
+            {"lowPrice", "highPrice", "unitPrice"},
+            {"lowMonthlyRent", "highMonthlyRent", "monthlyRental"},
+            {"smallSize", "largeSize", "area"}};
+    /** Fields that a search box fills: a record whose value contains the text agrees. */
+    private static final Set<String> SEARCHED = new LinkedHashSet<>(java.util.Arrays.asList(
+            "estateName", "houseNo", "contractNo", "guestNo", "guestName", "title"));
+
+    static {
+        NAMES.put("roomType", new String[]{"roomNum", "mainHouse"});
+        NAMES.put("saleState", new String[]{"saleState", "sellState"});
+        NAMES.put("totalArea", new String[]{"area", "areaSection"});
+        NAMES.put("totalPrice", new String[]{"totalPrice", "priceSection"});
+        NAMES.put("unitPrice", new String[]{"unitPrice", "referenceUnitPrice"});
+    }
+
+    /**
+     * Whether the record agrees with the request: a comma separated value is a choice of several,
+     * any of which agrees (a record's comma separated value agrees when one of its values does);
+     * an "a-b" value, or a typed range, takes the record's number inside it or its "a-b" section
+     * overlapping it; a searched field agrees when it contains the text.
+     */
     boolean agrees(JsonObject r, JsonObject req) {
+        Set<String> bounds = new LinkedHashSet<>();
+        for (String[] range : RANGES) {
+            bounds.add(range[0]);
+            bounds.add(range[1]);
+            if (!inRange(r, range, str(req.get(range[0])), str(req.get(range[1])))) {
+                return false;
+            }
+        }
         for (Map.Entry<String, JsonElement> f : req.entrySet()) {
             String name = f.getKey();
             JsonElement want = f.getValue();
-            if (name.equals("pageNo") || name.equals("pageSize") || empty(want) || want.isJsonObject()) {
+            if (name.equals("pageNo") || name.equals("pageSize") || empty(want) || want.isJsonObject() || bounds.contains(name)) {
                 continue;
             }
-            JsonElement have = r.get(name);
+            JsonElement have = null;
+            for (String held : NAMES.getOrDefault(name, new String[]{name})) {
+                have = have == null ? r.get(held) : have;
+            }
             if (have == null) {
                 String lower = name.toLowerCase();
                 if ((lower.contains("keyword") || lower.contains("search")) && want.isJsonPrimitive()
@@ -407,26 +455,69 @@ public final class Store {
                 continue;
             }
             Set<String> wanted = new LinkedHashSet<>();
-            if (want.isJsonArray()) {
-                for (JsonElement e : want.getAsJsonArray()) {
-                    addNorm(wanted, e);
+            for (JsonElement e : want.isJsonArray() ? want.getAsJsonArray() : toArray(want)) {
+                addNorm(wanted, e);
+                for (String piece : e.isJsonPrimitive() ? e.getAsString().split(",") : new String[0]) {
+                    addNorm(wanted, new JsonPrimitive(piece.trim()));
                 }
-            } else {
-                addNorm(wanted, want);
             }
             boolean hit = false;
-            if (have.isJsonArray()) {
-                for (JsonElement e : have.getAsJsonArray()) {
-                    hit |= wanted.contains(norm(e));
+            for (JsonElement e : have.isJsonArray() ? have.getAsJsonArray() : toArray(have)) {
+                String held = norm(e);
+                for (String w : wanted) {
+                    hit |= held != null && (held.equals(w) || (SEARCHED.contains(name) && held.contains(w))
+                            || java.util.Arrays.asList(held.split(",")).contains(w) || w.indexOf('-') > 0 && overlaps(held, w.split("-", -1)));
                 }
-            } else {
-                hit = wanted.contains(norm(have));
             }
             if (!hit) {
                 return false;
             }
         }
         return true;
+    }
+
+    private static JsonArray toArray(JsonElement e) {
+        JsonArray a = new JsonArray();
+        a.add(e);
+        return a;
+    }
+
+    /**
+     * Whether the record lies in a typed range (low, high; either may be empty): its number inside
+     * it, or its "a-b" section overlapping it; with no field of the range, its own low and high
+     * fields overlapping it; a record that holds none of them is not filtered by the range.
+     */
+    private static boolean inRange(JsonObject r, String[] range, String low, String high) {
+        if (low == null && high == null) {
+            return true;
+        }
+        String[] wanted = {low == null ? "" : low, high == null ? "" : high};
+        for (int i = 2; i < range.length; i++) {
+            if (str(r.get(range[i])) != null) {
+                return overlaps(str(r.get(range[i])), wanted);
+            }
+        }
+        String own = str(r.get(range[0])) == null && str(r.get(range[1])) == null ? null
+                : (str(r.get(range[0])) == null ? "" : str(r.get(range[0]))) + "-" + (str(r.get(range[1])) == null ? "" : str(r.get(range[1])));
+        return own == null || overlaps(own, wanted);
+    }
+
+    /**
+     * Whether a held number, or "a-b" section, meets the range {low, high} (a bound may be empty,
+     * open on that side); false when either is no such number or range.
+     */
+    static boolean overlaps(String held, String[] range) {
+        String[] section = held.matches("-?[0-9.]+") ? new String[]{held} : held.split("-", -1);
+        if (range.length != 2 || section.length > 2 || range[0].isEmpty() && range[1].isEmpty()) {
+            return false;
+        }
+        try {
+            double from = section[0].isEmpty() ? Double.NEGATIVE_INFINITY : Double.parseDouble(section[0]);
+            double to = section.length == 1 ? from : section[1].isEmpty() ? Double.POSITIVE_INFINITY : Double.parseDouble(section[1]);
+            return (range[1].isEmpty() || from <= Double.parseDouble(range[1])) && (range[0].isEmpty() || to >= Double.parseDouble(range[0]));
+        } catch (NumberFormatException e) {
+            return false;
+        }
     }
 
     private JsonObject joined(Endpoints.Route route, JsonObject r) {
@@ -446,8 +537,30 @@ public final class Store {
         return r.deepCopy();
     }
 
-    /** A page of records: {list, total, totalPage, pageNo, pageSize}; no pageSize means all. */
+    /**
+     * A page of records: {list, total, totalPage, pageNo, pageSize}; no pageSize means all. With a
+     * sortField the records are ordered by it (sortOrder asc or desc).
+     */
     static JsonObject page(List<JsonObject> found, JsonObject req) {
+        String field = str(req.get("sortField"));
+        if (field != null) {
+            found = new ArrayList<>(found);
+            boolean desc = "desc".equalsIgnoreCase(str(req.get("sortOrder")));
+            found.sort((a, b) -> {   // by the field, as numbers when both are; records without it last
+                String x = str(a.get(field));
+                String y = str(b.get(field));
+                if (x == null || y == null) {
+                    return x == null ? (y == null ? 0 : 1) : -1;
+                }
+                int c;
+                try {
+                    c = new BigDecimal(x).compareTo(new BigDecimal(y));
+                } catch (NumberFormatException e) {
+                    c = x.compareTo(y);
+                }
+                return desc ? -c : c;
+            });
+        }
         int total = found.size();
         int pageNo = Math.max(1, intOf(req.get("pageNo"), 1));
         int pageSize = intOf(req.get("pageSize"), 0);
