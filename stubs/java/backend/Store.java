@@ -424,15 +424,30 @@ public final class Store {
     /**
      * Whether the record agrees with the request: a comma separated value is a choice of several,
      * any of which agrees (a record's comma separated value agrees when one of its values does);
-     * an "a-b" value, or a typed range, takes the record's number inside it or its "a-b" section
-     * overlapping it; a searched field agrees when it contains the text.
+     * a searched field agrees when it contains the text. A typed range and the "a-b" tags chosen
+     * for the same field take the record's number inside any of them, or its "a-b" section
+     * overlapping one; a record without the range's fields is compared by its own low and high
+     * fields (a guest's wanted range), and one that holds none of them is not filtered by it.
      */
     boolean agrees(JsonObject r, JsonObject req) {
         Set<String> bounds = new LinkedHashSet<>();
+        Map<String, List<String>> ranges = new LinkedHashMap<>();   // a record field: the ranges its value may meet
         for (String[] range : RANGES) {
             bounds.add(range[0]);
             bounds.add(range[1]);
-            if (!inRange(r, range, str(req.get(range[0])), str(req.get(range[1])))) {
+            String low = str(req.get(range[0]));
+            String high = str(req.get(range[1]));
+            String field = null;
+            for (int i = 2; i < range.length && field == null; i++) {
+                field = str(r.get(range[i])) == null ? null : range[i];
+            }
+            String wanted = (low == null ? "" : low) + "-" + (high == null ? "" : high);
+            if (low == null && high == null) {
+                continue;
+            } else if (field != null) {
+                ranges.computeIfAbsent(field, k -> new ArrayList<>()).add(wanted);
+            } else if ((str(r.get(range[0])) != null || str(r.get(range[1])) != null) && !overlaps((str(r.get(range[0])) == null ? ""
+                    : str(r.get(range[0]))) + "-" + (str(r.get(range[1])) == null ? "" : str(r.get(range[1]))), wanted.split("-", -1))) {
                 return false;
             }
         }
@@ -442,10 +457,11 @@ public final class Store {
             if (name.equals("pageNo") || name.equals("pageSize") || empty(want) || want.isJsonObject() || bounds.contains(name)) {
                 continue;
             }
-            JsonElement have = null;
+            String field = null;
             for (String held : NAMES.getOrDefault(name, new String[]{name})) {
-                have = have == null ? r.get(held) : have;
+                field = field == null && r.has(held) ? held : field;
             }
+            JsonElement have = field == null ? null : r.get(field);
             if (have == null) {
                 String lower = name.toLowerCase();
                 if ((lower.contains("keyword") || lower.contains("search")) && want.isJsonPrimitive()
@@ -455,19 +471,37 @@ public final class Store {
                 continue;
             }
             Set<String> wanted = new LinkedHashSet<>();
+            boolean tags = have.isJsonPrimitive();
             for (JsonElement e : want.isJsonArray() ? want.getAsJsonArray() : toArray(want)) {
-                addNorm(wanted, e);
                 for (String piece : e.isJsonPrimitive() ? e.getAsString().split(",") : new String[0]) {
                     addNorm(wanted, new JsonPrimitive(piece.trim()));
+                    tags &= piece.trim().matches("[0-9.]+-[0-9.]*");
                 }
+            }
+            if (tags && !wanted.isEmpty()) {
+                ranges.computeIfAbsent(field, k -> new ArrayList<>()).addAll(wanted);
+                continue;
+            }
+            for (JsonElement e : want.isJsonArray() ? want.getAsJsonArray() : toArray(want)) {
+                addNorm(wanted, e);
             }
             boolean hit = false;
             for (JsonElement e : have.isJsonArray() ? have.getAsJsonArray() : toArray(have)) {
                 String held = norm(e);
                 for (String w : wanted) {
                     hit |= held != null && (held.equals(w) || (SEARCHED.contains(name) && held.contains(w))
-                            || java.util.Arrays.asList(held.split(",")).contains(w) || w.indexOf('-') > 0 && overlaps(held, w.split("-", -1)));
+                            || java.util.Arrays.asList(held.split(",")).contains(w));
                 }
+            }
+            if (!hit) {
+                return false;
+            }
+        }
+        for (Map.Entry<String, List<String>> range : ranges.entrySet()) {
+            String held = str(r.get(range.getKey()));
+            boolean hit = false;
+            for (String w : range.getValue()) {
+                hit |= held != null && (held.equals(w) || overlaps(held, w.split("-", -1)));
             }
             if (!hit) {
                 return false;
@@ -480,26 +514,6 @@ public final class Store {
         JsonArray a = new JsonArray();
         a.add(e);
         return a;
-    }
-
-    /**
-     * Whether the record lies in a typed range (low, high; either may be empty): its number inside
-     * it, or its "a-b" section overlapping it; with no field of the range, its own low and high
-     * fields overlapping it; a record that holds none of them is not filtered by the range.
-     */
-    private static boolean inRange(JsonObject r, String[] range, String low, String high) {
-        if (low == null && high == null) {
-            return true;
-        }
-        String[] wanted = {low == null ? "" : low, high == null ? "" : high};
-        for (int i = 2; i < range.length; i++) {
-            if (str(r.get(range[i])) != null) {
-                return overlaps(str(r.get(range[i])), wanted);
-            }
-        }
-        String own = str(r.get(range[0])) == null && str(r.get(range[1])) == null ? null
-                : (str(r.get(range[0])) == null ? "" : str(r.get(range[0]))) + "-" + (str(r.get(range[1])) == null ? "" : str(r.get(range[1])));
-        return own == null || overlaps(own, wanted);
     }
 
     /**

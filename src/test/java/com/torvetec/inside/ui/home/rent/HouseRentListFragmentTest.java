@@ -12,6 +12,7 @@ import com.torvetec.inside.Backend;
 import com.torvetec.inside.R;
 import com.torvetec.inside.Screens;
 import com.torvetec.inside.ui.main.MainActivity;
+import com.torvetec.inside.widget.dropmenu.RentDropDownMenu;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -27,7 +28,10 @@ import java.util.List;
 
 import me.goldze.mvvmhabit.base.ContainerActivity;
 
-/** J40: the whole-let and shared rentals list their rows; a row opens its details (an unlabelled one too, with its video). */
+/**
+ * J40: the whole-let and shared rentals list their rows; a row opens its details (an unlabelled one too, with its video);
+ * 筛选 shows the rentals of the states chosen.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h800dp")
 public class HouseRentListFragmentTest {
@@ -64,6 +68,26 @@ public class HouseRentListFragmentTest {
         url.setAccessible(true);
         assertTrue(String.valueOf(url.get(video)), String.valueOf(url.get(video)).contains("fileId=v8161"));
         assertNull(ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void twoStatesAtOnceListTheRentalsOfEither() throws Exception {
+        MainActivity main = Screens.main(backend.server, "101");
+        click(main, "整租");
+        ContainerActivity list = Screens.openNext();
+        Screens.find(list, "梧桐苑 52");   // those let now
+
+        click(list, "筛选");
+        for (String state : new String[]{"待租", "在租", "他租"}) {   // 待租 and 他租 chosen, whichever the row starts on
+            if (Screens.find(list, state).isSelected() == state.equals("在租")) {
+                click(list, state);
+            }
+        }
+        ((RentDropDownMenu) list.findViewById(R.id.dropDownMenu)).rentMoreView.findViewById(R.id.tv_confirm).performClick();
+        Screens.find(list, "梧桐苑 91");
+        Screens.find(list, "梧桐苑 71");
+        List<String> texts = Screens.texts(list.getWindow().getDecorView());
+        assertTrue(texts.toString(), !texts.contains("梧桐苑 31") && !texts.contains("梧桐苑 52"));
     }
 
     @Test

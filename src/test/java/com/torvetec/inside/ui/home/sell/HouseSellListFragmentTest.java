@@ -11,18 +11,21 @@ import com.torvetec.inside.Backend;
 import com.torvetec.inside.R;
 import com.torvetec.inside.Screens;
 import com.torvetec.inside.ui.main.MainActivity;
+import com.torvetec.inside.widget.dropmenu.SellDropDownMenu;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import me.goldze.mvvmhabit.base.ContainerActivity;
 
-/** J16: the houses for sale, a search by estate, and a house's details. */
+/** J16: the houses for sale, a search by estate, the price, rooms and order menus, and a house's details. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h800dp")
 public class HouseSellListFragmentTest {
@@ -58,5 +61,56 @@ public class HouseSellListFragmentTest {
         Screens.find(details, "4室2厅2卫");
         List<String> texts = Screens.texts(details.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.containsAll(List.of("银杏里 11", "560", "142㎡", "S6003", "39436元/㎡", "12/26")));
+    }
+
+    @Test
+    public void pricesRoomsAndOrderNarrowTheList() throws Exception {
+        MainActivity main = Screens.main(backend.server, "101");
+        click(main, "二手房");
+        ContainerActivity list = Screens.openNext();
+        Screens.find(list, "鼓楼区/3室2厅/98.5m²/south/8/11");
+        SellDropDownMenu menu = list.findViewById(R.id.dropDownMenu);
+        String at210 = "鼓楼区/2室1厅/76m²/north_south/6/18", at268 = "鼓楼区/3室1厅/89m²/south/3/6";
+        String at320 = "鼓楼区/3室2厅/98.5m²/south/8/11", at560 = "玄武区/4室2厅/142m²/south/12/26";   // the rows show two at a time
+
+        click(list, "价格");   // typed 200-300万
+        ((EditText) menu.dropPriceView.findViewById(R.id.et_small)).setText("200");
+        ((EditText) menu.dropPriceView.findViewById(R.id.et_high)).setText("300");
+        menu.dropPriceView.findViewById(R.id.tv_confirm).performClick();
+        shows(list, at210, at268);
+
+        Screens.settle();
+        click(list, "价格");   // the tags 300-500 and 500-1000 instead
+        click(list, "300-500");
+        click(list, "500-1000");
+        menu.dropPriceView.findViewById(R.id.tv_confirm).performClick();
+        shows(list, at320, at560);
+
+        Screens.settle();
+        click(list, "排序");
+        click(list, "总价从高到低");
+        shows(list, at560, at320);
+
+        Screens.settle();
+        click(list, "户型");
+        click(list, "三室");
+        menu.dropHouseTypeView.findViewById(R.id.tv_confirm).performClick();
+        shows(list, at320);
+    }
+
+    /** Waits until the list's rows (their region/rooms/area/floor lines) are these, in this order. */
+    private static void shows(ContainerActivity list, String... rows) throws Exception {
+        Backend.quiet();
+        List<String> now = new ArrayList<>();
+        for (long end = System.currentTimeMillis() + 10_000; System.currentTimeMillis() < end && !now.equals(List.of(rows)); Thread.sleep(20)) {
+            ShadowLooper.idleMainLooper();
+            now.clear();
+            for (String text : Screens.texts(list.getWindow().getDecorView())) {
+                if (text.contains("m²/")) {
+                    now.add(text);
+                }
+            }
+        }
+        assertEquals(Screens.texts(list.getWindow().getDecorView()).toString(), List.of(rows), now);
     }
 }
