@@ -15,6 +15,8 @@ import com.torvetec.inside.Backend;
 import com.torvetec.inside.R;
 import com.torvetec.inside.Screens;
 import com.torvetec.inside.ui.main.MainActivity;
+import com.torvetec.inside.widget.dropmenu.GuestDropDownMenu;
+import com.torvetec.inside.widget.dropmenu.items.GuestMoreView;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -27,14 +29,30 @@ import java.util.List;
 import me.goldze.mvvmhabit.base.ContainerActivity;
 
 /**
- * J56: my guests from the home grid, protected from the list, searched, and one guest's details,
- * with a number deleted through the audit centre.
+ * J56: my guests from the home grid, protected from the list, searched, those of a wanted area under
+ * 筛选, and one guest's details, with a number deleted through the audit centre.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GuestFragmentTest {
 
     @Rule
     public Backend backend = new Backend("src/test/resources/seeds/guest.json");
+
+    @Test
+    public void theFilterListsTheGuestsWhoseWantedAreaMeetsTheRange() throws Exception {
+        MainActivity main = Screens.main(backend.server, "101");
+        click(main, "客源");
+        ContainerActivity list = Screens.openNext();
+        Screens.find(list, "刘女士");   // wants 60-80㎡; 陈先生 90-130㎡
+
+        click(list, "筛选");
+        GuestMoreView more = ((GuestDropDownMenu) list.findViewById(R.id.dropDownMenu)).guestMoreView;
+        ((EditText) more.findViewById(R.id.area1)).setText("100");
+        ((EditText) more.findViewById(R.id.area2)).setText("120");
+        more.findViewById(R.id.tv_confirm).performClick();
+        Backend.await(() -> Screens.texts(list.getWindow().getDecorView()).contains("刘女士") ? null : true);
+        Screens.find(list, "陈先生");
+    }
 
     @Test
     public void myGuestsAreListedProtectedSearchedAndOpened() throws Exception {

@@ -3,6 +3,8 @@ package com.torvetec.inside.ui.home.maphouse;
 import static com.torvetec.inside.Screens.click;
 import static org.junit.Assert.assertEquals;
 
+import android.widget.EditText;
+
 import com.baidu.mapapi.map.BaiduMap;
 import com.baidu.mapapi.map.MapStatus;
 import com.baidu.mapapi.map.MapStatusUpdateFactory;
@@ -14,6 +16,7 @@ import com.torvetec.inside.Backend;
 import com.torvetec.inside.R;
 import com.torvetec.inside.Screens;
 import com.torvetec.inside.ui.main.MainActivity;
+import com.torvetec.inside.widget.dropmenu.MapDropDownMenu;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -26,7 +29,7 @@ import java.util.List;
 
 import me.goldze.mvvmhabit.base.ContainerActivity;
 
-/** J17: houses for sale on the map, by region and then by estate once zoomed in. */
+/** J17: houses for sale on the map, by region and then by estate once zoomed in; under a price, the regions of the houses it takes. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h800dp")
 public class MapHouseActivityTest {
@@ -65,5 +68,27 @@ public class MapHouseActivityTest {
         assertEquals("枫林湾", estate.getExtraInfo().getString("estateName"));
         assertEquals(1, estate.getExtraInfo().getInt("houseSets"));
         assertEquals("30112", estate.getExtraInfo().getString("averagePrice"));
+    }
+
+    @Test
+    public void underAPriceOnlyTheRegionsOfHousesInItShow() throws Exception {
+        MainActivity main = Screens.main(backend.server, "101");
+        click(main, "二手房");
+        ContainerActivity list = Screens.openNext();
+        list.findViewById(R.id.tvMap).performClick();
+        MapHouseActivity map = Screens.openNext();
+        BaiduMap baiduMap = ((MapView) map.findViewById(R.id.map_view)).getMap();
+        Backend.await(() -> baiduMap.getMarkersInBounds(WORLD).size() == 2 ? true : null);   // 鼓楼区 and 玄武区
+
+        MapDropDownMenu menu = map.findViewById(R.id.dropDownMenu);
+        click(map, "价格");   // 500-600万: only 银杏里's house, in 玄武区
+        ((EditText) menu.priceDropView.findViewById(R.id.et_small)).setText("500");
+        ((EditText) menu.priceDropView.findViewById(R.id.et_high)).setText("600");
+        menu.priceDropView.findViewById(R.id.tv_confirm).performClick();
+        Marker region = Backend.await(() -> {
+            List<Marker> m = baiduMap.getMarkersInBounds(WORLD);
+            return m.size() == 1 ? m.get(0) : null;
+        });
+        assertEquals(118.80, region.getPosition().longitude, 1e-6);
     }
 }

@@ -1,13 +1,20 @@
 package com.torvetec.inside.ui.home.newhouse;
 
 import static com.torvetec.inside.Screens.click;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import com.torvetec.inside.Backend;
+import com.torvetec.inside.R;
 import com.torvetec.inside.Screens;
 import com.torvetec.inside.ui.main.MainActivity;
+import com.torvetec.inside.widget.dropmenu.NewDropDownMenu;
+import com.torvetec.inside.widget.dropmenu.items.NewMoreView;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -17,7 +24,7 @@ import org.robolectric.annotation.Config;
 
 import java.util.List;
 
-/** J50: the new-house projects list their rows; a row opens its details and apartment types. */
+/** J50: the new-house projects list their rows, those of a sale state or an area under 筛选; a row opens its details and apartment types. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h800dp")
 public class NewHouseListFragmentTest {
@@ -48,6 +55,42 @@ public class NewHouseListFragmentTest {
         // No picture is stored for the project: sharing it is refused.
         click(detail, "分享");
         Screens.toast("暂无图片，无法分享");
+    }
+
+    @Test
+    public void onSaleOrOfAnAreaUnderTheFilter() throws Exception {
+        MainActivity main = Screens.main(backend.server, "101");
+        Activity list = Screens.function(main, "新房");
+        Screens.find(list, "西湖花园");
+        NewMoreView more = ((NewDropDownMenu) list.findViewById(R.id.dropDownMenu)).newMoreView;
+
+        click(list, "筛选");
+        Backend.await(() -> more.sellStatusTfl.getChildCount() > 0 ? true : null);
+        tag(more, "在售").performClick();
+        more.findViewById(R.id.tv_confirm).performClick();
+        Backend.await(() -> texts(list).contains("西湖花园") ? null : true);   // 待售
+        Screens.find(list, "滨江壹号");
+
+        Screens.settle();
+        click(list, "筛选");   // any state, built 60-80㎡: the section 70-98 overlaps, 89-143 does not
+        tag(more, "在售").performClick();
+        ((EditText) more.findViewById(R.id.area1)).setText("60");
+        ((EditText) more.findViewById(R.id.area2)).setText("80");
+        more.findViewById(R.id.tv_confirm).performClick();
+        Screens.find(list, "西湖花园");
+        Backend.await(() -> texts(list).contains("滨江壹号") ? null : true);
+        assertFalse(texts(list).contains("滨江壹号"));
+    }
+
+    /** The tag of the 筛选 menu's sale states that shows this text. */
+    private static View tag(NewMoreView more, String text) {
+        for (int i = 0; i < more.sellStatusTfl.getChildCount(); i++) {
+            View tag = more.sellStatusTfl.getChildAt(i);
+            if (tag instanceof TextView && text.equals(((TextView) tag).getText().toString())) {
+                return tag;
+            }
+        }
+        throw new AssertionError("no tag " + text);
     }
 
     private static List<String> texts(Activity activity) {

@@ -1,6 +1,7 @@
 package com.torvetec.inside.ui.home.verificationlist;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.google.gson.JsonObject;
 import com.torvetec.inside.Backend;
@@ -23,7 +24,8 @@ import me.goldze.mvvmhabit.base.ContainerActivity;
 
 /**
  * J31: a house without a verification code is sent to its own check from the detail's tag (code,
- * proof photo, verifier); the tag then says it is under review and the verification list shows it.
+ * proof photo, verifier); the tag then says it is under review and the verification list shows it,
+ * found by part of its number.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2400dp")
@@ -69,5 +71,13 @@ public class VerificationListFragmentTest {
         Screens.find(verifications, "待审核");
         Screens.find(verifications, "S6101");
         Screens.find(verifications, "李顾问");
+
+        // searched by part of its number (digits go out as the house number), then by another
+        Screens.type(verifications, "请输入楼盘名/房源编号", "6101");
+        Thread.sleep(700);   // the search waits for the typing to stop
+        Backend.quiet();
+        assertTrue(Screens.texts(verifications.getWindow().getDecorView()).contains("S6101"));
+        Screens.type(verifications, "请输入楼盘名/房源编号", "6109");
+        Backend.await(() -> Screens.texts(verifications.getWindow().getDecorView()).contains("S6101") ? null : true);
     }
 }
