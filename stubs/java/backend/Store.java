@@ -441,13 +441,15 @@ public final class Store {
             for (int i = 2; i < range.length && field == null; i++) {
                 field = str(r.get(range[i])) == null ? null : range[i];
             }
+            String ownLow = str(r.get(range[0]));
+            String ownHigh = str(r.get(range[1]));
             String wanted = (low == null ? "" : low) + "-" + (high == null ? "" : high);
             if (low == null && high == null) {
                 continue;
             } else if (field != null) {
                 ranges.computeIfAbsent(field, k -> new ArrayList<>()).add(wanted);
-            } else if ((str(r.get(range[0])) != null || str(r.get(range[1])) != null) && !overlaps((str(r.get(range[0])) == null ? ""
-                    : str(r.get(range[0]))) + "-" + (str(r.get(range[1])) == null ? "" : str(r.get(range[1]))), wanted.split("-", -1))) {
+            } else if ((ownLow != null || ownHigh != null)
+                    && !overlaps((ownLow == null ? "" : ownLow) + "-" + (ownHigh == null ? "" : ownHigh), wanted.split("-", -1))) {
                 return false;
             }
         }
