@@ -8,6 +8,7 @@ public class MoreEntity {
     public MoreEntity(String name, int icon) {
         this.name = name;
         this.icon = icon;
+        this.pos = -1;
     }
 
     public MoreEntity(String name, int icon, int pos) {
