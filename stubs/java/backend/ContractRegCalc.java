@@ -11,7 +11,9 @@ import com.google.gson.JsonPrimitive;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 final class ContractRegCalc {
 
@@ -32,6 +34,44 @@ final class ContractRegCalc {
             numbers.add(n.get("contractNo"));
         }
         return numbers;
+    }
+
+    /**
+     * getRepertoryList: each store that holds numbers (picked by the text typed, its id or part of
+     * its name), with its free numbers counted in all and per property type for sale and for rent.
+     */
+    static JsonElement repertory(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        String text = Store.str(req.get("deptId"));
+        Map<String, JsonObject> stores = new LinkedHashMap<>();
+        for (JsonObject n : s.kind(NUMBERS)) {
+            String dept = Store.str(n.get("deptId"));
+            String name = String.valueOf(Store.str(n.get("deptName")));
+            if (dept == null || stores.containsKey(dept) || (text != null && !text.equals(dept) && !name.contains(text))) {
+                continue;
+            }
+            JsonObject store = new JsonObject();
+            store.addProperty("deptId", dept);
+            List<JsonObject> free = freeNumbers(s, store, null);
+            store.add("deptName", n.get("deptName"));
+            store.addProperty("numberCount", String.valueOf(free.size()));
+            for (String type : new String[]{"second", "sp", "xzl", "ck", "chf", "land", "park"}) {
+                int sale = 0;
+                int rent = 0;
+                for (JsonObject f : free) {
+                    if (Arrays.asList(String.valueOf(Store.str(f.get("estatePropertyType"))).split(",")).contains(type)) {
+                        if ("r".equals(Store.str(f.get("busType")))) {
+                            rent++;
+                        } else {
+                            sale++;
+                        }
+                    }
+                }
+                store.addProperty(type + "SaleCount", String.valueOf(sale));
+                store.addProperty(type + "RentCount", String.valueOf(rent));
+            }
+            stores.put(dept, store);
+        }
+        return Store.page(new ArrayList<>(stores.values()), req);
     }
 
     /** Numbers handed to the store (deptId), neither used nor void, of the business asked for. */

@@ -95,7 +95,7 @@ final class Endpoints {
         "contract/contract/number/assigningNumbers                                contract/contract/number                                              calc:ContractCalc.assignNumbers id",
         "contract/contract/number/delNumbers                                      contract/contract/number                                              calc:ContractCalc.deleteNumbers id",
         "contract/contract/number/getContractNoPageList                           contract/contract/number                                              page                   id",
-        "contract/contract/number/getRepertoryList                                contract/contract/number                                              page                   id",
+        "contract/contract/number/getRepertoryList                                contract/contract/number                                              calc:ContractRegCalc.repertory id",
         "contract/contract/number/getStoreSurplusContracts                        contract/contract/number                                              calc:ContractRegCalc.surplus id",
         "contract/contract/number/rule/getLastAvailableNumber                     contract/contract/number/rule/getLastAvailableNumber                  value:value            id",
         "contract/contract/number/rule/getNumberRule                              contract/contract/number/rule                                         one                    id",

@@ -4,6 +4,7 @@ import static com.torvetec.inside.Screens.click;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.torvetec.inside.Backend;
@@ -66,6 +67,12 @@ public class ContractNoManageFragmentTest {
         click(assign, "确定");
         Screens.toast("操作成功");
         Screens.find(list, "分配门店：河西店");
+        // 库存预览 counts the store's free numbers.
+        Screens.settle();
+        list.findViewById(R.id.iv_more).performClick();
+        click(list, "库存预览");
+        Activity preview = Screens.openNext();
+        assertEquals("(2)", ((TextView) Screens.row(preview, "河西店").findViewById(R.id.tv_contract_number)).getText().toString());
 
         Screens.clickInRow(list, "HTB0012", R.id.btn_to_void);
         click(list, "确定");
