@@ -307,7 +307,7 @@ final class Endpoints {
         "estate/bus/house/outplan/getOutPlanOwnerEvaluate                         estate/bus/house/outplan                                              get                    outId",
         "estate/bus/house/outplan/getOutPlanPageList                              estate/bus/house/outplan                                              calc:OutPlanCalc.store outId",
         "estate/bus/house/outplan/getOutPlanProgress                              estate/bus/house/outplan                                              get                    outId",
-        "estate/bus/house/outplan/getOutPlanProgressRecord                        estate/bus/house/outplan                                              get                    outId",
+        "estate/bus/house/outplan/getOutPlanProgressRecord                        estate/bus/house/outplan                                              calc:OutPlanCalc.progressRecord outId",
         "estate/bus/house/outplan/getPartnerInfo                                  estate/bus/house/outplan:PartnerInfoEntity                            list                   id",
         "estate/bus/house/outplan/outPlanArrival                                  estate/bus/house/outplan                                              calc:OutPlanCalc.step  outDetailId",
         "estate/bus/house/outplan/outPlanCancel                                   estate/bus/house/outplan                                              calc:OutPlanCalc.step  outDetailId",

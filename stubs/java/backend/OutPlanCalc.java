@@ -4,6 +4,7 @@
 // them; the company's settings say how close to the house an arrival must be.
 package backend;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
@@ -16,6 +17,8 @@ final class OutPlanCalc {
     static final String OUTPLANS = "estate/bus/house/outplan";
     /** The companions and replacements who joined outings. */
     static final String PARTNERS = "estate/bus/house/outplan:PartnerInfoEntity";
+    /** The steps outings took: where (location), when, by whom, with what attachments. */
+    static final String STEPS = "estate/bus/house/outplan:OutPlanLocationEntity";
     /** Houses for sale put into focus, and (kind + "/evaluate") their evaluations. */
     private static final String FOCUS = "estate/bus/house/focus";
     /** Kinds holding the houses an outing can go to, by the plan's house type. */
@@ -211,7 +214,7 @@ final class OutPlanCalc {
      * takes its next step (departed: under way, arrival next; arrived: leaving next; left: the
      * summary next; summary: done; cancelled: closed); answers the step after it. The summary of
      * an outing to a house in focus also stores the caller's evaluation of its focus (focusResult
-     * "1" valid, focusRemarks), now.
+     * "1" valid, focusRemarks), now. Each step taken is kept (STEPS) with where and when.
      */
     static JsonElement step(Store s, Endpoints.Route route, JsonObject req, String userId) {
         JsonObject o = outing(s, req);
@@ -243,6 +246,16 @@ final class OutPlanCalc {
         o.addProperty("planState", next[0]);
         o.addProperty("progress", next[1]);
         o.addProperty("nextProgress", next[2]);
+        JsonObject taken = new JsonObject();
+        taken.add("outId", o.get("outId"));
+        taken.add("outDetailId", o.get("outDetailId"));
+        taken.addProperty("planState", next[0]);
+        taken.addProperty("step", next[1]);
+        taken.add("location", req.get("location"));
+        taken.add("attachmentList", req.get("attachmentList"));
+        taken.add("explaination", s.user(userId).get("name"));
+        taken.addProperty("createtime", GuestCalc.now());
+        s.kind(STEPS).add(taken);
         JsonObject focus = "outPlanReturn".equals(action) ? focus(s, o) : null;
         if (focus != null && Store.str(req.get("focusResult")) != null) {
             JsonObject user = s.user(userId);
@@ -259,6 +272,40 @@ final class OutPlanCalc {
         }
         JsonObject answer = new JsonObject();
         answer.addProperty("nextProgress", next[2]);
+        return answer;
+    }
+
+    /**
+     * getOutPlanProgressRecord: the steps the plan's outings took (progressList), and who took
+     * part (userInfoList): the agent of each outing, then its companions and replacement.
+     */
+    static JsonElement progressRecord(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        JsonArray steps = new JsonArray();
+        for (JsonObject taken : s.kind(STEPS)) {
+            if (same(taken, req, "outId")) {
+                steps.add(taken.deepCopy());
+            }
+        }
+        JsonArray people = new JsonArray();
+        for (JsonObject o : s.kind(OUTPLANS)) {
+            if (same(o, req, "outId")) {
+                JsonObject agent = new JsonObject();
+                agent.add("name", o.get("userName"));
+                agent.add("outDetailId", o.get("outDetailId"));
+                people.add(agent);
+                for (JsonObject p : s.kind(PARTNERS)) {
+                    if (same(p, o, "outDetailId")) {
+                        JsonObject partner = new JsonObject();
+                        partner.add("name", p.get("name"));
+                        partner.add("outDetailId", p.get("outDetailId"));
+                        people.add(partner);
+                    }
+                }
+            }
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("progressList", steps);
+        answer.add("userInfoList", people);
         return answer;
     }
 
