@@ -103,7 +103,7 @@ public class OutPlanDetailFragmentBindingImpl extends OutPlanDetailFragmentBindi
         this(bindingComponent, root, mapBindings(bindingComponent, root, 96, sIncludes, sViewsWithIds));
     }
     private OutPlanDetailFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 22
+        super(bindingComponent, root, 25
             , (android.widget.TextView) bindings[38]
             , (android.widget.TextView) bindings[39]
             , (android.widget.TextView) bindings[48]
@@ -240,7 +240,7 @@ public class OutPlanDetailFragmentBindingImpl extends OutPlanDetailFragmentBindi
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1000000L;
+                mDirtyFlags = 0x8000000L;
         }
         titleView.invalidateAll();
         requestRebind();
@@ -278,7 +278,7 @@ public class OutPlanDetailFragmentBindingImpl extends OutPlanDetailFragmentBindi
     public void setViewModel(@Nullable com.torvetec.inside.ui.my.goout.OutPlanDetailViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x400000L;
+            mDirtyFlags |= 0x2000000L;
         }
         notifyPropertyChanged(150);
         super.requestRebind();
@@ -288,7 +288,7 @@ public class OutPlanDetailFragmentBindingImpl extends OutPlanDetailFragmentBindi
     public void setPlanEntity(@Nullable com.torvetec.inside.entity.OutPlanEntity PlanEntity) {
         this.mPlanEntity = PlanEntity;
         synchronized(this) {
-            mDirtyFlags |= 0x800000L;
+            mDirtyFlags |= 0x4000000L;
         }
         notifyPropertyChanged(113);
         super.requestRebind();
@@ -347,6 +347,12 @@ public class OutPlanDetailFragmentBindingImpl extends OutPlanDetailFragmentBindi
                 return onChangeViewModelIsSHowReturnVisit((androidx.databinding.ObservableInt) object, fieldId);
             case 21 :
                 return onChangeViewModelIsSHowEvaluation((androidx.databinding.ObservableInt) object, fieldId);
+            case 22 :
+                return onChangeViewModelHousingScoreObser((androidx.databinding.ObservableField<com.torvetec.inside.entity.OutPlanEvaluateEntity>) object, fieldId);
+            case 23 :
+                return onChangeViewModelGuestScoreObser((androidx.databinding.ObservableField<com.torvetec.inside.entity.OutPlanEvaluateEntity>) object, fieldId);
+            case 24 :
+                return onChangeViewModelProgressTime((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
         }
         return false;
     }
@@ -548,6 +554,33 @@ public class OutPlanDetailFragmentBindingImpl extends OutPlanDetailFragmentBindi
         }
         return false;
     }
+    private boolean onChangeViewModelHousingScoreObser(androidx.databinding.ObservableField<com.torvetec.inside.entity.OutPlanEvaluateEntity> ViewModelHousingScoreObser, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x400000L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelGuestScoreObser(androidx.databinding.ObservableField<com.torvetec.inside.entity.OutPlanEvaluateEntity> ViewModelGuestScoreObser, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x800000L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelProgressTime(androidx.databinding.ObservableField<java.lang.String> ViewModelProgressTime, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1000000L;
+            }
+            return true;
+        }
+        return false;
+    }
 
     @Override
     protected void executeBindings() {
@@ -618,12 +651,28 @@ public class OutPlanDetailFragmentBindingImpl extends OutPlanDetailFragmentBindi
         androidx.databinding.ObservableInt viewModelIsSHowEvaluation = null;
         int viewModelIsSHowEvaluationGet = 0;
         me.goldze.mvvmhabit.binding.command.BindingCommand viewModelCheckClickCommand = null;
+        java.lang.String planEntityCreator = null;
+        java.lang.String planEntityOutReason = null;
+        java.lang.String planEntityPlanTime = null;
+        java.lang.String planEntityIsFocus = null;
+        java.lang.String planEntityEstateName = null;
+        androidx.databinding.ObservableField<com.torvetec.inside.entity.OutPlanEvaluateEntity> viewModelHousingScoreObser = null;
+        com.torvetec.inside.entity.OutPlanEvaluateEntity viewModelHousingScoreObserGet = null;
+        java.lang.String viewModelHousingScoreObserIfNeedExtend = null;
+        java.lang.String viewModelHousingScoreObserIfUrgentSale = null;
+        androidx.databinding.ObservableField<com.torvetec.inside.entity.OutPlanEvaluateEntity> viewModelGuestScoreObser = null;
+        com.torvetec.inside.entity.OutPlanEvaluateEntity viewModelGuestScoreObserGet = null;
+        java.lang.String viewModelGuestScoreObserIfSatisfied = null;
+        java.lang.String viewModelGuestScoreObserIfLookAgain = null;
+        java.lang.String viewModelGuestScoreObserIfLook = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelProgressTime = null;
+        java.lang.String viewModelProgressTimeGet = null;
         com.torvetec.inside.ui.my.goout.OutPlanDetailViewModel viewModel = mViewModel;
         com.torvetec.inside.entity.OutPlanEntity planEntity = mPlanEntity;
 
-        if ((dirtyFlags & 0x1ffffffL) != 0) {
+        if ((dirtyFlags & 0xfffffffL) != 0) {
 
-            if ((dirtyFlags & 0x1400001L) != 0) {
+            if ((dirtyFlags & 0xa000001L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.titleEntityObservable
@@ -637,7 +686,7 @@ public class OutPlanDetailFragmentBindingImpl extends OutPlanDetailFragmentBindi
                     }
             }
 
-            if ((dirtyFlags & 0x1400002L) != 0) {
+            if ((dirtyFlags & 0xa000002L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.outStateName
@@ -651,7 +700,7 @@ public class OutPlanDetailFragmentBindingImpl extends OutPlanDetailFragmentBindi
                     }
             }
 
-            if ((dirtyFlags & 0x1400004L) != 0) {
+            if ((dirtyFlags & 0xa000004L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.outTypeName
@@ -665,7 +714,7 @@ public class OutPlanDetailFragmentBindingImpl extends OutPlanDetailFragmentBindi
                     }
             }
 
-            if ((dirtyFlags & 0x1800000L) != 0) {
+            if ((dirtyFlags & 0xc000000L) != 0) {
 
                     if (planEntity != null) {
                         // read planEntity.outTime
@@ -684,10 +733,20 @@ public class OutPlanDetailFragmentBindingImpl extends OutPlanDetailFragmentBindi
                         planEntityCheckTime = planEntity.getCheckTime();
                         // read planEntity.checkFailReason
                         planEntityCheckFailReason = planEntity.getCheckFailReason();
+                        // read planEntity.creator
+                        planEntityCreator = planEntity.getCreator();
+                        // read planEntity.outReason
+                        planEntityOutReason = planEntity.getOutReason();
+                        // read planEntity.planTime
+                        planEntityPlanTime = planEntity.getPlanTime();
+                        // read planEntity.isFocus
+                        planEntityIsFocus = planEntity.getIsFocus();
+                        // read planEntity.estateName
+                        planEntityEstateName = planEntity.getEstateName();
                     }
             }
 
-            if ((dirtyFlags & 0x1400008L) != 0) {
+            if ((dirtyFlags & 0xa000008L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.peikanField
@@ -701,7 +760,7 @@ public class OutPlanDetailFragmentBindingImpl extends OutPlanDetailFragmentBindi
                     }
             }
 
-            if ((dirtyFlags & 0x1400000L) != 0) {
+            if ((dirtyFlags & 0xa000000L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.guestClick
@@ -727,7 +786,7 @@ public class OutPlanDetailFragmentBindingImpl extends OutPlanDetailFragmentBindi
                     }
             }
 
-            if ((dirtyFlags & 0x1400010L) != 0) {
+            if ((dirtyFlags & 0xa000010L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.replaceHintText
@@ -741,7 +800,7 @@ public class OutPlanDetailFragmentBindingImpl extends OutPlanDetailFragmentBindi
                     }
             }
 
-            if ((dirtyFlags & 0x1400020L) != 0) {
+            if ((dirtyFlags & 0xa000020L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.showHouseVisible
@@ -755,7 +814,7 @@ public class OutPlanDetailFragmentBindingImpl extends OutPlanDetailFragmentBindi
                     }
             }
 
-            if ((dirtyFlags & 0x1400040L) != 0) {
+            if ((dirtyFlags & 0xa000040L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.houseCover
@@ -769,7 +828,7 @@ public class OutPlanDetailFragmentBindingImpl extends OutPlanDetailFragmentBindi
                     }
             }
 
-            if ((dirtyFlags & 0x1400080L) != 0) {
+            if ((dirtyFlags & 0xa000080L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.houseDetails
@@ -783,7 +842,7 @@ public class OutPlanDetailFragmentBindingImpl extends OutPlanDetailFragmentBindi
                     }
             }
 
-            if ((dirtyFlags & 0x1400100L) != 0) {
+            if ((dirtyFlags & 0xa000100L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.totalPrice
@@ -797,7 +856,7 @@ public class OutPlanDetailFragmentBindingImpl extends OutPlanDetailFragmentBindi
                     }
             }
 
-            if ((dirtyFlags & 0x1400200L) != 0) {
+            if ((dirtyFlags & 0xa000200L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.unitPrice
@@ -811,7 +870,7 @@ public class OutPlanDetailFragmentBindingImpl extends OutPlanDetailFragmentBindi
                     }
             }
 
-            if ((dirtyFlags & 0x1400400L) != 0) {
+            if ((dirtyFlags & 0xa000400L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.newHouseVisible
@@ -825,7 +884,7 @@ public class OutPlanDetailFragmentBindingImpl extends OutPlanDetailFragmentBindi
                     }
             }
 
-            if ((dirtyFlags & 0x1400800L) != 0) {
+            if ((dirtyFlags & 0xa000800L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.houseAddress
@@ -839,7 +898,7 @@ public class OutPlanDetailFragmentBindingImpl extends OutPlanDetailFragmentBindi
                     }
             }
 
-            if ((dirtyFlags & 0x1401000L) != 0) {
+            if ((dirtyFlags & 0xa001000L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.progressName
@@ -853,7 +912,7 @@ public class OutPlanDetailFragmentBindingImpl extends OutPlanDetailFragmentBindi
                     }
             }
 
-            if ((dirtyFlags & 0x1402000L) != 0) {
+            if ((dirtyFlags & 0xa002000L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.checkVisible
@@ -867,7 +926,7 @@ public class OutPlanDetailFragmentBindingImpl extends OutPlanDetailFragmentBindi
                     }
             }
 
-            if ((dirtyFlags & 0x1404000L) != 0) {
+            if ((dirtyFlags & 0xa004000L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.bottomContainerVisible
@@ -881,7 +940,7 @@ public class OutPlanDetailFragmentBindingImpl extends OutPlanDetailFragmentBindi
                     }
             }
 
-            if ((dirtyFlags & 0x1408000L) != 0) {
+            if ((dirtyFlags & 0xa008000L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.bottomVisible
@@ -895,7 +954,7 @@ public class OutPlanDetailFragmentBindingImpl extends OutPlanDetailFragmentBindi
                     }
             }
 
-            if ((dirtyFlags & 0x1410000L) != 0) {
+            if ((dirtyFlags & 0xa010000L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.isShowCancelBtn
@@ -909,7 +968,7 @@ public class OutPlanDetailFragmentBindingImpl extends OutPlanDetailFragmentBindi
                     }
             }
 
-            if ((dirtyFlags & 0x1420000L) != 0) {
+            if ((dirtyFlags & 0xa020000L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.isSHowCallPhone
@@ -923,7 +982,7 @@ public class OutPlanDetailFragmentBindingImpl extends OutPlanDetailFragmentBindi
                     }
             }
 
-            if ((dirtyFlags & 0x1440000L) != 0) {
+            if ((dirtyFlags & 0xa040000L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.stateChangeBtnText
@@ -937,7 +996,7 @@ public class OutPlanDetailFragmentBindingImpl extends OutPlanDetailFragmentBindi
                     }
             }
 
-            if ((dirtyFlags & 0x1480000L) != 0) {
+            if ((dirtyFlags & 0xa080000L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.isSHowStateChange
@@ -951,7 +1010,7 @@ public class OutPlanDetailFragmentBindingImpl extends OutPlanDetailFragmentBindi
                     }
             }
 
-            if ((dirtyFlags & 0x1500000L) != 0) {
+            if ((dirtyFlags & 0xa100000L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.isSHowReturnVisit
@@ -965,7 +1024,7 @@ public class OutPlanDetailFragmentBindingImpl extends OutPlanDetailFragmentBindi
                     }
             }
 
-            if ((dirtyFlags & 0x1600000L) != 0) {
+            if ((dirtyFlags & 0xa200000L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.isSHowEvaluation
@@ -978,23 +1037,87 @@ public class OutPlanDetailFragmentBindingImpl extends OutPlanDetailFragmentBindi
                         viewModelIsSHowEvaluationGet = viewModelIsSHowEvaluation.get();
                     }
             }
+
+            if ((dirtyFlags & 0xa400000L) != 0) {
+
+                    if (viewModel != null) {
+                        // read viewModel.housingScoreObser
+                        viewModelHousingScoreObser = viewModel.housingScoreObser;
+                    }
+                    updateRegistration(22, viewModelHousingScoreObser);
+
+                    if (viewModelHousingScoreObser != null) {
+                        // read viewModel.housingScoreObser.get()
+                        viewModelHousingScoreObserGet = viewModelHousingScoreObser.get();
+                    }
+
+                    if (viewModelHousingScoreObserGet != null) {
+                        // read viewModel.housingScoreObser.get().ifNeedExtend
+                        viewModelHousingScoreObserIfNeedExtend = viewModelHousingScoreObserGet.getIfNeedExtend();
+                        // read viewModel.housingScoreObser.get().ifUrgentSale
+                        viewModelHousingScoreObserIfUrgentSale = viewModelHousingScoreObserGet.getIfUrgentSale();
+                    }
+            }
+
+            if ((dirtyFlags & 0xa800000L) != 0) {
+
+                    if (viewModel != null) {
+                        // read viewModel.guestScoreObser
+                        viewModelGuestScoreObser = viewModel.guestScoreObser;
+                    }
+                    updateRegistration(23, viewModelGuestScoreObser);
+
+                    if (viewModelGuestScoreObser != null) {
+                        // read viewModel.guestScoreObser.get()
+                        viewModelGuestScoreObserGet = viewModelGuestScoreObser.get();
+                    }
+
+                    if (viewModelGuestScoreObserGet != null) {
+                        // read viewModel.guestScoreObser.get().ifSatisfied
+                        viewModelGuestScoreObserIfSatisfied = viewModelGuestScoreObserGet.getIfSatisfied();
+                        // read viewModel.guestScoreObser.get().ifLookAgain
+                        viewModelGuestScoreObserIfLookAgain = viewModelGuestScoreObserGet.getIfLookAgain();
+                        // read viewModel.guestScoreObser.get().ifLook
+                        viewModelGuestScoreObserIfLook = viewModelGuestScoreObserGet.getIfLook();
+                    }
+            }
+
+            if ((dirtyFlags & 0xb000000L) != 0) {
+
+                    if (viewModel != null) {
+                        // read viewModel.progressTime
+                        viewModelProgressTime = viewModel.progressTime;
+                    }
+                    updateRegistration(24, viewModelProgressTime);
+
+                    if (viewModelProgressTime != null) {
+                        // read viewModel.progressTime.get()
+                        viewModelProgressTimeGet = viewModelProgressTime.get();
+                    }
+            }
         }
         // batch finished
-        if ((dirtyFlags & 0x1400001L) != 0) {
+        if ((dirtyFlags & 0xa000001L) != 0) {
 
             this.titleView.setTitleModel(viewModelTitleEntityObservableGet);
         }
-        if ((dirtyFlags & 0x1400002L) != 0) {
+        if ((dirtyFlags & 0xa000002L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvState, viewModelOutStateNameGet);
         }
-        if ((dirtyFlags & 0x1400004L) != 0) {
+        if ((dirtyFlags & 0xa000004L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOutType, viewModelOutTypeNameGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvStartOutType, viewModelOutTypeNameGet);
         }
-        if ((dirtyFlags & 0x1800000L) != 0) {
+        if ((dirtyFlags & 0xc000000L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOutTime, planEntityOutTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOutTime, planEntityPlanTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLaunchPeople, planEntityCreator);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvActualOutTime, planEntityOutTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFocus, planEntityIsFocus);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvReason, planEntityOutReason);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvHousingName, planEntityEstateName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLaunchTime, planEntityCreatetime);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvClient, planEntityGuestName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCancelReason, planEntityCancelReason);
@@ -1003,11 +1126,11 @@ public class OutPlanDetailFragmentBindingImpl extends OutPlanDetailFragmentBindi
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCheckTime, planEntityCheckTime);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCheckReason, planEntityCheckFailReason);
         }
-        if ((dirtyFlags & 0x1400008L) != 0) {
+        if ((dirtyFlags & 0xa000008L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAccompanyPeople, viewModelPeikanFieldGet);
         }
-        if ((dirtyFlags & 0x1400000L) != 0) {
+        if ((dirtyFlags & 0xa000000L) != 0) {
 
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvClient, viewModelGuestClick, false);
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.clHouse, viewModelHouseClick, false);
@@ -1020,77 +1143,92 @@ public class OutPlanDetailFragmentBindingImpl extends OutPlanDetailFragmentBindi
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvEvaluationHousing, viewModelEvaluationHousingClick, false);
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvCheck, viewModelCheckClickCommand, false);
         }
-        if ((dirtyFlags & 0x1400010L) != 0) {
+        if ((dirtyFlags & 0xa000010L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvReplace, viewModelReplaceHintTextGet);
         }
-        if ((dirtyFlags & 0x1400020L) != 0) {
+        if ((dirtyFlags & 0xa000020L) != 0) {
 
             this.clHouse.setVisibility(viewModelShowHouseVisibleGet);
         }
-        if ((dirtyFlags & 0x1400040L) != 0) {
+        if ((dirtyFlags & 0xa000040L) != 0) {
 
             com.torvetec.inside.adapter.ImageViewAdapter.loadHouseImage(this.ivHousePic, viewModelHouseCoverGet);
         }
-        if ((dirtyFlags & 0x1400080L) != 0) {
+        if ((dirtyFlags & 0xa000080L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvHouseInfo, viewModelHouseDetailsGet);
         }
-        if ((dirtyFlags & 0x1400100L) != 0) {
+        if ((dirtyFlags & 0xa000100L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPrice, viewModelTotalPriceGet);
         }
-        if ((dirtyFlags & 0x1400200L) != 0) {
+        if ((dirtyFlags & 0xa000200L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvUnit, viewModelUnitPriceGet);
         }
-        if ((dirtyFlags & 0x1400400L) != 0) {
+        if ((dirtyFlags & 0xa000400L) != 0) {
 
             this.clNewhouse.setVisibility(viewModelNewHouseVisibleGet);
         }
-        if ((dirtyFlags & 0x1400800L) != 0) {
+        if ((dirtyFlags & 0xa000800L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAddress, viewModelHouseAddressGet);
         }
-        if ((dirtyFlags & 0x1401000L) != 0) {
+        if ((dirtyFlags & 0xa001000L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.currProgress, viewModelProgressNameGet);
         }
-        if ((dirtyFlags & 0x1402000L) != 0) {
+        if ((dirtyFlags & 0xa002000L) != 0) {
 
-            this.checkView.setVisibility(viewModelCheckVisibleGet);
+            this.tvCheck.setVisibility(viewModelCheckVisibleGet);
         }
-        if ((dirtyFlags & 0x1404000L) != 0) {
+        if ((dirtyFlags & 0xa004000L) != 0) {
 
             this.bottomContainer.setVisibility(viewModelBottomContainerVisibleGet);
         }
-        if ((dirtyFlags & 0x1408000L) != 0) {
+        if ((dirtyFlags & 0xa008000L) != 0) {
 
             this.bottomView.setVisibility(viewModelBottomVisibleGet);
         }
-        if ((dirtyFlags & 0x1410000L) != 0) {
+        if ((dirtyFlags & 0xa010000L) != 0) {
 
             this.tvCancel.setVisibility(viewModelIsShowCancelBtnGet);
         }
-        if ((dirtyFlags & 0x1420000L) != 0) {
+        if ((dirtyFlags & 0xa020000L) != 0) {
 
             this.tvCallPhone.setVisibility(viewModelIsSHowCallPhoneGet);
         }
-        if ((dirtyFlags & 0x1440000L) != 0) {
+        if ((dirtyFlags & 0xa040000L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvStateChange, viewModelStateChangeBtnTextGet);
         }
-        if ((dirtyFlags & 0x1480000L) != 0) {
+        if ((dirtyFlags & 0xa080000L) != 0) {
 
             this.tvStateChange.setVisibility(viewModelIsSHowStateChangeGet);
         }
-        if ((dirtyFlags & 0x1500000L) != 0) {
+        if ((dirtyFlags & 0xa100000L) != 0) {
 
             this.tvReturnVisit.setVisibility(viewModelIsSHowReturnVisitGet);
         }
-        if ((dirtyFlags & 0x1600000L) != 0) {
+        if ((dirtyFlags & 0xa200000L) != 0) {
 
             this.tvEvaluationHousing.setVisibility(viewModelIsSHowEvaluationGet);
+        }
+        if ((dirtyFlags & 0xa400000L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvIsPromote, viewModelHousingScoreObserIfNeedExtend);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvIsUrgentSale, viewModelHousingScoreObserIfUrgentSale);
+        }
+        if ((dirtyFlags & 0xa800000L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCustomerIsSatisfied, viewModelGuestScoreObserIfSatisfied);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCustomerIsLookAgain, viewModelGuestScoreObserIfLookAgain);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCustomerIsOutPlan, viewModelGuestScoreObserIfLook);
+        }
+        if ((dirtyFlags & 0xb000000L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvStartTime, viewModelProgressTimeGet);
         }
         executeBindingsOn(titleView);
     }
@@ -1119,8 +1257,11 @@ public class OutPlanDetailFragmentBindingImpl extends OutPlanDetailFragmentBindi
         flag 19 (0x80000L): viewModel.isSHowStateChange
         flag 20 (0x100000L): viewModel.isSHowReturnVisit
         flag 21 (0x200000L): viewModel.isSHowEvaluation
-        flag 22 (0x400000L): viewModel
-        flag 23 (0x800000L): planEntity
-        flag 24 (0x1000000L): null
+        flag 22 (0x400000L): viewModel.housingScoreObser
+        flag 23 (0x800000L): viewModel.guestScoreObser
+        flag 24 (0x1000000L): viewModel.progressTime
+        flag 25 (0x2000000L): viewModel
+        flag 26 (0x4000000L): planEntity
+        flag 27 (0x8000000L): null
     flag mapping end*/
 }

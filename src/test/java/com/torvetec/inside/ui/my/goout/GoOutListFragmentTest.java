@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Dialog;
 import android.view.View;
+import android.widget.TextView;
 
 import com.baidu.location.LocationClient;
 import com.google.gson.JsonObject;
@@ -83,6 +84,18 @@ public class GoOutListFragmentTest {
         click(summary, "提交");
         Backend.await(() -> "2".equals(outing().get("planState").getAsString()) ? true : null);
         assertEquals("客户满意，准备二看", outing().get("returnSummary").getAsString());
+
+        // Its detail names who organised it and why; 外出进度 lists the steps it took.
+        click(outings, "已完成");
+        Screens.row(outings, "梧桐苑 51 1单元").performClick();
+        ContainerActivity detail = Screens.openNext();
+        Screens.scrollTo(detail, "带客户看房");
+        assertEquals("王经理", ((TextView) detail.findViewById(R.id.tvLaunchPeople)).getText().toString());
+        click(detail, "归来总结");
+        ContainerActivity progress = Screens.openNext();
+        Screens.find(progress, "确认出发");
+        Screens.find(progress, "确认到达");
+        Screens.find(progress, "确认离开");
     }
 
     @Test
