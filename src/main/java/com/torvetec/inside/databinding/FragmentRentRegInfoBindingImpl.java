@@ -48,7 +48,7 @@ public class FragmentRentRegInfoBindingImpl extends FragmentRentRegInfoBinding i
         this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
     private FragmentRentRegInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 4
+        super(bindingComponent, root, 5
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[5]
@@ -90,7 +90,7 @@ public class FragmentRentRegInfoBindingImpl extends FragmentRentRegInfoBinding i
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x20L;
+                mDirtyFlags = 0x40L;
         }
         titleView.invalidateAll();
         requestRebind();
@@ -153,7 +153,7 @@ public class FragmentRentRegInfoBindingImpl extends FragmentRentRegInfoBinding i
     public void setViewModel(@Nullable com.torvetec.inside.ui.my.audit.details.HouseInfoViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x10L;
+            mDirtyFlags |= 0x20L;
         }
         notifyPropertyChanged(150);
         super.requestRebind();
@@ -176,6 +176,8 @@ public class FragmentRentRegInfoBindingImpl extends FragmentRentRegInfoBinding i
                 return onChangeViewModelRentMoney((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 3 :
                 return onChangeViewModelVerCodeVisible((androidx.databinding.ObservableInt) object, fieldId);
+            case 4 :
+                return onChangeViewModelRentMoneyMethod((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
         }
         return false;
     }
@@ -215,6 +217,15 @@ public class FragmentRentRegInfoBindingImpl extends FragmentRentRegInfoBinding i
         }
         return false;
     }
+    private boolean onChangeViewModelRentMoneyMethod(androidx.databinding.ObservableField<java.lang.String> ViewModelRentMoneyMethod, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x10L;
+            }
+            return true;
+        }
+        return false;
+    }
 
     @Override
     protected void executeBindings() {
@@ -229,6 +240,14 @@ public class FragmentRentRegInfoBindingImpl extends FragmentRentRegInfoBinding i
         java.lang.String houseInfoLiftHouseNum = null;
         java.lang.String houseInfoArea = null;
         java.lang.String houseInfoRemarks = null;
+        java.lang.String houseInfoDetailAddress = null;
+        java.lang.String houseInfoRegionName = null;
+        java.lang.String houseInfoStreetName = null;
+        java.lang.String houseInfoRegionNameStreetName = null;
+        java.lang.String houseInfoDeposit = null;
+        java.lang.String houseInfoMinRentPeriod = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelRentMoneyMethod = null;
+        java.lang.String viewModelRentMoneyMethodGet = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelRentMoney = null;
         java.lang.String viewModelRentMoneyGet = null;
         androidx.databinding.ObservableInt viewModelVerCodeVisible = null;
@@ -239,9 +258,9 @@ public class FragmentRentRegInfoBindingImpl extends FragmentRentRegInfoBinding i
         com.torvetec.inside.entity.TitleEntity titleEntity = mTitleEntity;
         com.torvetec.inside.ui.my.audit.details.HouseInfoViewModel viewModel = mViewModel;
 
-        if ((dirtyFlags & 0x3dL) != 0) {
+        if ((dirtyFlags & 0x7dL) != 0) {
 
-            if ((dirtyFlags & 0x21L) != 0) {
+            if ((dirtyFlags & 0x41L) != 0) {
 
                     if (houseInfo != null) {
                         // read houseInfo.currentLayer
@@ -256,10 +275,24 @@ public class FragmentRentRegInfoBindingImpl extends FragmentRentRegInfoBinding i
                         houseInfoArea = houseInfo.getArea();
                         // read houseInfo.remarks
                         houseInfoRemarks = houseInfo.getRemarks();
+                        // read houseInfo.detailAddress
+                        houseInfoDetailAddress = houseInfo.getDetailAddress();
+                        // read houseInfo.regionName
+                        houseInfoRegionName = houseInfo.getRegionName();
+                        // read houseInfo.streetName
+                        houseInfoStreetName = houseInfo.getStreetName();
+                        // read houseInfo.deposit
+                        houseInfoDeposit = houseInfo.getDeposit();
+                        // read houseInfo.minRentPeriod
+                        houseInfoMinRentPeriod = houseInfo.getMinRentPeriod();
                     }
+
+
+                    // read houseInfo.regionName + @string/horizontal_connection + houseInfo.streetName
+                    houseInfoRegionNameStreetName = houseInfoRegionName + tvArea.getResources().getString(R.string.horizontal_connection) + houseInfoStreetName;
             }
 
-            if ((dirtyFlags & 0x34L) != 0) {
+            if ((dirtyFlags & 0x64L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.rentMoney
@@ -273,7 +306,7 @@ public class FragmentRentRegInfoBindingImpl extends FragmentRentRegInfoBinding i
                     }
             }
 
-            if ((dirtyFlags & 0x38L) != 0) {
+            if ((dirtyFlags & 0x68L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.verCodeVisible
@@ -287,7 +320,7 @@ public class FragmentRentRegInfoBindingImpl extends FragmentRentRegInfoBinding i
                     }
             }
 
-            if ((dirtyFlags & 0x30L) != 0) {
+            if ((dirtyFlags & 0x60L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.verCodeClick
@@ -296,13 +329,27 @@ public class FragmentRentRegInfoBindingImpl extends FragmentRentRegInfoBinding i
                         viewModelCallClick = viewModel.callClick;
                     }
             }
+
+            if ((dirtyFlags & 0x70L) != 0) {
+
+                    if (viewModel != null) {
+                        // read viewModel.rentMoneyMethod
+                        viewModelRentMoneyMethod = viewModel.rentMoneyMethod;
+                    }
+                    updateRegistration(4, viewModelRentMoneyMethod);
+
+                    if (viewModelRentMoneyMethod != null) {
+                        // read viewModel.rentMoneyMethod.get()
+                        viewModelRentMoneyMethodGet = viewModelRentMoneyMethod.get();
+                    }
+            }
         }
         // batch finished
-        if ((dirtyFlags & 0x22L) != 0) {
+        if ((dirtyFlags & 0x42L) != 0) {
 
             this.titleView.setTitleModel(titleEntity);
         }
-        if ((dirtyFlags & 0x21L) != 0) {
+        if ((dirtyFlags & 0x41L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etFloorNumber, houseInfoCurrentLayer);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etTotalFloorNumber, houseInfoTotalLayer);
@@ -310,21 +357,30 @@ public class FragmentRentRegInfoBindingImpl extends FragmentRentRegInfoBinding i
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etHousehold, houseInfoLiftHouseNum);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etTotalArea, houseInfoArea);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRemark, houseInfoRemarks);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAddress, houseInfoDetailAddress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvArea, houseInfoRegionNameStreetName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRentArea, houseInfoArea);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDeposit, houseInfoDeposit);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvStartRentTime, houseInfoMinRentPeriod);
         }
-        if ((dirtyFlags & 0x34L) != 0) {
+        if ((dirtyFlags & 0x64L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRentMoney, viewModelRentMoneyGet);
         }
-        if ((dirtyFlags & 0x38L) != 0) {
+        if ((dirtyFlags & 0x68L) != 0) {
 
             this.ivVerCode.setVisibility(viewModelVerCodeVisibleGet);
         }
-        if ((dirtyFlags & 0x30L) != 0) {
+        if ((dirtyFlags & 0x70L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRentUnit, viewModelRentMoneyMethodGet);
+        }
+        if ((dirtyFlags & 0x60L) != 0) {
 
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.ivVerCode, viewModelVerCodeClick, false);
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvCall, viewModelCallClick, false);
         }
-        if ((dirtyFlags & 0x20L) != 0) {
+        if ((dirtyFlags & 0x40L) != 0) {
 
             this.tvBack.setOnClickListener(mCallback203);
         }
@@ -351,7 +407,8 @@ public class FragmentRentRegInfoBindingImpl extends FragmentRentRegInfoBinding i
         flag 1 (0x2L): titleEntity
         flag 2 (0x4L): viewModel.rentMoney
         flag 3 (0x8L): viewModel.verCodeVisible
-        flag 4 (0x10L): viewModel
-        flag 5 (0x20L): null
+        flag 4 (0x10L): viewModel.rentMoneyMethod
+        flag 5 (0x20L): viewModel
+        flag 6 (0x40L): null
     flag mapping end*/
 }

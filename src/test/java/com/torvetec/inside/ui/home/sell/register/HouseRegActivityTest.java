@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.torvetec.inside.Backend;
@@ -150,6 +151,8 @@ public class HouseRegActivityTest {
 
         // passed from its detail in the audit centre, the house is for sale too: 二手房 lists it at its unit price
         Activity audits = Screens.function(main, "审批");
+        click(audits, "筛选");
+        click(audits, "预备房源");
         click(audits, "R8601");
         Activity audit = Screens.openNext();
         click(audit, "通过");
@@ -217,6 +220,16 @@ public class HouseRegActivityTest {
         assertEquals("26 2 1 1 86 phone", values(house, "totalLayer", "roomNum", "hallNum", "toiletNum", "area", "houseOwnerSource"));
         assertEquals("4500 4500 1-3", values(house, "monthlyRental", "deposit", "chargeMethod"));
         assertEquals("吴先生 13812345670", values(house.getAsJsonArray("busPhoneDtoList").get(0).getAsJsonObject(), "ownerName", "phoneNumber"));
+
+        // its registration, opened from its audit, shows the terms registered
+        Activity audits = Screens.function(main, "审批");
+        click(audits, house.get("houseNo").getAsString());
+        click(Screens.openNext(), "查看登记信息");
+        Activity info = Screens.openNext();
+        assertEquals("4500", Backend.await(() -> {
+            String deposit = ((TextView) info.findViewById(R.id.tvDeposit)).getText().toString();
+            return deposit.isEmpty() ? null : deposit;
+        }));
     }
 
     /** The house registered, as the stand-in stores it. */
