@@ -103,7 +103,7 @@ public class OutPlanDetailFragmentBindingImpl extends OutPlanDetailFragmentBindi
         this(bindingComponent, root, mapBindings(bindingComponent, root, 96, sIncludes, sViewsWithIds));
     }
     private OutPlanDetailFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 25
+        super(bindingComponent, root, 26
             , (android.widget.TextView) bindings[38]
             , (android.widget.TextView) bindings[39]
             , (android.widget.TextView) bindings[48]
@@ -240,7 +240,7 @@ public class OutPlanDetailFragmentBindingImpl extends OutPlanDetailFragmentBindi
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x8000000L;
+                mDirtyFlags = 0x10000000L;
         }
         titleView.invalidateAll();
         requestRebind();
@@ -278,7 +278,7 @@ public class OutPlanDetailFragmentBindingImpl extends OutPlanDetailFragmentBindi
     public void setViewModel(@Nullable com.torvetec.inside.ui.my.goout.OutPlanDetailViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x2000000L;
+            mDirtyFlags |= 0x4000000L;
         }
         notifyPropertyChanged(150);
         super.requestRebind();
@@ -288,7 +288,7 @@ public class OutPlanDetailFragmentBindingImpl extends OutPlanDetailFragmentBindi
     public void setPlanEntity(@Nullable com.torvetec.inside.entity.OutPlanEntity PlanEntity) {
         this.mPlanEntity = PlanEntity;
         synchronized(this) {
-            mDirtyFlags |= 0x4000000L;
+            mDirtyFlags |= 0x8000000L;
         }
         notifyPropertyChanged(113);
         super.requestRebind();
@@ -353,6 +353,8 @@ public class OutPlanDetailFragmentBindingImpl extends OutPlanDetailFragmentBindi
                 return onChangeViewModelGuestScoreObser((androidx.databinding.ObservableField<com.torvetec.inside.entity.OutPlanEvaluateEntity>) object, fieldId);
             case 24 :
                 return onChangeViewModelProgressTime((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+            case 25 :
+                return onChangeViewModelReasonContent((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
         }
         return false;
     }
@@ -581,6 +583,15 @@ public class OutPlanDetailFragmentBindingImpl extends OutPlanDetailFragmentBindi
         }
         return false;
     }
+    private boolean onChangeViewModelReasonContent(androidx.databinding.ObservableField<java.lang.String> ViewModelReasonContent, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2000000L;
+            }
+            return true;
+        }
+        return false;
+    }
 
     @Override
     protected void executeBindings() {
@@ -667,12 +678,14 @@ public class OutPlanDetailFragmentBindingImpl extends OutPlanDetailFragmentBindi
         java.lang.String viewModelGuestScoreObserIfLook = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelProgressTime = null;
         java.lang.String viewModelProgressTimeGet = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelReasonContent = null;
+        java.lang.String viewModelReasonContentGet = null;
         com.torvetec.inside.ui.my.goout.OutPlanDetailViewModel viewModel = mViewModel;
         com.torvetec.inside.entity.OutPlanEntity planEntity = mPlanEntity;
 
-        if ((dirtyFlags & 0xfffffffL) != 0) {
+        if ((dirtyFlags & 0x1fffffffL) != 0) {
 
-            if ((dirtyFlags & 0xa000001L) != 0) {
+            if ((dirtyFlags & 0x14000001L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.titleEntityObservable
@@ -686,7 +699,7 @@ public class OutPlanDetailFragmentBindingImpl extends OutPlanDetailFragmentBindi
                     }
             }
 
-            if ((dirtyFlags & 0xa000002L) != 0) {
+            if ((dirtyFlags & 0x14000002L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.outStateName
@@ -700,7 +713,7 @@ public class OutPlanDetailFragmentBindingImpl extends OutPlanDetailFragmentBindi
                     }
             }
 
-            if ((dirtyFlags & 0xa000004L) != 0) {
+            if ((dirtyFlags & 0x14000004L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.outTypeName
@@ -714,7 +727,7 @@ public class OutPlanDetailFragmentBindingImpl extends OutPlanDetailFragmentBindi
                     }
             }
 
-            if ((dirtyFlags & 0xc000000L) != 0) {
+            if ((dirtyFlags & 0x18000000L) != 0) {
 
                     if (planEntity != null) {
                         // read planEntity.outTime
@@ -746,7 +759,7 @@ public class OutPlanDetailFragmentBindingImpl extends OutPlanDetailFragmentBindi
                     }
             }
 
-            if ((dirtyFlags & 0xa000008L) != 0) {
+            if ((dirtyFlags & 0x14000008L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.peikanField
@@ -760,7 +773,7 @@ public class OutPlanDetailFragmentBindingImpl extends OutPlanDetailFragmentBindi
                     }
             }
 
-            if ((dirtyFlags & 0xa000000L) != 0) {
+            if ((dirtyFlags & 0x14000000L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.guestClick
@@ -786,7 +799,7 @@ public class OutPlanDetailFragmentBindingImpl extends OutPlanDetailFragmentBindi
                     }
             }
 
-            if ((dirtyFlags & 0xa000010L) != 0) {
+            if ((dirtyFlags & 0x14000010L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.replaceHintText
@@ -800,7 +813,7 @@ public class OutPlanDetailFragmentBindingImpl extends OutPlanDetailFragmentBindi
                     }
             }
 
-            if ((dirtyFlags & 0xa000020L) != 0) {
+            if ((dirtyFlags & 0x14000020L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.showHouseVisible
@@ -814,7 +827,7 @@ public class OutPlanDetailFragmentBindingImpl extends OutPlanDetailFragmentBindi
                     }
             }
 
-            if ((dirtyFlags & 0xa000040L) != 0) {
+            if ((dirtyFlags & 0x14000040L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.houseCover
@@ -828,7 +841,7 @@ public class OutPlanDetailFragmentBindingImpl extends OutPlanDetailFragmentBindi
                     }
             }
 
-            if ((dirtyFlags & 0xa000080L) != 0) {
+            if ((dirtyFlags & 0x14000080L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.houseDetails
@@ -842,7 +855,7 @@ public class OutPlanDetailFragmentBindingImpl extends OutPlanDetailFragmentBindi
                     }
             }
 
-            if ((dirtyFlags & 0xa000100L) != 0) {
+            if ((dirtyFlags & 0x14000100L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.totalPrice
@@ -856,7 +869,7 @@ public class OutPlanDetailFragmentBindingImpl extends OutPlanDetailFragmentBindi
                     }
             }
 
-            if ((dirtyFlags & 0xa000200L) != 0) {
+            if ((dirtyFlags & 0x14000200L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.unitPrice
@@ -870,7 +883,7 @@ public class OutPlanDetailFragmentBindingImpl extends OutPlanDetailFragmentBindi
                     }
             }
 
-            if ((dirtyFlags & 0xa000400L) != 0) {
+            if ((dirtyFlags & 0x14000400L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.newHouseVisible
@@ -884,7 +897,7 @@ public class OutPlanDetailFragmentBindingImpl extends OutPlanDetailFragmentBindi
                     }
             }
 
-            if ((dirtyFlags & 0xa000800L) != 0) {
+            if ((dirtyFlags & 0x14000800L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.houseAddress
@@ -898,7 +911,7 @@ public class OutPlanDetailFragmentBindingImpl extends OutPlanDetailFragmentBindi
                     }
             }
 
-            if ((dirtyFlags & 0xa001000L) != 0) {
+            if ((dirtyFlags & 0x14001000L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.progressName
@@ -912,7 +925,7 @@ public class OutPlanDetailFragmentBindingImpl extends OutPlanDetailFragmentBindi
                     }
             }
 
-            if ((dirtyFlags & 0xa002000L) != 0) {
+            if ((dirtyFlags & 0x14002000L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.checkVisible
@@ -926,7 +939,7 @@ public class OutPlanDetailFragmentBindingImpl extends OutPlanDetailFragmentBindi
                     }
             }
 
-            if ((dirtyFlags & 0xa004000L) != 0) {
+            if ((dirtyFlags & 0x14004000L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.bottomContainerVisible
@@ -940,7 +953,7 @@ public class OutPlanDetailFragmentBindingImpl extends OutPlanDetailFragmentBindi
                     }
             }
 
-            if ((dirtyFlags & 0xa008000L) != 0) {
+            if ((dirtyFlags & 0x14008000L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.bottomVisible
@@ -954,7 +967,7 @@ public class OutPlanDetailFragmentBindingImpl extends OutPlanDetailFragmentBindi
                     }
             }
 
-            if ((dirtyFlags & 0xa010000L) != 0) {
+            if ((dirtyFlags & 0x14010000L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.isShowCancelBtn
@@ -968,7 +981,7 @@ public class OutPlanDetailFragmentBindingImpl extends OutPlanDetailFragmentBindi
                     }
             }
 
-            if ((dirtyFlags & 0xa020000L) != 0) {
+            if ((dirtyFlags & 0x14020000L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.isSHowCallPhone
@@ -982,7 +995,7 @@ public class OutPlanDetailFragmentBindingImpl extends OutPlanDetailFragmentBindi
                     }
             }
 
-            if ((dirtyFlags & 0xa040000L) != 0) {
+            if ((dirtyFlags & 0x14040000L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.stateChangeBtnText
@@ -996,7 +1009,7 @@ public class OutPlanDetailFragmentBindingImpl extends OutPlanDetailFragmentBindi
                     }
             }
 
-            if ((dirtyFlags & 0xa080000L) != 0) {
+            if ((dirtyFlags & 0x14080000L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.isSHowStateChange
@@ -1010,7 +1023,7 @@ public class OutPlanDetailFragmentBindingImpl extends OutPlanDetailFragmentBindi
                     }
             }
 
-            if ((dirtyFlags & 0xa100000L) != 0) {
+            if ((dirtyFlags & 0x14100000L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.isSHowReturnVisit
@@ -1024,7 +1037,7 @@ public class OutPlanDetailFragmentBindingImpl extends OutPlanDetailFragmentBindi
                     }
             }
 
-            if ((dirtyFlags & 0xa200000L) != 0) {
+            if ((dirtyFlags & 0x14200000L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.isSHowEvaluation
@@ -1038,7 +1051,7 @@ public class OutPlanDetailFragmentBindingImpl extends OutPlanDetailFragmentBindi
                     }
             }
 
-            if ((dirtyFlags & 0xa400000L) != 0) {
+            if ((dirtyFlags & 0x14400000L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.housingScoreObser
@@ -1059,7 +1072,7 @@ public class OutPlanDetailFragmentBindingImpl extends OutPlanDetailFragmentBindi
                     }
             }
 
-            if ((dirtyFlags & 0xa800000L) != 0) {
+            if ((dirtyFlags & 0x14800000L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.guestScoreObser
@@ -1082,7 +1095,7 @@ public class OutPlanDetailFragmentBindingImpl extends OutPlanDetailFragmentBindi
                     }
             }
 
-            if ((dirtyFlags & 0xb000000L) != 0) {
+            if ((dirtyFlags & 0x15000000L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.progressTime
@@ -1095,22 +1108,36 @@ public class OutPlanDetailFragmentBindingImpl extends OutPlanDetailFragmentBindi
                         viewModelProgressTimeGet = viewModelProgressTime.get();
                     }
             }
+
+            if ((dirtyFlags & 0x16000000L) != 0) {
+
+                    if (viewModel != null) {
+                        // read viewModel.reasonContent
+                        viewModelReasonContent = viewModel.reasonContent;
+                    }
+                    updateRegistration(25, viewModelReasonContent);
+
+                    if (viewModelReasonContent != null) {
+                        // read viewModel.reasonContent.get()
+                        viewModelReasonContentGet = viewModelReasonContent.get();
+                    }
+            }
         }
         // batch finished
-        if ((dirtyFlags & 0xa000001L) != 0) {
+        if ((dirtyFlags & 0x14000001L) != 0) {
 
             this.titleView.setTitleModel(viewModelTitleEntityObservableGet);
         }
-        if ((dirtyFlags & 0xa000002L) != 0) {
+        if ((dirtyFlags & 0x14000002L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvState, viewModelOutStateNameGet);
         }
-        if ((dirtyFlags & 0xa000004L) != 0) {
+        if ((dirtyFlags & 0x14000004L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOutType, viewModelOutTypeNameGet);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvStartOutType, viewModelOutTypeNameGet);
         }
-        if ((dirtyFlags & 0xc000000L) != 0) {
+        if ((dirtyFlags & 0x18000000L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOutTime, planEntityPlanTime);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLaunchPeople, planEntityCreator);
@@ -1126,11 +1153,11 @@ public class OutPlanDetailFragmentBindingImpl extends OutPlanDetailFragmentBindi
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCheckTime, planEntityCheckTime);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCheckReason, planEntityCheckFailReason);
         }
-        if ((dirtyFlags & 0xa000008L) != 0) {
+        if ((dirtyFlags & 0x14000008L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAccompanyPeople, viewModelPeikanFieldGet);
         }
-        if ((dirtyFlags & 0xa000000L) != 0) {
+        if ((dirtyFlags & 0x14000000L) != 0) {
 
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvClient, viewModelGuestClick, false);
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.clHouse, viewModelHouseClick, false);
@@ -1143,92 +1170,96 @@ public class OutPlanDetailFragmentBindingImpl extends OutPlanDetailFragmentBindi
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvEvaluationHousing, viewModelEvaluationHousingClick, false);
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvCheck, viewModelCheckClickCommand, false);
         }
-        if ((dirtyFlags & 0xa000010L) != 0) {
+        if ((dirtyFlags & 0x14000010L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvReplace, viewModelReplaceHintTextGet);
         }
-        if ((dirtyFlags & 0xa000020L) != 0) {
+        if ((dirtyFlags & 0x14000020L) != 0) {
 
             this.clHouse.setVisibility(viewModelShowHouseVisibleGet);
         }
-        if ((dirtyFlags & 0xa000040L) != 0) {
+        if ((dirtyFlags & 0x14000040L) != 0) {
 
             com.torvetec.inside.adapter.ImageViewAdapter.loadHouseImage(this.ivHousePic, viewModelHouseCoverGet);
         }
-        if ((dirtyFlags & 0xa000080L) != 0) {
+        if ((dirtyFlags & 0x14000080L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvHouseInfo, viewModelHouseDetailsGet);
         }
-        if ((dirtyFlags & 0xa000100L) != 0) {
+        if ((dirtyFlags & 0x14000100L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPrice, viewModelTotalPriceGet);
         }
-        if ((dirtyFlags & 0xa000200L) != 0) {
+        if ((dirtyFlags & 0x14000200L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvUnit, viewModelUnitPriceGet);
         }
-        if ((dirtyFlags & 0xa000400L) != 0) {
+        if ((dirtyFlags & 0x14000400L) != 0) {
 
             this.clNewhouse.setVisibility(viewModelNewHouseVisibleGet);
         }
-        if ((dirtyFlags & 0xa000800L) != 0) {
+        if ((dirtyFlags & 0x14000800L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAddress, viewModelHouseAddressGet);
         }
-        if ((dirtyFlags & 0xa001000L) != 0) {
+        if ((dirtyFlags & 0x14001000L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.currProgress, viewModelProgressNameGet);
         }
-        if ((dirtyFlags & 0xa002000L) != 0) {
+        if ((dirtyFlags & 0x14002000L) != 0) {
 
             this.tvCheck.setVisibility(viewModelCheckVisibleGet);
         }
-        if ((dirtyFlags & 0xa004000L) != 0) {
+        if ((dirtyFlags & 0x14004000L) != 0) {
 
             this.bottomContainer.setVisibility(viewModelBottomContainerVisibleGet);
         }
-        if ((dirtyFlags & 0xa008000L) != 0) {
+        if ((dirtyFlags & 0x14008000L) != 0) {
 
             this.bottomView.setVisibility(viewModelBottomVisibleGet);
         }
-        if ((dirtyFlags & 0xa010000L) != 0) {
+        if ((dirtyFlags & 0x14010000L) != 0) {
 
             this.tvCancel.setVisibility(viewModelIsShowCancelBtnGet);
         }
-        if ((dirtyFlags & 0xa020000L) != 0) {
+        if ((dirtyFlags & 0x14020000L) != 0) {
 
             this.tvCallPhone.setVisibility(viewModelIsSHowCallPhoneGet);
         }
-        if ((dirtyFlags & 0xa040000L) != 0) {
+        if ((dirtyFlags & 0x14040000L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvStateChange, viewModelStateChangeBtnTextGet);
         }
-        if ((dirtyFlags & 0xa080000L) != 0) {
+        if ((dirtyFlags & 0x14080000L) != 0) {
 
             this.tvStateChange.setVisibility(viewModelIsSHowStateChangeGet);
         }
-        if ((dirtyFlags & 0xa100000L) != 0) {
+        if ((dirtyFlags & 0x14100000L) != 0) {
 
             this.tvReturnVisit.setVisibility(viewModelIsSHowReturnVisitGet);
         }
-        if ((dirtyFlags & 0xa200000L) != 0) {
+        if ((dirtyFlags & 0x14200000L) != 0) {
 
             this.tvEvaluationHousing.setVisibility(viewModelIsSHowEvaluationGet);
         }
-        if ((dirtyFlags & 0xa400000L) != 0) {
+        if ((dirtyFlags & 0x14400000L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvIsPromote, viewModelHousingScoreObserIfNeedExtend);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvIsUrgentSale, viewModelHousingScoreObserIfUrgentSale);
         }
-        if ((dirtyFlags & 0xa800000L) != 0) {
+        if ((dirtyFlags & 0x14800000L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCustomerIsSatisfied, viewModelGuestScoreObserIfSatisfied);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCustomerIsLookAgain, viewModelGuestScoreObserIfLookAgain);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCustomerIsOutPlan, viewModelGuestScoreObserIfLook);
         }
-        if ((dirtyFlags & 0xb000000L) != 0) {
+        if ((dirtyFlags & 0x15000000L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvStartTime, viewModelProgressTimeGet);
+        }
+        if ((dirtyFlags & 0x16000000L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvReason2, viewModelReasonContentGet);
         }
         executeBindingsOn(titleView);
     }
@@ -1260,8 +1291,9 @@ public class OutPlanDetailFragmentBindingImpl extends OutPlanDetailFragmentBindi
         flag 22 (0x400000L): viewModel.housingScoreObser
         flag 23 (0x800000L): viewModel.guestScoreObser
         flag 24 (0x1000000L): viewModel.progressTime
-        flag 25 (0x2000000L): viewModel
-        flag 26 (0x4000000L): planEntity
-        flag 27 (0x8000000L): null
+        flag 25 (0x2000000L): viewModel.reasonContent
+        flag 26 (0x4000000L): viewModel
+        flag 27 (0x8000000L): planEntity
+        flag 28 (0x10000000L): null
     flag mapping end*/
 }
