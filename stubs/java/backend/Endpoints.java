@@ -406,7 +406,7 @@ final class Endpoints {
         "estate/bus/whole/house/getWholeHouseInfo                                 estate/bus/whole/house                                                get                    houseId",
         "estate/bus/whole/house/getWholeHouseList                                 estate/bus/whole/house                                                page                   houseId",
         "estate/bus/whole/house/updWholeHouse                                     estate/bus/whole/house                                                upd                    houseId",
-        "estate/bus/whole/house/updateWholeAuthority                              estate/bus/whole/house                                                upd                    houseId",
+        "estate/bus/whole/house/updateWholeAuthority                              estate/bus/whole/house                                                calc:RentCalc.authority houseId",
         "estate/bus/{bucket}/house/getLastFollow                                  estate/bus/{bucket}/house/followup                                    calc:RentCalc.lastFollow houseId",
         "estate/business/house/addBusinessHouse                                   estate/business/house                                                 calc:HouseCalc.business houseId",
         "estate/business/house/addChangeBusinessHouse                             estate/business/house                                                 calc:HouseCalc.business houseId",

@@ -36,6 +36,23 @@ final class RentCalc {
     }
 
     /**
+     * estate/bus/whole/house/updateWholeAuthority: the rental whose edit the caller may open, a
+     * whole-let by its houseId or else a shared room by its cotenancyHouseId (the detail posts
+     * either as houseId); 404 when neither holds it.
+     */
+    static JsonElement authority(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        String houseId = Store.str(req.get("houseId"));
+        for (String[] kindKey : new String[][]{{route.kind, "houseId"}, {"estate/bus/cotenancy/house", "cotenancyHouseId"}}) {
+            for (JsonObject house : s.kind(kindKey[0])) {
+                if (houseId != null && houseId.equals(Store.str(house.get(kindKey[1])))) {
+                    return house.deepCopy();
+                }
+            }
+        }
+        throw new Store.Failure(404, "no rental with houseId " + houseId);
+    }
+
+    /**
      * getWholeHouseDetial, getCotenancyDetail: the rental by its key, its labels (attrLabels) a
      * list, empty where it has none.
      */

@@ -55,4 +55,21 @@ public class HouseRentEditFragmentTest {
         assertEquals("1-3", house.get("chargeMethod").getAsString());
         Backend.await(() -> Screens.texts(detail.getWindow().getDecorView()).subList(0, 12).contains("3000") ? true : null);
     }
+
+    @Test
+    public void aSharedRoomOpensItsEditWith30306() throws Exception {
+        backend.server.store().seed("{\"permissions\": {\"101\": [\"30101\", \"30106\", \"30301\", \"30305\", \"30306\", \"40101\"]}}");
+        MainActivity main = Screens.main(backend.server, "101");
+        click(main, "合租");
+        ContainerActivity list = Screens.openNext();
+        click(list, "合租B.梧桐苑 31");
+        HouseRentDetailActivity detail = Screens.openNext();
+        Screens.find(detail, "租客下周看房");
+        Screens.settle();   // the server's answer on edit rights comes after the detail
+        click(detail, "更多");
+        click(detail, "编辑");
+        ContainerActivity edit = Screens.openNext();
+        assertEquals(HouseRentEditFragment.class.getCanonicalName(), edit.getIntent().getStringExtra(ContainerActivity.FRAGMENT));
+        Screens.find(edit, "保存");
+    }
 }
