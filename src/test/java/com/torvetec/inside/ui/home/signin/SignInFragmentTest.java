@@ -2,6 +2,7 @@ package com.torvetec.inside.ui.home.signin;
 
 import static com.torvetec.inside.Screens.click;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,8 @@ import android.Manifest;
 import android.content.Intent;
 
 import com.baidu.location.LocationClient;
+import com.baidu.mapapi.map.BaiduMap;
+import com.baidu.mapapi.map.MapView;
 import com.google.gson.JsonObject;
 import com.torvetec.inside.Backend;
 import com.torvetec.inside.R;
@@ -23,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -63,6 +67,10 @@ public class SignInFragmentTest {
         ContainerActivity signIn = Screens.openNext();
         Screens.find(signIn, "上班打卡");
         Screens.find(signIn, "下班打卡");
+        BaiduMap map = ((MapView) signIn.findViewById(R.id.map_view)).getMap();
+        Backend.await(() -> map.getMarkersInBounds(map.getMapStatusLimit()).stream().anyMatch(m ->   // the default seed's 中山路店 (me.json holds no store)
+                Math.abs(m.getPosition().latitude - 32.06) < 1e-6 && Math.abs(m.getPosition().longitude - 118.78) < 1e-6) ? true : null);
+        assertNull(ShadowToast.getTextOfLatestToast());
 
         click(signIn, "打卡");
         click(signIn, "取消");          // not confirmed: nothing is punched

@@ -55,12 +55,16 @@ public class StoreManagementFragmentTest {
         assertEquals("王经理", ((TextView) Screens.row(stores, "中山路88号").findViewById(R.id.tv_leader)).getText().toString());
         assertEquals("3", ((TextView) Screens.row(stores, "中山路88号").findViewById(R.id.tv_person_num)).getText().toString());
 
+        click(stores, "河西大街12号");   // a store without its point
+        Activity west = Screens.openNext();
+        click(west, "导航");
+        Screens.toast("该门店未标点，无法导航");
+        west.finish();
+
         click(stores, "中山路88号");
         Activity store = Screens.openNext();
         Screens.scrollTo(store, "张顾问");
         Screens.find(store, "李顾问");
-        click(store, "导航");
-        Screens.toast("该门店未标点，无法导航");
 
         click(store, "发布" + LocalDate.now().getMonthValue() + "月目标");
         Activity release = Screens.openNext();
