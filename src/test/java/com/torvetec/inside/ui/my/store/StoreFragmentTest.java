@@ -46,17 +46,17 @@ public class StoreFragmentTest {
                 .getChildAt(0).findViewById(R.id.tv_house_name)).getText().toString());
 
         store.findViewById(R.id.tvDown).performClick();
-        row(store, "梧桐苑 31").performClick();
+        row(store, "梧桐苑 3栋").performClick();
         store.findViewById(R.id.tv_confirm).performClick();
         Backend.await(() -> shelf("0").equals("[6001]") ? true : null);
         click(store, "已下架房源");
-        Screens.find(store, "梧桐苑 31");
+        Screens.find(store, "梧桐苑 3栋");
 
         click(store, "店铺房源");
         store.findViewById(R.id.tv_add).performClick();
         click(store, "全部房源");
         ContainerActivity houses = Screens.openNext();
-        row(houses, "梧桐苑 31").findViewById(R.id.tv_add).performClick();
+        row(houses, "梧桐苑 3栋").findViewById(R.id.tv_add).performClick();
         row(houses, "梧桐苑 71").findViewById(R.id.tv_add).performClick();
         click(houses, "确定");
         Screens.find(store, "梧桐苑 71");

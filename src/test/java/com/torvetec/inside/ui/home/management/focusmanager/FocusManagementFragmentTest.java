@@ -111,7 +111,7 @@ public class FocusManagementFragmentTest {
         click(main, "我的聚焦");
         Activity mine = Screens.openNext();
         List<String> row = Screens.texts(Screens.row(mine, "业主降价再聚焦"));
-        assertTrue(row.toString(), row.stream().anyMatch(text -> text.startsWith("梧桐苑 31 ")));   // its house's estate and building
+        assertTrue(row.toString(), row.stream().anyMatch(text -> text.equals("梧桐苑 3栋 1单元")));   // its house's estate, building and unit
         assertFalse(Screens.texts(mine.getWindow().getDecorView()).contains("低于市场价二十万"));   // a colleague's
         click(mine, "聚焦完成");
         Screens.find(mine, "已成交");
