@@ -35,7 +35,8 @@ final class DictCalc {
     /**
      * sys/base/region/getList: with neither cityId nor regionId, the cities (the regions that are
      * some region's cityId), or every region when the store knows no city; otherwise the regions
-     * that agree with the request, cities left out.
+     * whose parentCode is the posted regionId (a district's streets) or, without one, the posted
+     * cityId (a city's districts).
      */
     static JsonElement regions(Store s, Endpoints.Route route, JsonObject req, String userId) {
         Set<String> cityIds = new HashSet<>();
@@ -43,12 +44,38 @@ final class DictCalc {
             cityIds.add(Store.str(r.get("cityId")));
         }
         boolean top = Store.empty(req.get("cityId")) && Store.empty(req.get("regionId"));
+        String parent = Store.str(req.get(Store.empty(req.get("regionId")) ? "cityId" : "regionId"));
         List<JsonObject> cities = new ArrayList<>();
         List<JsonObject> others = new ArrayList<>();
-        for (JsonObject r : top ? s.kind(route.kind) : s.match(route, req)) {
-            (cityIds.contains(Store.str(r.get("regionId"))) ? cities : others).add(r);
+        for (JsonObject r : s.kind(route.kind)) {
+            if (top) {
+                (cityIds.contains(Store.str(r.get("regionId"))) ? cities : others).add(r);
+            } else if (Objects.equals(parent, Store.str(r.get("parentCode")))) {
+                others.add(r);
+            }
         }
         return Store.toArray(top && !cities.isEmpty() ? cities : others);
+    }
+
+    /**
+     * A list's request with its 区域 streets (streetIds, "a,b," as the lists join them) asked as
+     * the records' streetId, any of them; a request without streets as it is.
+     */
+    static JsonObject byStreet(JsonObject req) {
+        JsonElement streetIds = req.get("streetIds");
+        if (Store.empty(streetIds) || !streetIds.isJsonPrimitive()) {
+            return req;
+        }
+        JsonObject out = req.deepCopy();
+        out.remove("streetIds");
+        JsonArray any = new JsonArray();
+        for (String id : streetIds.getAsString().split(",")) {
+            if (!id.trim().isEmpty()) {
+                any.add(id.trim());
+            }
+        }
+        out.add("streetId", any);
+        return out;
     }
 
     /** estate/bus/estate/getEstateAround: the other estates near the posted estate, nearest first. */

@@ -1,6 +1,7 @@
 package com.torvetec.inside.ui.home.business;
 
 import static com.torvetec.inside.Screens.click;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.torvetec.inside.Backend;
@@ -43,5 +44,21 @@ public class BusinessHouseListFragmentTest {
         assertTrue(texts.toString(), Collections.indexOfSubList(texts, Arrays.asList("珠江路社区底商", "在售", "玄武区 珠江路", "230", "万", "35385元/m²", "65㎡", "B8302")) >= 0);
         click(detail, "更多");
         Screens.find(detail, "编辑");
+    }
+
+    @Test
+    public void aDistrictShowsItsStreetsAndAStreetKeepsItsShops() throws Exception {
+        MainActivity main = Screens.main(backend.server, "101");
+        ContainerActivity list = Screens.function(main, "商业房源");
+        Screens.find(list, "珠江路社区底商");
+        click(list, "区域");
+        Screens.find(list, "鼓楼区");
+        assertFalse(Screens.texts(list.getWindow().getDecorView()).contains("新街口"));   // the districts only
+        click(list, "玄武区");
+        Screens.find(list, "珠江路");   // its streets
+        click(list, "新街口");
+        click(list, "确定");
+        Backend.await(() -> Screens.texts(list.getWindow().getDecorView()).contains("珠江路社区底商") ? null : true);
+        Screens.find(list, "中山路临街旺铺");
     }
 }
