@@ -59,4 +59,16 @@ public class HouseSellListFragmentTest {
         List<String> texts = Screens.texts(details.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.containsAll(List.of("银杏里 11", "560", "142㎡", "S6003", "39436元/㎡", "12/26")));
     }
+
+    @Test
+    public void aFirstConfirmOfTheFilterKeepsTheHousesForSale() throws Exception {
+        MainActivity main = Screens.main(backend.server, "101");
+        click(main, "二手房");
+        ContainerActivity list = Screens.openNext();
+        Screens.find(list, "鼓楼区/3室2厅/98.5m²/south/8/11");
+        click(list, "筛选");
+        click(list, "确定");   // its state row as the list opened: 在售
+        Backend.quiet();
+        assertTrue(Screens.texts(list.getWindow().getDecorView()).contains("鼓楼区/3室2厅/98.5m²/south/8/11"));
+    }
 }
