@@ -113,4 +113,16 @@ public class HouseSellListFragmentTest {
         }
         assertEquals(Screens.texts(list.getWindow().getDecorView()).toString(), List.of(rows), now);
     }
+
+    @Test
+    public void aFirstConfirmOfTheFilterKeepsTheHousesForSale() throws Exception {
+        MainActivity main = Screens.main(backend.server, "101");
+        click(main, "二手房");
+        ContainerActivity list = Screens.openNext();
+        Screens.find(list, "鼓楼区/3室2厅/98.5m²/south/8/11");
+        click(list, "筛选");
+        click(list, "确定");   // its state row as the list opened: 在售
+        Backend.quiet();
+        assertTrue(Screens.texts(list.getWindow().getDecorView()).contains("鼓楼区/3室2厅/98.5m²/south/8/11"));
+    }
 }
