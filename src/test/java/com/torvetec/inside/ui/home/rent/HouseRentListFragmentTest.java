@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.dueeeke.videoplayer.player.VideoView;
 import com.torvetec.inside.Backend;
@@ -78,12 +79,16 @@ public class HouseRentListFragmentTest {
         Screens.find(list, "梧桐苑 52");   // those let now
 
         click(list, "筛选");
-        for (String state : new String[]{"待租", "在租", "他租"}) {   // 待租 and 他租 chosen, whichever the row starts on
-            if (Screens.find(list, state).isSelected() == state.equals("在租")) {
-                click(list, state);
+        RentDropDownMenu menu = list.findViewById(R.id.dropDownMenu);
+        ViewGroup states = menu.rentMoreView.rentStatusTfl;   // the rows show 在租 too: the taps go to the state row's tags
+        for (int i = 0; i < states.getChildCount(); i++) {   // 待租 and 他租 chosen, whichever the row starts on
+            View tag = states.getChildAt(i);
+            String state = Screens.texts(tag).get(0);
+            if (tag.isSelected() != (state.equals("待租") || state.equals("他租"))) {
+                tag.performClick();
             }
         }
-        ((RentDropDownMenu) list.findViewById(R.id.dropDownMenu)).rentMoreView.findViewById(R.id.tv_confirm).performClick();
+        menu.rentMoreView.findViewById(R.id.tv_confirm).performClick();
         Screens.find(list, "梧桐苑 91");
         Screens.find(list, "梧桐苑 71");
         List<String> texts = Screens.texts(list.getWindow().getDecorView());
