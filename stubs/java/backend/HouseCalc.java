@@ -344,6 +344,19 @@ final class HouseCalc {
     }
 
     /**
+     * delHousePic, delCotenancyPic {picIds}: the house's pictures with those file ids (the route's
+     * key) go from the route's kind, where its picture lists read them.
+     */
+    static JsonElement delPics(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        java.util.Set<String> ids = new java.util.LinkedHashSet<>();
+        for (JsonElement id : req.has("picIds") && req.get("picIds").isJsonArray() ? req.getAsJsonArray("picIds") : new JsonArray()) {
+            ids.add(Store.norm(id));
+        }
+        s.kind(route.kind).removeAll(s.keyed(route.kind, route.key, ids));
+        return JsonNull.INSTANCE;
+    }
+
+    /**
      * A house's work log of one step, newest first: the work recorded in the route's kind (its
      * records of the house and step) and the applications of that step, each pending one marked;
      * whether one waits for audit; and the maintainer (who did the latest work that passed).

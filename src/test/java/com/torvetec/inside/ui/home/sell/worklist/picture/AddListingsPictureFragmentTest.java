@@ -27,7 +27,7 @@ import java.util.List;
 
 import me.goldze.mvvmhabit.base.ContainerActivity;
 
-/** J24: two photos of a house picked from the gallery, uploaded and applied for. */
+/** J24: two photos of a house picked from the gallery, uploaded and applied for; a house's picture deleted. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h800dp")
 public class AddListingsPictureFragmentTest {
@@ -66,5 +66,23 @@ public class AddListingsPictureFragmentTest {
         assertEquals(2, pics.size());
         assertArrayEquals(Files.readAllBytes(living.toPath()), backend.server.store().file(pics.get(0).getAsJsonObject().get("fileId").getAsString()));
         assertArrayEquals(Files.readAllBytes(kitchen.toPath()), backend.server.store().file(pics.get(1).getAsJsonObject().get("fileId").getAsString()));
+    }
+
+    @Test
+    public void pictureDeletedIsGoneFromTheHouse() throws Exception {
+        HouseDetailsActivity details = SaleHouses.details(backend.server, "鼓楼区/3室1厅/89m²/south/3/6");
+        Screens.find(details, "3室1厅1卫");
+        click(details, "更多操作");
+        ContainerActivity work = Screens.openNext();
+        click(work, "图片维护");
+        click(work, "新增");
+        ContainerActivity change = Screens.openNext();   // the house has a picture: its change screen
+        click(change, "编辑");
+        ContainerActivity edit = Screens.openNext();
+        Screens.find(edit, "取消全选");   // every picture starts marked
+        click(edit, "删除");
+        click(edit, "确定");
+        SaleHouses.awaitToast("删除成功");
+        assertEquals(List.of(), backend.server.store().records("estate/bus/estate/house/file"));   // what the details list
     }
 }
