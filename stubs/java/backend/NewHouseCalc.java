@@ -14,8 +14,10 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Date;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.TreeMap;
 
 final class NewHouseCalc {
@@ -132,15 +134,7 @@ final class NewHouseCalc {
                     layer.addProperty("layerName", String.valueOf(floor));
                     String layerId = Store.str(s.add("estate/new/unit/layer", "layerId", layer).getAsJsonObject().get("layerId"));
                     for (int r = 0; r < rooms; r++) {
-                        JsonObject house = new JsonObject();
-                        house.add("estateId", req.get("estateId"));
-                        house.addProperty("buildId", buildId);
-                        house.addProperty("unitId", unitId);
-                        house.addProperty("layerId", layerId);
-                        house.addProperty("columnId", columnIds.get(r));
-                        house.addProperty("roomNo", String.valueOf(floor * 100 + first + r));
-                        house.addProperty("sellState", "wait");
-                        s.add(HOUSES, "estateHouseId", house);
+                        placeHouse(s, unit, unitId, layerId, columnIds.get(r), String.valueOf(floor * 100 + first + r));
                     }
                 }
             }
@@ -305,7 +299,165 @@ final class NewHouseCalc {
         return hex.toString();
     }
 
+    /** A house of the unit at this floor and column, numbered roomNo, waiting for sale. */
+    private static void placeHouse(Store s, JsonObject unit, String unitId, String layerId, String columnId, String roomNo) {
+        JsonObject house = new JsonObject();
+        house.add("estateId", unit.get("estateId"));
+        house.add("buildId", unit.get("buildId"));
+        house.addProperty("unitId", unitId);
+        house.addProperty("layerId", layerId);
+        house.addProperty("columnId", columnId);
+        house.addProperty("roomNo", roomNo);
+        house.addProperty("sellState", "wait");
+        s.add(HOUSES, "estateHouseId", house);
+    }
+
+    /**
+     * estate/new/build/duplicateBuild {buildId, buildNo, buildUnit}: a copy of the building named
+     * buildNo + buildUnit, with a copy of each of its units; answers the copy's id.
+     */
+    static JsonElement duplicateBuild(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        JsonObject from = s.byKey(route, req).get(0);
+        JsonObject build = from.deepCopy();
+        build.remove("buildId");
+        build.remove("id");
+        build.add("buildNo", req.get("buildNo"));
+        build.add("buildUnitCode", req.get("buildUnit"));
+        String buildId = Store.str(s.add(route.kind, "buildId", build).getAsJsonObject().get("buildId"));
+        for (JsonObject unit : new ArrayList<>(s.kind(UNITS))) {
+            if (Objects.equals(Store.str(from.get("buildId")), Store.str(unit.get("buildId")))) {
+                copyUnit(s, unit, buildId, Store.str(unit.get("unitNo")));
+            }
+        }
+        return new JsonPrimitive(buildId);
+    }
+
+    /** estate/new/unit/copyUnit {unitId, unitNo}: a copy of the unit in its building, numbered unitNo. */
+    static JsonElement copyUnit(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        JsonObject unit = s.byKey(route, req).get(0);
+        return new JsonPrimitive(copyUnit(s, unit, Store.str(unit.get("buildId")), Store.str(req.get("unitNo"))));
+    }
+
+    /**
+     * Stores a copy of the unit in the building, numbered unitNo, with copies of its columns,
+     * floors and houses (each under a new id, the houses in the copied column and floor); the
+     * building's counts follow. Answers the new unit's id.
+     */
+    private static String copyUnit(Store s, JsonObject unit, String buildId, String unitNo) {
+        String from = Store.str(unit.get("unitId"));
+        JsonObject copy = unit.deepCopy();
+        copy.remove("unitId");
+        copy.remove("id");
+        copy.addProperty("buildId", buildId);
+        copy.addProperty("unitNo", unitNo);
+        String unitId = Store.str(s.add(UNITS, "unitId", copy).getAsJsonObject().get("unitId"));
+        Map<String, String> ids = new HashMap<>();
+        for (String[] part : new String[][]{{COLUMNS, "columnId", "columnNo"}, {LAYERS, "layerId", "layerNum"}}) {
+            for (JsonObject r : ofUnit(s, part[0], from, part[2], false)) {
+                JsonObject c = r.deepCopy();
+                c.remove(part[1]);
+                c.remove("id");
+                c.addProperty("unitId", unitId);
+                ids.put(Store.str(r.get(part[1])), Store.str(s.add(part[0], part[1], c).getAsJsonObject().get(part[1])));
+            }
+        }
+        for (JsonObject house : new ArrayList<>(s.kind(HOUSES))) {
+            if (Objects.equals(from, Store.str(house.get("unitId")))) {
+                JsonObject c = house.deepCopy();
+                c.remove("estateHouseId");
+                c.remove("id");
+                c.addProperty("buildId", buildId);
+                c.addProperty("unitId", unitId);
+                c.addProperty("columnId", ids.get(Store.str(house.get("columnId"))));
+                c.addProperty("layerId", ids.get(Store.str(house.get("layerId"))));
+                s.add(HOUSES, "estateHouseId", c);
+            }
+        }
+        recount(s, buildId);
+        return unitId;
+    }
+
+    /**
+     * estate/new/unit/copyLayer {tartNo, unitId}: a floor above the unit's top floor, with a house
+     * in each of its columns numbered floor * 100 + tartNo + n.
+     */
+    static JsonElement copyLayer(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        JsonObject unit = s.byKey(route, req).get(0);
+        String unitId = Store.str(unit.get("unitId"));
+        List<JsonObject> layers = ofUnit(s, LAYERS, unitId, "layerNum", true);
+        int floor = layers.isEmpty() ? 1 : Store.intOf(layers.get(0).get("layerNum"), 0) + 1;
+        JsonObject layer = new JsonObject();
+        layer.addProperty("unitId", unitId);
+        layer.addProperty("layerNum", floor);
+        layer.addProperty("layerName", String.valueOf(floor));
+        String layerId = Store.str(s.add(LAYERS, "layerId", layer).getAsJsonObject().get("layerId"));
+        int n = Store.intOf(req.get("tartNo"), 1);
+        for (JsonObject column : ofUnit(s, COLUMNS, unitId, "columnNo", false)) {
+            placeHouse(s, unit, unitId, layerId, Store.str(column.get("columnId")), String.valueOf(floor * 100 + n++));
+        }
+        recount(s, Store.str(unit.get("buildId")));
+        return JsonNull.INSTANCE;
+    }
+
+    /**
+     * estate/new/unit/copyColumn {unitId, roomNo}: a column beside the unit's last, with a house on
+     * each floor numbered the floor's number followed by roomNo (103, 203...).
+     */
+    static JsonElement copyColumn(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        JsonObject unit = s.byKey(route, req).get(0);
+        String unitId = Store.str(unit.get("unitId"));
+        List<JsonObject> columns = ofUnit(s, COLUMNS, unitId, "columnNo", true);
+        JsonObject column = new JsonObject();
+        column.addProperty("unitId", unitId);
+        column.addProperty("columnNo", String.valueOf(columns.isEmpty() ? 1 : Store.intOf(columns.get(0).get("columnNo"), 0) + 1));
+        String columnId = Store.str(s.add(COLUMNS, "columnId", column).getAsJsonObject().get("columnId"));
+        for (JsonObject layer : ofUnit(s, LAYERS, unitId, "layerNum", false)) {
+            placeHouse(s, unit, unitId, Store.str(layer.get("layerId")), columnId, Store.str(layer.get("layerNum")) + Store.str(req.get("roomNo")));
+        }
+        recount(s, Store.str(unit.get("buildId")));
+        return JsonNull.INSTANCE;
+    }
+
+    /**
+     * estate/new/unit/delColumn {columnId}, delLayer {layerId}: the column or floor (the route's
+     * kind and key) goes, with its houses; the building's counts follow.
+     */
+    static JsonElement delPart(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        List<JsonObject> parts = s.byKey(route, req);
+        s.kind(route.kind).removeAll(parts);
+        List<JsonObject> gone = new ArrayList<>();
+        for (JsonObject part : parts) {
+            gone.addAll(s.keyed(HOUSES, route.key, Collections.singleton(Store.str(part.get(route.key)))));
+        }
+        s.kind(HOUSES).removeAll(gone);
+        for (JsonObject house : gone.isEmpty() ? Collections.<JsonObject>emptyList() : gone.subList(0, 1)) {
+            recount(s, Store.str(house.get("buildId")));
+        }
+        return JsonNull.INSTANCE;
+    }
+
+    /** The building's unit and house counts, and each of its units' house count, from what is stored. */
+    private static void recount(Store s, String buildId) {
+        int units = 0;
+        int houses = 0;
+        for (JsonObject unit : s.kind(UNITS)) {
+            if (Objects.equals(buildId, Store.str(unit.get("buildId")))) {
+                int n = s.keyed(HOUSES, "unitId", Collections.singleton(Store.str(unit.get("unitId")))).size();
+                unit.addProperty("houseNum", String.valueOf(n));
+                units++;
+                houses += n;
+            }
+        }
+        for (JsonObject build : s.keyed("estate/new/build", "buildId", Collections.singleton(buildId))) {
+            build.addProperty("unitNum", String.valueOf(units));
+            build.addProperty("houseNum", String.valueOf(houses));
+        }
+    }
+
     private static final String HOUSES = "estate/new/estate/house";
+    private static final String UNITS = "estate/new/unit";
+    private static final String COLUMNS = "estate/new/unit/column";
+    private static final String LAYERS = "estate/new/unit/layer";
 
     private static List<JsonObject> ofUnit(Store s, String kind, String unitId, String order, boolean descending) {
         List<JsonObject> found = new ArrayList<>();

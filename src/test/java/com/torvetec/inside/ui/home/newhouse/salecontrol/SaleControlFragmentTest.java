@@ -7,9 +7,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.torvetec.inside.Backend;
+import com.torvetec.inside.R;
 import com.torvetec.inside.Screens;
 import com.torvetec.inside.ui.main.MainActivity;
 
@@ -18,13 +22,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.List;
 
 /**
  * J52: a project without buildings gets one (units, floors, rooms) generated from its 精耕, which
- * the building structure and the sales control then show; a project's sales control shows its
- * buildings, units and floors of houses; a house's sale state changes.
+ * the building structure (where it is duplicated, its houses with it) and the sales control then
+ * show; a project's sales control shows its buildings, units and floors of houses; a house's sale
+ * state changes.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h800dp")
@@ -105,6 +111,23 @@ public class SaleControlFragmentTest {
         Screens.find(structure, "共1栋12套");   // the project's counts come in their own answer
         assertInOrder(Screens.texts(structure.getWindow().getDecorView()), "西湖花园", "共1栋12套", "1单元", "101", "102",
                 "5号楼", "2个单元12套");
+
+        longPress(Screens.find(structure, "5号楼"));
+        click(structure, "复制");
+        type(structure, "请输入楼栋号", "6");
+        clickHint(structure, "请选择名称");
+        click(structure, "号楼");
+        click(structure, "确定");
+        Screens.toast("复制完成！");
+        RecyclerView builds = structure.findViewById(R.id.recyclerViewBuilding);
+        Backend.await(() -> builds.getAdapter().getItemCount() == 2 ? true : null);
+        builds.scrollToPosition(1);   // swiped along the buildings
+        Screens.find(structure, "6号楼");   // the copy, beside its source
+        int copied = 0;
+        for (JsonObject h : backend.server.store().records("estate/new/estate/house")) {
+            copied += "9102".equals(h.get("estateId").getAsString()) ? 1 : 0;
+        }
+        assertEquals(24, copied);
         structure.finish();
 
         click(detail, "销控");
@@ -112,6 +135,14 @@ public class SaleControlFragmentTest {
         Screens.find(control, "302");
         assertInOrder(Screens.texts(control.getWindow().getDecorView()), "销控", "5号楼", "开盘日期待定", "1单元",
                 "3层", "301", "302", "2层", "201", "202", "1层", "101", "102");
+    }
+
+    private static void longPress(View view) throws Exception {
+        while (!view.isLongClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performLongClick();
+        ShadowLooper.idleMainLooper();
     }
 
     private JsonObject house(String id) {
