@@ -103,6 +103,28 @@ final class ManagementCalc {
         return Store.page(found, req);
     }
 
+    /**
+     * sealedHouse, updateHouseSealedDetail: the house's seal, its end (posted sealedEndTime) kept
+     * where the sealed list reads it (nodialingEndTime). A new one, sealed from now by the caller,
+     * is numbered alike by sealedId and nodialingId, the id the list's rows send back to edit or
+     * lift it; an edit names its seal by sealedId.
+     */
+    static JsonElement seal(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        JsonObject seal = req.deepCopy();
+        if (seal.has("sealedEndTime")) {
+            seal.add("nodialingEndTime", seal.remove("sealedEndTime"));
+        }
+        if (Store.empty(seal.get(route.key))) {
+            seal.addProperty(route.key, s.newId());
+            seal.add("nodialingId", seal.get(route.key));
+            seal.addProperty("nodialingStartTime", now());
+            seal.add("creatorName", s.user(userId).get("name"));
+        } else {
+            s.byKey(route, req);
+        }
+        return s.add(route.kind, route.key, seal);
+    }
+
     /** A sealed or no-dial record with its whitelist's users (vos). */
     static JsonElement banDetail(Store s, Endpoints.Route route, JsonObject req, String userId) {
         return withWhitelist(s, s.byKey(route, req).get(0).deepCopy());

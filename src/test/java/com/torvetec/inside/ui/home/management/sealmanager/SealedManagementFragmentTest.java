@@ -8,6 +8,8 @@ import android.app.Activity;
 import com.torvetec.inside.Backend;
 import com.torvetec.inside.R;
 import com.torvetec.inside.Screens;
+import com.torvetec.inside.app.Injection;
+import com.torvetec.inside.entity.request.HousingSettingRequest;
 import com.torvetec.inside.ui.main.MainActivity;
 
 import org.junit.Rule;
@@ -15,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J76: no-dial and sealed houses and no-dial guests: a whitelist edited, a seal and a guest ban lifted. */
+/** J76: no-dial and sealed houses and no-dial guests: a whitelist edited, a seal and a guest ban lifted, and a seal made in the app. */
 @RunWith(RobolectricTestRunner.class)
 public class SealedManagementFragmentTest {
 
@@ -62,6 +64,21 @@ public class SealedManagementFragmentTest {
 
         Activity sealed = Screens.function(main, "封盘管理");
         Screens.find(sealed, "业主出国");
+        click(sealed, "解封");
+        Screens.clickOnTop(sealed, "确定");
+        Screens.toast("解除封盘成功");
+        assertEquals(0, backend.server.store().records("estate/bus/house/sealed").size());
+
+        HousingSettingRequest seal = new HousingSettingRequest();   // a house sealed from its details, as the 封盘 screen sends it
+        seal.setHouseId("6002");
+        seal.setHouseType("s");
+        seal.setEndTime("2031-03-18 12:00:00");
+        seal.setReason("业主装修");
+        Backend.call(Injection.provideRepository().getFySellRepository().sealedHouse(seal));
+        sealed = Screens.function(main, "封盘管理");
+        Screens.find(sealed, "业主装修");
+        Activity shown = sealed;
+        Backend.await(() -> Screens.texts(shown.getWindow().getDecorView()).stream().filter(t -> t.endsWith(" 至 2031-03-18 12:00")).findFirst().orElse(null));   // its end, where the list reads it
         click(sealed, "解封");
         Screens.clickOnTop(sealed, "确定");
         Screens.toast("解除封盘成功");
