@@ -344,6 +344,25 @@ final class HouseCalc {
     }
 
     /**
+     * estate/bus/sale/house/update, estate/bus/whole/house/updWholeHouse: the posted fields merged
+     * into the house (the route's key), its decoration (posted decorate, a dictionary code) kept
+     * where the details read it (decorateId, and its name decorateName).
+     */
+    static JsonElement edit(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        JsonObject house = s.byKey(route, req).get(0);
+        Store.merge(house, req);
+        if (!Store.empty(req.get("decorate"))) {
+            house.add("decorateId", req.get("decorate"));
+            for (JsonObject dict : s.kind("sys/sys/dict")) {
+                if ("decorate".equals(Store.str(dict.get("typeCode"))) && Store.str(req.get("decorate")).equals(Store.str(dict.get("dictCode")))) {
+                    house.add("decorateName", dict.get("dictName"));
+                }
+            }
+        }
+        return house.deepCopy();
+    }
+
+    /**
      * delHousePic, delCotenancyPic {picIds}: the house's pictures with those file ids (the route's
      * key) go from the route's kind, where its picture lists read them.
      */

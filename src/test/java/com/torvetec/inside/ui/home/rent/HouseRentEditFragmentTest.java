@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config;
 
 import me.goldze.mvvmhabit.base.ContainerActivity;
 
-/** J43: a rental edited from its detail's menu is saved, and the detail shows the new rent. */
+/** J43: a rental edited from its detail's menu is saved, and the detail shows the new rent and decoration. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h800dp")
 public class HouseRentEditFragmentTest {
@@ -46,6 +46,8 @@ public class HouseRentEditFragmentTest {
         Screens.type(edit, "请输入押金", "3000");
         Screens.clickHint(edit, "请选择押付方式");
         click(edit, "押一付三");
+        Screens.clickHint(edit, "请选择装修");
+        click(edit, "精装");
         click(edit, "保存");
         Screens.toast("修改成功");
 
@@ -54,5 +56,6 @@ public class HouseRentEditFragmentTest {
         assertEquals("3000", house.get("deposit").getAsString());
         assertEquals("1-3", house.get("chargeMethod").getAsString());
         Backend.await(() -> Screens.texts(detail.getWindow().getDecorView()).subList(0, 12).contains("3000") ? true : null);
+        Screens.scrollTo(detail, "精装");   // the decoration chosen, read back
     }
 }
