@@ -264,6 +264,73 @@ final class ContractCalc {
         return LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
     }
 
+    /** A list of ids as an edit posts it: those deleted gone, those added after the rest, each once. */
+    static List<String> amended(List<String> ids, JsonElement added, JsonElement deleted) {
+        Set<String> kept = new LinkedHashSet<>(ids);
+        kept.removeAll(texts(deleted));
+        kept.addAll(texts(added));
+        return new java.util.ArrayList<>(kept);
+    }
+
+    private static List<String> texts(JsonElement list) {
+        List<String> texts = new java.util.ArrayList<>();
+        for (JsonElement e : list != null && list.isJsonArray() ? list.getAsJsonArray() : new JsonArray()) {
+            if (Store.str(e) != null) {
+                texts.add(Store.norm(e));
+            }
+        }
+        return texts;
+    }
+
+    /**
+     * contract/contract/material/updMaterial {id, ifSync2Archives, addFileIdList, delFileIdList}:
+     * the material received (isCollect "1"), its files (fileInfoList, as its detail reads them)
+     * without those deleted and with those added, each with its upload's name.
+     */
+    static JsonElement updMaterial(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        JsonObject material = s.byKey(route, req).get(0);
+        JsonObject fields = req.deepCopy();
+        fields.remove("addFileIdList");
+        fields.remove("delFileIdList");
+        Store.merge(material, fields);
+        java.util.Map<String, JsonObject> files = new java.util.LinkedHashMap<>();
+        for (JsonElement f : material.has("fileInfoList") && material.get("fileInfoList").isJsonArray() ? material.getAsJsonArray("fileInfoList") : new JsonArray()) {
+            files.put(Store.norm(f.getAsJsonObject().get("fileId")), f.getAsJsonObject());
+        }
+        JsonArray list = new JsonArray();
+        for (String id : amended(new java.util.ArrayList<>(files.keySet()), req.get("addFileIdList"), req.get("delFileIdList"))) {
+            JsonObject file = files.get(id);
+            if (file == null) {
+                file = new JsonObject();
+                file.addProperty("fileId", id);
+                for (JsonObject upload : s.keyed(Store.FILES, "fileId", java.util.Collections.singleton(id))) {
+                    file.add("fileName", upload.get("fileName"));
+                }
+            }
+            list.add(file);
+        }
+        material.add("fileInfoList", list);
+        material.addProperty("isCollect", "1");
+        return JsonNull.INSTANCE;
+    }
+
+    /**
+     * contract/contract/file/saveContractFile {contractId, addFileList, delContractFileIdList}: the
+     * contract's attachments (the route's kind, as its list reads them) without those deleted (by
+     * id) and with those added.
+     */
+    static JsonElement saveFiles(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        s.kind(route.kind).removeAll(s.keyed(route.kind, route.key, new LinkedHashSet<>(texts(req.get("delContractFileIdList")))));
+        for (JsonElement file : req.has("addFileList") && req.get("addFileList").isJsonArray() ? req.getAsJsonArray("addFileList") : new JsonArray()) {
+            JsonObject f = file.getAsJsonObject().deepCopy();
+            if (Store.empty(f.get("contractId"))) {
+                f.add("contractId", req.get("contractId"));
+            }
+            s.add(route.kind, route.key, f);
+        }
+        return JsonNull.INSTANCE;
+    }
+
     /**
      * A contract's own record of the route's kind (its archive, its loan service): the stored one,
      * or a blank one for the contract when none is stored yet.

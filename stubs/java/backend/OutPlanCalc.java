@@ -5,6 +5,7 @@
 package backend;
 
 import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
@@ -285,6 +286,23 @@ final class OutPlanCalc {
         answer.addProperty("distance", setting(s, userId, "outplan.arrival.distance"));
         answer.addProperty("outplanAttachment", setting(s, userId, "outplan.attachment"));
         return answer;
+    }
+
+    /**
+     * updNewOutPlan {outId, addCheckFile, delCheckFile, addConfirmFile, delConfirmFile}: the
+     * outing's check and signing photos (checkFile, confirmFile: comma-joined file ids, as its
+     * detail reads them) without those deleted and with those added.
+     */
+    static JsonElement updNew(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        JsonObject outing = outing(s, req);
+        for (String field : new String[]{"checkFile", "confirmFile"}) {
+            String kept = Store.str(outing.get(field));
+            String suffix = Character.toUpperCase(field.charAt(0)) + field.substring(1);
+            List<String> ids = ContractCalc.amended(kept == null ? new ArrayList<>() : java.util.Arrays.asList(kept.split(",")),
+                    req.get("add" + suffix), req.get("del" + suffix));
+            outing.addProperty(field, String.join(",", ids));
+        }
+        return JsonNull.INSTANCE;
     }
 
     static JsonObject outing(Store s, JsonObject req) {

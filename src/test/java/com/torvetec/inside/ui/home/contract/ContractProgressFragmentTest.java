@@ -1,9 +1,12 @@
 package com.torvetec.inside.ui.home.contract;
 
 import static com.torvetec.inside.Screens.click;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.widget.EditText;
 
@@ -11,17 +14,23 @@ import com.google.gson.JsonObject;
 import com.torvetec.inside.Backend;
 import com.torvetec.inside.R;
 import com.torvetec.inside.Screens;
+import com.torvetec.inside.app.Injection;
+import com.torvetec.inside.entity.ContractMaterialEntity;
+import com.torvetec.inside.ui.home.sell.SaleHouses;
 import com.torvetec.inside.ui.main.MainActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.time.LocalDate;
 import java.util.List;
 
-/** J69: a contract's transaction process, from its detail: complete, skip and delay steps, overtime records. */
+/** J69: a contract's transaction process, from its detail: complete, skip and delay steps, overtime records, a material received with its photo. */
 @RunWith(RobolectricTestRunner.class)
 public class ContractProgressFragmentTest {
 
@@ -70,5 +79,30 @@ public class ContractProgressFragmentTest {
         Screens.find(overtime, "资料收集");
         Screens.find(overtime, "超时3天");
         assertFalse(Screens.texts(overtime.getWindow().getDecorView()).contains("贷款审批"));   // another contract's
+    }
+
+    @Test
+    public void aMaterialReceivedKeepsItsPhoto() throws Exception {
+        SaleHouses.gallery();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        File deed = SaleHouses.photo("deed.jpg", 48, 64, 0x80a0c0);
+        MainActivity main = Screens.main(backend.server, "101");
+        Activity list = Screens.function(main, "合同列表");
+        click(list, "梧桐苑");
+        Activity detail = Screens.openNext();
+        click(detail, "查看进度");
+        Activity progress = Screens.openNext();
+        click(progress, "附件记录");
+        Activity annex = Screens.openNext();
+        click(annex, "房产证原件");
+        click(annex, "添加");
+        SaleHouses.pick(annex, deed);
+        click(annex, "确定");
+        Screens.toast("操作成功");
+
+        ContractMaterialEntity material = Backend.call(Injection.provideRepository().getContractRepository().getMaterialDetail("8951"));
+        assertEquals(1, material.getFileInfoList().size());   // what the material's detail shows
+        assertArrayEquals(Files.readAllBytes(deed.toPath()), backend.server.store().file(material.getFileInfoList().get(0).getFileId()));
     }
 }
