@@ -355,6 +355,36 @@ final class SaleWorkCalc {
         return s.add(route.kind, "pubHousePlatformDetailId", p);
     }
 
+    /**
+     * The row of the route's kind whose id the app posts under the route's key goes: delBrokerHouse
+     * {pubHousePlatformDetailId}, the caller's publication, its claim dropped; delForceFollow
+     * {forceFollowId}, a call waiting for its follow-up.
+     */
+    static JsonElement delRow(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        s.kind(route.kind).remove(row(s, route, req));
+        return JsonNull.INSTANCE;
+    }
+
+    /**
+     * delPubHouse {pubHousePlatformId, reason}: the house of the publication (the row's id) taken
+     * down from its portal: every publication of it there goes.
+     */
+    static JsonElement takeDown(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        JsonObject row = row(s, route, req);
+        s.kind(route.kind).removeIf(p -> Objects.equals(Store.str(p.get("houseId")), Store.str(row.get("houseId")))
+                && Objects.equals(Store.str(p.get("platform")), Store.str(row.get("platform"))));
+        return JsonNull.INSTANCE;
+    }
+
+    /** The row of the route's kind whose id the app posts under the route's key. */
+    private static JsonObject row(Store s, Endpoints.Route route, JsonObject req) {
+        List<JsonObject> rows = s.keyed(route.kind, "id", Collections.singleton(Store.str(req.get(route.key))));
+        if (rows.isEmpty()) {
+            throw new Store.Failure(404, "no " + route.kind + " with id " + Store.str(req.get(route.key)));
+        }
+        return rows.get(0);
+    }
+
     /** Per portal: how many have published the house, whether the caller is one, whether anyone is. */
     static JsonElement publishInfo(Store s, Endpoints.Route route, JsonObject req, String userId) {
         JsonArray info = new JsonArray();
