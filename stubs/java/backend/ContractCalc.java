@@ -114,11 +114,6 @@ final class ContractCalc {
             boolean first = true;
             for (JsonElement e : req.getAsJsonArray("assignedList")) {
                 JsonObject attr = e.getAsJsonObject();
-                JsonObject user = new JsonObject();
-                user.add("userId", attr.get("userId"));
-                user.add("userName", attr.get("name"));
-                JsonArray users = new JsonArray();
-                users.add(user);
                 JsonObject step = new JsonObject();
                 step.add("contractId", contract.get("contractId"));
                 step.add("configProgressId", attr.get("configProgressId"));
@@ -127,9 +122,7 @@ final class ContractCalc {
                 step.addProperty("progressState", "0");
                 step.addProperty("isActive", first ? "1" : "0");
                 step.addProperty("planTime", LocalDate.now().toString());
-                step.add("userList", users);
-                step.add("userIds", attr.get("userId"));
-                step.add("userNames", attr.get("name"));
+                handler(step, attr.get("userId"), attr.get("name"));
                 s.add("contract/contract/progress", "contractProgressId", step);
                 first = false;
             }
@@ -264,6 +257,68 @@ final class ContractCalc {
         return LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
     }
 
+    /** A process step's handler, as its lists read it (userList, userIds, userNames). */
+    private static void handler(JsonObject step, JsonElement userId, JsonElement name) {
+        JsonObject user = new JsonObject();
+        user.add("userId", userId);
+        user.add("userName", name);
+        JsonArray users = new JsonArray();
+        users.add(user);
+        step.add("userList", users);
+        step.add("userIds", userId);
+        step.add("userNames", name);
+    }
+
+    /**
+     * contract/contract/updContractProgressUser {contractId, assignedList}: each posted step
+     * (configProgressId) of the contract still open gets the posted handler (userId).
+     */
+    static JsonElement changeHandlers(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        for (JsonElement e : req.has("assignedList") && req.get("assignedList").isJsonArray() ? req.getAsJsonArray("assignedList") : new JsonArray()) {
+            JsonObject attr = e.getAsJsonObject();
+            for (JsonObject step : unfinished(s, req)) {
+                if (Store.str(attr.get("configProgressId")) != null && Store.str(attr.get("configProgressId")).equals(Store.str(step.get("configProgressId")))) {
+                    handler(step, attr.get("userId"), s.user(Store.str(attr.get("userId"))).get("name"));
+                }
+            }
+        }
+        return JsonNull.INSTANCE;
+    }
+
+    /** contract/contract/getUnfinishedProgressList {contractId}: the contract's open steps, each with its handler (userId, name). */
+    static JsonElement unfinished(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        JsonArray steps = new JsonArray();
+        for (JsonObject step : unfinished(s, req)) {
+            JsonObject row = new JsonObject();
+            row.add("configProgressId", step.get("configProgressId"));
+            row.add("progressName", step.get("progressName"));
+            row.add("userId", step.get("userIds"));
+            row.add("name", step.get("userNames"));
+            steps.add(row);
+        }
+        return steps;
+    }
+
+    private static List<JsonObject> unfinished(Store s, JsonObject req) {
+        List<JsonObject> open = new java.util.ArrayList<>();
+        for (JsonObject step : s.keyed("contract/contract/progress", "contractId", java.util.Collections.singleton(Store.str(req.get("contractId"))))) {
+            if ("0".equals(Store.str(step.get("progressState")))) {
+                open.add(step);
+            }
+        }
+        return open;
+    }
+
+    /** contract/contract/addUsuallyContact {userId}: the user among the usual contacts, once, with the name the list shows, added by the caller now. */
+    static JsonElement usualContact(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        JsonObject contact = new JsonObject();
+        contact.add("userId", req.get("userId"));
+        contact.add("name", s.user(Store.str(req.get("userId"))).get("name"));
+        contact.addProperty("creator", userId);
+        contact.addProperty("createtime", now());
+        return s.add(route.kind, "userId", contact);
+    }
+
     /** A list of ids as an edit posts it: those deleted gone, those added after the rest, each once. */
     static List<String> amended(List<String> ids, JsonElement added, JsonElement deleted) {
         Set<String> kept = new LinkedHashSet<>(ids);
@@ -320,13 +375,24 @@ final class ContractCalc {
      * id) and with those added.
      */
     static JsonElement saveFiles(Store s, Endpoints.Route route, JsonObject req, String userId) {
-        s.kind(route.kind).removeAll(s.keyed(route.kind, route.key, new LinkedHashSet<>(texts(req.get("delContractFileIdList")))));
-        for (JsonElement file : req.has("addFileList") && req.get("addFileList").isJsonArray() ? req.getAsJsonArray("addFileList") : new JsonArray()) {
-            JsonObject f = file.getAsJsonObject().deepCopy();
-            if (Store.empty(f.get("contractId"))) {
-                f.add("contractId", req.get("contractId"));
+        return amendRows(s, route, req, "delContractFileIdList", "addFileList");
+    }
+
+    /**
+     * An edit's lists applied to the route's kind: the rows whose key (the route's) is in the
+     * deleted list go, each row of the added list is stored, with the request's other plain
+     * fields (its contract...) that it lacks.
+     */
+    static JsonElement amendRows(Store s, Endpoints.Route route, JsonObject req, String deleted, String added) {
+        s.kind(route.kind).removeAll(s.keyed(route.kind, route.key, new LinkedHashSet<>(texts(req.get(deleted)))));
+        for (JsonElement row : req.has(added) && req.get(added).isJsonArray() ? req.getAsJsonArray(added) : new JsonArray()) {
+            JsonObject r = row.getAsJsonObject().deepCopy();
+            for (java.util.Map.Entry<String, JsonElement> f : req.entrySet()) {
+                if (f.getValue().isJsonPrimitive() && Store.empty(r.get(f.getKey()))) {
+                    r.add(f.getKey(), f.getValue());
+                }
             }
-            s.add(route.kind, route.key, f);
+            s.add(route.kind, route.key, r);
         }
         return JsonNull.INSTANCE;
     }

@@ -59,16 +59,30 @@ final class ManagementCalc {
             } else if ("4".equals(action)) {
                 key.addProperty("keyState", "-1");
             }
-            JsonObject record = new JsonObject();
-            record.add("keyId", key.get("keyId"));
-            record.addProperty("action", action);
-            record.add("keyRemarks", req.get("keyRemarks"));
-            record.addProperty("creator", userId);
-            record.add("creatorName", userId == null ? JsonNull.INSTANCE : s.user(userId).get("name"));
-            record.addProperty("createtime", now());
-            s.add(route.kind + ":keyRecord", "id", record);
+            keyRecord(s, route, key.get("keyId"), action, req.get("keyRemarks"), userId);
         }
         return JsonNull.INSTANCE;
+    }
+
+    /** estate/bus/house/key/addKeyRecord {keyId}: the caller's look at the key's cabinet number, a record of the key's use. */
+    static JsonElement keySeen(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        keyRecord(s, route, s.byKey(route, req).get(0).get("keyId"), null, null, userId);
+        return JsonNull.INSTANCE;
+    }
+
+    /**
+     * A record of a key's use (the route's kind + ":keyRecord"), by the caller, now, under a new
+     * recordId, the id its row sends back to delete it.
+     */
+    private static void keyRecord(Store s, Endpoints.Route route, JsonElement keyId, String action, JsonElement remarks, String userId) {
+        JsonObject record = new JsonObject();
+        record.add("keyId", keyId);
+        record.addProperty("action", action);
+        record.add("keyRemarks", remarks);
+        record.addProperty("creator", userId);
+        record.add("creatorName", userId == null ? JsonNull.INSTANCE : s.user(userId).get("name"));
+        record.addProperty("createtime", now());
+        s.add(route.kind + ":keyRecord", "recordId", record);
     }
 
     /** estate/bus/house/key/handleHouseKeyApply: a key application refused (type 0) or taken into a cabinet (type 1). */

@@ -299,6 +299,21 @@ final class NewHouseCalc {
         return hex.toString();
     }
 
+    /**
+     * estate/new/estate/filing/rule/updEstateFilingRule {estateId, ruleList}: the project's
+     * filing rules as posted, each (fieldId) taking the place of the project's own.
+     */
+    static JsonElement filingRules(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        for (JsonElement e : req.has("ruleList") && req.get("ruleList").isJsonArray() ? req.getAsJsonArray("ruleList") : new JsonArray()) {
+            JsonObject rule = e.getAsJsonObject().deepCopy();
+            rule.add("estateId", req.get("estateId"));
+            s.kind(route.kind).removeIf(r -> Objects.equals(Store.str(r.get("estateId")), Store.str(rule.get("estateId")))
+                    && Objects.equals(Store.str(r.get("fieldId")), Store.str(rule.get("fieldId"))));
+            s.add(route.kind, "id", rule);
+        }
+        return JsonNull.INSTANCE;
+    }
+
     /** A house of the unit at this floor and column, numbered roomNo, waiting for sale. */
     private static void placeHouse(Store s, JsonObject unit, String unitId, String layerId, String columnId, String roomNo) {
         JsonObject house = new JsonObject();

@@ -19,6 +19,14 @@ final class VideoCalc {
     private VideoCalc() {
     }
 
+    /**
+     * estate/bus/video/record/user/updateVideoRecordUser {recordIdlList, videoRecordAddList}: the
+     * video's recording users without those deleted (by id) and with those added.
+     */
+    static JsonElement recordUsers(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        return ContractCalc.amendRows(s, route, req, "recordIdlList", "videoRecordAddList");
+    }
+
     /** getUserAccount: each platform, with the caller's account there when the caller granted one. */
     static JsonElement accounts(Store s, Endpoints.Route route, JsonObject req, String userId) {
         JsonArray accounts = new JsonArray();
