@@ -154,28 +154,49 @@ final class DictCalc {
                     unit.add("liftNum", req.get("liftNum"));
                 }
                 String unitId = Store.str(s.add("estate/bus/unit", "unitId", unit).getAsJsonObject().get("unitId"));
-                for (int floor = 1; floor <= floors; floor++) {
-                    for (int r = 0; r < rooms; r++) {
-                        JsonObject house = new JsonObject();
-                        house.add("estateId", req.get("estateId"));
-                        house.addProperty("buildId", buildId);
-                        house.addProperty("buildNo", buildNo);
-                        house.addProperty("unitId", unitId);
-                        house.addProperty("unitNo", String.valueOf(u));
-                        house.addProperty("floor", String.valueOf(floor));
-                        house.addProperty("roomNo", String.valueOf(floor * 100 + first + r));
-                        house.addProperty("columnId", unitId + "-c" + (r + 1));
-                        house.addProperty("layerId", unitId + "-l" + floor);
-                        house.addProperty("layerNumber", String.valueOf(floor));
-                        house.addProperty("layerName", String.valueOf(floor));
-                        s.add("estate/bus/estate/houseinfo", "estateHouseId", house);
-                        houses++;
-                    }
-                }
+                houses += placeRooms(s, req.get("estateId"), buildId, buildNo, unitId, String.valueOf(u), floors, rooms, first);
             }
         }
         recountEstate(s, Store.str(req.get("estateId")));
         return new JsonPrimitive("已生成" + buildNos.size() + "栋" + houses + "套房号");
+    }
+
+    /** The unit's floors, each of rooms numbered floor * 100 + first + n, in its columns; answers how many. */
+    private static int placeRooms(Store s, JsonElement estateId, String buildId, String buildNo, String unitId, String unitNo, int floors, int rooms, int first) {
+        for (int floor = 1; floor <= floors; floor++) {
+            for (int r = 0; r < rooms; r++) {
+                JsonObject house = new JsonObject();
+                house.add("estateId", estateId);
+                house.addProperty("buildId", buildId);
+                house.addProperty("buildNo", buildNo);
+                house.addProperty("unitId", unitId);
+                house.addProperty("unitNo", unitNo);
+                house.addProperty("floor", String.valueOf(floor));
+                house.addProperty("roomNo", String.valueOf(floor * 100 + first + r));
+                house.addProperty("columnId", unitId + "-c" + (r + 1));
+                house.addProperty("layerId", unitId + "-l" + floor);
+                house.addProperty("layerNumber", String.valueOf(floor));
+                house.addProperty("layerName", String.valueOf(floor));
+                s.add(HOUSES, "estateHouseId", house);
+            }
+        }
+        return floors * rooms;
+    }
+
+    /**
+     * estate/bus/unit/addUnitStructure {unitId, layerUpNum, liftHouseNum, tartNo}: the unit's rooms
+     * (its floors, and rooms a floor, numbered as a batch numbers them), where the unit's structure
+     * and its estate's dictionary read them; its building's counts follow.
+     */
+    static JsonElement addUnitStructure(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        JsonObject unit = one(s, UNITS, "unitId", req);
+        JsonObject ask = new JsonObject();
+        ask.add("buildId", unit.get("buildId"));
+        JsonObject build = one(s, BUILDS, "buildId", ask);
+        placeRooms(s, build.get("estateId"), Store.str(build.get("buildId")), Store.str(build.get("buildNo")), Store.str(unit.get("unitId")),
+                Store.str(unit.get("unitNo")), Store.intOf(req.get("layerUpNum"), 0), Store.intOf(req.get("liftHouseNum"), 0), Store.intOf(req.get("tartNo"), 1));
+        recount(s, Store.str(build.get("buildId")));
+        return JsonNull.INSTANCE;
     }
 
     /** The building numbers a batch names: its one buildNo, or prefix + startNo..endNo. */

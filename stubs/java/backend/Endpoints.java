@@ -377,7 +377,7 @@ final class Endpoints {
         "estate/bus/school/getEstateSchoolList                                    estate/bus/school                                                     calc:DictCalc.aroundSchools id",
         "estate/bus/school/getSchoolByKeyword                                     estate/bus/school                                                     list                   id",
         "estate/bus/school/getSchoolPageList                                      estate/bus/school                                                     page                   id",
-        "estate/bus/unit/addUnitStructure                                         estate/bus/unit:unitStructure                                         add                    id",
+        "estate/bus/unit/addUnitStructure                                         estate/bus/unit                                                       calc:DictCalc.addUnitStructure unitId",
         "estate/bus/unit/copyColumn                                               estate/bus/unit                                                       calc:DictCalc.copyColumn unitId",
         "estate/bus/unit/copyLayer                                                estate/bus/unit                                                       calc:DictCalc.copyLayer unitId",
         "estate/bus/unit/copyUnit                                                 estate/bus/unit                                                       calc:DictCalc.copyUnit unitId",
