@@ -153,6 +153,9 @@ final class AuditCalc {
         for (Map.Entry<String, String> step : HouseCalc.STEPS.entrySet()) {
             TYPES.put(step.getKey(), new String[]{"house", step.getValue(), "id"});
         }
+        for (String[] room : new String[][]{{"2", "state"}, {"3", "pic"}, {"9", "video"}}) {   // a shared room's, as its house's
+            TYPES.get(room[0])[1] += ",estate/bus/cotenancy/house/" + room[1] + "/apply";
+        }
         TYPES.put("7", new String[]{"house", "estate/bus/house/exclusive/apply", "id"});
         TYPES.put("10", new String[]{"house", "estate/bus/house/entrust/apply", "id"});
         TYPES.put("11", new String[]{"house", "estate/bus/house/tdvr/apply", "id"});
@@ -435,7 +438,11 @@ final class AuditCalc {
             if (Store.str(file.get("fileType")) == null) {
                 file.addProperty("fileType", "0");
             }
-            s.add(FILES, "id", file);
+            boolean room = Store.str(task.get("cotenancyHouseId")) != null;   // a shared room's, in its own list
+            if (room) {
+                file.add("cotenancyHouseId", task.get("cotenancyHouseId"));
+            }
+            s.add(room ? "estate/bus/cotenancy/house/file" : FILES, "id", file);
         }
         if ("10".equals(type)) {
             JsonObject step = null;
