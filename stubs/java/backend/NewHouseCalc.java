@@ -299,6 +299,17 @@ final class NewHouseCalc {
         return hex.toString();
     }
 
+    /** estate/new/estate/getEstateBasicInfo: the project, marked collected (isCollect "1") when the caller collected it. */
+    static JsonElement basicInfo(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        JsonObject estate = s.records(new Endpoints.Route(route.pattern, route.kind, "get", null, route.key, null), null, req).getAsJsonObject().deepCopy();
+        for (JsonObject c : s.kind("estate/new/estate/collect")) {
+            if (userId != null && userId.equals(Store.str(c.get("userId"))) && Objects.equals(Store.str(c.get("estateId")), Store.str(estate.get("estateId")))) {
+                estate.addProperty("isCollect", "1");
+            }
+        }
+        return estate;
+    }
+
     /**
      * estate/new/estate/filing/rule/updEstateFilingRule {estateId, ruleList}: the project's
      * filing rules as posted, each (fieldId) taking the place of the project's own.
