@@ -99,7 +99,7 @@ final class Endpoints {
         "contract/contract/number/getStoreSurplusContracts                        contract/contract/number                                              calc:ContractRegCalc.surplus id",
         "contract/contract/number/rule/getLastAvailableNumber                     contract/contract/number/rule/getLastAvailableNumber                  value:value            id",
         "contract/contract/number/rule/getNumberRule                              contract/contract/number/rule                                         one                    id",
-        "contract/contract/number/rule/updNumberRule                              contract/contract/number/rule                                         upd                    id",
+        "contract/contract/number/rule/updNumberRule                              contract/contract/number/rule                                         add                    id",
         "contract/contract/number/saveBatchContractNo                             contract/contract/number                                              calc:ContractCalc.saveBatchNumbers id",
         "contract/contract/progress/appointment/addProgressAppointment            contract/contract/progress/appointment                                add                    id",
         "contract/contract/progress/appointment/getProgressAppointmentList        contract/contract/progress/appointment                                list                   id",
