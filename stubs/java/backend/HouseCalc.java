@@ -325,6 +325,38 @@ final class HouseCalc {
     }
 
     /**
+     * estate/bus/sale/house/update, estate/bus/whole/house/updWholeHouse: the posted fields merged
+     * into the house (the route's key), its decoration (posted decorate, a dictionary code) kept
+     * where the details read it (decorateId, and its name decorateName).
+     */
+    static JsonElement edit(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        JsonObject house = s.byKey(route, req).get(0);
+        Store.merge(house, req);
+        if (!Store.empty(req.get("decorate"))) {
+            house.add("decorateId", req.get("decorate"));
+            for (JsonObject dict : s.kind("sys/sys/dict")) {
+                if ("decorate".equals(Store.str(dict.get("typeCode"))) && Store.str(req.get("decorate")).equals(Store.str(dict.get("dictCode")))) {
+                    house.add("decorateName", dict.get("dictName"));
+                }
+            }
+        }
+        return house.deepCopy();
+    }
+
+    /**
+     * delHousePic, delCotenancyPic {picIds}: the house's pictures with those file ids (the route's
+     * key) go from the route's kind, where its picture lists read them.
+     */
+    static JsonElement delPics(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        java.util.Set<String> ids = new java.util.LinkedHashSet<>();
+        for (JsonElement id : req.has("picIds") && req.get("picIds").isJsonArray() ? req.getAsJsonArray("picIds") : new JsonArray()) {
+            ids.add(Store.norm(id));
+        }
+        s.kind(route.kind).removeAll(s.keyed(route.kind, route.key, ids));
+        return JsonNull.INSTANCE;
+    }
+
+    /**
      * A house's work log of one step, newest first: the work recorded in the route's kind (its
      * records of the house and step) and the applications of that step, each pending one marked;
      * whether one waits for audit; and the maintainer (who did the latest work that passed).

@@ -61,16 +61,30 @@ final class ManagementCalc {
             } else if ("4".equals(action)) {
                 key.addProperty("keyState", "-1");
             }
-            JsonObject record = new JsonObject();
-            record.add("keyId", key.get("keyId"));
-            record.addProperty("action", action);
-            record.add("keyRemarks", req.get("keyRemarks"));
-            record.addProperty("creator", userId);
-            record.add("creatorName", userId == null ? JsonNull.INSTANCE : s.user(userId).get("name"));
-            record.addProperty("createtime", now());
-            s.add(route.kind + ":keyRecord", "id", record);
+            keyRecord(s, route, key.get("keyId"), action, req.get("keyRemarks"), userId);
         }
         return JsonNull.INSTANCE;
+    }
+
+    /** estate/bus/house/key/addKeyRecord {keyId}: the caller's look at the key's cabinet number, a record of the key's use. */
+    static JsonElement keySeen(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        keyRecord(s, route, s.byKey(route, req).get(0).get("keyId"), null, null, userId);
+        return JsonNull.INSTANCE;
+    }
+
+    /**
+     * A record of a key's use (the route's kind + ":keyRecord"), by the caller, now, under a new
+     * recordId, the id its row sends back to delete it.
+     */
+    private static void keyRecord(Store s, Endpoints.Route route, JsonElement keyId, String action, JsonElement remarks, String userId) {
+        JsonObject record = new JsonObject();
+        record.add("keyId", keyId);
+        record.addProperty("action", action);
+        record.add("keyRemarks", remarks);
+        record.addProperty("creator", userId);
+        record.add("creatorName", userId == null ? JsonNull.INSTANCE : s.user(userId).get("name"));
+        record.addProperty("createtime", now());
+        s.add(route.kind + ":keyRecord", "recordId", record);
     }
 
     /** estate/bus/house/key/handleHouseKeyApply: a key application refused (type 0) or taken into a cabinet (type 1). */
@@ -103,6 +117,28 @@ final class ManagementCalc {
             }
         }
         return Store.page(found, req);
+    }
+
+    /**
+     * sealedHouse, updateHouseSealedDetail: the house's seal, its end (posted sealedEndTime) kept
+     * where the sealed list reads it (nodialingEndTime). A new one, sealed from now by the caller,
+     * is numbered alike by sealedId and nodialingId, the id the list's rows send back to edit or
+     * lift it; an edit names its seal by sealedId.
+     */
+    static JsonElement seal(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        JsonObject seal = req.deepCopy();
+        if (seal.has("sealedEndTime")) {
+            seal.add("nodialingEndTime", seal.remove("sealedEndTime"));
+        }
+        if (Store.empty(seal.get(route.key))) {
+            seal.addProperty(route.key, s.newId());
+            seal.add("nodialingId", seal.get(route.key));
+            seal.addProperty("nodialingStartTime", now());
+            seal.add("creatorName", s.user(userId).get("name"));
+        } else {
+            s.byKey(route, req);
+        }
+        return s.add(route.kind, route.key, seal);
     }
 
     /** A sealed or no-dial record with its whitelist's users (vos). */
