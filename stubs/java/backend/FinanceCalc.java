@@ -28,6 +28,8 @@ final class FinanceCalc {
     /** The commission received (receipts), each on one should-commission. */
     static final String ACTUAL = "contract/finance/actual/commission";
     static final String ORDERS = "bank/cncb/bank/order";
+    /** The split of a should-commission among its people, each by its ratio (or at a fixed amount). */
+    static final String SPLITS = "contract/finance/should/commission:ShouldCommissionSplitEntity";
 
     private FinanceCalc() {
     }
@@ -68,6 +70,57 @@ final class FinanceCalc {
             list.add(row);
         }
         return list;
+    }
+
+    /**
+     * contract/finance/actual/commission/getUserSplitCommissionList: what a receipt brought in
+     * (commissionMoney) and its split (splitList) by its should-commission's split ratios; a
+     * split at a fixed amount (ratio 0) keeps its amount.
+     */
+    static JsonElement receiptSplit(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        List<JsonObject> found = s.keyed(ACTUAL, route.key, Store.keyValues(route, req));
+        if (found.isEmpty()) {
+            throw new Store.Failure(404, "实收佣金不存在");
+        }
+        BigDecimal received = received(found.get(0));
+        JsonArray splits = new JsonArray();
+        for (JsonObject split : s.kind(SPLITS)) {
+            if (Store.str(found.get(0).get("shouldCommissionId")).equals(Store.str(split.get("shouldCommissionId")))) {
+                JsonObject row = split.deepCopy();
+                BigDecimal ratio = num(split, "commissionRatio");
+                row.addProperty("commissionMoney", ratio.signum() == 0 ? num(split, "commissionMoney")
+                        : received.multiply(ratio).divide(BigDecimal.valueOf(100), 2, java.math.RoundingMode.HALF_UP));
+                splits.add(row);
+            }
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("commissionMoney", received);
+        answer.add("splitList", splits);
+        return answer;
+    }
+
+    /**
+     * contract/finance/deduct/commission/getDeductCommissionList: the deductions taken from the
+     * posted contract's receipts (of the posted commission type, when given), one row per receipt
+     * named by its commission, and their total (deductCountInfo, under others).
+     */
+    static JsonElement deductions(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        JsonArray list = new JsonArray();
+        BigDecimal total = BigDecimal.ZERO;
+        for (JsonObject receipt : s.kind(ACTUAL)) {
+            if (num(receipt, "deductCommission").signum() != 0 && s.agrees(receipt, req)) {
+                JsonObject row = receipt.deepCopy();
+                row.add("deductName", receipt.get("commissionName"));
+                list.add(row);
+                total = total.add(num(receipt, "deductCommission"));
+            }
+        }
+        JsonObject count = new JsonObject();
+        count.addProperty("others", total);
+        JsonObject answer = new JsonObject();
+        answer.add("deductList", list);
+        answer.add("deductCountInfo", count);
+        return answer;
     }
 
     /** contract/finance/actual/commission/getContractCommissionCountInfo: the ledger's totals. */
@@ -125,7 +178,7 @@ final class FinanceCalc {
             split = split.add(num(one, "splitCommission"));
             for (JsonObject receipt : s.kind(ACTUAL)) {
                 if (Store.str(one.get("shouldCommissionId")).equals(Store.str(receipt.get("shouldCommissionId")))) {
-                    received = received.add(num(receipt, "receiveCommission")).subtract(num(receipt, "refundCommission"));
+                    received = received.add(received(receipt));
                     deduct = deduct.add(num(receipt, "deductCommission"));
                     String date = Store.str(receipt.get("receiveDate"));
                     if (date != null && (last == null || date.compareTo(last) > 0)) {
@@ -149,6 +202,11 @@ final class FinanceCalc {
         if (last != null) {
             into.addProperty("lastCommissionDate", last);
         }
+    }
+
+    /** What a receipt brought in: received less refunded. */
+    private static BigDecimal received(JsonObject receipt) {
+        return num(receipt, "receiveCommission").subtract(num(receipt, "refundCommission"));
     }
 
     private static BigDecimal num(JsonObject r, String field) {

@@ -42,6 +42,14 @@ public class FinanceListFragmentTest {
         click(detail, "实收");
         Screens.find(detail, "（票据PJ001）");
         Screens.find(detail, "（-200元）");
+        click(detail, "（票据PJ001）");
+        Activity ledger = Screens.openNext();
+        Screens.find(ledger, "(12000元)");                // PJ001's 12000 split 60:40 by the contract's ratios
+        Screens.find(ledger, "（王经理）");
+        Screens.find(ledger, "7200元");
+        Screens.find(ledger, "4800元");
+        Screens.find(ledger, "(200元)");                  // deducted on PJ001
+        Screens.scrollTo(ledger, "200元");
         click(detail, "应收");
         click(detail, "卖方佣金");
         Activity should = Screens.openNext();
