@@ -655,7 +655,7 @@ final class Endpoints {
         "sys/oa/leave/apply/startOaLeaveApply                                     sys/oa/leave/apply                                                    calc:OaCalc.start      flowId",
         "sys/oa/out/apply/oaOutApplyInfo                                          sys/oa/out/apply                                                      get                    flowId",
         "sys/oa/out/apply/startOaOutApply                                         sys/oa/out/apply                                                      calc:OaCalc.start      flowId",
-        "sys/org/department/getOrgTreeList                                        sys/org/department                                                    list                   id",
+        "sys/org/department/getOrgTreeList                                        sys/org/department                                                    calc:ManagementCalc.orgTree orgId",
         "sys/org/department/getSubStoreList                                       sys/org/department:StoreEntity                                        list                   id",
         "sys/org/info/getInfoPageList                                             sys/org/info                                                          page                   id",
         "sys/org/news/getNewsDetail                                               sys/org/news                                                          get                    id",

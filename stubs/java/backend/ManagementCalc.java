@@ -187,6 +187,31 @@ final class ManagementCalc {
         return JsonNull.INSTANCE;
     }
 
+    /**
+     * sys/org/department/getOrgTreeList: the departments that agree with the request (a keyWord in
+     * their names), each under its parent (parentId) in the parent's childrenList, a leaf's empty;
+     * one whose parent is not among them stands at the top.
+     */
+    static JsonElement orgTree(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        List<JsonObject> found = s.match(route, req);
+        JsonArray tops = new JsonArray();
+        for (JsonObject org : found) {
+            JsonArray children = new JsonArray();
+            boolean top = true;
+            for (JsonObject other : found) {
+                if (Store.str(org.get("orgId")).equals(Store.str(other.get("parentId")))) {
+                    children.add(other);
+                }
+                top &= !Store.str(other.get("orgId")).equals(Store.str(org.get("parentId")));
+            }
+            org.add("childrenList", children);
+            if (top) {
+                tops.add(org);
+            }
+        }
+        return tops;
+    }
+
     /** sys/org/store/getStorePageList: a page of the stores asked for, each with its staff, leaders and this month's target. */
     static JsonElement storePage(Store s, Endpoints.Route route, JsonObject req, String userId) {
         List<JsonObject> found = new ArrayList<>();

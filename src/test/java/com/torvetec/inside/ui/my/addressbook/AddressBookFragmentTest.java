@@ -8,12 +8,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.torvetec.inside.Backend;
 import com.torvetec.inside.R;
 import com.torvetec.inside.Screens;
 import com.torvetec.inside.ui.main.MainActivity;
+import com.unnamed.b.atv.view.TreeNodeWrapperView;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -22,12 +25,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import me.goldze.mvvmhabit.base.ContainerActivity;
 
-/** J89: the company address book: my colleagues, found by name, their card and a call. */
+/** J89: the company address book: my colleagues, found by name, their card and a call, and the departments to pick from. */
 @RunWith(RobolectricTestRunner.class)
 public class AddressBookFragmentTest {
 
@@ -61,5 +65,18 @@ public class AddressBookFragmentTest {
         Intent call = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_CALL, call.getAction());
         assertEquals("tel:13800000002", call.getDataString());
+
+        ArrayList<View> byDepartment = new ArrayList<>();
+        book.getWindow().getDecorView().findViewsWithText(byDepartment, "按部门筛选", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        byDepartment.get(0).performClick();
+        ContainerActivity picker = Screens.openNext();
+        View city = Screens.find(picker, "南京市(NJ)");
+        while (!(city instanceof TreeNodeWrapperView)) {
+            city = (View) city.getParent();
+        }
+        assertTrue(Screens.texts(city).contains("中山路店(NJ001)"));   // the store in its city's node
+        click(picker, "中山路店(NJ001)");
+        TextView org = book.findViewById(R.id.orgText);
+        Backend.await(() -> "中山路店".equals(org.getText().toString()) ? true : null);
     }
 }
