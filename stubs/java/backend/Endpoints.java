@@ -676,7 +676,7 @@ final class Endpoints {
         "sys/org/user/card/getOrgUserCardDetail                                   sys/org/user/card                                                     calc:StoreCalc.card    userId",
         "sys/org/user/card/saveOrUpdateOrgUserCard                                sys/org/user/card                                                     calc:StoreCalc.saveCard cardId",
         "sys/org/user/getUserCard                                                 sys/org/user                                                          calc:MeCalc.card       userId",
-        "sys/org/user/getUserDetail                                               sys/org/user                                                          get                    userId",
+        "sys/org/user/getUserDetail                                               sys/org/user                                                          calc:MeCalc.userDetail userId",
         "sys/org/user/getUserPageList                                             sys/org/user                                                          calc:MeCalc.colleagues userId",
         "sys/org/user/getUserSearchBox                                            sys/org/user                                                          calc:ContractRegCalc.userSearch userId",
         "sys/org/user/updateUser                                                  sys/org/user                                                          upd                    userId",

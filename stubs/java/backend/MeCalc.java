@@ -106,6 +106,27 @@ final class MeCalc {
         return Store.page(found, req);
     }
 
+    /** getUserDetail {userId}: the user with its jobs as dictionary entries (see withJobs). */
+    static JsonElement userDetail(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        return withJobs(s.user(Store.str(req.get("userId"))).deepCopy());
+    }
+
+    /** The user given, with its jobs (jobNames) also as dictionary entries (jobDictList), each named by the job; as the login answers it too. */
+    static JsonObject withJobs(JsonObject u) {
+        JsonArray jobs = new JsonArray();
+        String names = Store.str(u.get("jobNames"));
+        for (String name : (names == null ? "" : names).split(",")) {
+            if (!name.trim().isEmpty()) {
+                JsonObject job = new JsonObject();
+                job.addProperty("dictCode", name.trim());
+                job.addProperty("dictName", name.trim());
+                jobs.add(job);
+            }
+        }
+        u.add("jobDictList", jobs);
+        return u;
+    }
+
     /** getUserCard {userId}: a colleague's card (of the caller's company). */
     static JsonElement card(Store s, Endpoints.Route route, JsonObject req, String userId) {
         JsonObject u = s.user(Store.str(req.get("userId")));

@@ -516,7 +516,7 @@ public final class Store {
                         String t = UUID.randomUUID().toString().replace("-", "");
                         tokens.put(t, str(user.get("userId")));
                         user.addProperty("token", t);
-                        return user;
+                        return MeCalc.withJobs(user);
                     }
                 }
                 throw new Failure(500, "设备未注册");

@@ -44,6 +44,7 @@ public class StorePersonalFragmentTest {
         Backend.await(() -> binding.getCardEntity());   // the card has come (the name above is the user's)
         card.findViewById(R.id.tvEdit).performClick();
         ContainerActivity edit = Screens.openNext();
+        click(edit, "店长");                             // the user's job, a name tag beside the first one picked
         ((EditText) edit.findViewById(R.id.iv_wx)).setText("wjl_house");
         ((EditText) edit.findViewById(R.id.etWzjj)).setText("十年鼓楼区二手房经验");
         edit.findViewById(R.id.btnOk).performClick();
@@ -52,6 +53,7 @@ public class StorePersonalFragmentTest {
         List<JsonObject> cards = backend.server.store().records("sys/org/user/card");
         assertEquals(1, cards.size());
         assertEquals("wjl_house", cards.get(0).get("wxNumber").getAsString());
+        assertEquals("金牌顾问,店长", cards.get(0).get("nameTag").getAsString());
         Screens.find(card, "十年鼓楼区二手房经验");
 
         card.findViewById(R.id.tvEdit).performClick();   // a second edit updates the same card
