@@ -569,7 +569,7 @@ final class Endpoints {
         "guest/bus/guest/getGuestNoSearchBox                                      guest/bus/guest                                                       list                   guestId",
         "guest/bus/guest/getIntentionNoSearchBox                                  guest/bus/guest/intention                                             values:intentionNo     intentionId",
         "guest/bus/guest/getMobileGuestList                                       guest/bus/guest                                                       page                   guestId",
-        "guest/bus/guest/getMyPrivateGuestList                                    guest/bus/guest                                                       list                   guestId",
+        "guest/bus/guest/getMyPrivateGuestList                                    guest/bus/guest                                                       calc:GuestCalc.withOutings guestId",
         "guest/bus/guest/getSameGuestList                                         guest/bus/guest                                                       list                   guestId",
         "guest/bus/guest/intention/addIntention                                   guest/bus/guest/intention                                             calc:GuestCalc.addIntention intentionId",
         "guest/bus/guest/intention/delIntention                                   guest/bus/guest/intention                                             del                    intentionId",

@@ -17,6 +17,20 @@ final class GuestCalc {
     private GuestCalc() {
     }
 
+    /** getMyPrivateGuestList: the guests that agree with the request, each with the number of its outings (outTimes). */
+    static JsonElement withOutings(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        JsonArray list = new JsonArray();
+        for (JsonObject guest : s.match(route, req)) {
+            int outings = 0;
+            for (JsonObject outing : s.kind(OutPlanCalc.OUTPLANS)) {
+                outings += Store.str(guest.get("guestId")).equals(Store.str(outing.get("guestId"))) ? 1 : 0;
+            }
+            guest.addProperty("outTimes", String.valueOf(outings));
+            list.add(guest);
+        }
+        return list;
+    }
+
     /** addProtect / delProtect: the guest is (no longer) protected from the public pool. */
     static JsonElement protect(Store s, Endpoints.Route route, JsonObject req, String userId) {
         String flag = route.pattern[route.pattern.length - 1].startsWith("add") ? "1" : "0";

@@ -51,6 +51,7 @@ public class ReportListFragmentTest {
         Screens.find(add, "西湖花园");
         clickHint(add, "请选择客户");
         Activity guests = Screens.openNext();
+        Screens.find(guests, "带看1次");                  // 陈先生's one outing
         click(guests, "陈先生");
         click(guests, "确定");
         Screens.find(add, "陈先生");
