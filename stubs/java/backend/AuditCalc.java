@@ -81,6 +81,42 @@ final class AuditCalc {
     }
 
     /**
+     * getAuditInfo (a house's, guest's or new estate's task), getContractAuditDetail,
+     * getRefundMyApplyDetails, getNoticeAuditDetail {taskId}, and getAuditHisInfo /
+     * getAuditHisDetail {taskHisId}: the task, with its history (taskList): the tasks of its type
+     * on the same house, guest, contract or application applied for before it, each with its own
+     * id as taskIdHis and its checker and applicant (checkUser, applyUser).
+     */
+    static JsonElement detail(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        List<JsonObject> found = s.keyed(TASKS, "taskId", Store.keyValues(route, req));
+        if (found.isEmpty()) {
+            throw new Store.Failure(404, "审核任务不存在");
+        }
+        JsonObject task = found.get(0);
+        String subject = null;
+        for (String field : new String[]{"houseId", "guestId", "contractId", "applyId"}) {
+            subject = subject == null && Store.str(task.get(field)) != null ? field : subject;
+        }
+        JsonArray history = new JsonArray();
+        String applied = Store.str(task.get("applyTime"));
+        for (JsonObject earlier : s.kind(TASKS)) {
+            String when = Store.str(earlier.get("applyTime"));
+            if (subject != null && applied != null && when != null && when.compareTo(applied) < 0
+                    && Objects.equals(Store.str(task.get("applyType")), Store.str(earlier.get("applyType")))
+                    && Objects.equals(Store.str(task.get(subject)), Store.str(earlier.get(subject)))) {
+                JsonObject row = earlier.deepCopy();
+                row.add("taskIdHis", earlier.get("taskId"));
+                row.add("checkUser", earlier.get("checkUserId"));
+                row.add("applyUser", earlier.get("applyUserId"));
+                history.add(row);
+            }
+        }
+        JsonObject answer = task.deepCopy();
+        answer.add("taskList", history);
+        return answer;
+    }
+
+    /**
      * The waiting task of an application of this type spared its audit (a registration with the
      * owner's code): passed by the caller, for this reason, and doing what it asked.
      */

@@ -232,12 +232,12 @@ public class AuditListFragmentTest {
 
         List<JsonObject> tasks = backend.server.store().records("sys/tj/task");
         List<String> made = new ArrayList<>();
-        for (JsonObject task : tasks.subList(13, tasks.size())) {
+        for (JsonObject task : tasks.subList(14, tasks.size())) {
             made.add(task.get("applyModule").getAsString() + " " + task.get("applyType").getAsString() + " " + task.get("checkState").getAsString());
         }
         assertEquals(Arrays.asList("house 4 0", "house 9 0", "house 11 0", "house 12 0", "house 10 0", "house 14 0", "contract contract_register 0",
                 "finance finance_refund 0", "newhouse estate_filing 0", "house houseRegister 0", "house houseRegister 0"), made);
-        for (JsonObject task : tasks.subList(12, tasks.size())) {
+        for (JsonObject task : tasks.subList(13, tasks.size())) {
             String id = task.get("taskId").getAsString();
             String module = task.get("applyModule").getAsString();
             String state = "12".equals(task.get("applyType").getAsString()) ? "2" : "1";
@@ -315,6 +315,24 @@ public class AuditListFragmentTest {
         click(again, "有效议价");
         assertEquals(View.VISIBLE, Screens.row(again, "梧桐苑 3栋 调价").findViewById(R.id.tv_final).getVisibility());
         assertEquals(View.INVISIBLE, Screens.row(again, "银杏里 5栋 调价").findViewById(R.id.tv_final).getVisibility());
+    }
+
+    /**
+     * J80: a price application's detail lists the earlier ones on its house (历史), each by its
+     * approver and time; tapped, the earlier application shows.
+     */
+    @Test
+    public void anApplicationsDetailListsTheEarlierOnesOnItsHouse() throws Exception {
+        MainActivity main = Screens.main(backend.server, "101");
+        Activity audits = Screens.function(main, "审批");
+        click(audits, "筛选");
+        click(audits, "有效议价");
+        click(audits, "梧桐苑 3栋 调价");
+        Activity detail = Screens.openNext();
+        Screens.find(detail, "业主同意降价");
+        click(detail, "2024-03-02 10:00:00");             // the one rejected in March
+        Activity earlier = Screens.openNext();
+        Screens.find(earlier, "业主首次报价");
     }
 
     /**
