@@ -504,7 +504,7 @@ final class AuditCalc {
      * What a guest application passed changes, as its apply screen asked: the guest's state
      * (guestState: changeState, with its level when given), the guest taken from the public pool
      * into the applicant's private guests (toPrivate), a number of the guest deleted (delPhone:
-     * phoneId, from its numbers and from its own phone list).
+     * phoneId, from its own phone list, and kept among its numbers as invalid, isValid "0").
      */
     private static void applyGuest(Store s, JsonObject task) {
         String type = Store.str(task.get("applyType"));
@@ -523,13 +523,19 @@ final class AuditCalc {
                 JsonArray numbers = guest.getAsJsonArray("phoneList");
                 for (int i = numbers.size() - 1; i >= 0; i--) {
                     if (numbers.get(i).isJsonObject() && phoneId.equals(Store.str(numbers.get(i).getAsJsonObject().get("phoneId")))) {
-                        numbers.remove(i);
+                        JsonObject gone = numbers.remove(i).getAsJsonObject();
+                        gone.add("guestId", guest.get("guestId"));
+                        if (s.keyed("guest/bus/guest/phone", "phoneId", Collections.singleton(phoneId)).isEmpty()) {
+                            s.kind("guest/bus/guest/phone").add(gone);
+                        }
                     }
                 }
             }
         }
-        if ("delPhone".equals(type)) {
-            s.kind("guest/bus/guest/phone").removeIf(number -> Objects.equals(Store.str(task.get("phoneId")), Store.str(number.get("phoneId"))));
+        if ("delPhone".equals(type) && phoneId != null) {
+            for (JsonObject number : s.keyed("guest/bus/guest/phone", "phoneId", Collections.singleton(phoneId))) {
+                number.addProperty("isValid", "0");
+            }
         }
     }
 

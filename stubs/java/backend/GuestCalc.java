@@ -81,6 +81,30 @@ final class GuestCalc {
         return answer;
     }
 
+    /**
+     * getGuestPhoneList {guestId}: the guest's numbers still valid; getInvalidGuestPhoneList: those
+     * made invalid (isValid "0": deleted), under the guest's name (name, invalidPhones), or none.
+     */
+    static JsonElement numbers(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        boolean invalid = route.pattern[route.pattern.length - 1].startsWith("getInvalid");
+        JsonArray found = new JsonArray();
+        for (JsonObject number : s.match(route, req)) {
+            if (invalid == "0".equals(Store.str(number.get("isValid")))) {
+                found.add(number);
+            }
+        }
+        JsonObject guest = OutPlanCalc.guest(s, Store.str(req.get("guestId")));
+        if (!invalid || found.size() == 0 || guest == null) {
+            return invalid ? new JsonArray() : found;
+        }
+        JsonObject group = new JsonObject();
+        group.add("name", guest.get("name"));
+        group.add("invalidPhones", found);
+        JsonArray groups = new JsonArray();
+        groups.add(group);
+        return groups;
+    }
+
     /** The numbers of a guest's phone list. */
     static List<String> phones(JsonObject guest) {
         List<String> numbers = new ArrayList<>();

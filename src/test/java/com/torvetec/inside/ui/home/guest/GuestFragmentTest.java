@@ -89,6 +89,10 @@ public class GuestFragmentTest {
         click(again, "联系客户");
         Screens.find(again, "137****0001");
         assertFalse(Screens.texts(again.getWindow().getDecorView()).contains("137****0002"));
+        Backend.await(() -> again.names);
+        again.findViewById(R.id.iv_more).performClick();
+        click(again, "查看无效号码");
+        Screens.find(again, "137****0002");              // the deleted number, kept as invalid
     }
 
     private JsonObject guest(String id) {

@@ -170,8 +170,9 @@ public class AuditListFragmentTest {
         List<JsonObject> stored = backend.server.store().records("guest/bus/guest");
         assertEquals(Arrays.asList("0", "102", "3", "1"), Arrays.asList(stored.get(0).get("guestType").getAsString(), stored.get(0).get("guestUserId").getAsString(),
                 stored.get(1).get("guestState").getAsString(), stored.get(1).get("guestLevel").getAsString()));
-        assertEquals("9802", backend.server.store().records("guest/bus/guest/phone").get(0).get("phoneId").getAsString());
-        assertEquals(1, backend.server.store().records("guest/bus/guest/phone").size());
+        List<JsonObject> guestNumbers = backend.server.store().records("guest/bus/guest/phone");
+        assertEquals("9801 0", guestNumbers.get(0).get("phoneId").getAsString() + " " + guestNumbers.get(0).get("isValid").getAsString());   // deleted: kept invalid
+        assertFalse(guestNumbers.get(1).has("isValid"));
     }
 
     /**
