@@ -81,6 +81,42 @@ final class AuditCalc {
     }
 
     /**
+     * getAuditInfo (a house's, guest's or new estate's task), getContractAuditDetail,
+     * getRefundMyApplyDetails, getNoticeAuditDetail {taskId}, and getAuditHisInfo /
+     * getAuditHisDetail {taskHisId}: the task, with its history (taskList): the tasks of its type
+     * on the same house, guest, contract or application applied for before it, each with its own
+     * id as taskIdHis and its checker and applicant (checkUser, applyUser).
+     */
+    static JsonElement detail(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        List<JsonObject> found = s.keyed(TASKS, "taskId", Store.keyValues(route, req));
+        if (found.isEmpty()) {
+            throw new Store.Failure(404, "审核任务不存在");
+        }
+        JsonObject task = found.get(0);
+        String subject = null;
+        for (String field : new String[]{"houseId", "guestId", "contractId", "applyId"}) {
+            subject = subject == null && Store.str(task.get(field)) != null ? field : subject;
+        }
+        JsonArray history = new JsonArray();
+        String applied = Store.str(task.get("applyTime"));
+        for (JsonObject earlier : s.kind(TASKS)) {
+            String when = Store.str(earlier.get("applyTime"));
+            if (subject != null && applied != null && when != null && when.compareTo(applied) < 0
+                    && Objects.equals(Store.str(task.get("applyType")), Store.str(earlier.get("applyType")))
+                    && Objects.equals(Store.str(task.get(subject)), Store.str(earlier.get(subject)))) {
+                JsonObject row = earlier.deepCopy();
+                row.add("taskIdHis", earlier.get("taskId"));
+                row.add("checkUser", earlier.get("checkUserId"));
+                row.add("applyUser", earlier.get("applyUserId"));
+                history.add(row);
+            }
+        }
+        JsonObject answer = task.deepCopy();
+        answer.add("taskList", history);
+        return answer;
+    }
+
+    /**
      * The waiting task of an application of this type spared its audit (a registration with the
      * owner's code): passed by the caller, for this reason, and doing what it asked.
      */
@@ -475,7 +511,7 @@ final class AuditCalc {
      * What a guest application passed changes, as its apply screen asked: the guest's state
      * (guestState: changeState, with its level when given), the guest taken from the public pool
      * into the applicant's private guests (toPrivate), a number of the guest deleted (delPhone:
-     * phoneId, from its numbers and from its own phone list).
+     * phoneId, from its own phone list, and kept among its numbers as invalid, isValid "0").
      */
     private static void applyGuest(Store s, JsonObject task) {
         String type = Store.str(task.get("applyType"));
@@ -494,13 +530,19 @@ final class AuditCalc {
                 JsonArray numbers = guest.getAsJsonArray("phoneList");
                 for (int i = numbers.size() - 1; i >= 0; i--) {
                     if (numbers.get(i).isJsonObject() && phoneId.equals(Store.str(numbers.get(i).getAsJsonObject().get("phoneId")))) {
-                        numbers.remove(i);
+                        JsonObject gone = numbers.remove(i).getAsJsonObject();
+                        gone.add("guestId", guest.get("guestId"));
+                        if (s.keyed("guest/bus/guest/phone", "phoneId", Collections.singleton(phoneId)).isEmpty()) {
+                            s.kind("guest/bus/guest/phone").add(gone);
+                        }
                     }
                 }
             }
         }
-        if ("delPhone".equals(type)) {
-            s.kind("guest/bus/guest/phone").removeIf(number -> Objects.equals(Store.str(task.get("phoneId")), Store.str(number.get("phoneId"))));
+        if ("delPhone".equals(type) && phoneId != null) {
+            for (JsonObject number : s.keyed("guest/bus/guest/phone", "phoneId", Collections.singleton(phoneId))) {
+                number.addProperty("isValid", "0");
+            }
         }
     }
 

@@ -17,6 +17,20 @@ final class GuestCalc {
     private GuestCalc() {
     }
 
+    /** getMyPrivateGuestList: the guests that agree with the request, each with the number of its outings (outTimes). */
+    static JsonElement withOutings(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        JsonArray list = new JsonArray();
+        for (JsonObject guest : s.match(route, req)) {
+            int outings = 0;
+            for (JsonObject outing : s.kind(OutPlanCalc.OUTPLANS)) {
+                outings += Store.str(guest.get("guestId")).equals(Store.str(outing.get("guestId"))) ? 1 : 0;
+            }
+            guest.addProperty("outTimes", String.valueOf(outings));
+            list.add(guest);
+        }
+        return list;
+    }
+
     /** addProtect / delProtect: the guest is (no longer) protected from the public pool. */
     static JsonElement protect(Store s, Endpoints.Route route, JsonObject req, String userId) {
         String flag = route.pattern[route.pattern.length - 1].startsWith("add") ? "1" : "0";
@@ -65,6 +79,30 @@ final class GuestCalc {
             }
         }
         return answer;
+    }
+
+    /**
+     * getGuestPhoneList {guestId}: the guest's numbers still valid; getInvalidGuestPhoneList: those
+     * made invalid (isValid "0": deleted), under the guest's name (name, invalidPhones), or none.
+     */
+    static JsonElement numbers(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        boolean invalid = route.pattern[route.pattern.length - 1].startsWith("getInvalid");
+        JsonArray found = new JsonArray();
+        for (JsonObject number : s.match(route, req)) {
+            if (invalid == "0".equals(Store.str(number.get("isValid")))) {
+                found.add(number);
+            }
+        }
+        JsonObject guest = OutPlanCalc.guest(s, Store.str(req.get("guestId")));
+        if (!invalid || found.size() == 0 || guest == null) {
+            return invalid ? new JsonArray() : found;
+        }
+        JsonObject group = new JsonObject();
+        group.add("name", guest.get("name"));
+        group.add("invalidPhones", found);
+        JsonArray groups = new JsonArray();
+        groups.add(group);
+        return groups;
     }
 
     /** The numbers of a guest's phone list. */
