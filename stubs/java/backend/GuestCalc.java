@@ -27,6 +27,52 @@ final class GuestCalc {
     }
 
     /**
+     * turnGuestToPublic: the guests of guestIdList leave their agent's list for the first public
+     * pool the company keeps open, in the 公客 tabs' order (store "1", region "2", company "3"; the
+     * store's when none is set).
+     */
+    static JsonElement toPublic(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        String pool = "1";
+        for (String[] p : new String[][]{{"guest.public.company", "3"}, {"guest.public.region", "2"}, {"guest.public.store", "1"}}) {
+            pool = "1".equals(property(s, userId, p[0])) ? p[1] : pool;
+        }
+        for (JsonObject guest : listed(s, req)) {
+            guest.addProperty("guestType", pool);
+        }
+        return JsonNull.INSTANCE;
+    }
+
+    /**
+     * turnGuestToOthers (guestIdList) / distribution (guestId): the guests become the posted
+     * user's private guests.
+     */
+    static JsonElement toUser(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        JsonObject user = s.user(Store.str(req.get("userId")));
+        List<JsonObject> guests = req.has("guestIdList") ? listed(s, req) : s.byKey(route, req);
+        for (JsonObject guest : guests) {
+            guest.addProperty("guestType", "0");
+            guest.add("guestUserId", user.get("userId"));
+            guest.add("guestUserName", user.get("name"));
+        }
+        return JsonNull.INSTANCE;
+    }
+
+    /** The guests of the request's guestIdList. */
+    private static List<JsonObject> listed(Store s, JsonObject req) {
+        List<String> ids = values(req.get("guestIdList"));
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject guest : s.kind("guest/bus/guest")) {
+            if (ids.contains(Store.str(guest.get("guestId")))) {
+                found.add(guest);
+            }
+        }
+        if (found.isEmpty()) {
+            throw new Store.Failure(404, "no guest in " + ids);
+        }
+        return found;
+    }
+
+    /**
      * getCheckValid: whether an application of this type needs a reason and a call recording, as
      * the company's audit settings say ("audit.<applyType>[.<changeState>].reason" / ".voice" in
      * sys/base/property, "1" = needed); without a setting neither is needed.

@@ -4,8 +4,11 @@ import static com.torvetec.inside.Screens.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.widget.ListView;
+import android.widget.TextView;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,6 +23,8 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.Arrays;
 import java.util.List;
@@ -89,6 +94,46 @@ public class GuestFragmentTest {
         click(again, "联系客户");
         Screens.find(again, "137****0001");
         assertFalse(Screens.texts(again.getWindow().getDecorView()).contains("137****0002"));
+    }
+
+    @Test
+    public void aGuestTurnedPublicLeavesMyGuestsAndOneHandedOverIsTheOthers() throws Exception {
+        MainActivity main = Screens.main(backend.server, "101");
+        click(main, "客源");
+        ContainerActivity list = Screens.openNext();
+        menu(list, "陈先生", "转公客池");
+        click(list, "确定");
+        Screens.settle();
+        menu(list, "刘女士", "转给他人");
+        click(list, "确定");
+        Activity people = Screens.openNext();
+        Screens.scrollTo(people, "李顾问");
+        click(people, "李顾问");
+        click(people, "确定");
+        click(list, "刘女士");
+        Screens.find(Screens.openNext(), "李顾问");
+
+        list.finish();
+        click(main, "客源");   // my guests again, from the store
+        ContainerActivity again = Screens.openNext();
+        Screens.find(again, "刘女士");
+        assertFalse(Screens.texts(again.getWindow().getDecorView()).contains("陈先生"));
+        ContainerActivity pool = Screens.function(main, "公客");
+        Screens.find(pool, "陈先生");   // the store's pool, the first the company keeps
+    }
+
+    /** Long-presses the row showing this text and taps the item of the menu that opens. */
+    private static void menu(Activity list, String row, String item) throws Exception {
+        Backend.quiet();
+        Screens.row(list, row).findViewById(R.id.container).performLongClick();
+        ShadowLooper.idleMainLooper();
+        ListView items = shadowOf(RuntimeEnvironment.getApplication()).getLatestListPopupWindow().getListView();
+        for (int i = 0; i < items.getChildCount(); i++) {
+            if (item.equals(((TextView) items.getChildAt(i)).getText().toString())) {
+                items.performItemClick(items.getChildAt(i), i, i);
+            }
+        }
+        ShadowLooper.idleMainLooper();
     }
 
     private JsonObject guest(String id) {
