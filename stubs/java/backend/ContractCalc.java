@@ -48,6 +48,18 @@ final class ContractCalc {
         return JsonNull.INSTANCE;
     }
 
+    /** contract/contract/urgeTransact: each handler of the step (contractProgressId) gets a message (催办提醒) from the caller. */
+    static JsonElement urge(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        String caller = Store.str(s.user(userId).get("name"));
+        for (JsonObject step : s.keyed("contract/contract/progress", "contractProgressId", Store.keyValues(route, req))) {
+            for (String handler : String.valueOf(Store.str(step.get("userIds"))).split(",")) {
+                MessageCalc.leave(s, handler.trim(), new String[]{"3", "合同消息", "1", "催办提醒"},
+                        caller + "催办：" + Store.str(step.get("progressName")), "contract", step.get("contractId"));
+            }
+        }
+        return JsonNull.INSTANCE;
+    }
+
     /** contract/contract/progress/delayContractProgress: the step's planned date moves to the posted day. */
     static JsonElement delayProgress(Store s, Endpoints.Route route, JsonObject req, String userId) {
         JsonObject step = s.byKey(route, req).get(0);

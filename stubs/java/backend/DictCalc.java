@@ -24,7 +24,23 @@ final class DictCalc {
     private DictCalc() {
     }
 
-    /** estate/bus/estate/lockEstate: the estate's isLock becomes the posted lockStatus ("1" locked). */
+    /**
+     * changeEstateDirector (estate/bus and estate/new): the estates of estateIds get the posted
+     * director (user ids, comma separated) and, as the screens read them, their names.
+     */
+    static JsonElement director(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        List<String> names = new ArrayList<>();
+        for (String id : String.valueOf(Store.str(req.get("director"))).split(",")) {
+            names.add(Store.str(s.user(id.trim()).get("name")));
+        }
+        for (JsonObject estate : s.byKey(route, req)) {
+            estate.add("director", req.get("director"));
+            estate.addProperty("directorName", String.join(",", names));
+        }
+        return JsonNull.INSTANCE;
+    }
+
+    /** estate/bus/estate/lockEstate, estate/new/estate/lockEstate: the estate's isLock becomes the posted lockStatus ("1" locked). */
     static JsonElement lockEstate(Store s, Endpoints.Route route, JsonObject req, String userId) {
         for (JsonObject estate : s.byKey(route, req)) {
             estate.addProperty("isLock", Store.str(req.get("lockStatus")));
@@ -354,13 +370,14 @@ final class DictCalc {
     }
 
     /**
-     * estate/bus/estate/houseinfo/recoverHouse: a room numbered roomNo again at the posted unit's
-     * floor (layerId) and column (columnId), where one was deleted; it takes the floor's number and
-     * name and the unit's place from the floor's other rooms.
+     * estate/bus/estate/houseinfo/recoverHouse, estate/new/estate/house/recoverHouse: a room
+     * numbered roomNo again at the posted unit's floor (layerId) and column (columnId), where one
+     * was deleted, among the route's rooms; it takes the floor's number and name and the unit's
+     * place from the floor's other rooms.
      */
     static JsonElement recoverHouse(Store s, Endpoints.Route route, JsonObject req, String userId) {
         JsonObject floorMate = null;
-        for (JsonObject house : s.kind(HOUSES)) {
+        for (JsonObject house : s.kind(route.kind)) {
             if (Objects.equals(Store.str(house.get("layerId")), Store.str(req.get("layerId")))) {
                 floorMate = house;
             }
@@ -377,7 +394,7 @@ final class DictCalc {
         for (String f : new String[]{"layerId", "columnId", "roomNo"}) {
             house.add(f, req.get(f));
         }
-        JsonElement stored = s.add(HOUSES, "estateHouseId", house);
+        JsonElement stored = s.add(route.kind, "estateHouseId", house);
         recount(s, Store.str(house.get("buildId")));
         return stored.getAsJsonObject().get("estateHouseId");
     }

@@ -434,14 +434,15 @@ final class HouseCalc {
     }
 
     /**
-     * A house's owner numbers: the valid ones, or (getInvalid...) those made invalid
-     * (isValid "0").
+     * A house's (or a shared-rent room's, by cotenancyHouseId) owner numbers: the valid ones, or
+     * (getInvalid...) those made invalid (isValid "0").
      */
     static JsonElement owners(Store s, Endpoints.Route route, JsonObject req, String userId) {
         boolean invalid = route.pattern[route.pattern.length - 1].startsWith("getInvalid");
+        String house = req.has("cotenancyHouseId") ? "cotenancyHouseId" : "houseId";   // a shared-rent room's, or a house's
         List<JsonObject> found = new ArrayList<>();
         for (JsonObject owner : s.kind(route.kind)) {
-            if (same(owner, req, "houseId") && invalid == "0".equals(Store.str(owner.get("isValid")))) {
+            if (same(owner, req, house) && invalid == "0".equals(Store.str(owner.get("isValid")))) {
                 found.add(owner.deepCopy());
             }
         }
@@ -453,6 +454,70 @@ final class HouseCalc {
         for (JsonObject owner : s.byKey(route, req)) {
             owner.addProperty("isValid", "1");
         }
+        return JsonNull.INSTANCE;
+    }
+
+    /**
+     * changeRoomNo: the house (houseId, for sale, whole-let or shared) takes the posted building,
+     * unit and room.
+     */
+    static JsonElement changeRoomNo(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        for (JsonObject house : businessHouses(s, Store.str(req.get("houseId")))) {
+            place(house, req.get("buildNo"), req.get("unitNo"), req.get("roomNo"));
+        }
+        return JsonNull.INSTANCE;
+    }
+
+    /**
+     * migrateHouseData (migrateType "1", the only one the app sends): the business of houseId
+     * (its records for sale, whole-let or shared) moves to the room targetHouseId, a house or an
+     * estate's room: it takes that room's building, unit and room, and the room's id as its
+     * estateHouseId.
+     */
+    static JsonElement migrateHouseData(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        String targetId = Store.str(req.get("targetHouseId"));
+        JsonObject target = null;
+        for (JsonObject room : s.keyed(DictCalc.HOUSES, "estateHouseId", Collections.singleton(targetId))) {
+            target = room;
+        }
+        target = target != null ? target : businessHouses(s, targetId).get(0);
+        JsonElement unit = target.has("unitNo") ? target.get("unitNo") : target.get("buildUnit");
+        for (JsonObject house : businessHouses(s, Store.str(req.get("houseId")))) {
+            place(house, target.get("buildNo"), unit, target.get("roomNo"));
+            house.addProperty("estateHouseId", targetId);
+        }
+        return JsonNull.INSTANCE;
+    }
+
+    /** The records of the house for sale, whole-let or shared with this id; an error when there are none. */
+    private static List<JsonObject> businessHouses(Store s, String houseId) {
+        List<JsonObject> found = new ArrayList<>();
+        for (String kind : new String[]{"estate/bus/sale/house", "estate/bus/whole/house", "estate/bus/cotenancy/house"}) {
+            found.addAll(s.keyed(kind, "houseId", Collections.singleton(houseId)));
+        }
+        if (found.isEmpty()) {
+            throw new Store.Failure(404, "房源不存在");
+        }
+        return found;
+    }
+
+    /** The house's building, unit and room. */
+    private static void place(JsonObject house, JsonElement buildNo, JsonElement unitNo, JsonElement roomNo) {
+        house.add("buildNo", buildNo);
+        house.add("buildUnit", unitNo);
+        house.add("unitNo", unitNo);
+        house.add("roomNo", roomNo);
+    }
+
+    /** reportHouseLeak: a report of its own (the house, its type, what was told) by the caller, now; the house stays as it was. */
+    static JsonElement leak(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        JsonObject report = new JsonObject();
+        report.add("houseId", req.get("estateHouseId"));
+        report.add("houseType", req.get("houseType"));
+        report.add("remark", req.get("remark"));
+        report.addProperty("userId", userId);
+        report.addProperty("createtime", GuestCalc.now());
+        s.add(route.kind, "id", report);
         return JsonNull.INSTANCE;
     }
 

@@ -71,6 +71,49 @@ final class ManagementCalc {
         return JsonNull.INSTANCE;
     }
 
+    /** estate/bus/house/key/migrateHouseKey: the keys of keyIds move to the posted store, its name with it. */
+    static JsonElement migrateKeys(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        String storeId = Store.str(req.get("storeId"));
+        String name = null;
+        for (JsonObject store : s.kind("sys/org/store")) {
+            name = storeId != null && storeId.equals(Store.str(store.get("orgId"))) ? Store.str(store.get("storeName")) : name;
+        }
+        for (JsonObject user : s.kind(Store.USERS)) {
+            name = name == null && storeId != null && storeId.equals(Store.str(user.get("departmentId"))) ? Store.str(user.get("departmentName")) : name;
+        }
+        for (JsonObject key : s.byKey(route, req)) {
+            key.addProperty("storeId", storeId);
+            key.addProperty("storeName", name);
+        }
+        return JsonNull.INSTANCE;
+    }
+
+    /**
+     * estate/bus/house/key/outside/operateOutSideKey: the house's key (houseId, houseType) stored
+     * outside (action 6) joins the outside keys under a new keyId, with the house's estate and
+     * number, by the caller, now, with the remarks; taken back (7) or dropped from the list (8),
+     * it leaves them.
+     */
+    static JsonElement outsideKey(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        List<JsonObject> keys = s.kind(route.kind);
+        keys.removeIf(k -> String.valueOf(Store.str(req.get("houseId"))).equals(Store.str(k.get("houseId")))
+                && String.valueOf(Store.str(req.get("houseType"))).equals(Store.str(k.get("houseType"))));
+        if ("6".equals(Store.str(req.get("action")))) {
+            JsonObject key = req.deepCopy();
+            key.remove("action");
+            String kind = "r".equals(Store.str(req.get("houseType"))) ? "estate/bus/whole/house"
+                    : "h".equals(Store.str(req.get("houseType"))) ? "estate/bus/cotenancy/house" : "estate/bus/sale/house";
+            for (JsonObject house : s.keyed(kind, "houseId", java.util.Collections.singleton(Store.str(req.get("houseId"))))) {
+                key.add("estateName", house.get("estateName"));
+                key.add("houseNo", house.get("houseNo"));
+            }
+            key.addProperty("userId", userId);
+            key.addProperty("createtime", now());
+            s.add(route.kind, "keyId", key);
+        }
+        return JsonNull.INSTANCE;
+    }
+
     /** estate/bus/house/key/handleHouseKeyApply: a key application refused (type 0) or taken into a cabinet (type 1). */
     static JsonElement keyApply(Store s, Endpoints.Route route, JsonObject req, String userId) {
         List<JsonObject> found = s.keyed(route.kind, "applyId", java.util.Collections.singleton(String.valueOf(Store.str(req.get("applyId")))));

@@ -93,6 +93,22 @@ final class MessageCalc {
         throw new Store.Failure(404, "no message " + Store.str(req.get("messageId")));
     }
 
+    /** A new unread message for the user, of the category and notice type given, now, opening the related record. */
+    static void leave(Store s, String userId, String[] category, String content, String relationType, JsonElement relationId) {
+        JsonObject m = new JsonObject();
+        m.addProperty("userId", userId);
+        m.addProperty("messageType", category[0]);
+        m.addProperty("messageTypeName", category[1]);
+        m.addProperty("noticeType", category[2]);
+        m.addProperty("noticeTypeName", category[3]);
+        m.addProperty("noticeContent", content);
+        m.addProperty("relationType", relationType);
+        m.add("relationId", relationId);
+        m.addProperty("isRead", "0");
+        m.addProperty("noticeTime", GuestCalc.now());
+        s.add(KIND, "id", m);
+    }
+
     /** The caller's messages (the stored records themselves), newest first. */
     private static List<JsonObject> mine(Store s, String userId) {
         if (userId == null) {

@@ -5,6 +5,7 @@
 package backend;
 
 import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
@@ -136,6 +137,41 @@ final class OutPlanCalc {
             }
         }
         return Store.page(found, req);
+    }
+
+    /**
+     * checkOutPlanInfo: whether the outing (outId, and outDetailId when one is posted) can be
+     * opened: an error when there is none; it stays as it was (its check is outPlanCheck's).
+     */
+    static JsonElement checkInfo(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        outings(s, req);
+        return JsonNull.INSTANCE;
+    }
+
+    /** outPlanUrgeLeave: the outing's agent gets a message (外出提醒) that the caller urges them to leave the house. */
+    static JsonElement urgeLeave(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        String caller = Store.str(s.user(userId).get("name"));
+        for (JsonObject o : outings(s, req)) {
+            MessageCalc.leave(s, Store.str(o.get("userId")), new String[]{"4", "外出消息", "2", "外出提醒"},
+                    caller + "催促您尽快离开" + Store.str(o.get("estateName")), "out", o.get("outId"));
+        }
+        return JsonNull.INSTANCE;
+    }
+
+    /** The outings of the posted outId (only outDetailId's, when one is posted); an error when there are none. */
+    private static List<JsonObject> outings(Store s, JsonObject req) {
+        String detail = Store.str(req.get("outDetailId"));
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject o : s.kind(OUTPLANS)) {
+            if (String.valueOf(Store.str(req.get("outId"))).equals(Store.str(o.get("outId")))
+                    && (detail == null || detail.isEmpty() || detail.equals(Store.str(o.get("outDetailId"))))) {
+                found.add(o);
+            }
+        }
+        if (found.isEmpty()) {
+            throw new Store.Failure(404, "出行不存在");
+        }
+        return found;
     }
 
     /** outPlanCheck: the plan's outings checked (1 passed, 2 failed) by the caller, with the reason, now. */
