@@ -30,16 +30,25 @@ final class ContractCalc {
         return JsonNull.INSTANCE;
     }
 
-    /** contract/contract/progress/completeContractProgress: done today; the next open step becomes active. */
+    /**
+     * contract/contract/progress/completeContractProgress, completeNewHouseContractProgress: done
+     * today (a new-house step with the posted remark and files); the next open step becomes active.
+     */
     static JsonElement completeProgress(Store s, Endpoints.Route route, JsonObject req, String userId) {
         JsonObject step = s.byKey(route, req).get(0);
         step.addProperty("progressState", "1");
         step.addProperty("processingTime", LocalDate.now().toString());
+        if (req.has("remark")) {
+            step.add("remark", req.get("remark"));
+        }
+        if (req.has("fileList")) {
+            step.addProperty("fileData", req.get("fileList").toString());
+        }
         activateNext(s, route, step);
         return JsonNull.INSTANCE;
     }
 
-    /** contract/contract/progress/skipContractProgress: skipped for the posted reason; the next open step becomes active. */
+    /** contract/contract/progress/skipContractProgress, skipNewHouseContractProgress: skipped for the posted reason; the next open step becomes active. */
     static JsonElement skipProgress(Store s, Endpoints.Route route, JsonObject req, String userId) {
         JsonObject step = s.byKey(route, req).get(0);
         step.addProperty("progressState", "2");

@@ -5,11 +5,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.torvetec.inside.Backend;
+import com.torvetec.inside.R;
 import com.torvetec.inside.Screens;
 import com.torvetec.inside.ui.main.MainActivity;
 
@@ -75,6 +77,23 @@ public class NewContractRegFragmentTest {
                 + " " + task.get("applyType").getAsString() + " " + task.get("houseType").getAsString() + " " + task.get("checkState").getAsString());
         // Numbered by the company's rule for new-house contracts, as its list row shows.
         Screens.find(Screens.function(main, "新房合同"), "XF" + new SimpleDateFormat("yyyyMM", Locale.getDefault()).format(new Date()) + "01 / 周女士");
+    }
+
+    @Test
+    public void aStepCompletedMovesTheContractOn() throws Exception {
+        MainActivity main = Screens.main(backend.server, "101");
+        Activity contracts = Screens.function(main, "新房合同");
+        click(contracts, "西湖花园");
+        Activity detail = Screens.openNext();
+        click(detail, "下一步");
+        Activity progress = Screens.openNext();
+        Screens.clickInRow(progress, "网签", R.id.btnAction);
+        Screens.type(progress, "请输入备注", "已网签");
+        click(progress, "确定");
+        Screens.toast("操作成功");
+        Screens.clickOnTop(progress, "稍后再说");
+        Screens.find(progress, "处理人：李顾问\n备注：已网签");
+        assertEquals(View.VISIBLE, Screens.row(progress, "备案").findViewById(R.id.btnAction).getVisibility());   // the next step is current
     }
 
     /** The input of the form's row with this label. */
