@@ -48,6 +48,18 @@ public class NewHouseListFragmentTest {
         // No picture is stored for the project: sharing it is refused.
         click(detail, "分享");
         Screens.toast("暂无图片，无法分享");
+
+        // Locked from its 更多, the project reads locked when opened again.
+        click(detail, "更多");
+        click(detail, "锁定");
+        click(detail, "确定");
+        Screens.toast("操作成功");
+        detail.finish();
+        click(list, "滨江壹号");
+        Activity again = Screens.openNext();
+        Screens.find(again, "4室(1)");
+        click(again, "更多");
+        Screens.find(again, "解锁");
     }
 
     private static List<String> texts(Activity activity) {
