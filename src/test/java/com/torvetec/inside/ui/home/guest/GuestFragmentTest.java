@@ -123,7 +123,7 @@ public class GuestFragmentTest {
     }
 
     /** Long-presses the row showing this text and taps the item of the menu that opens. */
-    private static void menu(Activity list, String row, String item) throws Exception {
+    static void menu(Activity list, String row, String item) throws Exception {
         Backend.quiet();
         Screens.row(list, row).findViewById(R.id.container).performLongClick();
         ShadowLooper.idleMainLooper();

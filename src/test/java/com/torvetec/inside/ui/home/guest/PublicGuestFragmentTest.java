@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -58,5 +59,23 @@ public class PublicGuestFragmentTest {
         assertEquals(1, applied.size());
         assertEquals("8003", applied.get(0).get("guestId").getAsString());
         assertEquals("老客户回访，已约看房", applied.get(0).get("applyReason").getAsString());
+    }
+    @Test
+    public void aPoolGuestAssignedIsTheUsersOwn() throws Exception {
+        MainActivity main = Screens.main(backend.server, "101");
+        ContainerActivity pool = Screens.function(main, "公客");
+        Screens.find(pool, "钱先生");
+        GuestFragmentTest.menu(pool, "钱先生", "分配");
+        Activity people = Screens.openNext();
+        Screens.scrollTo(people, "张顾问");
+        click(people, "张顾问");
+        click(people, "确定");
+        Backend.await(() -> Screens.texts(pool.getWindow().getDecorView()).contains("钱先生") ? null : true);
+
+        click(main, "客源");   // a private guest now
+        ContainerActivity guests = Screens.openNext();
+        Screens.scrollTo(guests, "钱先生");
+        click(guests, "钱先生");
+        Screens.find(Screens.openNext(), "张顾问");
     }
 }
