@@ -30,21 +30,42 @@ final class ContractCalc {
         return JsonNull.INSTANCE;
     }
 
-    /** contract/contract/progress/completeContractProgress: done today; the next open step becomes active. */
+    /**
+     * contract/contract/progress/completeContractProgress, completeNewHouseContractProgress: done
+     * today (a new-house step with the posted remark and files); the next open step becomes active.
+     */
     static JsonElement completeProgress(Store s, Endpoints.Route route, JsonObject req, String userId) {
         JsonObject step = s.byKey(route, req).get(0);
         step.addProperty("progressState", "1");
         step.addProperty("processingTime", LocalDate.now().toString());
+        if (req.has("remark")) {
+            step.add("remark", req.get("remark"));
+        }
+        if (req.has("fileList")) {
+            step.addProperty("fileData", req.get("fileList").toString());
+        }
         activateNext(s, route, step);
         return JsonNull.INSTANCE;
     }
 
-    /** contract/contract/progress/skipContractProgress: skipped for the posted reason; the next open step becomes active. */
+    /** contract/contract/progress/skipContractProgress, skipNewHouseContractProgress: skipped for the posted reason; the next open step becomes active. */
     static JsonElement skipProgress(Store s, Endpoints.Route route, JsonObject req, String userId) {
         JsonObject step = s.byKey(route, req).get(0);
         step.addProperty("progressState", "2");
         step.add("remark", req.get("remark"));
         activateNext(s, route, step);
+        return JsonNull.INSTANCE;
+    }
+
+    /** contract/contract/urgeTransact: each handler of the step (contractProgressId) gets a message (催办提醒) from the caller. */
+    static JsonElement urge(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        String caller = Store.str(s.user(userId).get("name"));
+        for (JsonObject step : s.keyed("contract/contract/progress", "contractProgressId", Store.keyValues(route, req))) {
+            for (String handler : String.valueOf(Store.str(step.get("userIds"))).split(",")) {
+                MessageCalc.leave(s, handler.trim(), new String[]{"3", "合同消息", "1", "催办提醒"},
+                        caller + "催办：" + Store.str(step.get("progressName")), "contract", step.get("contractId"));
+            }
+        }
         return JsonNull.INSTANCE;
     }
 
