@@ -36,6 +36,27 @@ final class CallCalc {
         return open;
     }
 
+    /**
+     * getCallFileInfo: the call record (the route's kind) that holds the posted callFile, as its
+     * recording or its record id: its time, direction, party and length, its number in the
+     * transport form the app reads.
+     */
+    static JsonElement callFile(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        String file = Store.str(req.get("callFile"));
+        for (JsonObject call : s.kind(route.kind)) {
+            if (file != null && (file.equals(Store.str(call.get("callFile"))) || file.equals(Store.str(call.get("recordId"))))) {
+                JsonObject info = new JsonObject();
+                info.addProperty("callFile", file);
+                for (String f : new String[]{"recordId", "callOwner", "calltime", "direction", "talkTimes"}) {
+                    info.addProperty(f, Store.str(call.get(f)));
+                }
+                info.addProperty("callPhone", HouseCalc.transport(Store.str(call.get("callPhone"))));
+                return info;
+            }
+        }
+        throw new Store.Failure(404, "通话录音不存在");
+    }
+
     /** Owners' numbers by kind of house: the call's flag and businessType, the numbers' kind, the houses' kind and key. */
     private static final String[][] OWNERS = {
         {"2", "s", "estate/bus/house/phone", "estate/bus/sale/house", "houseId"},

@@ -33,6 +33,38 @@ final class DictCalc {
     }
 
     /**
+     * getEstatePicture (an estate, or a new-house estate): the estate's pictures, those it was
+     * added with (picList) and saved with (addPicList: file ids, or {fileId, picMark}) less those
+     * deleted (delPicList); each by its file id (id, fileId) with its mark, the cover (mainPicId)
+     * marked isCover "1".
+     */
+    static JsonElement estatePictures(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        JsonArray pictures = new JsonArray();
+        for (JsonObject estate : s.keyed(route.kind, "estateId", java.util.Collections.singleton(Store.str(req.get("estateId"))))) {
+            Set<String> deleted = new HashSet<>();
+            for (JsonElement d : estate.has("delPicList") && estate.get("delPicList").isJsonArray() ? estate.getAsJsonArray("delPicList") : new JsonArray()) {
+                deleted.add(Store.str(d.isJsonObject() ? d.getAsJsonObject().get("fileId") : d));
+            }
+            for (String list : new String[]{"picList", "addPicList"}) {
+                for (JsonElement p : estate.has(list) && estate.get(list).isJsonArray() ? estate.getAsJsonArray(list) : new JsonArray()) {
+                    String fileId = Store.str(p.isJsonObject() ? p.getAsJsonObject().get("fileId") : p);
+                    if (fileId == null || deleted.contains(fileId)) {
+                        continue;
+                    }
+                    JsonObject picture = new JsonObject();
+                    picture.addProperty("id", fileId);
+                    picture.addProperty("fileId", fileId);
+                    picture.add("relationId", estate.get("estateId"));
+                    picture.add("picMark", p.isJsonObject() ? p.getAsJsonObject().get("picMark") : null);
+                    picture.addProperty("isCover", fileId.equals(Store.str(estate.get("mainPicId"))) ? "1" : "0");
+                    pictures.add(picture);
+                }
+            }
+        }
+        return pictures;
+    }
+
+    /**
      * sys/base/region/getList: with neither cityId nor regionId, the cities (the regions that are
      * some region's cityId), or every region when the store knows no city; otherwise the regions
      * that agree with the request, cities left out.

@@ -255,6 +255,14 @@ final class HouseCalc {
     }
 
     /**
+     * getBusinessHouseDetail, getBusinessHouseInfoDetail: the business house by the route's key
+     * (houseId) or, where the app sends none, by its id.
+     */
+    static JsonElement businessDetail(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        return s.byKey(route, req).get(0).deepCopy();
+    }
+
+    /**
      * getAuthCode: a code sent by text message to an owner's number of the house (sent, as the
      * house's numbers are kept, in transport form), kept in the route's kind.
      */
@@ -489,19 +497,129 @@ final class HouseCalc {
         }
         JsonObject check = new JsonObject();
         check.addProperty("houseInfo", text(house, "estateName") + text(house, "buildNo") + text(house, "buildUnit"));
-        byte[] key = text(house, "houseId").getBytes(java.nio.charset.StandardCharsets.UTF_8);
-        if (key.length >= 8 && Store.str(house.get("roomNo")) != null) {   // sent encrypted, keyed by the house id
-            try {
-                javax.crypto.Cipher des = javax.crypto.Cipher.getInstance("DES");
-                des.init(javax.crypto.Cipher.ENCRYPT_MODE, javax.crypto.SecretKeyFactory.getInstance("DES")
-                        .generateSecret(new javax.crypto.spec.DESKeySpec(key)));
-                check.addProperty("roomNo", java.util.Base64.getEncoder().encodeToString(
-                        des.doFinal(text(house, "roomNo").getBytes(java.nio.charset.StandardCharsets.UTF_8))));
-            } catch (java.security.GeneralSecurityException e) {
-                throw new Store.Failure(500, e.toString());
+        check.addProperty("roomNo", sealed(Store.str(house.get("roomNo")), text(house, "houseId")));
+        return check;
+    }
+
+    /**
+     * A room or unit number as the app receives it: encrypted (DES, Base64) keyed by the house id
+     * the app asked with; null when there is none or the id is too short to be a key.
+     */
+    static String sealed(String number, String houseId) {
+        byte[] key = houseId.getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        if (key.length < 8 || number == null) {
+            return null;
+        }
+        try {
+            javax.crypto.Cipher des = javax.crypto.Cipher.getInstance("DES");
+            des.init(javax.crypto.Cipher.ENCRYPT_MODE, javax.crypto.SecretKeyFactory.getInstance("DES")
+                    .generateSecret(new javax.crypto.spec.DESKeySpec(key)));
+            return java.util.Base64.getEncoder().encodeToString(
+                    des.doFinal(number.getBytes(java.nio.charset.StandardCharsets.UTF_8)));
+        } catch (java.security.GeneralSecurityException e) {
+            throw new Store.Failure(500, e.toString());
+        }
+    }
+
+    /** The kinds of the houses of each business, and their follow-ups: for sale, whole-let, shared. */
+    private static final String[][] BUSINESSES = {
+        {"estate/bus/sale/house", "estate/bus/sale/followup"},
+        {"estate/bus/whole/house", "estate/bus/whole/house/followup"},
+        {"estate/bus/cotenancy/house", "estate/bus/cotenancy/house/followup"},
+    };
+
+    /** The house for sale, whole-let or shared whose id (a shared one's own, or its house's) is this, or null. */
+    private static JsonObject house(Store s, String id) {
+        for (String[] business : BUSINESSES) {
+            for (JsonObject house : s.kind(business[0])) {
+                if (id != null && (id.equals(Store.str(house.get("cotenancyHouseId"))) || id.equals(Store.str(house.get("houseId"))))) {
+                    return house;
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The estate's stored houses, each with its id: the houses for sale and whole-let (houseId),
+     * then the estate's rooms of its dictionary (estate/bus/estate/houseinfo, estateHouseId).
+     */
+    private static Map<JsonObject, String> estateHouses(Store s) {
+        Map<JsonObject, String> houses = new LinkedHashMap<>();
+        for (String kind : new String[]{"estate/bus/sale/house", "estate/bus/whole/house", DictCalc.HOUSES}) {
+            for (JsonObject house : s.kind(kind)) {
+                houses.put(house, Store.str(house.get(kind.equals(DictCalc.HOUSES) ? "estateHouseId" : "houseId")));
+            }
+        }
+        return houses;
+    }
+
+    /**
+     * checkRoomNo: the room a house (houseId) would move to, compared with the estate's stored
+     * houses: "1" when none stands at that building, unit and room; "2" when one does (its basic
+     * data to migrate), "3" when a contract names that one (its business bars the change); the
+     * one found as targetHouseId, targetHouseNo, targetHouseType.
+     */
+    static JsonElement checkRoomNo(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        JsonObject current = house(s, Store.str(req.get("houseId")));
+        JsonObject check = new JsonObject();
+        check.addProperty("checkResult", "1");
+        check.add("houseId", req.get("houseId"));
+        check.add("houseType", current == null ? null : current.get("houseType"));
+        for (Map.Entry<JsonObject, String> e : estateHouses(s).entrySet()) {
+            JsonObject house = e.getKey();
+            if (same(house, req, "estateId") && text(house, "buildNo").equals(text(req, "buildNo"))
+                    && text(house, "unitNo").equals(text(req, "unitNo")) && same(house, req, "roomNo")
+                    && !e.getValue().equals(Store.str(req.get("houseId")))) {
+                boolean business = false;
+                for (JsonObject contract : s.kind("contract/contract")) {
+                    business |= e.getValue().equals(Store.str(contract.get("houseId")));
+                }
+                check.addProperty("checkResult", business ? "3" : "2");
+                check.addProperty("targetHouseId", e.getValue());
+                check.add("targetHouseNo", house.get("houseNo"));
+                check.add("targetHouseType", house.has("houseType") ? house.get("houseType") : check.get("houseType"));
             }
         }
         return check;
+    }
+
+    /** getEstateHouseById: the estate's stored house whose id is the posted estateHouseId. */
+    static JsonElement estateHouse(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        for (Map.Entry<JsonObject, String> e : estateHouses(s).entrySet()) {
+            if (e.getValue() != null && e.getValue().equals(Store.str(req.get("estateHouseId")))) {
+                return e.getKey().deepCopy();
+            }
+        }
+        throw new Store.Failure(404, "房源不存在");
+    }
+
+    /** checkFollow: whether the house (houseId) has a follow-up, for sale, whole-let or shared. */
+    static JsonElement checkFollow(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        String id = Store.str(req.get("houseId"));
+        for (String[] business : BUSINESSES) {
+            for (JsonObject follow : s.kind(business[1])) {
+                if (id != null && (id.equals(Store.str(follow.get("houseId"))) || id.equals(Store.str(follow.get("cotenancyHouseId"))))) {
+                    return new JsonPrimitive(true);
+                }
+            }
+        }
+        return new JsonPrimitive(false);
+    }
+
+    /** getRoomNo: the house's building, unit and room, its unit and room number sealed by its id (sealed). */
+    static JsonElement roomNo(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        String id = Store.str(req.get("houseId"));
+        JsonObject house = house(s, id);
+        if (house == null) {
+            throw new Store.Failure(404, "房源不存在");
+        }
+        JsonObject room = new JsonObject();
+        room.add("buildNo", house.get("buildNo"));
+        room.add("buildUnit", house.get("buildUnit"));
+        room.addProperty("unitNo", sealed(Store.str(house.get("unitNo")), id));
+        room.addProperty("roomNo", sealed(Store.str(house.get("roomNo")), id));
+        return room;
     }
 
     /** "1" when the caller is on the white list of whiteType (records {whiteType, userId}), else "0". */

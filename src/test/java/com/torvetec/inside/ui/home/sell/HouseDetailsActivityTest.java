@@ -25,13 +25,17 @@ import java.util.List;
 
 import me.goldze.mvvmhabit.base.ContainerActivity;
 
-/** J19: the owner's numbers of a house, looked at and called through a virtual number. */
+/**
+ * J19: the owner's numbers of a house, looked at and called through a virtual number. J16: its room
+ * number looked at once a follow-up is written. J33: its room number changed to one a whole-let
+ * stands at, which offers the migration.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h800dp")
 public class HouseDetailsActivityTest {
 
     @Rule
-    public Backend backend = new Backend("src/test/resources/seeds/sell1.json");
+    public Backend backend = new Backend("src/test/resources/seeds/sell1.json", "src/test/resources/seeds/sell1-rent.json");
 
     @Test
     public void ownersNumbersLookedAtAndCalled() throws Exception {
@@ -68,6 +72,46 @@ public class HouseDetailsActivityTest {
         JsonObject bound = backend.server.store().records("sys/tj/phone/record/bindCustomerYwtPhone").get(0);
         assertEquals("13911112222", bound.get("dstPhone").getAsString());
         assertEquals("13800000001", bound.get("workPhone").getAsString());
+    }
+
+    @Test
+    public void roomNumberLookedAtAfterAFollowUp() throws Exception {
+        HouseDetailsActivity details = SaleHouses.details(backend.server, "鼓楼区/3室2厅/98.5m²/south/8/11");
+        Screens.find(details, "3室2厅1卫");
+        click(details, "查看房号");
+        SaleHouses.awaitToast("请添加看房号跟进");   // no follow-up yet
+        ContainerActivity add = Screens.openNext();
+        click(add, "实地看房");
+        click(add, "常用语");
+        click(add, "业主表示价格可谈");
+        click(add, "申请普通跟进");
+        Backend.await(() -> add.isFinishing() ? true : null);
+        Backend.await(() -> Screens.texts(details.getWindow().getDecorView()).contains("查看房号") ? null : true);   // the room is shown
+        assertEquals("6001", backend.server.store().records("estate/bus/sale/followup").get(0).get("houseId").getAsString());
+    }
+
+    @Test
+    public void roomNumberChangedToATakenRoomOffersMigration() throws Exception {
+        HouseDetailsActivity details = SaleHouses.details(backend.server, "玄武区/4室2厅/142m²/south/12/26");
+        Screens.find(details, "4室2厅2卫");
+        Screens.settle();
+        click(details, "更多");
+        click(details, "房号变更");
+        ContainerActivity change = Screens.openNext();
+        Screens.find(change, "银杏里11 1单元1201");
+        Screens.clickHint(change, "请选择楼栋");
+        ContainerActivity buildings = Screens.openNext();
+        click(buildings, "1栋");
+        Screens.clickHint(change, "请选择单元");
+        ContainerActivity units = Screens.openNext();
+        click(units, "1单元");
+        Screens.type(change, "请输入房号", "1501");   // the whole-let 8601's room
+        click(change, "确定");
+        Screens.find(change, "目标房号已有基本信息，请进入迁移页面 选择要迁移的信息");
+        click(change, "设置迁移");
+        ContainerActivity migration = Screens.openNext();   // the two houses side by side
+        Screens.find(migration, "银杏里 11 1单元");
+        Screens.find(migration, "银杏里 1栋 1单元");
     }
 
     /** The popup's row that shows this view (the row holds the number's buttons). */
