@@ -35,8 +35,8 @@ final class DictCalc {
     /**
      * getEstatePicture (an estate, or a new-house estate): the estate's pictures, those it was
      * added with (picList) and saved with (addPicList: file ids, or {fileId, picMark}) less those
-     * deleted (delPicList); each by its file id (id, fileId) with its mark, the cover (mainPicId)
-     * marked isCover "1".
+     * deleted (delPicList); each a picture (fileType "1") by its file id (id, fileId, relationId)
+     * with its mark, the cover (mainPicId) marked isCover "1".
      */
     static JsonElement estatePictures(Store s, Endpoints.Route route, JsonObject req, String userId) {
         JsonArray pictures = new JsonArray();
@@ -54,7 +54,8 @@ final class DictCalc {
                     JsonObject picture = new JsonObject();
                     picture.addProperty("id", fileId);
                     picture.addProperty("fileId", fileId);
-                    picture.add("relationId", estate.get("estateId"));
+                    picture.addProperty("relationId", fileId);
+                    picture.addProperty("fileType", "1");
                     picture.add("picMark", p.isJsonObject() ? p.getAsJsonObject().get("picMark") : null);
                     picture.addProperty("isCover", fileId.equals(Store.str(estate.get("mainPicId"))) ? "1" : "0");
                     pictures.add(picture);

@@ -129,7 +129,8 @@ public class NewHouseAddActivityTest {
         assertEquals(2, project.getAsJsonArray("picList").size());
 
         Activity list = Screens.function(main, "新房");
-        Screens.find(list, "江湾府");
+        click(list, "江湾府");
+        Screens.find(Screens.openNext(), "1/2");   // its pictures show on its details
     }
 
     @Test
