@@ -73,6 +73,7 @@ public class AuditListFragmentTest {
         click(audits, "梧桐苑 3栋 调价");
         Activity first = Screens.openNext();
         Screens.find(first, "业主同意降价");
+        Screens.find(first, "2024-04-10 09:30:00 呼出(139****2222)");   // the call its applicant recorded with it
         click(first, "通过");
         Screens.clickOnTop(first, "确定");
         Screens.toast("操作成功");
@@ -277,6 +278,27 @@ public class AuditListFragmentTest {
         for (String figure : new String[]{"29000元", "12000元", "17000元"}) {
             Screens.find(refund, figure);
         }
+    }
+
+    /** J80: a shop's registration waiting in the audit centre shows the shop's details (查看登记信息). */
+    @Test
+    public void aShopsRegistrationShowsItsBusinessDetails() throws Exception {
+        backend.server.store().seed("{\"permissions\": {\"101\": [\"30101\", \"30106\", \"30301\", \"30305\", \"40101\", \"20101\", \"130101\", \"140301\", \"70701\", \"70702\","
+                + " \"70703\", \"70704\", \"70707\", \"70709\", \"70901\", \"70304\", \"140604\", \"70708\", \"30901\", \"30801\","
+                + " \"30802\", \"30804\", \"30805\", \"30806\", \"30501\", \"30502\", \"30503\", \"30601\", \"30602\", \"30603\","
+                + " \"30701\", \"30702\", \"30703\", \"110101\", \"110102\", \"110103\", \"110104\", \"110105\", \"120101\", \"501\","
+                + " \"50111\", \"50104\", \"50112\", \"50501\", \"50115\""
+                + "]}, \"records\": {\"estate/business/house\": [{\"houseId\": \"18301\", \"id\": \"18301\", \"houseNo\": \"B18301\","
+                + " \"title\": \"中山路临街旺铺\", \"regionName\": \"玄武区\", \"estatePropertyType\": \"sp\", \"houseType\": \"s\", \"area\": \"120\", \"totalPrice\": \"560\"}],"
+                + " \"sys/tj/task\": [{\"taskId\": \"9521\", \"applyModule\": \"house\", \"applyType\": \"houseRegister\", \"houseId\": \"18301\", \"houseType\": \"s\","
+                + " \"estatePropertyType\": \"sp\", \"businessNo\": \"B18301\", \"applicationSummary\": \"中山路临街旺铺\", \"applyUserId\": \"102\","
+                + " \"applyUserName\": \"李顾问\", \"applytime\": \"2024-04-13 09:00:00\", \"checkState\": \"0\"}]}}");
+        MainActivity main = Screens.main(backend.server, "101");
+        Activity audits = Screens.function(main, "审批");   // registrations listed first (perm 50115)
+        click(audits, "B18301");
+        Activity audit = Screens.openNext();
+        click(audit, "查看登记信息");
+        Screens.find(Screens.openNext(), "中山路临街旺铺");
     }
 
     /**
