@@ -92,6 +92,29 @@ final class ContractCalc {
         return out;
     }
 
+    /**
+     * contract/contract/getUnfinishedProgressList: the posted contract's steps not yet done or
+     * skipped (contract/contract/progress, progressState "0"), each with its handler (userId, name).
+     */
+    static JsonElement unfinishedSteps(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        JsonArray steps = new JsonArray();
+        for (JsonObject step : s.kind("contract/contract/progress")) {
+            if (Store.str(req.get("contractId")) != null && Store.str(req.get("contractId")).equals(Store.str(step.get("contractId")))
+                    && "0".equals(Store.str(step.get("progressState")))) {
+                JsonObject row = new JsonObject();
+                row.add("configProgressId", step.has("configProgressId") ? step.get("configProgressId") : step.get("contractProgressId"));
+                row.add("progressName", step.get("progressName"));
+                JsonArray users = step.has("userList") && step.get("userList").isJsonArray() ? step.getAsJsonArray("userList") : new JsonArray();
+                if (users.size() > 0) {
+                    row.add("userId", users.get(0).getAsJsonObject().get("userId"));
+                    row.add("name", users.get(0).getAsJsonObject().get("userName"));
+                }
+                steps.add(row);
+            }
+        }
+        return steps;
+    }
+
     /** contract/contract/firstAssignContract: the contracts wait for the posted second-level assignors. */
     static JsonElement firstAssign(Store s, Endpoints.Route route, JsonObject req, String userId) {
         StringBuilder assignors = new StringBuilder();

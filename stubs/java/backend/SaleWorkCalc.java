@@ -355,6 +355,23 @@ final class SaleWorkCalc {
         return s.add(route.kind, "pubHousePlatformDetailId", p);
     }
 
+    /** A publication's history (id: the publication's): its publishing, when and by whom. */
+    static JsonElement publishRecords(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        JsonArray records = new JsonArray();
+        String id = Store.str(req.get("id"));
+        for (JsonObject p : s.kind(route.kind)) {
+            if (id != null && (id.equals(Store.str(p.get("id"))) || id.equals(Store.str(p.get("pubHousePlatformDetailId")))
+                    || id.equals(Store.str(p.get("pubHousePlatformId"))))) {
+                JsonObject record = new JsonObject();
+                record.add("createtime", p.get("publishTime"));
+                record.addProperty("action", "发布");
+                record.add("creatorName", p.get("publishUserName"));
+                records.add(record);
+            }
+        }
+        return records;
+    }
+
     /** Per portal: how many have published the house, whether the caller is one, whether anyone is. */
     static JsonElement publishInfo(Store s, Endpoints.Route route, JsonObject req, String userId) {
         JsonArray info = new JsonArray();

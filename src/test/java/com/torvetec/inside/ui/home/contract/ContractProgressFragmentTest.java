@@ -3,6 +3,7 @@ package com.torvetec.inside.ui.home.contract;
 import static com.torvetec.inside.Screens.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.widget.EditText;
@@ -21,7 +22,10 @@ import org.robolectric.RobolectricTestRunner;
 import java.time.LocalDate;
 import java.util.List;
 
-/** J69: a contract's transaction process, from its detail: complete, skip and delay steps, overtime records. */
+/**
+ * J69: a contract's transaction process, from its detail: complete, skip and delay steps, overtime
+ * records, the steps still to do for a change of handler.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ContractProgressFragmentTest {
 
@@ -70,5 +74,11 @@ public class ContractProgressFragmentTest {
         Screens.find(overtime, "资料收集");
         Screens.find(overtime, "超时3天");
         assertFalse(Screens.texts(overtime.getWindow().getDecorView()).contains("贷款审批"));   // another contract's
+        overtime.finish();
+
+        click(progress, "变更办理人");   // the steps still to do, each with its handler
+        Activity change = Screens.openNext();
+        assertTrue(Screens.texts(Screens.row(change, "网签备案")).contains("李顾问"));
+        assertFalse(Screens.texts(change.getWindow().getDecorView()).contains("签约审核"));
     }
 }

@@ -1,5 +1,7 @@
 package com.torvetec.inside.ui.home.platformpublish;
 
+import static com.torvetec.inside.Screens.click;
+
 import static org.junit.Assert.assertEquals;
 
 import com.google.gson.JsonObject;
@@ -8,6 +10,7 @@ import com.torvetec.inside.Screens;
 import com.torvetec.inside.ui.home.sell.HouseDetailsActivity;
 import com.torvetec.inside.ui.home.sell.SaleHouses;
 import com.torvetec.inside.ui.home.sell.SellSteps;
+import com.torvetec.inside.ui.main.MainActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -19,7 +22,10 @@ import java.util.List;
 
 import me.goldze.mvvmhabit.base.ContainerActivity;
 
-/** J38: a house is published to 58/Anjuke from its detail, with the company's account and the estate found there. */
+/**
+ * J38: a house is published to 58/Anjuke from its detail, with the company's account and the estate
+ * found there; 我的发布 lists it with its history.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2400dp")
 public class PlatFormPublishFragmentTest {
@@ -60,5 +66,12 @@ public class PlatFormPublishFragmentTest {
         ContainerActivity again = Screens.openNext();
         Screens.find(again, "1人发布");
         Screens.find(again, "我已发布");
+
+        MainActivity main = Screens.open(MainActivity.class, Screens.launch());
+        click(main, "我的");
+        click(main, "我的发布");
+        ContainerActivity mine = Screens.openNext();
+        click(mine, "日志");
+        Screens.find(Screens.openNext(), "执行人：王经理");   // the publication's history
     }
 }

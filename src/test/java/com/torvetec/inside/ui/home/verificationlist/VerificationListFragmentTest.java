@@ -23,7 +23,8 @@ import me.goldze.mvvmhabit.base.ContainerActivity;
 
 /**
  * J31: a house without a verification code is sent to its own check from the detail's tag (code,
- * proof photo, verifier); the tag then says it is under review and the verification list shows it.
+ * proof photo, verifier); the tag then says it is under review and the verification list shows it,
+ * its filter offering the portal accounts.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2400dp")
@@ -69,5 +70,7 @@ public class VerificationListFragmentTest {
         Screens.find(verifications, "待审核");
         Screens.find(verifications, "S6101");
         Screens.find(verifications, "李顾问");
+        Screens.click(verifications, "筛选");
+        Screens.find(verifications, "中山路店58账号");   // the portal accounts to check on
     }
 }
