@@ -65,6 +65,28 @@ final class ContractRegCalc {
     }
 
     /**
+     * getFirstLookProtectorList: who took the guest to see the house (the outings of that house
+     * and guest, of the business asked for), each once, the first first.
+     */
+    static JsonElement firstLookers(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        JsonArray users = new JsonArray();
+        List<String> seen = new ArrayList<>();
+        for (JsonObject o : s.kind(route.kind)) {
+            String who = Store.str(o.get("userId"));
+            String bus = Store.str(req.get("busType"));
+            if (Store.str(req.get("houseId")) != null && Store.str(req.get("guestId")) != null && same(req, o, "houseId")
+                    && same(req, o, "guestId") && (bus == null || bus.equals(Store.str(o.get("houseType")))) && who != null && !seen.contains(who)) {
+                seen.add(who);
+                JsonObject user = new JsonObject();
+                user.addProperty("userId", who);
+                user.add("name", o.get("userName"));
+                users.add(user);
+            }
+        }
+        return users;
+    }
+
+    /**
      * getHouseNoSearchBox: the houses of the business asked for (sale, whole rent or shared rent)
      * whose number holds the text typed, each as a search row.
      */

@@ -10,6 +10,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 final class GuestCalc {
@@ -335,5 +336,19 @@ final class GuestCalc {
             }
         }
         throw new Store.Failure(404, "no guest " + Store.str(req.get("guestId")));
+    }
+
+    /** getFirstGuestProtectors: who holds the guest (guestId): its agent, guestUserId. */
+    static JsonElement protectors(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        JsonArray users = new JsonArray();
+        for (JsonObject guest : s.keyed(route.kind, "guestId", Collections.singleton(Store.str(req.get("guestId"))))) {
+            if (Store.str(guest.get("guestUserId")) != null) {
+                JsonObject user = new JsonObject();
+                user.add("userId", guest.get("guestUserId"));
+                user.add("name", guest.get("guestUserName"));
+                users.add(user);
+            }
+        }
+        return users;
     }
 }

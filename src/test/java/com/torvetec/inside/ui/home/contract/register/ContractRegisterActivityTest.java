@@ -58,6 +58,9 @@ public class ContractRegisterActivityTest {
         Screens.find(numbers, "HT2024102");
         Screens.click(numbers, "HT2024101");
         Screens.find(reg, "HT2024101");
+        Screens.clickHint(reg, "请选择首客保护人");
+        Screens.click(reg, "王经理");   // 刘女士's agent
+        Screens.find(reg, "王经理");
 
         Screens.click(reg, "下一步");   // the house and its people
         Screens.find(reg, "购房人信息");
@@ -83,6 +86,7 @@ public class ContractRegisterActivityTest {
         assertEquals("102", contract.get("userId").getAsString());
         assertEquals("6002", contract.get("houseId").getAsString());
         assertEquals("8002", contract.get("guestId").getAsString());
+        assertEquals("101", contract.get("firstGuestProtector").getAsString());
         assertEquals("2", contract.get("paymentMethod").getAsString());
         assertEquals("2", backend.server.store().records("contract/contract/number").get(0).get("numberState").getAsString());
 
