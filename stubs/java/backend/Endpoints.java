@@ -443,7 +443,7 @@ final class Endpoints {
         "estate/new/estate/addEstate                                              estate/new/estate                                                     add                    estateId",
         "estate/new/estate/apartment/addNewEstateApartment                        estate/new/estate/apartment                                           add                    estateApartmentId",
         "estate/new/estate/apartment/delNewEstateApartment                        estate/new/estate/apartment                                           del                    estateApartmentId",
-        "estate/new/estate/apartment/getApartmentHouseList                        estate/new/estate/apartment:UnitHouseEntity                           list                   id",
+        "estate/new/estate/apartment/getApartmentHouseList                        estate/new/estate/apartment                                           calc:NewHouseCalc.apartmentHouses estateApartmentId",
         "estate/new/estate/apartment/getEstateApartmentGroupList                  estate/new/estate/apartment                                           calc:NewHouseCalc.apartmentGroups estateId",
         "estate/new/estate/apartment/getNewEstateApartment                        estate/new/estate/apartment                                           list                   estateApartmentId",
         "estate/new/estate/apartment/getNewEstateApartmentDetail                  estate/new/estate/apartment                                           get                    estateApartmentId",

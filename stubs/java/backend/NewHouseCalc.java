@@ -12,8 +12,10 @@ import com.google.gson.JsonPrimitive;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.Date;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
@@ -65,6 +67,29 @@ final class NewHouseCalc {
         structure.add("columnList", columns);
         structure.add("layerList", layers);
         return structure;
+    }
+
+    /**
+     * getApartmentHouseList: the houses linked to the layout (estateApartmentId, its houseIds),
+     * each with its building's number and unit (buildNo, buildUnit, unitNo).
+     */
+    static JsonElement apartmentHouses(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        JsonArray out = new JsonArray();
+        for (JsonObject apartment : s.keyed(route.kind, "estateApartmentId", Collections.singleton(Store.str(req.get("estateApartmentId"))))) {
+            String ids = Store.str(apartment.get("houseIds"));
+            for (JsonObject h : ids == null ? new ArrayList<JsonObject>() : s.keyed(HOUSES, "estateHouseId", new HashSet<>(Arrays.asList(ids.split(","))))) {
+                JsonObject house = h.deepCopy();
+                for (JsonObject b : s.keyed("estate/new/build", "buildId", Collections.singleton(Store.str(h.get("buildId"))))) {
+                    house.add("buildNo", b.get("buildNo"));
+                    house.add("buildUnit", b.get("buildUnitCode"));
+                }
+                for (JsonObject u : s.keyed("estate/new/unit", "unitId", Collections.singleton(Store.str(h.get("unitId"))))) {
+                    house.add("unitNo", u.get("unitNo"));
+                }
+                out.add(house);
+            }
+        }
+        return out;
     }
 
     /** estate/new/unit/getUnitHouse: a unit's houses by column: [{columnId, houseList}]. */

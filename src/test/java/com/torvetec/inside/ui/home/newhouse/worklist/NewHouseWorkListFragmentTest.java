@@ -74,6 +74,11 @@ public class NewHouseWorkListFragmentTest {
         find(work, "A户型");
         find(work, "4室(1)");
         assertInOrder(texts(work), "全部(3)", "3室(2)", "4室(1)", "12套", "350", "A户型", "6套", "420", "B户型");
+        click(work, "12套");   // A户型's houses
+        Activity houses = Screens.openNext();
+        find(houses, "1号楼 1单元 101");
+        find(houses, "1号楼 1单元 201");
+        houses.finish();
         TextView delete = find(work, "删除");
         ViewGroup row = (ViewGroup) delete.getParent();
         View edit = row.getChildAt(row.indexOfChild(delete) + 1);
