@@ -570,7 +570,7 @@ final class HouseCalc {
             JsonObject house = e.getKey();
             if (same(house, req, "estateId") && text(house, "buildNo").equals(text(req, "buildNo"))
                     && text(house, "unitNo").equals(text(req, "unitNo")) && same(house, req, "roomNo")
-                    && !e.getValue().equals(Store.str(req.get("houseId")))) {
+                    && e.getValue() != null && !e.getValue().equals(Store.str(req.get("houseId")))) {
                 boolean business = false;
                 for (JsonObject contract : s.kind("contract/contract")) {
                     business |= e.getValue().equals(Store.str(contract.get("houseId")));
