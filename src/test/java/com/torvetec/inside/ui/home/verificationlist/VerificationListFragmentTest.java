@@ -25,7 +25,7 @@ import me.goldze.mvvmhabit.base.ContainerActivity;
 /**
  * J31: a house without a verification code is sent to its own check from the detail's tag (code,
  * proof photo, verifier); the tag then says it is under review and the verification list shows it,
- * found by part of its number.
+ * found by part of its number, and its filter offering the portal accounts.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2400dp")
@@ -79,5 +79,8 @@ public class VerificationListFragmentTest {
         assertTrue(Screens.texts(verifications.getWindow().getDecorView()).contains("S6101"));
         Screens.type(verifications, "请输入楼盘名/房源编号", "6109");
         Backend.await(() -> Screens.texts(verifications.getWindow().getDecorView()).contains("S6101") ? null : true);
+
+        Screens.click(verifications, "筛选");
+        Screens.find(verifications, "中山路店58账号");   // the portal accounts to check on
     }
 }
