@@ -114,6 +114,28 @@ public class HouseDetailsActivityTest {
         Screens.find(migration, "银杏里 1栋 1单元");
     }
 
+    @Test
+    public void roomNumberChangedToAFreeRoomIsTheHouses() throws Exception {
+        HouseDetailsActivity details = SaleHouses.details(backend.server, "玄武区/4室2厅/142m²/south/12/26");
+        Screens.find(details, "4室2厅2卫");
+        Screens.settle();
+        click(details, "更多");
+        click(details, "房号变更");
+        ContainerActivity change = Screens.openNext();
+        Screens.clickHint(change, "请选择楼栋");
+        click(Screens.openNext(), "1栋");
+        Screens.clickHint(change, "请选择单元");
+        click(Screens.openNext(), "1单元");
+        Screens.type(change, "请输入房号", "1901");   // no house there
+        click(change, "确定");
+        click(change, "确认变更");
+        SaleHouses.awaitToast("变更完成");
+        Screens.settle();
+        click(details, "更多");
+        click(details, "房号变更");
+        Screens.find(Screens.openNext(), "银杏里11 1单元1901");   // the detail's house, reloaded
+    }
+
     /** The popup's row that shows this view (the row holds the number's buttons). */
     private static View row(View view) {
         while (view.findViewById(R.id.iv_eye) == null) {
