@@ -190,7 +190,7 @@ final class Endpoints {
         "estate/bus/estate/addEstate                                              estate/bus/estate                                                     add:id                 estateId",
         "estate/bus/estate/changeEstateDirector                                   estate/bus/estate                                                     calc:DictCalc.director estateId",
         "estate/bus/estate/checkEstateFrozeState                                  estate/bus/estate/checkEstateFrozeState                               value:value            id",
-        "estate/bus/estate/checkEstateLock                                        estate/bus/estate/checkEstateLock                                     value:value            id",
+        "estate/bus/estate/checkEstateLock                                        estate/bus/estate                                                     calc:NewHouseCalc.estateLock estateId",
         "estate/bus/estate/data/getEstateDataCount                                estate/bus/estate/data                                                list                   id",
         "estate/bus/estate/data/getEstateDataSearch                               estate/bus/estate/data                                                list                   id",
         "estate/bus/estate/delEstate                                              estate/bus/estate                                                     del                    estateId",

@@ -262,9 +262,12 @@ final class NewHouseCalc {
         return stored;
     }
 
-    /** estate/new/estate/checkEstateLock: whether the project is locked (its houses sold through sales control). */
+    /**
+     * checkEstateLock: whether the project (estate/new/estate, its houses sold through sales
+     * control) or the estate (estate/bus/estate) is locked, its isLock as lockEstate sets it.
+     */
     static JsonElement estateLock(Store s, Endpoints.Route route, JsonObject req, String userId) {
-        for (JsonObject e : s.keyed("estate/new/estate", "estateId", Store.keyValues(route, req))) {
+        for (JsonObject e : s.keyed(route.kind, "estateId", Store.keyValues(route, req))) {
             return new JsonPrimitive("1".equals(Store.str(e.get("isLock"))));
         }
         throw new Store.Failure(404, "楼盘不存在");

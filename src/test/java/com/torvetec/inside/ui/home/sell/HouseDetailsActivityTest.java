@@ -12,6 +12,7 @@ import com.google.gson.JsonObject;
 import com.torvetec.inside.Backend;
 import com.torvetec.inside.R;
 import com.torvetec.inside.Screens;
+import com.torvetec.inside.app.Injection;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -28,7 +29,7 @@ import me.goldze.mvvmhabit.base.ContainerActivity;
 /**
  * J19: the owner's numbers of a house, looked at and called through a virtual number. J16: its room
  * number looked at once a follow-up is written. J33: its room number changed to one a whole-let
- * stands at, which offers the migration.
+ * stands at, which offers the migration; in a locked estate, picked from its buildings.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h800dp")
@@ -134,6 +135,18 @@ public class HouseDetailsActivityTest {
         click(details, "更多");
         click(details, "房号变更");
         Screens.find(Screens.openNext(), "银杏里11 1单元1901");   // the detail's house, reloaded
+    }
+
+    @Test
+    public void roomNumberOfALockedEstateIsPickedNotTyped() throws Exception {
+        HouseDetailsActivity details = SaleHouses.details(backend.server, "玄武区/4室2厅/142m²/south/12/26");
+        Screens.find(details, "4室2厅2卫");
+        Backend.call(Injection.provideRepository().getLpRepository().lockEstate("5002", "1"));   // 银杏里 locked, as its 锁定楼盘 does
+        Screens.settle();
+        click(details, "更多");
+        click(details, "房号变更");
+        Screens.clickHint(Screens.openNext(), "已锁盘，请选择房号");
+        Screens.openNext();   // the estate's buildings to pick the room from
     }
 
     /** The popup's row that shows this view (the row holds the number's buttons). */
