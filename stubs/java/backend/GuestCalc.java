@@ -102,7 +102,7 @@ final class GuestCalc {
     }
 
     /** A property of the caller's company, or "0". */
-    private static String property(Store s, String userId, String key) {
+    static String property(Store s, String userId, String key) {
         String tenantId = userId == null ? null : Store.str(s.user(userId).get("tenantId"));
         for (JsonObject p : s.kind("sys/base/property")) {
             String owner = Store.str(p.get("tenantId"));

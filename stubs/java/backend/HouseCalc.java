@@ -685,6 +685,20 @@ final class HouseCalc {
         return new JsonPrimitive(false);
     }
 
+    /**
+     * A house's detail as the caller's company shows it: without its unit and room number where its
+     * roomno.without is "2" (a follow-up is needed to look at them: checkFollow, then roomNo).
+     */
+    static JsonElement roomShown(Store s, String userId, JsonElement house) {
+        if (!"2".equals(GuestCalc.property(s, userId, "roomno.without"))) {
+            return house;
+        }
+        JsonObject shown = house.getAsJsonObject().deepCopy();
+        shown.remove("unitNo");
+        shown.remove("roomNo");
+        return shown;
+    }
+
     /** getRoomNo: the house's building, unit and room, its unit and room number sealed by its id (sealed). */
     static JsonElement roomNo(Store s, Endpoints.Route route, JsonObject req, String userId) {
         String id = Store.str(req.get("houseId"));

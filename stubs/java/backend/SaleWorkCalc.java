@@ -151,7 +151,7 @@ final class SaleWorkCalc {
         return o;
     }
 
-    /** A house's details; the caller's browsing of it is recorded (the newest last). */
+    /** A house's details (its room as HouseCalc.roomShown shows it); the caller's browsing of it is recorded (the newest last). */
     static JsonElement saleHouseDetail(Store s, Endpoints.Route route, JsonObject req, String userId) {
         JsonElement house = s.records(new Endpoints.Route(route.pattern, route.kind, "get", null, route.key, null), null, req);
         List<JsonObject> browsed = s.kind(BROWSE);
@@ -162,7 +162,7 @@ final class SaleWorkCalc {
         b.addProperty("houseId", Store.str(req.get(route.key)));
         b.addProperty("browseTime", now());
         browsed.add(b);
-        return house;
+        return HouseCalc.roomShown(s, userId, house);
     }
 
     /** The houses for sale the caller has browsed, the latest first, a page of them. */

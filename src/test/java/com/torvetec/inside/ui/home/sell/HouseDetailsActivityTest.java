@@ -77,8 +77,9 @@ public class HouseDetailsActivityTest {
 
     @Test
     public void roomNumberLookedAtAfterAFollowUp() throws Exception {
-        HouseDetailsActivity details = SaleHouses.details(backend.server, "鼓楼区/3室2厅/98.5m²/south/8/11");
-        Screens.find(details, "3室2厅1卫");
+        backend.server.store().seed("{\"records\": {\"sys/base/property\": [{\"proKey\": \"roomno.without\", \"proValue\": \"2\"}]}}");   // rooms shown after a follow-up
+        HouseDetailsActivity details = SaleHouses.details(backend.server, "玄武区/4室2厅/142m²/south/12/26");
+        Screens.find(details, "4室2厅2卫");
         click(details, "查看房号");
         SaleHouses.awaitToast("请添加看房号跟进");   // no follow-up yet
         ContainerActivity add = Screens.openNext();
@@ -87,8 +88,8 @@ public class HouseDetailsActivityTest {
         click(add, "业主表示价格可谈");
         click(add, "申请普通跟进");
         Backend.await(() -> add.isFinishing() ? true : null);
-        Backend.await(() -> Screens.texts(details.getWindow().getDecorView()).contains("查看房号") ? null : true);   // the room is shown
-        assertEquals("6001", backend.server.store().records("estate/bus/sale/followup").get(0).get("houseId").getAsString());
+        Screens.find(details, "银杏里 11 1单元 1201");   // the room is shown in the title
+        assertEquals("16000003", backend.server.store().records("estate/bus/sale/followup").get(0).get("houseId").getAsString());
     }
 
     @Test
