@@ -575,7 +575,7 @@ final class Endpoints {
         "guest/bus/guest/intention/delIntention                                   guest/bus/guest/intention                                             del                    intentionId",
         "guest/bus/guest/intention/getIntentionDetail                             guest/bus/guest/intention                                             calc:GuestCalc.intention intentionId",
         "guest/bus/guest/intention/getIntentionList                               guest/bus/guest/intention                                             list                   intentionId",
-        "guest/bus/guest/intention/updateIntention                                guest/bus/guest/intention                                             upd                    intentionId",
+        "guest/bus/guest/intention/updateIntention                                guest/bus/guest/intention                                             calc:GuestCalc.updateIntention intentionId",
         "guest/bus/guest/log/getGuestLogPage                                      guest/bus/guest/log                                                   page                   id",
         "guest/bus/guest/match/house/getGuestHouseCollectList                     guest/bus/guest:guestHouseCollect                                     calc:GuestCalc.collected houseId",
         "guest/bus/guest/match/house/getGuestMatchHouseHomePage                   guest/bus/guest/match/house                                           list                   id",

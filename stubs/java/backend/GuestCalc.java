@@ -243,6 +243,33 @@ final class GuestCalc {
         return JsonNull.INSTANCE;
     }
 
+    /**
+     * The fields of an intention as the guest detail's intention section reads it (IntentionEntity,
+     * with the ids and names its getters give), but its guestType, which stays the intention's own.
+     */
+    private static final String[] INTENTION_FIELDS = {"propertyTypes", "propertyTypeNames", "purposes", "purposeNames",
+        "rentPurposes", "rentPurposeNames", "decorates", "decorateNames", "orientations", "orientationNames", "ruleTwo",
+        "paymentMethod", "paymentMethodNames", "estatePropertyType", "floorTypes", "floorTypeNames", "chargeMethods",
+        "chargeMethodNames", "collectTime", "highLayer", "highPrice", "highTotalPrice", "intentionNo", "largeSize",
+        "lastTime", "lowLayer", "lowPrice", "lowTotalPrice", "smallSize", "transactionStatus", "estateList", "hallNums",
+        "purposeList", "regionList", "subwayList", "roomNums", "schoolList", "toiletNums", "lowMonthlyRent",
+        "highMonthlyRent", "cotenancyRoomTypes", "supportingFacility", "facilityName", "highBuildYear", "lowBuildYear",
+        "regionIds", "regionNames", "estateIds", "estateNames", "subwayIds", "subwayNames", "schoolIds", "schoolNames"};
+
+    /** updateIntention: the intention takes the intention's fields of the posted guest, and no others. */
+    static JsonElement updateIntention(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        JsonObject fields = new JsonObject();
+        for (String field : INTENTION_FIELDS) {
+            if (req.has(field)) {
+                fields.add(field, req.get(field));
+            }
+        }
+        for (JsonObject i : s.byKey(route, req)) {
+            Store.merge(i, fields);
+        }
+        return JsonNull.INSTANCE;
+    }
+
     /** getIntentionDetail: the intention, its room, hall and toilet choices as lists. */
     static JsonElement intention(Store s, Endpoints.Route route, JsonObject req, String userId) {
         JsonObject intention = s.byKey(route, req).get(0).deepCopy();
