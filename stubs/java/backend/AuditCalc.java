@@ -406,7 +406,10 @@ final class AuditCalc {
     private static void apply(Store s, JsonObject task) {
         boolean rent = "r".equals(Store.str(task.has("houseType") ? task.get("houseType") : task.get("businessType")));
         String type = Store.str(task.get("applyType"));
-        for (JsonObject house : s.keyed(rent ? "estate/bus/whole/house" : "estate/bus/sale/house", "houseId", Collections.singleton(Store.str(task.get("houseId"))))) {
+        boolean room = Store.str(task.get("cotenancyHouseId")) != null;   // a shared room's: the room, in its own list
+        rent |= room;
+        for (JsonObject house : room ? s.keyed("estate/bus/cotenancy/house", "cotenancyHouseId", Collections.singleton(Store.str(task.get("cotenancyHouseId"))))
+                : s.keyed(rent ? "estate/bus/whole/house" : "estate/bus/sale/house", "houseId", Collections.singleton(Store.str(task.get("houseId"))))) {
             if ("8".equals(type) && rent) {
                 house.add("monthlyRental", task.get("changePrice"));
             } else if ("8".equals(type)) {
@@ -414,6 +417,9 @@ final class AuditCalc {
                 house.addProperty("unitPrice", HouseCalc.unitPrice(task.get("changePrice"), house.get("area")));
             } else if ("2".equals(type)) {
                 house.add(rent ? "rentState" : "saleState", task.get("changeState"));
+                if (room) {
+                    house.add("cotenancyState", task.get("changeState"));
+                }
                 house.add("houseSource", task.get("houseSource"));
                 house.add("limitEndTime", task.get("limitEndTime"));
             } else if ("13".equals(type)) {
@@ -474,8 +480,7 @@ final class AuditCalc {
             if (Store.str(file.get("fileType")) == null) {
                 file.addProperty("fileType", "0");
             }
-            boolean room = Store.str(task.get("cotenancyHouseId")) != null;   // a shared room's, in its own list
-            if (room) {
+            if (room) {   // a shared room's, in its own list
                 file.add("cotenancyHouseId", task.get("cotenancyHouseId"));
             }
             s.add(room ? "estate/bus/cotenancy/house/file" : FILES, "id", file);

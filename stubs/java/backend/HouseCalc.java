@@ -317,8 +317,8 @@ final class HouseCalc {
     }
 
     /**
-     * An application for a house: stored under a new id as the caller's, waiting for audit
-     * (checkState "0"), with its task in the audit centre (AuditCalc.task).
+     * An application for a house (or a shared room, cotenancyHouseId): stored under a new id as the
+     * caller's, waiting for audit (checkState "0"), with its task in the audit centre (AuditCalc.task).
      */
     static JsonElement apply(Store s, Endpoints.Route route, JsonObject req, String userId) {
         JsonObject application = req.deepCopy();
@@ -327,6 +327,9 @@ final class HouseCalc {
         application.add("userName", s.user(userId).get("name"));
         application.addProperty("createtime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
         application.addProperty("checkState", "0");
+        if (route.kind.startsWith("estate/bus/cotenancy/house/") && Store.str(application.get("cotenancyHouseId")) == null) {
+            application.add("cotenancyHouseId", req.get("houseId"));   // a shared room's: its work list posts the room's id as houseId
+        }
         JsonObject stored = s.add(route.kind, "id", application).getAsJsonObject();
         AuditCalc.task(s, route.kind, stored, userId);
         return stored;
