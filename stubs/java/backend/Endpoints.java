@@ -477,7 +477,7 @@ final class Endpoints {
         "estate/new/estate/house/getHousePageList                                 estate/new/estate/house                                               page                   estateHouseId",
         "estate/new/estate/house/recoverHouse                                     estate/new/estate/house                                               calc:DictCalc.recoverHouse estateHouseId",
         "estate/new/estate/houseinfo/getEstateHouseDetail                         estate/new/estate/house                                               get                    estateHouseId",
-        "estate/new/estate/houseinfo/updHouse                                     estate/new/estate/house                                               upd                    estateHouseId",
+        "estate/new/estate/houseinfo/updHouse                                     estate/new/estate/house                                               calc:NewHouseCalc.editHouse estateHouseId",
         "estate/new/estate/lockEstate                                             estate/new/estate                                                     calc:DictCalc.lockEstate estateId",
         "estate/new/estate/log/getNewEstateLogList                                estate/new/estate/log                                                 list                   id",
         "estate/new/estate/task/getAuditInfo                                      sys/tj/task                                                           calc:AuditCalc.detail  taskId",

@@ -168,8 +168,8 @@ final class NewHouseCalc {
     }
 
     /**
-     * estate/new/estate/getEstateCountInfo: the project with the number of its buildings and of
-     * their houses.
+     * estate/new/estate/getEstateCountInfo: the project with the number of its buildings, of
+     * their houses and of those complete (精耕: isComplete other than "0", as the rooms show).
      */
     static JsonElement estateCount(Store s, Endpoints.Route route, JsonObject req, String userId) {
         String estateId = Store.str(req.get("estateId"));
@@ -177,9 +177,23 @@ final class NewHouseCalc {
             JsonObject count = e.deepCopy();
             count.addProperty("buildNum", String.valueOf(ofEstate(s, "estate/new/build", estateId)));
             count.addProperty("houseNum", String.valueOf(ofEstate(s, HOUSES, estateId)));
+            int complete = 0;
+            for (JsonObject h : s.kind(HOUSES)) {
+                complete += estateId != null && estateId.equals(Store.str(h.get("estateId"))) && !"0".equals(Store.str(h.get("isComplete"))) ? 1 : 0;
+            }
+            count.addProperty("completeNum", String.valueOf(complete));
             return count;
         }
         throw new Store.Failure(404, "楼盘不存在");
+    }
+
+    /** estate/new/estate/houseinfo/updHouse: the posted fields merged into the house, now complete (精耕). */
+    static JsonElement editHouse(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        for (JsonObject h : s.byKey(route, req)) {
+            Store.merge(h, req);
+            h.addProperty("isComplete", "1");
+        }
+        return JsonNull.INSTANCE;
     }
 
     private static int ofEstate(Store s, String kind, String estateId) {
@@ -360,6 +374,7 @@ final class NewHouseCalc {
         house.addProperty("columnId", columnId);
         house.addProperty("roomNo", roomNo);
         house.addProperty("sellState", "wait");
+        house.addProperty("isComplete", "0");   // not yet 精耕: its edit completes it (editHouse)
         s.add(HOUSES, "estateHouseId", house);
     }
 

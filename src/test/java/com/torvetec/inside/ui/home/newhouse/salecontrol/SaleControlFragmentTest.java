@@ -15,6 +15,9 @@ import com.google.gson.JsonObject;
 import com.torvetec.inside.Backend;
 import com.torvetec.inside.R;
 import com.torvetec.inside.Screens;
+import com.torvetec.inside.app.Injection;
+import com.torvetec.inside.data.NewEstateRepository;
+import com.torvetec.inside.entity.EstateDetailEntity;
 import com.torvetec.inside.ui.main.MainActivity;
 
 import org.junit.Rule;
@@ -111,6 +114,7 @@ public class SaleControlFragmentTest {
         Screens.find(structure, "共1栋12套");   // the project's counts come in their own answer
         assertInOrder(Screens.texts(structure.getWindow().getDecorView()), "西湖花园", "共1栋12套", "1单元", "101", "102",
                 "5号楼", "2个单元12套");
+        Screens.find(structure, "已精耕0套");   // generated rooms are not yet complete
 
         longPress(Screens.find(structure, "5号楼"));
         click(structure, "复制");
@@ -128,7 +132,18 @@ public class SaleControlFragmentTest {
             copied += "9102".equals(h.get("estateId").getAsString()) ? 1 : 0;
         }
         assertEquals(24, copied);
+        JsonObject generated = backend.server.store().records("estate/new/estate/house").stream()
+                .filter(h -> "9102".equals(h.get("estateId").getAsString())).findFirst().get();
+        NewEstateRepository estates = Injection.provideRepository().getNewEstateRepository();
+        EstateDetailEntity room = Backend.call(estates.getHouseDetail(generated.get("estateHouseId").getAsString()));
+        Backend.call(estates.upDateHouse(room));   // saved as the room editor saves it (no tap opens it on this screen)
         structure.finish();
+        Screens.settle();
+        click(detail, "更多");
+        click(detail, "精耕");
+        Activity again = Screens.openNext();
+        Screens.find(again, "已精耕1套");   // the room saved is complete, the others and the copies not
+        again.finish();
 
         click(detail, "销控");
         Activity control = Screens.openNext();
