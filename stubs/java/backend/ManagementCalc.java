@@ -61,14 +61,14 @@ final class ManagementCalc {
             } else if ("4".equals(action)) {
                 key.addProperty("keyState", "-1");
             }
-            keyRecord(s, route, key.get("keyId"), action, req.get("keyRemarks"), userId);
+            keyRecord(s, route, key.get("keyId"), action, req.get("keyRemarks"), userId, null);
         }
         return JsonNull.INSTANCE;
     }
 
     /** estate/bus/house/key/addKeyRecord {keyId}: the caller's look at the key's cabinet number, a record of the key's use. */
     static JsonElement keySeen(Store s, Endpoints.Route route, JsonObject req, String userId) {
-        keyRecord(s, route, s.byKey(route, req).get(0).get("keyId"), null, null, userId);
+        keyRecord(s, route, s.byKey(route, req).get(0).get("keyId"), null, null, userId, null);
         return JsonNull.INSTANCE;
     }
 
@@ -91,13 +91,14 @@ final class ManagementCalc {
 
     /**
      * A record of a key's use (the route's kind + ":keyRecord"), by the caller, now, under a new
-     * recordId, the id its row sends back to delete it.
+     * recordId, the id its row sends back to delete it; its files (keyFileList: a deposit's 委托书), if any.
      */
-    private static void keyRecord(Store s, Endpoints.Route route, JsonElement keyId, String action, JsonElement remarks, String userId) {
+    static void keyRecord(Store s, Endpoints.Route route, JsonElement keyId, String action, JsonElement remarks, String userId, JsonElement files) {
         JsonObject record = new JsonObject();
         record.add("keyId", keyId);
         record.addProperty("action", action);
         record.add("keyRemarks", remarks);
+        record.add("keyFileList", files);
         record.addProperty("creator", userId);
         record.add("creatorName", userId == null ? JsonNull.INSTANCE : s.user(userId).get("name"));
         record.addProperty("createtime", now());

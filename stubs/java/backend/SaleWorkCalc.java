@@ -579,7 +579,9 @@ final class SaleWorkCalc {
         String holder = Store.str(req.get("keyUser")) == null ? userId : Store.str(req.get("keyUser"));
         key.addProperty("keyLocationUser", holder);
         key.add("keyRemarks", req.get("remarks"));
-        return s.add(route.kind, route.key, key);
+        JsonElement stored = s.add(route.kind, route.key, key);
+        ManagementCalc.keyRecord(s, route, stored.getAsJsonObject().get(route.key), "1", null, userId, req.get("keyFile"));   // 存入, with its 委托书
+        return stored;
     }
 
     /** The person who shares a step's commission of a house is changed to the posted user, with the reason. */

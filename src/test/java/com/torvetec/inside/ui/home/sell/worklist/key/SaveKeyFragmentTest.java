@@ -1,10 +1,16 @@
 package com.torvetec.inside.ui.home.sell.worklist.key;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
 
 import com.google.gson.JsonObject;
 import com.torvetec.inside.Backend;
 import com.torvetec.inside.Screens;
+import com.torvetec.inside.app.Injection;
+import com.torvetec.inside.entity.KeyUseRecordEntity;
+import com.torvetec.inside.entity.res.PageListRes;
 import com.torvetec.inside.ui.home.sell.HouseDetailsActivity;
 import com.torvetec.inside.ui.home.sell.SaleHouses;
 import com.torvetec.inside.ui.home.sell.SellSteps;
@@ -13,8 +19,10 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.io.File;
 import java.util.List;
 
 import me.goldze.mvvmhabit.base.ContainerActivity;
@@ -43,6 +51,13 @@ public class SaveKeyFragmentTest {
         SellSteps.toast("请输入开锁密码");
         Screens.type(save, "请输入开锁密码", "4826");
         Screens.type(save, "请输入备注", "门口信箱旁密码盒");
+        SaleHouses.gallery();
+        File letter = SaleHouses.photo("letter.jpg", 48, 64, 0x808080);
+        Screens.click(save, "上传钥匙委托书");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        Screens.click(save, "确定");
+        SaleHouses.pick(save, letter);
         Screens.click(save, "提交");
         SellSteps.toast("操作成功");
 
@@ -53,6 +68,9 @@ public class SaveKeyFragmentTest {
         assertEquals("12", key.get("storeId").getAsString());
         assertEquals("4826", key.get("keyPwd").getAsString());
         assertEquals("101", key.get("keyUser").getAsString());
+        PageListRes<KeyUseRecordEntity> uses = Backend.call(Injection.provideRepository().getFySellRepository()
+                .getKeyDetailRecord(key.get("keyId").getAsString(), "1", "10"));   // the key's detail: stored, with its 委托书
+        assertEquals("1 1", uses.getList().get(0).getAction() + " " + uses.getList().get(0).getKeyFileList().get(0).getFileType());
 
         Screens.find(keys, "中山路二店");
         Screens.find(keys, "密码锁");
