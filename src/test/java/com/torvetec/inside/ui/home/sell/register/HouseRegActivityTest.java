@@ -92,6 +92,7 @@ public class HouseRegActivityTest {
         Screens.find(reg, "13912345678");
 
         // step 4: registered
+        Screens.settle();   // 下一步 takes no second tap within a second of the looper's clock
         click(reg, "下一步");
         ContainerActivity state = Screens.openNext();
         Screens.find(state, "房源登记成功");
