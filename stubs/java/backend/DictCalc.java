@@ -106,27 +106,6 @@ final class DictCalc {
         return Store.toArray(top && !cities.isEmpty() ? cities : others);
     }
 
-    /**
-     * A list's request with its 区域 streets (streetIds, "a,b," as the lists join them) asked as
-     * the records' streetId, any of them; a request without streets as it is.
-     */
-    static JsonObject byStreet(JsonObject req) {
-        JsonElement streetIds = req.get("streetIds");
-        if (Store.empty(streetIds) || !streetIds.isJsonPrimitive()) {
-            return req;
-        }
-        JsonObject out = req.deepCopy();
-        out.remove("streetIds");
-        JsonArray any = new JsonArray();
-        for (String id : streetIds.getAsString().split(",")) {
-            if (!id.trim().isEmpty()) {
-                any.add(id.trim());
-            }
-        }
-        out.add("streetId", any);
-        return out;
-    }
-
     /** estate/bus/estate/getEstateAround: the other estates near the posted estate, nearest first. */
     static JsonElement aroundEstates(Store s, Endpoints.Route route, JsonObject req, String userId) {
         return around(s, "estate/bus/estate", req);

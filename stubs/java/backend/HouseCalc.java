@@ -516,8 +516,8 @@ final class HouseCalc {
     /** The records of the house for sale, whole-let or shared with this id; an error when there are none. */
     private static List<JsonObject> businessHouses(Store s, String houseId) {
         List<JsonObject> found = new ArrayList<>();
-        for (String kind : new String[]{"estate/bus/sale/house", "estate/bus/whole/house", "estate/bus/cotenancy/house"}) {
-            found.addAll(s.keyed(kind, "houseId", Collections.singleton(houseId)));
+        for (String[] business : BUSINESSES) {
+            found.addAll(s.keyed(business[0], "houseId", Collections.singleton(houseId)));
         }
         if (found.isEmpty()) {
             throw new Store.Failure(404, "房源不存在");
@@ -677,12 +677,9 @@ final class HouseCalc {
 
     /** checkFollow: whether the house (houseId) has a follow-up, for sale, whole-let or shared. */
     static JsonElement checkFollow(Store s, Endpoints.Route route, JsonObject req, String userId) {
-        String id = Store.str(req.get("houseId"));
         for (String[] business : BUSINESSES) {
-            for (JsonObject follow : s.kind(business[1])) {
-                if (id != null && (id.equals(Store.str(follow.get("houseId"))) || id.equals(Store.str(follow.get("cotenancyHouseId"))))) {
-                    return new JsonPrimitive(true);
-                }
+            if (!SaleWorkCalc.followUps(s, business[1], Store.str(req.get("houseId"))).isEmpty()) {
+                return new JsonPrimitive(true);
             }
         }
         return new JsonPrimitive(false);

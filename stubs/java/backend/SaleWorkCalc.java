@@ -231,7 +231,7 @@ final class SaleWorkCalc {
     }
 
     /** A house's follow-ups of this kind (by its houseId, or a shared room's cotenancyHouseId), in the order they were made. */
-    private static List<JsonObject> followUps(Store s, String kind, String houseId) {
+    static List<JsonObject> followUps(Store s, String kind, String houseId) {
         List<JsonObject> found = new ArrayList<>();
         for (JsonObject f : s.kind(kind)) {
             if (houseId != null && (houseId.equals(Store.str(f.get("houseId"))) || houseId.equals(Store.str(f.get("cotenancyHouseId"))))) {

@@ -374,12 +374,10 @@ public final class Store {
     /**
      * The records of the route's kind that agree with every request field they carry; a request
      * field that no record carries and whose name says keyword or search matches any record value
-     * containing it; other fields are not filters (a list's streetIds asks for the records'
-     * streetId: DictCalc.byStreet). "get" also needs the key field to agree. With a
+     * containing it; other fields are not filters. "get" also needs the key field to agree. With a
      * join, each record is laid over the joined kind's record of the same key.
      */
     List<JsonObject> match(Endpoints.Route route, JsonObject req) {
-        req = DictCalc.byStreet(req);
         List<JsonObject> found = new ArrayList<>();
         for (JsonObject r : kind(route.kind)) {
             if (route.op.equals("get") && !r.has(route.key)) {
@@ -421,6 +419,7 @@ public final class Store {
         NAMES.put("totalArea", new String[]{"area", "areaSection"});
         NAMES.put("totalPrice", new String[]{"totalPrice", "priceSection"});
         NAMES.put("unitPrice", new String[]{"unitPrice", "referenceUnitPrice"});
+        NAMES.put("streetIds", new String[]{"streetId"});   // 区域's streets, "a,b," as the lists join them
     }
 
     /**
