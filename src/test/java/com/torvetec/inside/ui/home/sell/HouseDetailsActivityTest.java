@@ -94,21 +94,9 @@ public class HouseDetailsActivityTest {
 
     @Test
     public void roomNumberChangedToATakenRoomOffersMigration() throws Exception {
-        HouseDetailsActivity details = SaleHouses.details(backend.server, "玄武区/4室2厅/142m²/south/12/26");
-        Screens.find(details, "4室2厅2卫");
-        Screens.settle();
-        click(details, "更多");
-        click(details, "房号变更");
-        ContainerActivity change = Screens.openNext();
+        ContainerActivity change = roomChange(house());
         Screens.find(change, "银杏里11 1单元1201");
-        Screens.clickHint(change, "请选择楼栋");
-        ContainerActivity buildings = Screens.openNext();
-        click(buildings, "1栋");
-        Screens.clickHint(change, "请选择单元");
-        ContainerActivity units = Screens.openNext();
-        click(units, "1单元");
-        Screens.type(change, "请输入房号", "1501");   // the whole-let 8601's room
-        click(change, "确定");
+        moveTo(change, "1501");   // the whole-let 8601's room
         Screens.find(change, "目标房号已有基本信息，请进入迁移页面 选择要迁移的信息");
         click(change, "设置迁移");
         ContainerActivity migration = Screens.openNext();   // the two houses side by side
@@ -118,36 +106,45 @@ public class HouseDetailsActivityTest {
 
     @Test
     public void roomNumberChangedToAFreeRoomIsTheHouses() throws Exception {
-        HouseDetailsActivity details = SaleHouses.details(backend.server, "玄武区/4室2厅/142m²/south/12/26");
-        Screens.find(details, "4室2厅2卫");
-        Screens.settle();
-        click(details, "更多");
-        click(details, "房号变更");
-        ContainerActivity change = Screens.openNext();
-        Screens.clickHint(change, "请选择楼栋");
-        click(Screens.openNext(), "1栋");
-        Screens.clickHint(change, "请选择单元");
-        click(Screens.openNext(), "1单元");
-        Screens.type(change, "请输入房号", "1901");   // no house there
-        click(change, "确定");
+        HouseDetailsActivity details = house();
+        ContainerActivity change = roomChange(details);
+        moveTo(change, "1901");   // no house there
         click(change, "确认变更");
         SaleHouses.awaitToast("变更完成");
-        Screens.settle();
-        click(details, "更多");
-        click(details, "房号变更");
-        Screens.find(Screens.openNext(), "银杏里11 1单元1901");   // the detail's house, reloaded
+        Screens.find(roomChange(details), "银杏里11 1单元1901");   // the detail's house, reloaded
     }
 
     @Test
     public void roomNumberOfALockedEstateIsPickedNotTyped() throws Exception {
+        HouseDetailsActivity details = house();
+        Backend.call(Injection.provideRepository().getLpRepository().lockEstate("5002", "1"));   // 银杏里 locked, as its 锁定楼盘 does
+        Screens.clickHint(roomChange(details), "已锁盘，请选择房号");
+        Screens.openNext();   // the estate's buildings to pick the room from
+    }
+
+    /** 16000003's details (银杏里 1201), loaded. */
+    private HouseDetailsActivity house() throws Exception {
         HouseDetailsActivity details = SaleHouses.details(backend.server, "玄武区/4室2厅/142m²/south/12/26");
         Screens.find(details, "4室2厅2卫");
-        Backend.call(Injection.provideRepository().getLpRepository().lockEstate("5002", "1"));   // 银杏里 locked, as its 锁定楼盘 does
+        return details;
+    }
+
+    /** 更多 ▸ 房号变更 from the details, once a second has passed since their last tap. */
+    private static ContainerActivity roomChange(HouseDetailsActivity details) throws Exception {
         Screens.settle();
         click(details, "更多");
         click(details, "房号变更");
-        Screens.clickHint(Screens.openNext(), "已锁盘，请选择房号");
-        Screens.openNext();   // the estate's buildings to pick the room from
+        return Screens.openNext();
+    }
+
+    /** 房号变更 to this room of 1栋 1单元, confirmed. */
+    private static void moveTo(ContainerActivity change, String room) throws Exception {
+        Screens.clickHint(change, "请选择楼栋");
+        click(Screens.openNext(), "1栋");
+        Screens.clickHint(change, "请选择单元");
+        click(Screens.openNext(), "1单元");
+        Screens.type(change, "请输入房号", room);
+        click(change, "确定");
     }
 
     /** The popup's row that shows this view (the row holds the number's buttons). */
