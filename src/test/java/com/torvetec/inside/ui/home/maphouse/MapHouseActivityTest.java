@@ -42,11 +42,7 @@ public class MapHouseActivityTest {
 
     @Test
     public void regionsThenTheEstatesOnScreen() throws Exception {
-        MainActivity main = Screens.main(backend.server, "101");
-        click(main, "二手房");
-        ContainerActivity list = Screens.openNext();
-        list.findViewById(R.id.tvMap).performClick();
-        MapHouseActivity map = Screens.openNext();
+        MapHouseActivity map = openMap();
         BaiduMap baiduMap = ((MapView) map.findViewById(R.id.map_view)).getMap();
 
         // one label per region with houses, at the middle of its located estates
@@ -72,11 +68,7 @@ public class MapHouseActivityTest {
 
     @Test
     public void underAPriceOnlyTheRegionsOfHousesInItShow() throws Exception {
-        MainActivity main = Screens.main(backend.server, "101");
-        click(main, "二手房");
-        ContainerActivity list = Screens.openNext();
-        list.findViewById(R.id.tvMap).performClick();
-        MapHouseActivity map = Screens.openNext();
+        MapHouseActivity map = openMap();
         BaiduMap baiduMap = ((MapView) map.findViewById(R.id.map_view)).getMap();
         Backend.await(() -> baiduMap.getMarkersInBounds(WORLD).size() == 2 ? true : null);   // 鼓楼区 and 玄武区
 
@@ -90,5 +82,14 @@ public class MapHouseActivityTest {
             return m.size() == 1 ? m.get(0) : null;
         });
         assertEquals(118.80, region.getPosition().longitude, 1e-6);
+    }
+
+    /** 二手房 ▸ 地图 from the app's start. */
+    private MapHouseActivity openMap() throws Exception {
+        MainActivity main = Screens.main(backend.server, "101");
+        click(main, "二手房");
+        ContainerActivity list = Screens.openNext();
+        list.findViewById(R.id.tvMap).performClick();
+        return Screens.openNext();
     }
 }
