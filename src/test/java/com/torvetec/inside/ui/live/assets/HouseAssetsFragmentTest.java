@@ -250,6 +250,7 @@ public class HouseAssetsFragmentTest {
             Screens.scrollTo(control, "梧桐苑 92");
             Screens.click(control, "梧桐苑 92");
             ContainerActivity house = Screens.openNext();
+            Screens.find(house, "S6201");   // the house has loaded: before that, 素材 opens with no house
             house.findViewById(R.id.iv_words).performClick();
             ContainerActivity assets = Screens.openNext();
             ((View) Screens.find(assets, "主卧").getParent()).performClick();   // the row, not its title
