@@ -144,6 +144,9 @@ final class GuestCalc {
         if (!invalid || found.size() == 0 || guest == null) {
             return invalid ? new JsonArray() : found;
         }
+        for (JsonElement number : found) {   // sent in transport form, as the other numbers
+            number.getAsJsonObject().addProperty("phoneNumber", HouseCalc.transport(Store.str(number.getAsJsonObject().get("phoneNumber"))));
+        }
         JsonObject group = new JsonObject();
         group.add("name", guest.get("name"));
         group.add("invalidPhones", found);
@@ -218,20 +221,11 @@ final class GuestCalc {
             for (JsonElement p : guest.getAsJsonArray("phoneList")) {
                 String number = Store.str(p.getAsJsonObject().get("phoneNumber"));
                 if (number != null) {
-                    p.getAsJsonObject().addProperty("phoneNumber", scramble(number));
+                    p.getAsJsonObject().addProperty("phoneNumber", HouseCalc.transport(number));
                 }
             }
         }
         return guest;
-    }
-
-    private static String scramble(String number) {
-        byte[] data = number.getBytes(java.nio.charset.StandardCharsets.UTF_8);
-        StringBuilder out = new StringBuilder();
-        for (int i = 0; i < data.length; i++) {
-            out.append(String.format("%02x", ((byte) ((byte) (data[i] + i) ^ i)) & 0xFF));
-        }
-        return out.toString();
     }
 
     /** addIntention: the guest's new intention, numbered. */

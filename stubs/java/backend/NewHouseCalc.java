@@ -9,7 +9,6 @@ import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
-import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -301,7 +300,7 @@ final class NewHouseCalc {
         for (String estateId : Store.str(req.get("estateId")).split(",")) {
             JsonObject filing = req.deepCopy();
             filing.addProperty("estateId", estateId);
-            filing.addProperty("phoneNumber", transport(Store.str(req.get("phoneNumber"))));
+            filing.addProperty("phoneNumber", HouseCalc.transport(Store.str(req.get("phoneNumber"))));
             filing.addProperty("filingNo", "BB" + new SimpleDateFormat("yyyyMMdd").format(now) + (s.kind(route.kind).size() + 1));
             filing.addProperty("filingSate", "wait");
             filing.addProperty("creator", userId);
@@ -324,21 +323,6 @@ final class NewHouseCalc {
             AuditCalc.task(s, route.kind, added.get(added.size() - 1).getAsJsonObject(), userId);
         }
         return added;
-    }
-
-    /** A number in the transport form the app reads: each byte plus, then xor, its index, in hex. */
-    private static String transport(String number) {
-        if (number == null) {
-            return null;
-        }
-        byte[] data = number.getBytes(StandardCharsets.UTF_8);
-        StringBuilder hex = new StringBuilder();
-        for (int i = 0; i < data.length; i++) {
-            data[i] += i;
-            data[i] ^= i;
-            hex.append(String.format("%02x", data[i] & 0xFF));
-        }
-        return hex.toString();
     }
 
     /** estate/new/estate/getEstateBasicInfo: the project, marked collected (isCollect "1") when the caller collected it. */
