@@ -46,8 +46,17 @@ public class Backend extends ExternalResource {
         return new String(Files.readAllBytes(Paths.get(path)), StandardCharsets.UTF_8);
     }
 
+    /**
+     * Lets the app's open requests be answered before the stand-in stops: one cut off fails, and
+     * its error toast would reach the next test's start.
+     */
     @Override
     protected void after() {
+        try {
+            quiet();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
         server.stop();
         current = null;
         BaseUrl.TOKEN = "";
