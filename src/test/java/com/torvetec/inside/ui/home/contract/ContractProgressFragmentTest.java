@@ -41,14 +41,19 @@ public class ContractProgressFragmentTest {
     @Rule
     public Backend backend = new Backend("src/test/resources/seeds/contract.json");
 
-    @Test
-    public void completeSkipAndDelaySteps() throws Exception {
+    /** 合同列表 ▸ 梧桐苑's contract ▸ 查看进度, as 101. */
+    private Activity progress() throws Exception {
         MainActivity main = Screens.main(backend.server, "101");
         Activity list = Screens.function(main, "合同列表");
         click(list, "梧桐苑");
         Activity detail = Screens.openNext();
         click(detail, "查看进度");
-        Activity progress = Screens.openNext();
+        return Screens.openNext();
+    }
+
+    @Test
+    public void completeSkipAndDelaySteps() throws Exception {
+        Activity progress = progress();
         // Another agent's step is not this user's to complete.
         Screens.clickInRow(progress, "网签备案", R.id.btnAction);
         Screens.toast("您不是当前待办人");
@@ -97,12 +102,7 @@ public class ContractProgressFragmentTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
         File deed = SaleHouses.photo("deed.jpg", 48, 64, 0x80a0c0);
-        MainActivity main = Screens.main(backend.server, "101");
-        Activity list = Screens.function(main, "合同列表");
-        click(list, "梧桐苑");
-        Activity detail = Screens.openNext();
-        click(detail, "查看进度");
-        Activity progress = Screens.openNext();
+        Activity progress = progress();
         click(progress, "附件记录");
         Activity annex = Screens.openNext();
         click(annex, "房产证原件");
