@@ -1132,7 +1132,7 @@ public class HouseRentDetailViewModel extends BaseViewModel<MainRepository> {
             if (PermitUtils.checkPermission("30306")) {
                 moreList.add(new MoreEntity("编辑", R.drawable.store_edit, 1));
             }
-            moreList.add(new MoreEntity("备忘", R.drawable.memo));
+            moreList.add(new MoreEntity("备忘", R.drawable.memo, 2));
         } else {
             if (PermitUtils.checkPermission("30106"))
                 moreList.add(new MoreEntity("转售", R.drawable.sublet, 0));

@@ -12,6 +12,7 @@ import com.dueeeke.videoplayer.player.VideoView;
 import com.torvetec.inside.Backend;
 import com.torvetec.inside.R;
 import com.torvetec.inside.Screens;
+import com.torvetec.inside.ui.home.sell.HousingSettingFragment;
 import com.torvetec.inside.ui.main.MainActivity;
 import com.torvetec.inside.widget.dropmenu.RentDropDownMenu;
 
@@ -112,6 +113,13 @@ public class HouseRentListFragmentTest {
         assertInOrder(Screens.texts(detail.getWindow().getDecorView()), "合租B. 梧桐苑 31", "1100", "元/月", "次卧", "房间类型",
                 "12㎡", "张顾问", "带看", "租客下周看房");
         assertNull(ShadowToast.getTextOfLatestToast());
+
+        // 更多 ▸ 备忘 opens the room's memo, whatever rows 101's permissions give the menu
+        click(detail, "更多");
+        click(detail, "备忘");
+        ContainerActivity memo = Screens.openNext();
+        assertEquals(HousingSettingFragment.class.getCanonicalName(), memo.getIntent().getStringExtra(ContainerActivity.FRAGMENT));
+        assertEquals(3, memo.getIntent().getBundleExtra(ContainerActivity.BUNDLE).getInt(HousingSettingFragment.START_TYPE));
     }
 
     /** The texts hold these, in this order. */
