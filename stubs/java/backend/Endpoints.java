@@ -71,7 +71,7 @@ final class Endpoints {
         "contract/contract/delContract                                            contract/contract                                                     del                    contractId",
         "contract/contract/evaluation/getContractEvaluationListByContractId       contract/contract/evaluation                                          list                   id",
         "contract/contract/file/getContractFileList                               contract/contract/file                                                list                   id",
-        "contract/contract/file/saveContractFile                                  contract/contract/file                                                calc:ContractCalc.saveFiles id",
+        "contract/contract/file/saveContractFile                                  contract/contract/file                                                calc:ContractCalc.saveFiles fileId",
         "contract/contract/firstAssignContract                                    contract/contract                                                     calc:ContractCalc.firstAssign contractId",
         "contract/contract/followup/addContractFollowup                           contract/contract/followup                                            add                    id",
         "contract/contract/followup/getContractFollowupList                       contract/contract/followup                                            list                   id",

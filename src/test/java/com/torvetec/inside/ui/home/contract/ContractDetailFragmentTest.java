@@ -6,6 +6,8 @@ import static org.junit.Assert.assertFalse;
 
 import android.app.Activity;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.JsonObject;
 import com.torvetec.inside.Backend;
 import com.torvetec.inside.R;
@@ -37,6 +39,13 @@ public class ContractDetailFragmentTest {
         click(detail, "附件");
         Activity annex = Screens.openNext();
         Screens.scrollTo(annex, "买卖合同正本");
+        Screens.clickInRow(annex, "买卖合同正本", R.id.btnDel);
+        click(annex, "保存");
+        Screens.toast("操作成功");
+        click(detail, "附件");
+        RecyclerView files = Screens.openNext().findViewById(R.id.recyclerView1);
+        Backend.await(() -> files.getChildCount() > 0 ? true : null);   // listed again: its add tile at least
+        assertFalse(Screens.texts(files).contains("买卖合同正本"));   // deleted and saved, no longer listed
 
         click(detail, "归档");
         Activity archive = Screens.openNext();
