@@ -11,21 +11,27 @@ import android.Manifest;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.media.MediaMetadataRetriever;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.cyleto.video.timeline.widget.AudioFrameView;
 import com.google.gson.JsonObject;
 import com.torvetec.inside.Backend;
 import com.torvetec.inside.R;
 import com.torvetec.inside.Screens;
+import com.torvetec.inside.app.Injection;
 import com.torvetec.inside.ui.home.sell.HouseDetailsActivity;
 import com.torvetec.inside.ui.home.sell.SaleHouses;
 import com.torvetec.inside.ui.live.LiveControlActivity;
 import com.torvetec.inside.ui.live.LiveMainActivity;
 import com.torvetec.inside.ui.live.LiveScreenActivity;
 import com.torvetec.inside.ui.live.LiveSteps;
+import com.torvetec.inside.ui.live.entity.VideoAudioEntity;
 import com.torvetec.inside.utils.XPermitUtils;
 
 import org.junit.After;
@@ -39,6 +45,7 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSettings;
 
 import java.io.File;
@@ -48,6 +55,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Base64;
+import java.util.Collections;
 import java.util.List;
 
 import me.goldze.mvvmhabit.base.ContainerActivity;
@@ -55,7 +63,7 @@ import me.goldze.mvvmhabit.base.ContainerActivity;
 /**
  * J110: a house's live assets, opened from its detail (perm 150101), listed, deleted, their teleprompter
  * words edited, and added (videos picked on the phone, uploaded to the cloud storage, kept and listed
- * again); from the
+ * again, a video's recording deleted in its scene presets); from the
  * control phone a picture goes to the live screen and its words to the teleprompter, and a package
  * of the live phone is synced to it (SendSocket to ReceiveSocket).
  */
@@ -163,6 +171,29 @@ public class HouseAssetsFragmentTest {
         for (int i = 0; i < 2; i++) {
             assertTrue(rows.getChildAt(i).findViewById(R.id.iv_play).isShown());
         }
+
+        // a recording on the first video (made on another phone): deleted in its scene presets and saved, it is gone
+        VideoAudioEntity recorded = new VideoAudioEntity();
+        recorded.setVideoId(added.get(0).get("fileId").getAsString());
+        recorded.setRecordingFiledId("ecloud7601.mp3");
+        recorded.setStartTime(1000);
+        recorded.setEndTime(4000);
+        Backend.call(Injection.provideRepository().getNewEstateRepository().addVideoRecordUser(Collections.singletonList(recorded)));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        rows.getChildAt(0).findViewById(R.id.iv_words).performClick();
+        ContainerActivity clips = Screens.openNext();
+        ShadowMediaPlayer.setMediaInfoProvider(video -> new ShadowMediaPlayer.MediaInfo(20_000, 0));   // the phone plays it
+        SurfaceView surface = clips.findViewById(R.id.surface_view);
+        for (SurfaceHolder.Callback screen : shadowOf(surface).getFakeSurfaceHolder().getCallbacks()) {
+            screen.surfaceCreated(surface.getHolder());
+        }
+        AudioFrameView audio = clips.findViewById(R.id.audioFrame);
+        Backend.await(() -> audio.getChildCount() == 1 ? true : null);
+        audio.getChildAt(0).performClick();
+        Screens.click(clips, "删除录音");
+        ((ViewGroup) audio.getParent()).getChildAt(7).performClick();   // its 保存 icon (the second, which shows no word)
+        Backend.await(() -> clips.isFinishing() ? true : null);
+        assertEquals(0, backend.server.store().records("estate/bus/video/record/user").size());
     }
 
     /** A video the phone holds: its frame's size (in 16 px) and colour come first, as the decoder reads them. */
