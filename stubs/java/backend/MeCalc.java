@@ -85,12 +85,22 @@ final class MeCalc {
 
     /**
      * getUserPageList {keyWord, orgIds, ...}: the caller's company's staff (the caller's tenant),
-     * whose name or phone holds the keyword, in the chosen departments.
+     * whose name or phone holds the keyword, in the chosen departments or the departments under
+     * them (by parentId).
      */
     static JsonElement colleagues(Store s, Endpoints.Route route, JsonObject req, String userId) {
         String tenant = userId == null ? null : Store.str(s.user(userId).get("tenantId"));
         String keyWord = Store.str(req.get("keyWord"));
         String orgIds = Store.str(req.get("orgIds"));
+        java.util.Set<String> orgs = new java.util.HashSet<>(java.util.Arrays.asList(String.valueOf(orgIds).split(",")));
+        for (int size = -1; size != orgs.size(); ) {
+            size = orgs.size();
+            for (JsonObject org : s.kind("sys/org/department")) {
+                if (orgs.contains(Store.str(org.get("parentId")))) {
+                    orgs.add(Store.str(org.get("orgId")));
+                }
+            }
+        }
         JsonObject rest = req.deepCopy();
         rest.remove("keyWord");
         rest.remove("orgIds");
@@ -99,7 +109,7 @@ final class MeCalc {
             if (tenant != null && tenant.equals(Store.str(u.get("tenantId"))) && s.agrees(u, rest)
                     && (keyWord == null || String.valueOf(u.get("name")).contains(keyWord)
                         || String.valueOf(u.get("workPhone")).contains(keyWord))
-                    && (orgIds == null || java.util.Arrays.asList(orgIds.split(",")).contains(Store.str(u.get("departmentId"))))) {
+                    && (orgIds == null || orgs.contains(Store.str(u.get("departmentId"))))) {
                 found.add(s.withCompany(u));
             }
         }

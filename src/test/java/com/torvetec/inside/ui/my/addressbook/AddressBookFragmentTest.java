@@ -75,7 +75,11 @@ public class AddressBookFragmentTest {
             city = (View) city.getParent();
         }
         assertTrue(Screens.texts(city).contains("中山路店(NJ001)"));   // the store in its city's node
-        click(picker, "中山路店(NJ001)");
+        click(picker, "南京市(NJ)");
+        Screens.find(book, "张顾问");   // the city's staff are its store's (a pick clears the keyword 李)
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);   // past the click throttle
+        byDepartment.get(0).performClick();
+        click(Screens.openNext(), "中山路店(NJ001)");
         TextView org = book.findViewById(R.id.orgText);
         Backend.await(() -> "中山路店".equals(org.getText().toString()) ? true : null);
     }
