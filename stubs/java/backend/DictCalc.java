@@ -82,6 +82,24 @@ final class DictCalc {
     }
 
     /**
+     * updEstate (estate/bus, answering the estate's id, and estate/new): the posted fields merged
+     * into the estate, as upd does, but its pictures kept across saves: a save posts only the
+     * pictures it added (addPicList) and deleted (delPicList), which join those the estate holds.
+     */
+    static JsonElement updEstate(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        JsonObject fields = req.deepCopy();
+        for (JsonObject estate : s.byKey(route, req)) {
+            for (String list : new String[]{"addPicList", "delPicList"}) {
+                JsonArray joined = estate.has(list) && estate.get(list).isJsonArray() ? estate.getAsJsonArray(list).deepCopy() : new JsonArray();
+                joined.addAll(req.has(list) && req.get(list).isJsonArray() ? req.getAsJsonArray(list) : new JsonArray());
+                fields.add(list, joined);
+            }
+        }
+        String answer = route.kind.startsWith("estate/bus") ? "id" : null;
+        return s.records(new Endpoints.Route(route.pattern, route.kind, "upd", answer, route.key, null), null, fields);
+    }
+
+    /**
      * sys/base/region/getList: with neither cityId nor regionId, the cities (the regions that are
      * some region's cityId), or every region when the store knows no city; otherwise the regions
      * whose parentCode is the posted regionId (a district's streets) or, without one, the posted

@@ -26,9 +26,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 /**
  * J51: a new project registered in four steps (basic information with its on-site contact, schools,
@@ -130,7 +132,23 @@ public class NewHouseAddActivityTest {
 
         Activity list = Screens.function(main, "新房");
         click(list, "江湾府");
-        Screens.find(Screens.openNext(), "1/2");   // its pictures show on its details
+        Activity detail = Screens.openNext();
+        Screens.find(detail, "1/2");   // its pictures show on its details
+        click(detail, "更多");
+        click(detail, "编辑");
+        Activity edit = Screens.openNext();
+        click(edit, "图片");
+        File[] more = SellSteps.photos("hall.jpg", "pool.jpg");
+        for (int i = 0; i < 2; i++) {   // two saves, each posting the picture it adds
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);   // past the click throttle
+            click(edit, "添加图片");
+            click(edit, "效果图");
+            SellSteps.pick(edit, more[i]);
+            click(edit, "保存");
+            click(edit, "确定");   // 是否保存数据？
+            click(edit, i == 0 ? "继续修改" : "确定");
+        }
+        Screens.find(detail, "1/4");   // the details show the first save's picture too
     }
 
     @Test
