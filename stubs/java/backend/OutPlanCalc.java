@@ -30,8 +30,8 @@ final class OutPlanCalc {
     }
 
     /**
-     * addOutPlan: one outing (outDetailId) per house of the plan (outId), the caller's, not yet
-     * departed (step 5, 确认出发, is next); answers the plan's id.
+     * addOutPlan: one outing (outDetailId) per house of the plan (outId), the caller's (its agent,
+     * outUser, too), not yet departed (step 5, 确认出发, is next); answers the plan's id.
      */
     static JsonElement add(Store s, Endpoints.Route route, JsonObject req, String userId) {
         JsonObject user = s.user(userId);
@@ -56,6 +56,9 @@ final class OutPlanCalc {
             plan.addProperty("id", detailId);
             plan.add("userId", user.get("userId"));
             plan.add("userName", user.get("name"));
+            plan.add("outUser", user.get("userId"));
+            plan.add("outUserId", user.get("userId"));
+            plan.add("outUserName", user.get("name"));
             plan.add("creator", user.get("name"));
             plan.addProperty("planState", "0");
             plan.addProperty("progress", "4");

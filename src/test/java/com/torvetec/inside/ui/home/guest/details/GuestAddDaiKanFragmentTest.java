@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.NumberPicker;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -30,7 +31,7 @@ import java.util.List;
 
 import me.goldze.mvvmhabit.base.ContainerActivity;
 
-/** J62: a viewing is planned for a guest, with a house picked from the houses for sale. */
+/** J62: a viewing is planned for a guest, with a house picked from the houses for sale; the house's 带看记录 shows it with its agent. */
 @RunWith(RobolectricTestRunner.class)
 public class GuestAddDaiKanFragmentTest {
 
@@ -78,6 +79,19 @@ public class GuestAddDaiKanFragmentTest {
         assertEquals("101", outing.get("userId").getAsString());
         assertEquals("0", outing.get("planState").getAsString());
         assertEquals(String.format("%tF", tomorrow), outing.get("planTime").getAsString().substring(0, 10));
+
+        // the house's 带看记录 shows the outing with its agent
+        click(main, "二手房");
+        ContainerActivity sale = Screens.openNext();
+        Screens.scrollTo(sale, "海棠园 21");
+        click(sale, "海棠园 21");
+        Activity house = Screens.openNext();
+        Screens.find(house, "S6002");
+        house.findViewById(R.id.genjinBg).performClick();
+        ContainerActivity work = Screens.openNext();
+        click(work, "带看记录");
+        View row = Screens.row(work, "客户编号：KY8001");
+        assertEquals("王经理", ((TextView) row.findViewById(R.id.tvName)).getText().toString());
     }
 
     private static List<NumberPicker> wheels(View view, List<NumberPicker> into) {
