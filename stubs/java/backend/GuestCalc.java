@@ -169,7 +169,8 @@ final class GuestCalc {
     }
 
     /**
-     * addGuest: a new private guest of the caller, numbered, not yet shown any house (lookTimes 0),
+     * addGuest: a new private guest of the caller, numbered, entered now (createtime), not yet shown
+     * any house (lookTimes 0),
      * wanting to buy or rent as its first intention says (the store's "guest" op keeps the intention).
      */
     static JsonElement addGuest(Store s, Endpoints.Route route, JsonObject req, String userId) {
@@ -178,6 +179,7 @@ final class GuestCalc {
         guest.add("guestUserId", user.get("userId"));
         guest.add("guestUserName", user.get("name"));
         guest.addProperty("lookTimes", "0");
+        guest.addProperty("createtime", now());
         guest.addProperty("s".equals(Store.str(req.get("guestType"))) ? "isSale" : "isRent", "1");
         JsonObject stored = s.records(new Endpoints.Route(route.pattern, route.kind, "guest", null, route.key, null), null, guest)
                 .getAsJsonObject();

@@ -169,7 +169,8 @@ final class HouseCalc {
 
     /**
      * A house registered (houseType s: for sale, r: whole-let): stored under a new id and house
-     * number as the caller's, a second-hand one unless it says otherwise, one for sale with its unit
+     * number as the caller's, published now (listingDate, a whole-let wholePublishTime), a
+     * second-hand one unless it says otherwise, one for sale with its unit
      * price, its owners' numbers kept as the house's (in transport form); it waits off the market
      * ("wait", a whole-let "toRent") with its registration's task in the audit centre, passed by
      * the owner's code or an audit (AuditCalc); answers its id and number.
@@ -182,6 +183,7 @@ final class HouseCalc {
         house.addProperty("houseNo", (rent ? "R" : "S") + id);
         house.addProperty(rent ? "rentState" : "saleState", rent ? "toRent" : "wait");
         house.addProperty("userId", userId);
+        house.addProperty(rent ? "wholePublishTime" : "listingDate", GuestCalc.now());
         if (!house.has("estatePropertyType")) {
             house.addProperty("estatePropertyType", "second");
         }
@@ -216,10 +218,13 @@ final class HouseCalc {
      * addBusinessHouse, addChangeBusinessHouse, updBusinessHouse: the business house stored (a new
      * one, or the posted fields merged into the one with the posted houseId; an update needs it),
      * one for sale with its unit price from its price and area; one registered without a state is
-     * on the market (for sale "sale", let "rent"); answers it.
+     * on the market (for sale "sale", let "rent"), by addBusinessHouse listed now (listingDate); answers it.
      */
     static JsonElement business(Store s, Endpoints.Route route, JsonObject req, String userId) {
         String op = route.pattern[route.pattern.length - 1].startsWith("upd") ? "upd" : "add";
+        if (route.pattern[route.pattern.length - 1].equals("addBusinessHouse")) {
+            req.addProperty("listingDate", GuestCalc.now());
+        }
         JsonObject stored = s.records(new Endpoints.Route(route.pattern, route.kind, op, null, route.key, null), null, req).getAsJsonObject();
         for (JsonObject house : s.keyed(route.kind, route.key, Collections.singleton(Store.str(stored.get(route.key))))) {
             if ("s".equals(Store.str(house.get("houseType"))) && !Store.empty(house.get("totalPrice")) && !Store.empty(house.get("area"))) {

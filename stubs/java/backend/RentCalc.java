@@ -91,6 +91,13 @@ final class RentCalc {
         }
         return house;
     }
+    /** addCotenancy, quickRegister: the shared room stored, published now (wholePublishTime). */
+    static JsonElement register(Store s, Endpoints.Route route, JsonObject req, String userId) {
+        JsonObject room = req.deepCopy();
+        room.addProperty("wholePublishTime", GuestCalc.now());
+        return s.add(route.kind, route.key, room);
+    }
+
     /**
      * The add...FollowUp of houses for sale, whole-lets and shared rooms, and addBusinessHouseFollow:
      * the follow-up is stored as the caller's, at the time it is posted (followUserId,

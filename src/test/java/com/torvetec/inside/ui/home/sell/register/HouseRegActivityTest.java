@@ -121,6 +121,13 @@ public class HouseRegActivityTest {
         click(verCode, "确定");
         SaleHouses.awaitToast("审核通过");
         assertEquals("1 sale 1", values(room1202(), "exemptAudit", "saleState") + " " + values(registration(), "checkState"));
+        // on the market, it leads 二手房 by 最新发布
+        click(main, "二手房");
+        ContainerActivity sorted = Screens.openNext();
+        click(sorted, "排序");
+        click(sorted, "最新发布");
+        Backend.await(() -> Screens.texts(sorted.getWindow().getDecorView()).stream().filter(t -> t.contains("m²/")).findFirst()
+                .filter(t -> t.contains("/118m²/")).orElse(null));
 
         // a let house registered for sale: its pre-registration asks what the sale lacks and goes to audit
         HouseRegActivity prepare = Screens.function(main, "房源登记");
