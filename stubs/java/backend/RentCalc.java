@@ -91,6 +91,7 @@ final class RentCalc {
         }
         return house;
     }
+
     /** addCotenancy, quickRegister: the shared room stored, published now (wholePublishTime). */
     static JsonElement register(Store s, Endpoints.Route route, JsonObject req, String userId) {
         JsonObject room = req.deepCopy();
