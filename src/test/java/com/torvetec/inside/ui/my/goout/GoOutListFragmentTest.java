@@ -9,12 +9,15 @@ import android.app.Dialog;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.baidu.location.LocationClient;
 import com.google.gson.JsonObject;
 import com.torvetec.inside.Backend;
 import com.torvetec.inside.R;
 import com.torvetec.inside.Screens;
 import com.torvetec.inside.ui.main.MainActivity;
+import com.torvetec.inside.ui.my.adapter.GoOutListAdapter;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -26,6 +29,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -63,6 +67,10 @@ public class GoOutListFragmentTest {
         assertEquals("118.7801,32.0601", outing().get("location").getAsString());
 
         click(outings, "进行中");
+        Object rows = ((RecyclerView) outings.findViewById(R.id.recyclerView)).getAdapter();
+        Field rowsState = GoOutListAdapter.class.getDeclaredField("planState");   // set as the tab's rows come
+        rowsState.setAccessible(true);
+        Backend.await(() -> "1".equals(rowsState.get(rows)) ? true : null);   // coming after the arrival, they would undo its step
         click(outings, "确认到达");
         GoOutLocationActivity map = Screens.openNext();
         Backend.await(() -> {   // the tap counts once the map has the phone's first fix
