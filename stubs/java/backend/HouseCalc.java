@@ -221,8 +221,9 @@ final class HouseCalc {
      * on the market (for sale "sale", let "rent"), by addBusinessHouse listed now (listingDate); answers it.
      */
     static JsonElement business(Store s, Endpoints.Route route, JsonObject req, String userId) {
-        String op = route.pattern[route.pattern.length - 1].startsWith("upd") ? "upd" : "add";
-        if (route.pattern[route.pattern.length - 1].equals("addBusinessHouse")) {
+        String name = route.pattern[route.pattern.length - 1];
+        String op = name.startsWith("upd") ? "upd" : "add";
+        if (name.equals("addBusinessHouse")) {
             req.addProperty("listingDate", GuestCalc.now());
         }
         JsonObject stored = s.records(new Endpoints.Route(route.pattern, route.kind, op, null, route.key, null), null, req).getAsJsonObject();
