@@ -13,21 +13,27 @@ final class RentCalc {
 
     /**
      * estate/bus/{bucket}/house/getLastFollow: the rental's latest follow-up with the count of its
-     * follow-ups. A whole-let answers {follow: {...}}, a shared room the follow-up's fields
-     * themselves; {} when there is none.
+     * follow-ups. A whole-let answers {follow: {...}, outPlan: {...}} (its latest outing), each
+     * where it has one; a shared room the follow-up's fields themselves, {} when there is none.
      */
     static JsonElement lastFollow(Store s, Endpoints.Route route, JsonObject req, String userId) {
         String bucket = Store.str(req.get("bucket"));
         String houseId = Store.str(req.get("cotenancyHouseId")) != null ? Store.str(req.get("cotenancyHouseId")) : Store.str(req.get("houseId"));
         JsonObject last = SaleWorkCalc.lastFollow(s, "estate/bus/" + bucket + "/house/followup", houseId);
         JsonObject out = new JsonObject();
-        if (last == null) {
-            return out;
-        }
         if ("cotenancy".equals(bucket)) {
-            return last;
+            return last == null ? out : last;
         }
-        out.add("follow", last);
+        if (last != null) {
+            out.add("follow", last);
+        }
+        JsonObject where = new JsonObject();
+        where.addProperty("houseId", houseId);
+        where.addProperty("houseType", "r");
+        JsonObject outing = OutPlanCalc.lastOuting(s, where);
+        if (outing != null) {
+            out.add("outPlan", outing);
+        }
         return out;
     }
 

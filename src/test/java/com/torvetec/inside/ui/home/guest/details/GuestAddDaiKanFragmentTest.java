@@ -31,12 +31,12 @@ import java.util.List;
 
 import me.goldze.mvvmhabit.base.ContainerActivity;
 
-/** J62: a viewing is planned for a guest, with a house picked from the houses for sale; the house's 带看记录 shows it with its agent. */
+/** J62: a viewing is planned for a guest, with a house picked from the houses for sale; the house's 带看记录 shows it with its agent; one planned to a whole-let shows as its 最新带看. */
 @RunWith(RobolectricTestRunner.class)
 public class GuestAddDaiKanFragmentTest {
 
     @Rule
-    public Backend backend = new Backend("src/test/resources/seeds/guest.json");
+    public Backend backend = new Backend("src/test/resources/seeds/rent.json", "src/test/resources/seeds/guest.json");
 
     @Test
     public void aViewingIsPlannedForMyGuest() throws Exception {
@@ -60,14 +60,7 @@ public class GuestAddDaiKanFragmentTest {
         click(houses, "确定");
         Screens.find(plan, "海棠园 21");
 
-        tapValueOf(plan, "预计到达时间");
-        Calendar tomorrow = Calendar.getInstance();
-        tomorrow.add(Calendar.DAY_OF_MONTH, 1);
-        List<NumberPicker> wheels = wheels(ShadowDialog.getLatestDialog().getWindow().getDecorView(), new ArrayList<>());
-        wheels.get(0).setValue(tomorrow.get(Calendar.YEAR));
-        wheels.get(1).setValue(tomorrow.get(Calendar.MONTH) + 1);
-        wheels.get(2).setValue(tomorrow.get(Calendar.DAY_OF_MONTH));
-        click(plan, "确定");
+        Calendar tomorrow = arriveTomorrow(plan);
         click(plan, "完成");
         click(plan, "稍后出发");
 
@@ -92,6 +85,40 @@ public class GuestAddDaiKanFragmentTest {
         click(work, "带看记录");
         View row = Screens.row(work, "客户编号：KY8001");
         assertEquals("王经理", ((TextView) row.findViewById(R.id.tvName)).getText().toString());
+
+        // an outing planned to a whole-let shows as its details' 最新带看
+        click(list, "刘女士");
+        Activity rentGuest = Screens.openNext();
+        click(rentGuest, "约带看");
+        ContainerActivity rentPlan = Screens.openNext();
+        click(rentPlan, "租房");
+        click(rentPlan, "添加房源");
+        click(rentPlan, "全部房源");
+        ContainerActivity lets = Screens.openNext();
+        tapInRow(lets, "梧桐苑 31", R.id.tv_add);
+        click(lets, "确定");
+        arriveTomorrow(rentPlan);
+        click(rentPlan, "完成");
+        click(rentPlan, "稍后出发");
+        click(main, "整租");
+        ContainerActivity rentals = Screens.openNext();
+        click(rentals, "梧桐苑 31");
+        Activity let = Screens.openNext();
+        Backend.await(() -> let.findViewById(R.id.takeLookBg).getVisibility() == View.VISIBLE ? true : null);
+        assertEquals("王经理", ((TextView) let.findViewById(R.id.tvTakeLookName)).getText().toString());
+    }
+
+    /** Sets 预计到达时间 to tomorrow in its picker; returns the day. */
+    private static Calendar arriveTomorrow(Activity plan) throws Exception {
+        tapValueOf(plan, "预计到达时间");
+        Calendar tomorrow = Calendar.getInstance();
+        tomorrow.add(Calendar.DAY_OF_MONTH, 1);
+        List<NumberPicker> wheels = wheels(ShadowDialog.getLatestDialog().getWindow().getDecorView(), new ArrayList<>());
+        wheels.get(0).setValue(tomorrow.get(Calendar.YEAR));
+        wheels.get(1).setValue(tomorrow.get(Calendar.MONTH) + 1);
+        wheels.get(2).setValue(tomorrow.get(Calendar.DAY_OF_MONTH));
+        click(plan, "确定");
+        return tomorrow;
     }
 
     private static List<NumberPicker> wheels(View view, List<NumberPicker> into) {
