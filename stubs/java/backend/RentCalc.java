@@ -92,9 +92,20 @@ final class RentCalc {
         return house;
     }
 
-    /** addCotenancy, quickRegister: the shared room stored, published now (wholePublishTime). */
+    /**
+     * addCotenancy, quickRegister: the shared room stored, published now (wholePublishTime).
+     * quickRegister posts the room it starts from (its cotenancyHouseId) with the new room's
+     * fields: another room of that house is stored, the source room's fields with the posted ones
+     * over them, under a new cotenancyHouseId.
+     */
     static JsonElement register(Store s, Endpoints.Route route, JsonObject req, String userId) {
         JsonObject room = req.deepCopy();
+        if ("quickRegister".equals(route.pattern[route.pattern.length - 1])) {
+            room = s.byKey(route, req).get(0).deepCopy();
+            Store.merge(room, req);
+            room.remove(route.key);
+            room.remove("id");
+        }
         room.addProperty("wholePublishTime", GuestCalc.now());
         return s.add(route.kind, route.key, room);
     }

@@ -4,6 +4,7 @@ import static com.torvetec.inside.Screens.click;
 import static com.torvetec.inside.Screens.clickHint;
 import static com.torvetec.inside.Screens.type;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 
 import com.google.gson.JsonObject;
 import com.torvetec.inside.Backend;
@@ -20,7 +21,10 @@ import java.util.List;
 
 import me.goldze.mvvmhabit.base.ContainerActivity;
 
-/** J41: a shared-rent room registered in three steps (house, house details, letting terms) is stored. */
+/**
+ * J41: a shared-rent room registered in three steps (house, house details, letting terms) is stored;
+ * 快速登记（其他合租） from its done screen stores another room of that flat.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h800dp")
 public class HouseCotenancyRegistActivityTest {
@@ -82,5 +86,28 @@ public class HouseCotenancyRegistActivityTest {
         assertEquals("1500", room.get("monthlyRental").getAsString());
         assertEquals("1-3", room.get("chargeMethod").getAsString());
         assertEquals("刘先生", room.getAsJsonArray("phoneList").get(0).getAsJsonObject().get("ownerName").getAsString());
+
+        // 快速登记（其他合租）: another room of the same flat, the room it starts from left as it was
+        click(done, "快速登记（其他合租）");
+        ContainerActivity quick = Screens.openNext();
+        Screens.find(quick, "银杏里3栋 1单元 502");   // the room's house, read before its terms are typed
+        type(quick, "请输入出租间面积", "15");
+        type(quick, "请输入月租金", "1200");
+        type(quick, "请输入押金", "1200");
+        clickHint(quick, "请选择押付方式");
+        click(quick, "押一付三");
+        click(quick, "快速登记");
+        Screens.toast("登记完成");
+        List<JsonObject> after = backend.server.store().records("estate/bus/cotenancy/house");
+        assertEquals(rooms.size() + 1, after.size());
+        assertEquals(room, after.get(rooms.size() - 1));
+        JsonObject other = after.get(rooms.size());
+        assertNotEquals(room.get("cotenancyHouseId"), other.get("cotenancyHouseId"));
+        for (String f : new String[]{"estateId", "buildNo", "roomNo", "phoneList"}) {
+            assertEquals(room.get(f), other.get(f));
+        }
+        assertEquals("15", other.get("cotenancyArea").getAsString());
+        assertEquals("1200", other.get("monthlyRental").getAsString());
+        assertEquals("1-3", other.get("chargeMethod").getAsString());
     }
 }
