@@ -122,6 +122,7 @@ public class ScenePresetsFragment2 extends BaseFragment<FragmentLiveScenePresets
      */
     private boolean isOperateAreaSelect = false;
     private RecordView recordView;
+    private AudioRectView selectAudio = null;
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -302,17 +303,14 @@ public class ScenePresetsFragment2 extends BaseFragment<FragmentLiveScenePresets
         binding.audioFrame.setOnItemSelectListener(new AudioFrameView.OnItemSelectListener() {
             @Override
             public void onSelect(AudioRectView audioView) {
+                selectAudio = audioView;
                 binding.tvDelRecord.setVisibility(View.VISIBLE);
             }
 
-            // Unselecting a clip that has a server file id queues that id in viewModel.delIdList.
-            // This runs on every unselect, not only when the clip is deleted.
             @Override
             public void onUnSelect(AudioRectView audioView) {
+                selectAudio = null;
                 binding.tvDelRecord.setVisibility(View.GONE);
-                if(StringUtils.isNotEmpty(audioView.getFileId())){
-                    viewModel.delIdList.add(audioView.getFileId());
-                }
             }
         });
     }
@@ -591,6 +589,10 @@ public class ScenePresetsFragment2 extends BaseFragment<FragmentLiveScenePresets
         viewModel.uc.delRecordClickEvent.observe(this, new Observer<Void>() {//删除录音
             @Override
             public void onChanged(Void avoid) {
+                // Deleting a clip that has a server file id queues that id in viewModel.delIdList.
+                if(selectAudio != null && StringUtils.isNotEmpty(selectAudio.getFileId())){
+                    viewModel.delIdList.add(selectAudio.getFileId());
+                }
                 binding.audioFrame.delSelectAudio();
             }
         });

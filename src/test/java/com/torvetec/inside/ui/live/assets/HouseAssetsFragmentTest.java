@@ -172,7 +172,8 @@ public class HouseAssetsFragmentTest {
             assertTrue(rows.getChildAt(i).findViewById(R.id.iv_play).isShown());
         }
 
-        // a recording on the first video (made on another phone): deleted in its scene presets and saved, it is gone
+        // a recording on the first video (made on another phone): tapped twice in its scene presets (selected, then not) and saved, it stays;
+        // deleted there and saved, it is gone
         VideoAudioEntity recorded = new VideoAudioEntity();
         recorded.setVideoId(added.get(0).get("fileId").getAsString());
         recorded.setRecordingFiledId("ecloud7601.mp3");
@@ -180,20 +181,26 @@ public class HouseAssetsFragmentTest {
         recorded.setEndTime(4000);
         Backend.call(Injection.provideRepository().getNewEstateRepository().addVideoRecordUser(Collections.singletonList(recorded)));
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        rows.getChildAt(0).findViewById(R.id.iv_words).performClick();
-        ContainerActivity clips = Screens.openNext();
-        ShadowMediaPlayer.setMediaInfoProvider(video -> new ShadowMediaPlayer.MediaInfo(20_000, 0));   // the phone plays it
-        SurfaceView surface = clips.findViewById(R.id.surface_view);
-        for (SurfaceHolder.Callback screen : shadowOf(surface).getFakeSurfaceHolder().getCallbacks()) {
-            screen.surfaceCreated(surface.getHolder());
+        for (int kept = 1; kept >= 0; kept--) {
+            rows.getChildAt(0).findViewById(R.id.iv_words).performClick();
+            ContainerActivity clips = Screens.openNext();
+            ShadowMediaPlayer.setMediaInfoProvider(video -> new ShadowMediaPlayer.MediaInfo(20_000, 0));   // the phone plays it
+            SurfaceView surface = clips.findViewById(R.id.surface_view);
+            for (SurfaceHolder.Callback screen : shadowOf(surface).getFakeSurfaceHolder().getCallbacks()) {
+                screen.surfaceCreated(surface.getHolder());
+            }
+            AudioFrameView audio = clips.findViewById(R.id.audioFrame);
+            Backend.await(() -> audio.getChildCount() == 1 ? true : null);
+            audio.getChildAt(0).performClick();
+            if (kept == 1) {
+                audio.getChildAt(0).performClick();
+            } else {
+                Screens.click(clips, "删除录音");
+            }
+            ((ViewGroup) audio.getParent()).getChildAt(7).performClick();   // its 保存 icon (the second, which shows no word)
+            Backend.await(() -> clips.isFinishing() ? true : null);
+            assertEquals(kept, backend.server.store().records("estate/bus/video/record/user").size());
         }
-        AudioFrameView audio = clips.findViewById(R.id.audioFrame);
-        Backend.await(() -> audio.getChildCount() == 1 ? true : null);
-        audio.getChildAt(0).performClick();
-        Screens.click(clips, "删除录音");
-        ((ViewGroup) audio.getParent()).getChildAt(7).performClick();   // its 保存 icon (the second, which shows no word)
-        Backend.await(() -> clips.isFinishing() ? true : null);
-        assertEquals(0, backend.server.store().records("estate/bus/video/record/user").size());
     }
 
     /** A video the phone holds: its frame's size (in 16 px) and colour come first, as the decoder reads them. */
