@@ -18,6 +18,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
@@ -49,6 +50,7 @@ public class ContractDetailFragmentTest {
 
         click(detail, "归档");
         Activity archive = Screens.openNext();
+        Backend.await(() -> ShadowDialog.getLatestDialog().isShowing() ? null : true);   // its read in: coming after the typing, it would blank the field
         Screens.type(archive, "请输入档案存放位置", "档案柜A-3");
         click(archive, "确定");
         Screens.toast("操作成功");
