@@ -7,6 +7,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 
 import java.util.ArrayList;
@@ -82,16 +83,41 @@ final class DictCalc {
     }
 
     /**
+     * The blank values the app's estate entities start with (EstateEntity for estate/bus,
+     * NewEstateEntity for estate/new): a save that posts a fresh entity, as the picture saves do,
+     * sends them for the fields it leaves unset.
+     */
+    private static final Map<String, JsonObject> UNSET = Map.of(
+            "estate/bus/estate", JsonParser.parseString("{link: ''}").getAsJsonObject(),
+            "estate/new/estate", JsonParser.parseString("{director: '', propertyFee: '', ownerYears: '', lookProtectDays: '', sealProtectDays: '',"
+                    + " totalArea: '', referenceUnitPrice: '', areaSection: '', priceSection: '', openDate: '--'}").getAsJsonObject());
+
+    /**
      * updEstate (estate/bus, answering the estate's id, and estate/new): the posted fields merged
-     * into the estate, as upd does, but its pictures kept across saves: a save posts only the
-     * pictures it added (addPicList) and deleted (delPicList), which join those the estate holds.
+     * into the estate, as upd does, less those holding only their entity's blank value (UNSET),
+     * which leave the stored ones; its pictures kept across saves: the pictures a save posts as
+     * added (addPicList) and deleted (delPicList) join those the estate holds, but for those whose
+     * fileId it holds already (a 基本信息 save posts back the lists it read).
      */
     static JsonElement updEstate(Store s, Endpoints.Route route, JsonObject req, String userId) {
         JsonObject fields = req.deepCopy();
+        for (Map.Entry<String, JsonElement> blank : UNSET.get(route.kind).entrySet()) {
+            if (blank.getValue().equals(fields.get(blank.getKey()))) {
+                fields.remove(blank.getKey());
+            }
+        }
         for (JsonObject estate : s.byKey(route, req)) {
             for (String list : new String[]{"addPicList", "delPicList"}) {
                 JsonArray joined = estate.has(list) && estate.get(list).isJsonArray() ? estate.getAsJsonArray(list).deepCopy() : new JsonArray();
-                joined.addAll(req.has(list) && req.get(list).isJsonArray() ? req.getAsJsonArray(list) : new JsonArray());
+                Set<String> held = new HashSet<>();
+                for (JsonElement p : joined) {
+                    held.add(Store.str(p.isJsonObject() ? p.getAsJsonObject().get("fileId") : p));
+                }
+                for (JsonElement p : req.has(list) && req.get(list).isJsonArray() ? req.getAsJsonArray(list) : new JsonArray()) {
+                    if (held.add(Store.str(p.isJsonObject() ? p.getAsJsonObject().get("fileId") : p))) {
+                        joined.add(p);
+                    }
+                }
                 fields.add(list, joined);
             }
         }

@@ -15,6 +15,7 @@ import com.google.gson.JsonObject;
 import com.torvetec.inside.Backend;
 import com.torvetec.inside.R;
 import com.torvetec.inside.Screens;
+import com.torvetec.inside.ui.home.sell.SellSteps;
 import com.torvetec.inside.ui.main.MainActivity;
 
 import org.junit.After;
@@ -25,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.io.File;
 import java.util.List;
 
 /** J47: an estate registered in four steps (basic, schools, subway, pictures) is stored and listed. */
@@ -102,5 +104,32 @@ public class EstateAddActivityTest {
         click(main, "楼盘");
         Activity list = Screens.openNext();
         Screens.find(list, "梅园新村");
+
+        // A picture saved from an estate's 编辑, then its 基本信息 saved as opened again: the
+        // picture is stored once and the estate keeps its link.
+        File[] gate = SellSteps.photos("gate.jpg");
+        click(list, "紫金花园");
+        Activity detail = Screens.openNext();
+        Screens.find(detail, "中山门大街9号");
+        click(detail, "编辑");
+        Activity edit = Screens.openNext();
+        click(edit, "图片");
+        click(edit, "添加图片");
+        SellSteps.pick(edit, gate);
+        click(edit, "保存");
+        click(edit, "确定");   // 是否保存数据？
+        click(edit, "确定");
+        detail.finish();
+        click(list, "紫金花园");
+        Activity again = Screens.openNext();
+        Screens.find(again, "中山门大街9号");
+        click(again, "编辑");
+        Activity basic = Screens.openNext();
+        click(basic, "保存");
+        Screens.find(basic, "继续修改");
+        JsonObject zijin = backend.server.store().records("estate/bus/estate").stream()
+                .filter(e -> e.get("estateId").getAsString().equals("5202")).findFirst().get();
+        assertEquals(1, zijin.getAsJsonArray("addPicList").size());
+        assertEquals("https://vr.example/zijin", zijin.get("link").getAsString());
     }
 }

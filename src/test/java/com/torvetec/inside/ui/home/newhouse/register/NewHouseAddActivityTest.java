@@ -149,6 +149,19 @@ public class NewHouseAddActivityTest {
             click(edit, i == 0 ? "继续修改" : "确定");
         }
         Screens.find(detail, "1/4");   // the details show the first save's picture too
+
+        // Opened again, its 基本信息 saved as read back: the picture saves left its fields, and the
+        // pictures it posts back are stored once.
+        detail.finish();
+        click(list, "江湾府");
+        Activity again = Screens.openNext();
+        Screens.find(again, "1/4");
+        click(again, "更多");
+        click(again, "编辑");
+        Activity basic = Screens.openNext();
+        click(basic, "保存");
+        Screens.find(basic, "继续修改");   // not 请填写参考单价
+        assertEquals(2, project("江湾府").getAsJsonArray("addPicList").size());
     }
 
     @Test
