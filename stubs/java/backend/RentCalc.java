@@ -20,21 +20,10 @@ final class RentCalc {
         String bucket = Store.str(req.get("bucket"));
         String houseId = Store.str(req.get("cotenancyHouseId")) != null ? Store.str(req.get("cotenancyHouseId")) : Store.str(req.get("houseId"));
         JsonObject last = SaleWorkCalc.lastFollow(s, "estate/bus/" + bucket + "/house/followup", houseId);
-        JsonObject out = new JsonObject();
         if ("cotenancy".equals(bucket)) {
-            return last == null ? out : last;
+            return last == null ? new JsonObject() : last;
         }
-        if (last != null) {
-            out.add("follow", last);
-        }
-        JsonObject where = new JsonObject();
-        where.addProperty("houseId", houseId);
-        where.addProperty("houseType", "r");
-        JsonObject outing = OutPlanCalc.lastOuting(s, where);
-        if (outing != null) {
-            out.add("outPlan", outing);
-        }
-        return out;
+        return SaleWorkCalc.followAndOut(s, last, houseId, "r");
     }
 
     /**

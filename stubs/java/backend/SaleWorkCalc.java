@@ -192,14 +192,18 @@ final class SaleWorkCalc {
      */
     static JsonElement lastFollowAndOut(Store s, Endpoints.Route route, JsonObject req, String userId) {
         String houseId = Store.str(req.get("houseId"));
+        return followAndOut(s, lastFollow(s, route.kind, houseId), houseId, "s");
+    }
+
+    /** The follow-up given (follow) and the house's newest outing of its house type (outPlan), each where there is one. */
+    static JsonObject followAndOut(Store s, JsonObject follow, String houseId, String houseType) {
         JsonObject answer = new JsonObject();
-        JsonObject follow = lastFollow(s, route.kind, houseId);
         if (follow != null) {
             answer.add("follow", follow);
         }
         JsonObject where = new JsonObject();
         where.addProperty("houseId", houseId);
-        where.addProperty("houseType", "s");
+        where.addProperty("houseType", houseType);
         JsonObject outing = OutPlanCalc.lastOuting(s, where);
         if (outing != null) {
             answer.add("outPlan", outing);
