@@ -32,7 +32,10 @@ public class AddFocusFragmentTest {
     public void focusWithLabelAndDescriptionIsStoredAndListed() throws Exception {
         ContainerActivity houses = SaleHouses.list(backend.server);
         HouseDetailsActivity detail = SaleHouses.details(houses, SellSteps.HOUSE_6101);
-        ContainerActivity work = SellSteps.workList(detail, "聚焦管理");
+        Screens.click(detail, "更多操作");
+        ContainerActivity work = Screens.openNext();
+        Screens.find(work, "电话回访");   // the first tab's filters: the list's first load, a moment after it opens, reloads whichever tab shows then
+        Screens.click(work, "聚焦管理");
 
         Screens.click(work, "新增");
         ContainerActivity add = Screens.openNext();
@@ -50,6 +53,7 @@ public class AddFocusFragmentTest {
         assertEquals("2", focus.get(0).get("focusLabel").getAsString());
 
         Screens.click(work, "有效确认");
+        Screens.find(work, "状态维护人");   // its own answer in: coming after 聚焦管理's, it would take the place of its rows
         Screens.click(work, "聚焦管理");
         Screens.find(work, "聚焦中");
         Screens.find(work, "业主急用钱，本周可谈");
