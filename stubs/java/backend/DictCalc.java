@@ -60,11 +60,11 @@ final class DictCalc {
         for (JsonObject estate : s.keyed(route.kind, "estateId", java.util.Collections.singleton(Store.str(req.get("estateId"))))) {
             Set<String> deleted = new HashSet<>();
             for (JsonElement d : estate.has("delPicList") && estate.get("delPicList").isJsonArray() ? estate.getAsJsonArray("delPicList") : new JsonArray()) {
-                deleted.add(Store.str(d.isJsonObject() ? d.getAsJsonObject().get("fileId") : d));
+                deleted.add(fileId(d));
             }
             for (String list : new String[]{"picList", "addPicList"}) {
                 for (JsonElement p : estate.has(list) && estate.get(list).isJsonArray() ? estate.getAsJsonArray(list) : new JsonArray()) {
-                    String fileId = Store.str(p.isJsonObject() ? p.getAsJsonObject().get("fileId") : p);
+                    String fileId = fileId(p);
                     if (fileId == null || deleted.contains(fileId)) {
                         continue;
                     }
@@ -80,6 +80,11 @@ final class DictCalc {
             }
         }
         return pictures;
+    }
+
+    /** A picture of an estate's lists by its file id: a bare id or {fileId, picMark}. */
+    private static String fileId(JsonElement picture) {
+        return Store.str(picture.isJsonObject() ? picture.getAsJsonObject().get("fileId") : picture);
     }
 
     /**
@@ -111,10 +116,10 @@ final class DictCalc {
                 JsonArray joined = estate.has(list) && estate.get(list).isJsonArray() ? estate.getAsJsonArray(list).deepCopy() : new JsonArray();
                 Set<String> held = new HashSet<>();
                 for (JsonElement p : joined) {
-                    held.add(Store.str(p.isJsonObject() ? p.getAsJsonObject().get("fileId") : p));
+                    held.add(fileId(p));
                 }
                 for (JsonElement p : req.has(list) && req.get(list).isJsonArray() ? req.getAsJsonArray(list) : new JsonArray()) {
-                    if (held.add(Store.str(p.isJsonObject() ? p.getAsJsonObject().get("fileId") : p))) {
+                    if (held.add(fileId(p))) {
                         joined.add(p);
                     }
                 }
