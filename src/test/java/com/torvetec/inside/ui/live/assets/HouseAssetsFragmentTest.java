@@ -172,7 +172,7 @@ public class HouseAssetsFragmentTest {
             assertTrue(rows.getChildAt(i).findViewById(R.id.iv_play).isShown());
         }
 
-        // a recording on the first video (made on another phone): tapped twice in its scene presets (selected, then not) and saved, it stays;
+        // a recording on the first video (made on another phone): 删除录音 not offered before it is selected; tapped twice in its scene presets (selected, then not) and saved, it stays;
         // deleted there and saved, it is gone
         VideoAudioEntity recorded = new VideoAudioEntity();
         recorded.setVideoId(added.get(0).get("fileId").getAsString());
@@ -191,6 +191,7 @@ public class HouseAssetsFragmentTest {
             }
             AudioFrameView audio = clips.findViewById(R.id.audioFrame);
             Backend.await(() -> audio.getChildCount() == 1 ? true : null);
+            assertFalse(Screens.texts(clips.getWindow().getDecorView()).contains("删除录音"));   // offered only once a clip is selected
             audio.getChildAt(0).performClick();
             if (kept == 1) {
                 audio.getChildAt(0).performClick();
