@@ -89,25 +89,26 @@ final class DictCalc {
 
     /**
      * The blank values the app's estate entities start with (EstateEntity for estate/bus,
-     * NewEstateEntity for estate/new): a save that posts a fresh entity, as the picture saves do,
-     * sends them for the fields it leaves unset.
+     * NewEstateEntity for estate/new): a save that posts a fresh entity, as the picture, school,
+     * subway and map-point saves do (with no estateName), sends them for the fields it leaves unset.
      */
     private static final Map<String, JsonObject> UNSET = Map.of(
             "estate/bus/estate", JsonParser.parseString("{link: ''}").getAsJsonObject(),
             "estate/new/estate", JsonParser.parseString("{director: '', propertyFee: '', ownerYears: '', lookProtectDays: '', sealProtectDays: '',"
-                    + " totalArea: '', referenceUnitPrice: '', areaSection: '', priceSection: '', openDate: '--'}").getAsJsonObject());
+                    + " totalArea: '', referenceUnitPrice: '', areaSection: '', priceSection: '', openDate: '--', isAutoCheck: '0', isAutoCheckName: '否'}").getAsJsonObject());
 
     /**
      * updEstate (estate/bus, answering the estate's id, and estate/new): the posted fields merged
-     * into the estate, as upd does, less those holding only their entity's blank value (UNSET),
-     * which leave the stored ones; its pictures kept across saves: the pictures a save posts as
-     * added (addPicList) and deleted (delPicList) join those the estate holds, but for those whose
-     * fileId it holds already (a 基本信息 save posts back the lists it read).
+     * into the estate, as upd does: a 基本信息 save (posting estateName) as posted, a partial save
+     * (posting none) less those holding only their entity's blank value (UNSET), which leave the
+     * stored ones; its pictures kept across saves: the pictures a save posts as added (addPicList)
+     * and deleted (delPicList) join those the estate holds, but for those whose fileId it holds
+     * already (a 基本信息 save posts back the lists it read).
      */
     static JsonElement updEstate(Store s, Endpoints.Route route, JsonObject req, String userId) {
         JsonObject fields = req.deepCopy();
         for (Map.Entry<String, JsonElement> blank : UNSET.get(route.kind).entrySet()) {
-            if (blank.getValue().equals(fields.get(blank.getKey()))) {
+            if (!req.has("estateName") && blank.getValue().equals(fields.get(blank.getKey()))) {
                 fields.remove(blank.getKey());
             }
         }

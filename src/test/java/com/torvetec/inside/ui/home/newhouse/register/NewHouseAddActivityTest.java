@@ -86,6 +86,10 @@ public class NewHouseAddActivityTest {
         clickHint(add, "结束日期");
         SellSteps.pickDate(2026, 6, 30);
         type(add, "请输入佣金描述", "成交价2%");
+        click(add, "自动审核");
+        click(add, "是");
+        click(add, "更多信息");
+        type(add, "请输入物业费", "2.8");
         clickHint(add, "请添加联系人");
         Activity contacts = Screens.openNext();
         type(contacts, "请输入姓名", "赵经理");
@@ -149,9 +153,10 @@ public class NewHouseAddActivityTest {
             click(edit, i == 0 ? "继续修改" : "确定");
         }
         Screens.find(detail, "1/4");   // the details show the first save's picture too
+        assertEquals("1", project("江湾府").get("isAutoCheck").getAsString());   // its 自动审核 是 kept
 
-        // Opened again, its 基本信息 saved as read back: the picture saves left its fields, and the
-        // pictures it posts back are stored once.
+        // Opened again, its 基本信息 saved as read back but for 物业费 cleared: the picture saves left
+        // its fields, the cleared one is stored cleared, and the pictures it posts back are stored once.
         detail.finish();
         click(list, "江湾府");
         Activity again = Screens.openNext();
@@ -159,9 +164,12 @@ public class NewHouseAddActivityTest {
         click(again, "更多");
         click(again, "编辑");
         Activity basic = Screens.openNext();
+        click(basic, "更多信息");
+        Screens.find(basic, "2.8").setText("");
         click(basic, "保存");
         Screens.find(basic, "继续修改");   // not 请填写参考单价
         assertEquals(2, project("江湾府").getAsJsonArray("addPicList").size());
+        assertEquals("", project("江湾府").get("propertyFee").getAsString());
     }
 
     @Test
