@@ -88,21 +88,45 @@ final class RentCalc {
     }
 
     /**
-     * addCotenancy, quickRegister: the shared room stored, published now (wholePublishTime).
-     * quickRegister posts the room it starts from (its cotenancyHouseId) with the new room's
+     * addCotenancy, quickRegister: the shared room stored, published now (wholePublishTime), named
+     * (cotenancyName) the letter after those of its house's rooms (same estate, building, unit and
+     * room), A for the first; its owners (the posted phoneList) kept as its numbers, in transport
+     * form. quickRegister posts the room it starts from (its cotenancyHouseId) with the new room's
      * fields: another room of that house is stored, the source room's fields with the posted ones
-     * over them, under a new cotenancyHouseId.
+     * over them, under a new cotenancyHouseId, the source room's numbers copied as its own.
      */
     static JsonElement register(Store s, Endpoints.Route route, JsonObject req, String userId) {
         JsonObject room = req.deepCopy();
+        JsonArray owners = req.has("phoneList") && req.get("phoneList").isJsonArray() ? req.getAsJsonArray("phoneList").deepCopy() : new JsonArray();
+        for (JsonElement owner : owners) {
+            owner.getAsJsonObject().addProperty("phoneNumber", HouseCalc.transport(Store.str(owner.getAsJsonObject().get("phoneNumber"))));
+        }
         if ("quickRegister".equals(route.pattern[route.pattern.length - 1])) {
             room = s.byKey(route, req).get(0).deepCopy();
             Store.merge(room, req);
+            owners = Store.toArray(s.keyed("estate/bus/cotenancy/house/phone", route.key, java.util.Collections.singleton(Store.str(req.get(route.key))))).deepCopy();
             room.remove(route.key);
             room.remove("id");
         }
+        char name = 'A';
+        for (JsonObject other : s.kind(route.kind)) {
+            boolean same = Store.str(other.get("cotenancyName")) != null;
+            for (String f : new String[]{"estateId", "buildNo", "unitNo", "roomNo"}) {
+                same &= java.util.Objects.equals(Store.str(room.get(f)), Store.str(other.get(f)));
+            }
+            name = same ? (char) Math.max(name, Store.str(other.get("cotenancyName")).charAt(0) + 1) : name;
+        }
+        room.addProperty("cotenancyName", String.valueOf(name));
         room.addProperty("wholePublishTime", GuestCalc.now());
-        return s.add(route.kind, route.key, room);
+        JsonObject added = s.add(route.kind, route.key, room).getAsJsonObject();
+        for (JsonElement owner : owners) {
+            JsonObject number = owner.getAsJsonObject();
+            number.remove("phoneId");
+            number.remove("id");
+            number.add(route.key, added.get(route.key));
+            s.add("estate/bus/cotenancy/house/phone", "phoneId", number);
+        }
+        return added;
     }
 
     /**

@@ -9,6 +9,8 @@ import static org.junit.Assert.assertNotEquals;
 import com.google.gson.JsonObject;
 import com.torvetec.inside.Backend;
 import com.torvetec.inside.Screens;
+import com.torvetec.inside.app.Injection;
+import com.torvetec.inside.entity.HousingOwnerInfo;
 import com.torvetec.inside.ui.main.MainActivity;
 
 import org.junit.Rule;
@@ -23,7 +25,8 @@ import me.goldze.mvvmhabit.base.ContainerActivity;
 
 /**
  * J41: a shared-rent room registered in three steps (house, house details, letting terms) is stored;
- * 快速登记（其他合租） from its done screen stores another room of that flat.
+ * 快速登记（其他合租） from its done screen stores another room of that flat; the two are listed as
+ * 合租A and 合租B, each with its owner.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h800dp")
@@ -109,5 +112,16 @@ public class HouseCotenancyRegistActivityTest {
         assertEquals("15", other.get("cotenancyArea").getAsString());
         assertEquals("1200", other.get("monthlyRental").getAsString());
         assertEquals("1-3", other.get("chargeMethod").getAsString());
+
+        // the two rooms read 合租A and 合租B in the 合租 list; each has the owner's number (as its detail loads them)
+        click(main, "合租");
+        ContainerActivity list = Screens.openNext();
+        Screens.scrollTo(list, "合租A.银杏里 3栋");
+        Screens.scrollTo(list, "合租B.银杏里 3栋");
+        for (JsonObject r : new JsonObject[]{room, other}) {
+            List<HousingOwnerInfo> owners = Backend.call(Injection.provideRepository().getFyRentRepository().getCotenancyOwnerList(r.get("cotenancyHouseId").getAsString()));
+            assertEquals(1, owners.size());
+            assertEquals("刘先生 13912345678", owners.get(0).getOwnerName() + " " + owners.get(0).getPhoneNumber());
+        }
     }
 }
