@@ -6,11 +6,16 @@ import static com.torvetec.inside.Screens.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 
+import android.app.Activity;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+
 import com.google.gson.JsonObject;
 import com.torvetec.inside.Backend;
 import com.torvetec.inside.Screens;
-import com.torvetec.inside.app.Injection;
 import com.torvetec.inside.entity.HousingOwnerInfo;
+import com.torvetec.inside.ui.home.rent.HouseRentDetailViewModel;
 import com.torvetec.inside.ui.main.MainActivity;
 
 import org.junit.Rule;
@@ -113,15 +118,19 @@ public class HouseCotenancyRegistActivityTest {
         assertEquals("1200", other.get("monthlyRental").getAsString());
         assertEquals("1-3", other.get("chargeMethod").getAsString());
 
-        // the two rooms read 合租A and 合租B in the 合租 list; each has the owner's number (as its detail loads them)
+        // the two rooms read 合租A and 合租B in the 合租 list; each one's detail lists the owner
         click(main, "合租");
         ContainerActivity list = Screens.openNext();
-        Screens.scrollTo(list, "合租A.银杏里 3栋");
-        Screens.scrollTo(list, "合租B.银杏里 3栋");
-        for (JsonObject r : new JsonObject[]{room, other}) {
-            List<HousingOwnerInfo> owners = Backend.call(Injection.provideRepository().getFyRentRepository().getCotenancyOwnerList(r.get("cotenancyHouseId").getAsString()));
+        for (String name : new String[]{"合租A.银杏里 3栋", "合租B.银杏里 3栋"}) {
+            Screens.scrollTo(list, name);
+            click(list, name);
+            Activity detail = Screens.openNext();
+            HouseRentDetailViewModel model = new ViewModelProvider((ViewModelStoreOwner) detail).get(HouseRentDetailViewModel.class);
+            List<HousingOwnerInfo> owners = Backend.await(() -> model.uc.houseOwnerListEvent.getValue());
             assertEquals(1, owners.size());
             assertEquals("刘先生 13912345678", owners.get(0).getOwnerName() + " " + owners.get(0).getPhoneNumber());
+            detail.finish();
+            Thread.sleep(1100);   // past the list's click throttle (a second of the wall clock)
         }
     }
 }
