@@ -97,14 +97,12 @@ final class RentCalc {
      */
     static JsonElement register(Store s, Endpoints.Route route, JsonObject req, String userId) {
         JsonObject room = req.deepCopy();
-        JsonArray owners = req.has("phoneList") && req.get("phoneList").isJsonArray() ? req.getAsJsonArray("phoneList").deepCopy() : new JsonArray();
-        for (JsonElement owner : owners) {
-            owner.getAsJsonObject().addProperty("phoneNumber", HouseCalc.transport(Store.str(owner.getAsJsonObject().get("phoneNumber"))));
-        }
-        if ("quickRegister".equals(route.pattern[route.pattern.length - 1])) {
+        JsonArray owners = req.has("phoneList") && req.get("phoneList").isJsonArray() ? req.getAsJsonArray("phoneList") : new JsonArray();
+        boolean quick = "quickRegister".equals(route.pattern[route.pattern.length - 1]);
+        if (quick) {
             room = s.byKey(route, req).get(0).deepCopy();
             Store.merge(room, req);
-            owners = Store.toArray(s.keyed("estate/bus/cotenancy/house/phone", route.key, java.util.Collections.singleton(Store.str(req.get(route.key))))).deepCopy();
+            owners = Store.toArray(s.keyed("estate/bus/cotenancy/house/phone", route.key, java.util.Collections.singleton(Store.str(req.get(route.key)))));
             room.remove(route.key);
             room.remove("id");
         }
@@ -120,7 +118,10 @@ final class RentCalc {
         room.addProperty("wholePublishTime", GuestCalc.now());
         JsonObject added = s.add(route.kind, route.key, room).getAsJsonObject();
         for (JsonElement owner : owners) {
-            JsonObject number = owner.getAsJsonObject();
+            JsonObject number = owner.getAsJsonObject().deepCopy();
+            if (!quick) {   // the source room's numbers are held in transport form already
+                number.addProperty("phoneNumber", HouseCalc.transport(Store.str(number.get("phoneNumber"))));
+            }
             number.remove("phoneId");
             number.remove("id");
             number.add(route.key, added.get(route.key));
