@@ -98,7 +98,7 @@ final class DictCalc {
                     + " totalArea: '', referenceUnitPrice: '', areaSection: '', priceSection: '', openDate: '--', isAutoCheck: '0', isAutoCheckName: '否'}").getAsJsonObject());
 
     /**
-     * updEstate (estate/bus, answering the estate's id, and estate/new): the posted fields merged
+     * updEstate (estate/bus and estate/new, answering the estate's id): the posted fields merged
      * into the estate, as upd does: a 基本信息 save (posting estateName) as posted, a partial save
      * (posting none) less those holding only their entity's blank value (UNSET), which leave the
      * stored ones; its pictures kept across saves: the pictures a save posts as added (addPicList)
@@ -127,8 +127,7 @@ final class DictCalc {
                 fields.add(list, joined);
             }
         }
-        String answer = route.kind.startsWith("estate/bus") ? "id" : null;
-        return s.records(new Endpoints.Route(route.pattern, route.kind, "upd", answer, route.key, null), null, fields);
+        return s.records(new Endpoints.Route(route.pattern, route.kind, "upd", "id", route.key, null), null, fields);
     }
 
     /**

@@ -31,6 +31,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.List;
 
 /**
@@ -128,6 +130,32 @@ public class AddEstateLocationActivityTest {
         assertEquals(1, placed.size());   // building 2 is not placed
         assertEquals(32.041, placed.get(0).getPosition().latitude, 1e-9);
         assertEquals(118.801, placed.get(0).getPosition().longitude, 1e-9);
+    }
+
+    /** A new-house project placed on the map from its 更多 ▸ 楼盘标点, where the phone stands. */
+    @Test
+    public void aPlacedProjectIsSaidSet() throws Exception {
+        backend.server.store().seed(Files.readString(Paths.get("src/test/resources/seeds/newhouse.json")));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
+        LocationClient.setFix(32.04, 118.80);
+        MainActivity main = Screens.main(backend.server, "101");
+        Activity list = Screens.function(main, "新房");
+        click(list, "西湖花园");
+        Activity detail = Screens.openNext();
+        Screens.find(detail, "西湖地产");
+        click(detail, "更多");
+        click(detail, "楼盘标点");
+        Activity map = Screens.openNext();
+        click(map, "确定");   // the reminder: not placed yet
+        click(map, "标这里");
+        click(map, "确定");
+        Screens.toast("设置成功");
+        for (JsonObject project : backend.server.store().records("estate/new/estate")) {
+            if ("9102".equals(project.get("estateId").getAsString())) {
+                assertEquals("118.8,32.04", project.get("coordinate").getAsString());
+            }
+        }
     }
 
     /** The user drags the map until its centre (where the pin points) is here. */
