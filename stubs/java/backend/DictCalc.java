@@ -103,7 +103,8 @@ final class DictCalc {
      * (posting none) less those holding only their entity's blank value (UNSET), which leave the
      * stored ones; its pictures kept across saves: the pictures a save posts as added (addPicList)
      * and deleted (delPicList) join those the estate holds, but for those whose fileId it holds
-     * already (a 基本信息 save posts back the lists it read).
+     * already (a 基本信息 save posts back the lists it read); an empty director it keeps empties
+     * the estate's directorName too (a cleared 负责人 posts none).
      */
     static JsonElement updEstate(Store s, Endpoints.Route route, JsonObject req, String userId) {
         JsonObject fields = req.deepCopy();
@@ -111,6 +112,9 @@ final class DictCalc {
             if (!req.has("estateName") && blank.getValue().equals(fields.get(blank.getKey()))) {
                 fields.remove(blank.getKey());
             }
+        }
+        if (fields.has("director") && Store.empty(fields.get("director"))) {
+            fields.addProperty("directorName", "");
         }
         for (JsonObject estate : s.byKey(route, req)) {
             for (String list : new String[]{"addPicList", "delPicList"}) {

@@ -4,6 +4,7 @@ import static com.torvetec.inside.Screens.click;
 import static com.torvetec.inside.Screens.clickHint;
 import static com.torvetec.inside.Screens.type;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -131,5 +132,31 @@ public class EstateAddActivityTest {
                 .filter(e -> e.get("estateId").getAsString().equals("5202")).findFirst().get();
         assertEquals(1, zijin.getAsJsonArray("addPicList").size());
         assertEquals("https://vr.example/zijin", zijin.get("link").getAsString());
+
+        // Its 负责人 chosen and saved, then cleared (none chosen) and saved: reopened, it reads empty.
+        click(basic, "继续修改");
+        click(basic, "更多信息");
+        clickHint(basic, "请选择负责人");
+        Activity users = Screens.openNext();
+        click(users, "李顾问");
+        click(users, "确定");
+        click(basic, "保存");
+        click(basic, "继续修改");
+        click(basic, "李顾问");
+        click(Screens.openNext(), "确定");
+        click(basic, "保存");
+        click(basic, "确定");
+        again.finish();
+        click(list, "紫金花园");
+        Activity last = Screens.openNext();
+        Screens.find(last, "中山门大街9号");
+        click(last, "编辑");
+        Activity reopened = Screens.openNext();
+        Screens.find(reopened, "中山门大街9号");
+        click(reopened, "更多信息");
+        List<String> shown = Screens.texts(reopened.getWindow().getDecorView());
+        assertFalse(shown.toString(), shown.contains("李顾问"));
+        assertEquals("", backend.server.store().records("estate/bus/estate").stream()
+                .filter(e -> e.get("estateId").getAsString().equals("5202")).findFirst().get().get("directorName").getAsString());
     }
 }
