@@ -562,13 +562,14 @@ final class HouseCalc {
     }
 
     /**
-     * The check before the caller dials a house's owner: refused when the house may not be
-     * dialled; otherwise the house and its room number for the call record.
+     * The check before the caller dials a house's owner (a shared room's by its houseId, a house
+     * for sale or a whole-let of that id first): refused when the house may not be dialled;
+     * otherwise the house and its room number for the call record.
      */
     static JsonElement homeOwnersCall(Store s, Endpoints.Route route, JsonObject req, String userId) {
         s.user(userId);
         JsonObject house = null;
-        for (String kind : new String[]{"estate/bus/sale/house", "estate/bus/whole/house"}) {
+        for (String kind : new String[]{"estate/bus/cotenancy/house", "estate/bus/sale/house", "estate/bus/whole/house"}) {
             for (JsonObject r : s.keyed(kind, "houseId", Collections.singleton(Store.str(req.get("houseId"))))) {
                 house = r;
             }

@@ -90,10 +90,12 @@ final class RentCalc {
     /**
      * addCotenancy, quickRegister: the shared room stored, published now (wholePublishTime), named
      * (cotenancyName) the letter after those of its house's rooms (same estate, building, unit and
-     * room), A for the first; its owners (the posted phoneList) kept as its numbers, in transport
-     * form. quickRegister posts the room it starts from (its cotenancyHouseId) with the new room's
-     * fields: another room of that house is stored, the source room's fields with the posted ones
-     * over them, under a new cotenancyHouseId, the source room's numbers copied as its own.
+     * room), A for the first; numbered (houseNo) H and its cotenancyHouseId; without a houseId, it
+     * takes that of another room of its house, else its own cotenancyHouseId; its owners (the
+     * posted phoneList) kept as its numbers, in transport form. quickRegister posts the room it
+     * starts from (its cotenancyHouseId) with the new room's fields: another room of that house is
+     * stored, the source room's fields with the posted ones over them, under a new
+     * cotenancyHouseId, the source room's numbers copied as its own.
      */
     static JsonElement register(Store s, Endpoints.Route route, JsonObject req, String userId) {
         JsonObject room = req.deepCopy();
@@ -106,6 +108,10 @@ final class RentCalc {
             room.remove(route.key);
             room.remove("id");
         }
+        String id = s.newId();
+        room.addProperty(route.key, id);
+        room.addProperty("houseNo", "H" + id);
+        String houseId = Store.str(room.get("houseId"));
         char name = 'A';
         for (JsonObject other : s.kind(route.kind)) {
             boolean same = Store.str(other.get("cotenancyName")) != null;
@@ -113,7 +119,9 @@ final class RentCalc {
                 same &= java.util.Objects.equals(Store.str(room.get(f)), Store.str(other.get(f)));
             }
             name = same ? (char) Math.max(name, Store.str(other.get("cotenancyName")).charAt(0) + 1) : name;
+            houseId = same && houseId == null ? Store.str(other.get("houseId")) : houseId;
         }
+        room.addProperty("houseId", houseId == null ? id : houseId);
         room.addProperty("cotenancyName", String.valueOf(name));
         room.addProperty("wholePublishTime", GuestCalc.now());
         JsonObject added = s.add(route.kind, route.key, room).getAsJsonObject();

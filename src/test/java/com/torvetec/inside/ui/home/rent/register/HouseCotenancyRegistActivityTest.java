@@ -15,6 +15,7 @@ import com.google.gson.JsonObject;
 import com.torvetec.inside.Backend;
 import com.torvetec.inside.Screens;
 import com.torvetec.inside.entity.HousingOwnerInfo;
+import com.torvetec.inside.ui.home.contract.register.ContractRegisterActivity;
 import com.torvetec.inside.ui.home.rent.HouseRentDetailViewModel;
 import com.torvetec.inside.ui.main.MainActivity;
 
@@ -31,14 +32,15 @@ import me.goldze.mvvmhabit.base.ContainerActivity;
 /**
  * J41: a shared-rent room registered in three steps (house, house details, letting terms) is stored;
  * 快速登记（其他合租） from its done screen stores another room of that flat; the two are listed as
- * 合租A and 合租B, each with its owner.
+ * 合租A and 合租B, each with its owner, whom 联系业主 on its detail offers to call; a room passes
+ * step 1 of a 租赁合同.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h800dp")
 public class HouseCotenancyRegistActivityTest {
 
     @Rule
-    public Backend backend = new Backend("src/test/resources/seeds/rent.json");
+    public Backend backend = new Backend("src/test/resources/seeds/rent.json", "src/test/resources/seeds/guest.json", "src/test/resources/seeds/contractreg.json");
 
     @Test
     public void aRoomRegisteredStepByStepIsStoredWithItsOwnerAndTerms() throws Exception {
@@ -129,8 +131,27 @@ public class HouseCotenancyRegistActivityTest {
             List<HousingOwnerInfo> owners = Backend.await(() -> model.uc.houseOwnerListEvent.getValue());
             assertEquals(1, owners.size());
             assertEquals("刘先生 13912345678", owners.get(0).getOwnerName() + " " + owners.get(0).getPhoneNumber());
+            click(detail, "联系业主");
+            Screens.find(detail, "139****5678");   // the owner popup, the number hidden
             detail.finish();
             Thread.sleep(1100);   // past the list's click throttle (a second of the wall clock)
         }
+
+        // 租赁合同登记 of 合租A: its house number passes step 1
+        ContractRegisterActivity contract = Screens.function(main, "租赁合同登记");
+        click(contract, "合租");
+        clickHint(contract, "请选择签单人");
+        ContainerActivity users = Screens.openNext();
+        click(users, "李顾问");
+        click(users, "确定");
+        clickHint(contract, "请选择合同编号");
+        click(Screens.openNext(), "HZ2024302");
+        clickHint(contract, "请选择房源编号");
+        click(Screens.openNext(), "银杏里3栋（合租A）");
+        clickHint(contract, "请选择客源编号");
+        click(Screens.openNext(), "KY8002");
+        click(contract, "下一步");
+        assertNotEquals("请选择房源编号", Screens.toast());
+        Screens.find(contract, "房东电话");   // step 2
     }
 }
