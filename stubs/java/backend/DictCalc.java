@@ -161,14 +161,22 @@ final class DictCalc {
         return around(s, "estate/bus/estate", req);
     }
 
-    /** estate/bus/school/getEstateSchoolList: the schools (of the posted schoolType) near the estate. */
+    /**
+     * estate/bus/school/getEstateSchoolList: the schools (of the posted schoolType) the estate, or
+     * new-house project, was saved with (schoolIdList), else those near the estate.
+     */
     static JsonElement aroundSchools(Store s, Endpoints.Route route, JsonObject req, String userId) {
-        return around(s, "estate/bus/school", req);
+        JsonArray saved = saved(s, "estate/bus/school", "schoolId", "schoolIdList", req);
+        return saved != null ? saved : around(s, "estate/bus/school", req);
     }
 
-    /** estate/base/subway/getEstateSubstations: the subway stations near the estate, with their line's name. */
+    /**
+     * estate/base/subway/getEstateSubstations: the subway stations the estate, or new-house project,
+     * was saved with (subwayList), else those near the estate; each with its line's name.
+     */
     static JsonElement aroundStations(Store s, Endpoints.Route route, JsonObject req, String userId) {
-        JsonArray stations = around(s, "estate/base/subway:SubwayStationEntity", req);
+        JsonArray stations = saved(s, "estate/base/subway:SubwayStationEntity", "substationId", "subwayList", req);
+        stations = stations != null ? stations : around(s, "estate/base/subway:SubwayStationEntity", req);
         for (JsonElement e : stations) {
             for (JsonObject line : s.kind("estate/base/subway")) {
                 if (Objects.equals(Store.str(line.get("subwayId")), Store.str(e.getAsJsonObject().get("subwayId")))) {
@@ -209,6 +217,41 @@ final class DictCalc {
         }
         near.sort((a, b) -> Double.compare(Double.parseDouble(a.get("distance").getAsString()), Double.parseDouble(b.get("distance").getAsString())));
         return Store.toArray(near);
+    }
+
+    /**
+     * The records of the kind whose key is among those of the list (ids, or records holding the key)
+     * that the posted estate of estate/bus/estate or estate/new/estate holds, in its order (of the
+     * posted schoolType), each with its distance in km where both have a coordinate; null while it
+     * holds no such list.
+     */
+    private static JsonArray saved(Store s, String kind, String key, String list, JsonObject req) {
+        String type = Store.str(req.get("schoolType"));
+        for (String estates : new String[]{"estate/bus/estate", "estate/new/estate"}) {
+            for (JsonObject e : s.keyed(estates, "estateId", java.util.Collections.singleton(Store.str(req.get("estateId"))))) {
+                if (!e.has(list) || !e.get(list).isJsonArray()) {
+                    continue;
+                }
+                double[] at = point(Store.str(e.get("coordinate")));
+                JsonArray answer = new JsonArray();
+                for (JsonElement item : e.getAsJsonArray(list)) {
+                    String id = Store.str(item.isJsonObject() ? item.getAsJsonObject().get(key) : item);
+                    for (JsonObject r : s.kind(kind)) {
+                        if (!Objects.equals(id, Store.str(r.get(key))) || !Store.empty(req.get("schoolType")) && !type.equals(Store.str(r.get("schoolType")))) {
+                            continue;
+                        }
+                        JsonObject o = r.deepCopy();
+                        double[] p = point(Store.str(r.get("coordinate")));
+                        if (at != null && p != null) {
+                            o.addProperty("distance", String.format(java.util.Locale.ROOT, "%.2f", km(at, p)));
+                        }
+                        answer.add(o);
+                    }
+                }
+                return answer;
+            }
+        }
+        return null;
     }
 
     /** A "longitude,latitude" point as {longitude, latitude}, or null. */

@@ -131,5 +131,26 @@ public class EstateAddActivityTest {
                 .filter(e -> e.get("estateId").getAsString().equals("5202")).findFirst().get();
         assertEquals(1, zijin.getAsJsonArray("addPicList").size());
         assertEquals("https://vr.example/zijin", zijin.get("link").getAsString());
+
+        // 梅园新村's schools saved from its 编辑 (九中 added, 梅园小学 taken off) come back so when
+        // reopened, rather than the schools near it.
+        click(list, "梅园新村");
+        Activity mei = Screens.openNext();
+        click(mei, "编辑");
+        Activity schools = Screens.openNext();
+        click(schools, "学校");
+        click(schools, "中学");
+        click(schools, "九中");
+        click(schools, "确定");
+        click(schools, "小学");
+        click(schools, "梅园小学");
+        click(schools, "确定");
+        click(schools, "保存");
+        click(schools, "确定");
+        click(mei, "编辑");
+        Activity reopened = Screens.openNext();
+        click(reopened, "学校");
+        Screens.find(reopened, "九中");
+        Screens.find(reopened, "长江路小学");   // 小学: 梅园小学 not ticked
     }
 }
