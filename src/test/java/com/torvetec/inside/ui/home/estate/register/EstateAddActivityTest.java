@@ -158,5 +158,29 @@ public class EstateAddActivityTest {
         assertFalse(shown.toString(), shown.contains("李顾问"));
         assertEquals("", backend.server.store().records("estate/bus/estate").stream()
                 .filter(e -> e.get("estateId").getAsString().equals("5202")).findFirst().get().get("directorName").getAsString());
+        reopened.finish();
+        last.finish();
+        Thread.sleep(1100);   // past the list's click throttle (a second of the wall clock)
+
+        // 梅园新村's schools saved from its 编辑 (九中 added, 梅园小学 taken off) come back so when
+        // reopened, rather than the schools near it.
+        click(list, "梅园新村");
+        Activity mei = Screens.openNext();
+        click(mei, "编辑");
+        Activity schools = Screens.openNext();
+        click(schools, "学校");
+        click(schools, "中学");
+        click(schools, "九中");
+        click(schools, "确定");
+        click(schools, "小学");
+        click(schools, "梅园小学");
+        click(schools, "确定");
+        click(schools, "保存");
+        click(schools, "确定");
+        click(mei, "编辑");
+        Activity meiAgain = Screens.openNext();
+        click(meiAgain, "学校");
+        Screens.find(meiAgain, "九中");
+        Screens.find(meiAgain, "长江路小学");   // 小学: 梅园小学 not ticked
     }
 }
