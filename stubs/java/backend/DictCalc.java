@@ -239,8 +239,8 @@ final class DictCalc {
                 JsonArray answer = new JsonArray();
                 for (JsonElement item : e.getAsJsonArray(list)) {
                     String id = Store.str(item.isJsonObject() ? item.getAsJsonObject().get(key) : item);
-                    for (JsonObject r : s.kind(kind)) {
-                        if (!Objects.equals(id, Store.str(r.get(key))) || !Store.empty(req.get("schoolType")) && !type.equals(Store.str(r.get("schoolType")))) {
+                    for (JsonObject r : s.keyed(kind, key, java.util.Collections.singleton(id))) {
+                        if (!Store.empty(req.get("schoolType")) && !type.equals(Store.str(r.get("schoolType")))) {
                             continue;
                         }
                         JsonObject o = r.deepCopy();
