@@ -159,9 +159,12 @@ final class DictCalc {
         return Store.toArray(top && !cities.isEmpty() ? cities : others);
     }
 
-    /** estate/bus/estate/getEstateAround: the other estates near the posted estate, nearest first. */
+    /**
+     * estate/bus/estate/getEstateAround and estate/new/estate/getEstateAround: the other estates, or
+     * new-house projects, near the posted one, nearest first.
+     */
     static JsonElement aroundEstates(Store s, Endpoints.Route route, JsonObject req, String userId) {
-        return around(s, "estate/bus/estate", req);
+        return around(s, route.kind.split(":")[0], req);
     }
 
     /**
@@ -194,13 +197,14 @@ final class DictCalc {
 
     /**
      * The records of the kind whose coordinate ("lng,lat") lies within AROUND_KM of the posted
-     * estate's, nearest first, each with its distance in km; none while the estate has no coordinate.
+     * estate's (or new-house project's), nearest first, each with its distance in km; none while it
+     * has no coordinate.
      */
     private static JsonArray around(Store s, String kind, JsonObject req) {
         String estateId = Store.str(req.get("estateId"));
         double[] at = null;
-        for (JsonObject e : s.kind("estate/bus/estate")) {
-            if (Objects.equals(Store.str(e.get("estateId")), estateId)) {
+        for (String estates : new String[]{"estate/new/estate", "estate/bus/estate"}) {
+            for (JsonObject e : s.keyed(estates, "estateId", java.util.Collections.singleton(estateId))) {
                 at = point(Store.str(e.get("coordinate")));
             }
         }

@@ -467,7 +467,7 @@ final class Endpoints {
         "estate/new/estate/filing/updateEstateFilingState                         estate/new/estate/filing                                              upd                    filingId",
         "estate/new/estate/filing/updatePlanTime                                  estate/new/estate/filing                                              upd                    filingId",
         "estate/new/estate/getAllEstateLables                                     estate/new/estate:EstateLabelEntity                                   list                   id",
-        "estate/new/estate/getEstateAround                                        estate/new/estate:EstateAroundEntity                                  list                   id",
+        "estate/new/estate/getEstateAround                                        estate/new/estate:EstateAroundEntity                                  calc:DictCalc.aroundEstates id",
         "estate/new/estate/getEstateBasicInfo                                     estate/new/estate                                                     calc:NewHouseCalc.basicInfo estateId",
         "estate/new/estate/getEstateByKeyword                                     estate/new/estate                                                     list                   estateId",
         "estate/new/estate/getEstateCountInfo                                     estate/new/estate                                                     calc:NewHouseCalc.estateCount estateId",

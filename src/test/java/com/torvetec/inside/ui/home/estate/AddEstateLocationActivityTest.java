@@ -132,10 +132,14 @@ public class AddEstateLocationActivityTest {
         assertEquals(118.801, placed.get(0).getPosition().longitude, 1e-9);
     }
 
-    /** A new-house project placed on the map from its 更多 ▸ 楼盘标点, where the phone stands. */
+    /**
+     * A new-house project placed on the map from its 更多 ▸ 楼盘标点, where the phone stands; its
+     * 学校 then opens 周边, which shows the other projects and the schools near it.
+     */
     @Test
     public void aPlacedProjectIsSaidSet() throws Exception {
         backend.server.store().seed(Files.readString(Paths.get("src/test/resources/seeds/newhouse.json")));
+        backend.server.store().seed("{\"records\": {\"estate/new/estate\": [{\"estateId\": \"9103\", \"estateName\": \"秦淮府\", \"coordinate\": \"118.81,32.05\"}]}}");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION);
         LocationClient.setFix(32.04, 118.80);
@@ -156,6 +160,17 @@ public class AddEstateLocationActivityTest {
                 assertEquals("118.8,32.04", project.get("coordinate").getAsString());
             }
         }
+        map.finish();
+        Screens.settle();
+
+        click(detail, "学校");
+        Activity around = Screens.openNext();   // on 周边楼盘
+        Screens.find(around, "秦淮府");
+        Screens.find(around, "1.46km");
+        assertTrue(!Screens.texts(around.getWindow().getDecorView()).contains("滨江壹号"));   // too far
+        click(around, "学校");
+        Screens.find(around, "梅园小学");
+        Screens.find(around, "0.15km");
     }
 
     /** The user drags the map until its centre (where the pin points) is here. */
