@@ -202,12 +202,8 @@ final class DictCalc {
      */
     private static JsonArray around(Store s, String kind, JsonObject req) {
         String estateId = Store.str(req.get("estateId"));
-        double[] at = null;
-        for (String estates : new String[]{"estate/new/estate", "estate/bus/estate"}) {
-            for (JsonObject e : s.keyed(estates, "estateId", java.util.Collections.singleton(estateId))) {
-                at = point(Store.str(e.get("coordinate")));
-            }
-        }
+        JsonObject estate = postedEstate(s, req);
+        double[] at = estate == null ? null : point(Store.str(estate.get("coordinate")));
         List<JsonObject> near = new ArrayList<>();
         String type = Store.str(req.get("schoolType"));
         for (JsonObject r : at == null ? new ArrayList<JsonObject>() : s.kind(kind)) {
@@ -234,28 +230,34 @@ final class DictCalc {
      */
     private static JsonArray saved(Store s, String kind, String key, String list, JsonObject req) {
         String type = Store.str(req.get("schoolType"));
-        for (String estates : new String[]{"estate/bus/estate", "estate/new/estate"}) {
-            for (JsonObject e : s.keyed(estates, "estateId", java.util.Collections.singleton(Store.str(req.get("estateId"))))) {
-                if (!e.has(list) || !e.get(list).isJsonArray()) {
+        JsonObject e = postedEstate(s, req);
+        if (e == null || !e.has(list) || !e.get(list).isJsonArray()) {
+            return null;
+        }
+        double[] at = point(Store.str(e.get("coordinate")));
+        JsonArray answer = new JsonArray();
+        for (JsonElement item : e.getAsJsonArray(list)) {
+            String id = Store.str(item.isJsonObject() ? item.getAsJsonObject().get(key) : item);
+            for (JsonObject r : s.keyed(kind, key, java.util.Collections.singleton(id))) {
+                if (!Store.empty(req.get("schoolType")) && !type.equals(Store.str(r.get("schoolType")))) {
                     continue;
                 }
-                double[] at = point(Store.str(e.get("coordinate")));
-                JsonArray answer = new JsonArray();
-                for (JsonElement item : e.getAsJsonArray(list)) {
-                    String id = Store.str(item.isJsonObject() ? item.getAsJsonObject().get(key) : item);
-                    for (JsonObject r : s.keyed(kind, key, java.util.Collections.singleton(id))) {
-                        if (!Store.empty(req.get("schoolType")) && !type.equals(Store.str(r.get("schoolType")))) {
-                            continue;
-                        }
-                        JsonObject o = r.deepCopy();
-                        double[] p = point(Store.str(r.get("coordinate")));
-                        if (at != null && p != null) {
-                            o.addProperty("distance", String.format(java.util.Locale.ROOT, "%.2f", km(at, p)));
-                        }
-                        answer.add(o);
-                    }
+                JsonObject o = r.deepCopy();
+                double[] p = point(Store.str(r.get("coordinate")));
+                if (at != null && p != null) {
+                    o.addProperty("distance", String.format(java.util.Locale.ROOT, "%.2f", km(at, p)));
                 }
-                return answer;
+                answer.add(o);
+            }
+        }
+        return answer;
+    }
+
+    /** The posted estateId's estate (estate/bus/estate), else its new-house project (estate/new/estate); null if neither. */
+    private static JsonObject postedEstate(Store s, JsonObject req) {
+        for (String estates : new String[]{"estate/bus/estate", "estate/new/estate"}) {
+            for (JsonObject e : s.keyed(estates, "estateId", java.util.Collections.singleton(Store.str(req.get("estateId"))))) {
+                return e;
             }
         }
         return null;
