@@ -30,6 +30,9 @@ public abstract class MyRunnable implements Runnable {
 	public void stop() {
 		if (THREAD_STATE_RUNNING != threadState) {
 			threadState = THREAD_STATE_STOP;
+			synchronized (this) {
+				this.notifyAll();
+			}
 			return;
 		}
 		try {
@@ -46,6 +49,9 @@ public abstract class MyRunnable implements Runnable {
 		} finally {
 			// The state reaches STOP even if the polling sleep is interrupted.
 			threadState = THREAD_STATE_STOP;
+			synchronized (this) {
+				this.notifyAll();
+			}
 		}
 	}
 
