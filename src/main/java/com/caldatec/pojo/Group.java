@@ -80,18 +80,18 @@ public class Group implements Serializable {
 	}
 
 	/**
-	 * Values are written without escaping. A null String field becomes the quoted text "null", and
+	 * String values are JSON-escaped. A null String field becomes the quoted text "null", and
 	 * a null memberNo becomes a bare null. For example, groupId g1 with memberNo 5 gives
 	 * {"gid":"g1",...,"memberNo":5,"createDate":"..."}.
 	 */
 	public String toJsonString() {
 		StringBuffer buffer = new StringBuffer("{");
 		buffer.append("\"gid\":\"")
-				.append(groupId)
+				.append(escapeJson(groupId))
 				.append("\",\"gname\":\"")
-				.append(groupName)
+				.append(escapeJson(groupName))
 				.append("\",\"uid\":\"")
-				.append(createUserId)
+				.append(escapeJson(createUserId))
 				.append("\",\"type\":")
 				.append(groupType)
 				.append(",\"state\":")
@@ -101,6 +101,22 @@ public class Group implements Serializable {
 				.append(",\"createDate\":\"")
 				.append(createDate).append("\"}");
 		return buffer.toString();
+	}
+
+	private static String escapeJson(String value) {
+		String s = String.valueOf(value);
+		StringBuilder sb = new StringBuilder(s.length());
+		for (int i = 0; i < s.length(); i++) {
+			char c = s.charAt(i);
+			if (c == '"' || c == '\\') {
+				sb.append('\\').append(c);
+			} else if (c < 0x20) {
+				sb.append(String.format("\\u%04x", (int) c));
+			} else {
+				sb.append(c);
+			}
+		}
+		return sb.toString();
 	}
 	
 	public Long getFrozenDate() {
