@@ -148,6 +148,16 @@ public class AudioRectView extends View implements TimeLineBaseValue.TimeLineBas
     }
 
     @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        isPlaying = false;
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
+    }
+
+    @Override
     public boolean onTouchEvent(MotionEvent event) {
         performClick();
         return false;
