@@ -8,7 +8,6 @@ import com.lansosdk.LanSongAe.parser.CompositionParser;
 import com.lansosdk.box.LSOLog;
 
 import java.io.FileInputStream;
-import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStreamReader;
 
@@ -66,12 +65,15 @@ public final class FilePathJsonLoader extends AsyncTask<String, Void, LSOAeDrawa
                         } catch (IOException e)
                         {
                             e.printStackTrace();
+                        } finally
+                        {
+                            reader.close();
                         }
                     } else
                     {
                         LSOLog.e("parses json error. json videoPath is null");
                     }
-                } catch (FileNotFoundException e)
+                } catch (IOException e)
                 {
                     e.printStackTrace();
                 }

@@ -29,7 +29,15 @@ public class LSOLoadAeJsons
     public static LSOAeDrawable loadSync(String jsonFile) throws IOException
     {
         AeComposition composition = new AeComposition(jsonFile);
-        composition.setComposition(CompositionParser.parse(new JsonReader(new InputStreamReader(new FileInputStream(jsonFile)))));
+        FileInputStream stream = new FileInputStream(jsonFile);
+        try
+        {
+            composition.setComposition(CompositionParser.parse(new JsonReader(new InputStreamReader(stream))));
+        }
+        finally
+        {
+            stream.close();
+        }
         return new LSOAeDrawable(composition);
     }
 
