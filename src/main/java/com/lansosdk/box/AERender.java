@@ -446,7 +446,6 @@ public final class AERender implements Runnable {
 			renderContext.makeCurrent(); //先激活才能使用gles命令.
 			
 			started = true;
-			running.set(true);
 			
 			GlViewport.setGlViewport(width, height);
 			GlViewport.glUnbind();
@@ -473,18 +472,17 @@ public final class AERender implements Runnable {
 				overlayLayer.setPosition(overlayPosition);
 			}
 			
-			running.set(true);
 			started = true;
 			
 			errorCount=0;
 			
-			// Without an Ae layer, each frame adds 40,000,000 µs to frameTimeUs.
+			// Without an Ae layer, each frame adds 40,000 µs to frameTimeUs.
 			for(int i=0;i<2;i++){  //要多读取两次.
 
 				if(compLayer!=null){
 				   frameTimeUs=compLayer.hasZeroPadSize();
 				}else{
-				   frameTimeUs+=1000000 * 40;
+				   frameTimeUs+=1000 * 40;
 				}
 				renderFrame(frameTimeUs);
 				deliverFrame();
@@ -521,7 +519,7 @@ public final class AERender implements Runnable {
 			    	if(compLayer!=null){
 			    	    frameTimeUs=compLayer.hasZeroPadSize();
 			    	}else{
-			    	    frameTimeUs+=1000000 * 40;
+			    	    frameTimeUs+=1000 * 40;
 			    	}
 				
 			    	renderFrame(frameTimeUs);
