@@ -64,16 +64,16 @@ public class AEVideoLayer extends Layer {
 	 
 	@Override
 	protected final boolean isFrameReady() {
-		// Clears the flag before waiting, so each call blocks until a later initVisibleShape
-		// notifies. Interrupts are ignored and the wait continues, so this only ever returns true.
+		// Blocks until initVisibleShape has set the flag, or returns at once if it already has.
+		// An interrupt ends the wait and returns the current flag.
 		synchronized (lock) {
-			frameReady = false;
 
 			while (!frameReady) {
 				try {
 					lock.wait();
 				} catch (InterruptedException e) {
-
+					Thread.currentThread().interrupt();
+					break;
 				}
 			}
 		}
