@@ -334,8 +334,8 @@ public final class AERender implements Runnable {
 		// Clearing signaled makes the wait last until run() signals. If called during warm-up, the
 		// warm-up signal ends the wait early.
 		if (running.get()) {
-			running.set(false);
 			signaled = false;
+			running.set(false);
 			synchronized (lock) {
 				while (!signaled) {
 					try {

@@ -42,8 +42,8 @@ public final class AeRenderer implements Runnable {
     final Object frameLock = new Object();  // 帧锁
     /**
      * This is the handshake flag between the caller and the render thread. notifyFrame sets it
-     * under frameLock, and waitForFrame clears it before waiting, so only a later notify ends a
-     * wait.
+     * under frameLock, and each caller clears it before triggering the event it then waits for,
+     * so only a later notify ends a wait.
      */
     volatile boolean frameReady = false;    // 就绪状态
 
@@ -420,6 +420,7 @@ public final class AeRenderer implements Runnable {
         } else if (!running) { // 开启图像渲染线程
             // startRender blocks until run() calls notifyFrame, either after encoder setup or in
             // the catch block. It then returns the ready flag that run() left behind.
+            frameReady = false;
             new Thread(this).start();
             // 等待线程状态更改（成功是true、错误是false）
             waitForFrame();
@@ -435,6 +436,7 @@ public final class AeRenderer implements Runnable {
         // Clearing running ends the frame loop. Setting cancelled makes run() delete the temp
         // video and skip the completed message. This call blocks until run() notifies at its end.
         if (running) {
+            frameReady = false;
             running = false;
             cancelled = true;
             waitForFrame();
@@ -449,6 +451,7 @@ public final class AeRenderer implements Runnable {
         // This stop keeps the output. run() still drains the encoder, muxes audio and sends the
         // completed message before it notifies.
         if (running) {
+            frameReady = false;
             running = false;
             waitForFrame();
         }
@@ -694,6 +697,7 @@ public final class AeRenderer implements Runnable {
                 Message msg = renderHandle.obtainMessage(failedMsg);
                 renderHandle.sendMessage(msg);
             }
+            ready = false;
             running = false;
             notifyFrame();
             e.printStackTrace();
@@ -853,9 +857,8 @@ public final class AeRenderer implements Runnable {
      * 等待渲染线程状态改变
      */
     private void waitForFrame() {
-        // The flag is cleared before waiting so that an earlier notify cannot end this wait.
-        // Interrupts are swallowed and the wait continues.
-        frameReady = false;
+        // The caller clears the flag before triggering the event, so an earlier notify cannot end
+        // this wait. Interrupts are swallowed and the wait continues.
         synchronized (frameLock) {
             while (!frameReady) {
                 try {
@@ -872,8 +875,8 @@ public final class AeRenderer implements Runnable {
     private void notifyFrame() {
         synchronized (frameLock) {
             frameReady = true;
-            // This wakes a single waiter. frameReady stays true until the next waitForFrame clears
-            // it.
+            // This wakes a single waiter. frameReady stays true until a caller clears it before
+            // its next wait.
             frameLock.notify();
         }
     }
