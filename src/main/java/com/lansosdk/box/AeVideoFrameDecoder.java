@@ -105,7 +105,7 @@ public final class AeVideoFrameDecoder implements Runnable {
                 }
                 // The time wraps into the effective duration. Example: 23,000,000 µs with a
                 // 10,000,000 µs total becomes 3,000,000 µs.
-                while (timeUs > total) {
+                while (total > 0 && timeUs > total) {
                     timeUs -= total;
                 }
                 if (timeUs < 0) {
