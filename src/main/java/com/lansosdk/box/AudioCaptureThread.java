@@ -32,14 +32,13 @@ final class AudioCaptureThread extends Thread {
             }
             this.owner.audioRecord = new AudioRecord(1, 44100, 2, 2, bufferSize);
         }
-        // Polls every 10 ms while the recorder is still uninitialized (state 0), with no upper
-        // bound.
-        while (this.owner.audioRecord.getState() == 0) {
-            try {
-                sleep(10);
-            } catch (InterruptedException e) {
-                e.printStackTrace();
-            }
+        // An uninitialized recorder (state 0) never becomes usable, so it is released and the
+        // thread ends.
+        if (this.owner.audioRecord.getState() == 0) {
+            LSOLog.e("audioRecorder init failed");
+            this.owner.audioRecord.release();
+            this.owner.audioRecord = null;
+            return;
         }
         ByteBuffer buffer = ByteBuffer.allocate(bufferSize);
         this.owner.audioRecord.startRecording();
