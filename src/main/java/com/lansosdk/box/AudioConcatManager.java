@@ -98,7 +98,7 @@ public class AudioConcatManager {
 			 AudioClip clip= this.audioList.get(i);
 			 // Every clip is compared with the first. One mismatch in codec name or sample rate
 			 // sends all clips down the PCM path.
-			 if(compare.codecName.equals(clip.codecName)==false || compare.sampleRate!=clip.sampleRate){
+			 if(compare.codecName==null || compare.codecName.equals(clip.codecName)==false || compare.sampleRate!=clip.sampleRate){
 				 allSameCodec=false;
 				 break;
 			 }
@@ -176,6 +176,8 @@ public class AudioConcatManager {
 			
 			} catch (Exception e) {
 				e.printStackTrace();
+				FileUtils2.deleteFile(tmpPath);
+				return null;
 			}
 			//合并为本路径.
 			String retPath=FileUtils2.buildUniquePath(LanSoEditorBox.getTempFileDir(), ".m4a");
