@@ -97,8 +97,8 @@ public class AudioLine {
 			    // about 23.22 ms or 23,219,955 ns.
 			    ptsStepNs = (float)(1024/(sampleRate/1000.f)*1000*1000);
 			
-				// Created once, since prepared stays true; start() starts it, and a Thread object
-				// cannot be started a second time.
+				// Created on each prepare, since stop() clears prepared; start() starts it, and a
+				// Thread object cannot be started a second time.
 				writeAudioThread=new AudioEncodeThread(this);
 			}
 		}
@@ -183,12 +183,6 @@ public class AudioLine {
 				writeSemaphore.release();
 			}
 		}
-		if (encoder != null) {
-			encoder.drainEncoder();
-			encoder.release();
-			encoder = null;
-		}
-		
 		frameCount=0;
 		if(this.writeAudioThread!=null){
 			try {
@@ -197,6 +191,12 @@ public class AudioLine {
 				e.printStackTrace();
 			}
 		}
+		if (encoder != null) {
+			encoder.drainEncoder();
+			encoder.release();
+			encoder = null;
+		}
+		prepared=false;
 		// Returns null when no output file exists.
 		if(FileUtils2.fileExists(outputPath)){
 			return outputPath;

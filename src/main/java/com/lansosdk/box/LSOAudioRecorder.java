@@ -109,7 +109,8 @@ public class LSOAudioRecorder {
 			return;
 		}
 		
-		// The output path and thread are created only on the first start.
+		// The output path and thread are created on the first start and again after each stop,
+		// since a Thread object cannot be started a second time.
 		if(!started){
 			if(!started){
 				outputPath=FileUtils2.buildUniquePath(LanSoEditorBox.getTempFileDir(), ".wav");
@@ -143,6 +144,7 @@ public class LSOAudioRecorder {
 		if(recording.get()){
 			try{
 				recording.set(false);
+				started=false;
 				// Waits at most 2 s for the recording thread to finish.
 				recordThread.join(2000);
 			}catch(Exception e){
