@@ -20,19 +20,15 @@ final class AudioRecordThread extends Thread
         android.os.Process.setThreadPriority(-19);
         int minBufferSize = MediaUtils.clampMinBitrate(AudioRecord.getMinBufferSize(44100, 16, 2));
 
-        // Records from the mic at 44100 Hz, mono, 16-bit PCM, and waits until the recorder is
-        // initialized.
+        // Records from the mic at 44100 Hz, mono, 16-bit PCM. A recorder that failed to
+        // initialize is released and the thread ends.
         recorder.audioRecord = new AudioRecord(1, 44100, 2, 2, minBufferSize);
-        while (recorder.audioRecord.getState() == 0)
+        if (recorder.audioRecord.getState() == AudioRecord.STATE_UNINITIALIZED)
         {
-            try
-            {
-                Thread.sleep(10L);
-            }
-            catch (InterruptedException e)
-            {
-                e.printStackTrace();
-            }
+            LSOLog.e("MicRecorder AudioRecord init failed");
+            recorder.audioRecord.release();
+            recorder.audioRecord = null;
+            return;
         }
         ByteBuffer localByteBuffer = ByteBuffer.allocate(minBufferSize);
         recorder.audioRecord.startRecording();
