@@ -36,14 +36,12 @@ final class AudioRecordThread2 extends Thread{
 				AudioFormat.CHANNEL_IN_MONO,
 				AudioFormat.ENCODING_PCM_16BIT, LSORecognitionAudioRecorder.frameSize << 2);
        
-   	  // Polls every 10 ms until the recorder is initialized. If initialization never succeeds,
-   	  // this thread loops forever.
-   	  while (recorder.audioRecord.getState() == AudioRecord.STATE_UNINITIALIZED) {
-				try {
-					Thread.sleep(10);
-				} catch (InterruptedException e1) {
-					e1.printStackTrace();
-				}
+   	  // If the recorder failed to initialize, it is released and this thread ends.
+   	  if (recorder.audioRecord.getState() == AudioRecord.STATE_UNINITIALIZED) {
+				LSOLog.e("MicRecorder AudioRecord init failed");
+				recorder.audioRecord.release();
+				recorder.audioRecord = null;
+				return;
 		  }
    	  
    	  ByteBuffer mByteBuffer  = ByteBuffer.allocate(bufferSize); 
