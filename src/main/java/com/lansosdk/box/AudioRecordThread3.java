@@ -30,14 +30,12 @@ final class AudioRecordThread3 extends Thread
         // Source 1 is the microphone, with 16-bit PCM samples.
         line.audioRecord = new AudioRecord(1, 44100, 2, 2, minBufferSize);
       
-        // State 0 is uninitialized. It is polled every 10 ms with no upper limit.
-        while (line.audioRecord.getState() == 0) {
-            try {
-                Thread.sleep(10L);
-            }
-            catch (InterruptedException e) {
-                e.printStackTrace();
-            }
+        // State 0 is uninitialized. The state does not change after construction, so the thread ends here.
+        if (line.audioRecord.getState() == 0) {
+            LSOLog.e("audioRecorder init failed");
+            line.audioRecord.release();
+            line.audioRecord = null;
+            return;
         }
           
         final ByteBuffer allocate = ByteBuffer.allocate(minBufferSize);
