@@ -129,8 +129,9 @@ public final class AudioSource {
 			if (wavPath != null) {
  
 				int size =FileUtils2Helper.runNativeBytesSafe(wavPath, outputBuffer, pos);
+				boolean pastTrimEnd = loopEnabled.get() && trimEndUs > 0 && pos + outputBuffer.length > usToBytes(trimEndUs);
  
-				if (size == outputBuffer.length) {
+				if (size == outputBuffer.length && !pastTrimEnd) {
 					bytePosition.set(pos + size);
 					mixVolume();// 返回
 					return true;
@@ -147,7 +148,12 @@ public final class AudioSource {
 			} else {
 				// Copies one frame while a full slice still fits in pcmBuffer; after that the
 				// slice is silence.
-				if (pcmSlice.length + bytePosition.get() < pcmBuffer.length) {
+				long endUs = trimEndUs > 0 ? trimEndUs : durationUs;
+				if (loopEnabled.get() && endUs > 0 && pos + frameBytes > usToBytes(endUs)) {
+					pos = usToBytes(trimStartUs);
+					bytePosition.set(pos);
+				}
+				if (pcmBuffer != null && pcmSlice.length + bytePosition.get() < pcmBuffer.length) {
 					FileUtils2Helper.safeArrayCopy(pcmBuffer, bytePosition.get(), outputBuffer, 0, frameBytes);
 					bytePosition.set(pos + frameBytes);
 					mixVolume();
