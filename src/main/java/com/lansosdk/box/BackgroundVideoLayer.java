@@ -62,9 +62,9 @@ public final class BackgroundVideoLayer extends LSOCamLayer {
    
     @Override
     protected final boolean hasPendingFrame() {
-        // Blocks until createLayer() notifies. Interrupts are ignored.
+        // Blocks until createLayer() has set the flag; returns at once if it already has.
+        // Interrupts are ignored.
         synchronized (this.lock6) {
-            this.frameReady = false;
             while (!this.frameReady) {
                 try {
                     this.lock6.wait();

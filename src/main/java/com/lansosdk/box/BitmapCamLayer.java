@@ -68,9 +68,9 @@ public final class BitmapCamLayer extends LSOCamLayer {
 
     @Override
     protected final boolean hasPendingFrame() {
-        // Blocks until createLayer() notifies. Interrupts are ignored.
+        // Blocks until createLayer() has set the flag; returns at once if it already has.
+        // Interrupts are ignored.
         synchronized (this.frameLock) {
-            this.frameReady = false;
             while (!this.frameReady) {
                 try {
                     this.frameLock.wait();
