@@ -27,7 +27,9 @@ final class BitmapDecodeTask implements Runnable {
             Bitmap raw = this.owner.decodeRotated(this.path);
             if (raw != null) {
                 this.owner.bitmap = Bitmap.createScaledBitmap(raw, this.targetWidth, this.targetHeight, true);
-                raw.recycle();
+                if (this.owner.bitmap != raw) {
+                    raw.recycle();
+                }
             }
         }
     }
