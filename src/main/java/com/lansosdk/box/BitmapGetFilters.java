@@ -46,6 +46,7 @@ public class BitmapGetFilters implements Runnable {
 
 	private final Object signalLock = new Object();
 	private volatile boolean signaled = false;
+	private volatile Thread renderThread = null;
 	
 	private boolean initialized = false;
 
@@ -89,11 +90,10 @@ public class BitmapGetFilters implements Runnable {
 	}
 
 	/**
-	 * Clears the flag before waiting, so only a signal sent after this call releases it.
+	 * Consumes the flag after waiting, so a signal sent before this call still releases it.
 	 * Interrupts are ignored.
 	 */
 	private void waitSignal() {
-		this.signaled = false;
 		synchronized (this.signalLock) {
 			while (!this.signaled) {
 				try {
@@ -101,6 +101,7 @@ public class BitmapGetFilters implements Runnable {
 				} catch (InterruptedException e) {
 				}
 			}
+			this.signaled = false;
 		}
 	}
 
@@ -166,6 +167,7 @@ public class BitmapGetFilters implements Runnable {
 	@Override
 	public void run() {
 		
+		this.renderThread = Thread.currentThread();
 		try{
 			 
 			// Rounds each side up to a multiple of 32. For example, 360 becomes 384.
@@ -355,6 +357,7 @@ public class BitmapGetFilters implements Runnable {
 			// Without an out-frame listener nothing starts, and the current initialized value is
 			// returned.
 			if (this.outFrameListener != null) {
+				this.signaled = false;
 				Thread t = new Thread(this);
 				t.start();
 
@@ -372,7 +375,9 @@ public class BitmapGetFilters implements Runnable {
 		// Waits for run()'s final signal. If running is already false, it returns at once.
 		if (this.running) {
 			this.running = false;
-			waitSignal();
+			if (Thread.currentThread() != this.renderThread) {
+				waitSignal();
+			}
 		}
 		this.running = false;
 	}
@@ -382,7 +387,7 @@ public class BitmapGetFilters implements Runnable {
 	 */
 	public void waitForFinish() {
 		// waiting for termination
-		if (this.running) {
+		if (this.running && Thread.currentThread() != this.renderThread) {
 			waitSignal();
 		}
 		// release resources
