@@ -63,6 +63,10 @@ public final class BitmapSource extends AssetSource {
             Vec2 out = this.width > this.height ? CommonUtils.fitSizeOrOriginal(this.width, this.height, 1920, 1080) : CommonUtils.fitSizeOrOriginal(this.width, this.height, 1080, 1920);
             this.width = (int) out.x;
             this.height = (int) out.y;
+            if (this.bitmap != null) {
+                this.bitmap.recycle();
+                this.bitmap = null;
+            }
             // Above 16,000,000 raw pixels, or when decodeCount exceeds 4, a plain thread decodes
             // and scales instead of the grabber.
             if (this.rawHeight * this.rawWidth > 16000000 || decodeCount.get() > 4) {
