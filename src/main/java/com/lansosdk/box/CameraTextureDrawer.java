@@ -16,7 +16,7 @@ final class CameraTextureDrawer {
 	private static final float TEX_COORDS_90[] = { 0.0F, 1.0F, 0.0F, 0.0F, 1.0F, 1.0F, 1.0F, 0.0F };
 	private static final float TEX_COORDS_270[] = { 1.0F, 0.0F, 1.0F, 1.0F, 0.0F, 0.0F, 0.0F, 1.0F };
 	private static final float TEX_COORDS_0[] = { 0.0F, 0.0F, 1.0F, 0.0F, 0.0F, 1.0F, 1.0F, 1.0F };
-	private static final float TEX_COORDS_180[] = { 0.0F, 1.0F, 1.0F, 1.0F, 0.0F, 0.0F, 1.0F, 0.0F };
+	private static final float TEX_COORDS_180[] = { 1.0F, 1.0F, 0.0F, 1.0F, 1.0F, 0.0F, 0.0F, 0.0F };
 	private static final FloatBuffer VERTEX_BUFFER = BufferUtils.createFloatBuffer(FULL_QUAD_VERTICES);
 	private int programHandle;
 	private int textureId;
