@@ -93,16 +93,15 @@ public class CanvasLayer extends Layer {
 	 */
 	@Override
 	protected final boolean isFrameReady() {
-		// Clears the flag and then blocks until initVisibleShape sets it and notifies. Interrupts
-		// are swallowed and the wait resumes, so this returns only with true.
+		// Blocks until initVisibleShape sets the flag and notifies. An interrupt restores the
+		// thread's interrupt status and returns the current flag.
 		synchronized (frameLock) {
-			frameReady = false;
-			
 			while (!frameReady) {
 				try {
 					frameLock.wait();
 				} catch (InterruptedException e) {
-					
+					Thread.currentThread().interrupt();
+					break;
 				}
 			}
 		}

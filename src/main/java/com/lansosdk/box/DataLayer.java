@@ -47,11 +47,13 @@ public class DataLayer extends Layer {
 	@Override
 	protected final boolean isFrameReady(){
 		synchronized (lock){
-			dataReady = false;
 			while (!dataReady){
 				try {
 					lock.wait();
-				}catch (InterruptedException e) {}
+				}catch (InterruptedException e) {
+					Thread.currentThread().interrupt();
+					break;
+				}
 			}
 		}
 		return dataReady;
