@@ -250,7 +250,6 @@ public class DataLayer extends Layer {
 	public void pushFrameToTexture(final IntBuffer buffer) {
 		synchronized (bitmapLock) {
 			this.pixelBuffer=buffer;
-			cycle=true;
 		}
 	}
 	
