@@ -540,10 +540,11 @@ public abstract class DrawPad {
      
  
     protected final void drawLayers() {
-        // Iterates without locking layers, so changing the list from another thread during a draw
-        // can fail.
-        for (Layer layer : layers) {
-            layer.draw();
+        // Iterates while holding the layers lock, so list changes from other threads wait for the draw.
+        synchronized (layers) {
+            for (Layer layer : layers) {
+                layer.draw();
+            }
         }
     }
 
