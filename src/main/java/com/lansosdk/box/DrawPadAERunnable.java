@@ -124,6 +124,7 @@ public class DrawPadAERunnable extends DrawPad implements Runnable{
 	 */
 	public void cancelDrawPad(){
 		if(running){
+			signaled = false;
 			running=false;
 			cancelled=true;
 	        waitForSignal();
@@ -132,11 +133,10 @@ public class DrawPadAERunnable extends DrawPad implements Runnable{
 	}
 
     /**
-     * Resets the flag first, so only a signal sent after this call releases the wait. Interrupts
-     * are ignored, so the caller waits until signalWaiter() runs.
+     * Callers reset the flag before the action they wait on, so only a signal sent after it
+     * releases the wait. Interrupts are ignored, so the caller waits until signalWaiter() runs.
      */
     private void waitForSignal() {
-        signaled = false;
         synchronized (lock) {
             while (!signaled) {
                 try {
@@ -177,6 +177,7 @@ public class DrawPadAERunnable extends DrawPad implements Runnable{
 			return false;
 		}
 		if(!running){
+			signaled = false;
 			new Thread(this).start();
 			waitForSignal();
 		}
@@ -271,10 +272,10 @@ public class DrawPadAERunnable extends DrawPad implements Runnable{
                 encodeBitrate = MediaUtils.cacheSizeForFrames(width*height);
             }
 
-            // With an audio source, video goes to a temp file first; releasePendingFiles() deletes
-            // it after muxing.
+            // With an audio source or audio layers, video goes to a temp file first;
+            // releasePendingFiles() deletes it after muxing.
             tempOutputPath =outputPath;
-            if(audioSourcePath!=null){
+            if(audioSourcePath!=null || hasAudioLayer){
                 //有音频源时, 先把视频输出到临时文件, 再合并音频;
                 tempOutputPath = FileUtils2.getNewMp4Path();
                 pendingFiles.add(tempOutputPath);
@@ -470,6 +471,7 @@ public class DrawPadAERunnable extends DrawPad implements Runnable{
     @Override
     public void release(){
         if (running) {
+            signaled = false;
             running=false;
             waitForSignal();
         }
@@ -479,6 +481,7 @@ public class DrawPadAERunnable extends DrawPad implements Runnable{
     @Override
     public void releaseDrawPad(){
         if (running) {
+            signaled = false;
             running=false;
             waitForSignal();
         }
