@@ -46,15 +46,15 @@ public final class  BitmapFrameGrabber implements Runnable{
     }
 	private List<Bitmap> bitmaps=null;
     private void waitForSignal() {
-        signaled = false;
         synchronized (lock) {
             // Re-waits every 3 s until signal() sets the flag, so the caller blocks until the
-            // worker signals.
+            // worker signals. The signal is consumed here, so a signal sent early is not lost.
             while (!signaled) {
                 try {
                     lock.wait(3000);
                 } catch (InterruptedException ie) { /* not expected */ }
             }
+            signaled = false;
         }
     }
 	 private void signal() {
@@ -79,6 +79,7 @@ public final class  BitmapFrameGrabber implements Runnable{
 		  // Blocks until the worker has made its context current or failed. Returns false on
 		  // failure.
 		  if(running==false){
+			  signaled = false;
 			  new Thread(this).start();
 			  waitForSignal();
 		  }

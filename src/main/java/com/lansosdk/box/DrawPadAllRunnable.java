@@ -59,12 +59,11 @@ public class DrawPadAllRunnable extends DrawPad implements Runnable {
     }
 
     /**
-     * Blocks the caller until the render thread calls signalFrameReady. The flag is cleared first
-     * so that an earlier signal cannot satisfy this wait. Interrupts are swallowed and the wait
-     * continues.
+     * Blocks the caller until the render thread calls signalFrameReady. Callers clear the flag
+     * before they start or stop the render thread so that an earlier signal cannot satisfy this
+     * wait. Interrupts are swallowed and the wait continues.
      */
     private void awaitFrameReady() {
-        frameReady = false;
         synchronized (readyLock) {
             while (!frameReady) {
                 try {
@@ -433,6 +432,7 @@ public class DrawPadAllRunnable extends DrawPad implements Runnable {
         // Clearing running ends the render loop. The wait returns once run() has released the
         // encoder and layers and sent its final signal.
         if (running) {
+            frameReady = false;
             running = false;
             awaitFrameReady();  // 等待视频处理完成和释放线程完全完成. 收到通知后,表示视频结束了.
         }
@@ -444,6 +444,7 @@ public class DrawPadAllRunnable extends DrawPad implements Runnable {
         if (running) {
             // Output frames are turned off before the loop is stopped.
             setOutFrameEnabled(false);
+            frameReady = false;
             running = false;
             awaitFrameReady();
         }
@@ -476,11 +477,11 @@ public class DrawPadAllRunnable extends DrawPad implements Runnable {
 
     @Override
     public void run() {
-        // startDrawPad is already waiting here. Returning without a signal leaves that caller
-        // blocked.
+        // startDrawPad is already waiting here. The signal releases that caller.
         if (videoPath == null) {
             LSOLog.e("videoPath is null! error");
             started = false;
+            signalFrameReady();
             return;
         }
         try {
@@ -646,6 +647,7 @@ public class DrawPadAllRunnable extends DrawPad implements Runnable {
     public boolean startDrawPad() {
         if (!running) {
             setOutFrameEnabled(true);
+            frameReady = false;
             new Thread(this).start();
             awaitFrameReady();
         }
