@@ -162,9 +162,8 @@ public class DrawPadAllRunnable2 extends BaseDrawPadRunnable  implements Runnabl
 	 * 让线程在初始化时,等待setup结束
 	 */
 	private void waitForReady(){
-		// The flag is reset before waiting, so each call waits for a fresh signal rather than an
-		// earlier one.
-		readyFlag=false;
+		// The flag is reset by the caller before the work it waits on begins, so a signal sent
+		// early is not lost.
 		synchronized (readyLock) {
 			while(readyFlag==false){
 				try {
@@ -983,6 +982,7 @@ public class DrawPadAllRunnable2 extends BaseDrawPadRunnable  implements Runnabl
 		   if(running.get()==false){
 			   keepRunning=true;
 			   Thread dp=new Thread(this);
+			   readyFlag=false;
 			   dp.start();
 			   waitForReady();
 		  }	
@@ -1012,6 +1012,7 @@ public class DrawPadAllRunnable2 extends BaseDrawPadRunnable  implements Runnabl
 		if(running.get())
 		{
 			errorOccurred=true;
+			readyFlag=false;
 			running.set(false);
 			waitForReady();
 
