@@ -8,6 +8,7 @@ import com.lansosdk.LanSongAe.converter.NvConverter;
 
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
 import java.nio.IntBuffer;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -151,8 +152,6 @@ public class DrawPadPixelRunnable extends BaseDrawPadRunnable implements Runnabl
      * to waiting.
      */
     private void awaitSignal() {
-        signaled = false;
-
         synchronized (signalLock) {
             while (!signaled) {
                 try {
@@ -160,6 +159,7 @@ public class DrawPadPixelRunnable extends BaseDrawPadRunnable implements Runnabl
                 } catch (InterruptedException ie) {
                 }
             }
+            signaled = false;
         }
     }
 
@@ -749,7 +749,7 @@ public class DrawPadPixelRunnable extends BaseDrawPadRunnable implements Runnabl
                 long realMaxen = video.cutEndUs - video.cutStartUs;
                 realMaxen = MediaUtils.minLong(time, realMaxen);
                 audioLayer = audioPipeline.addAudioLayer(video.mediaInfo.filePath, startTimeUs,
-                        video.cutStartUs, realMaxen);
+                        video.cutStartUs, (realMaxen + video.cutStartUs));
                 if (audioLayer != null) {
                     audioLayer.setLooping(video.audioLooping);
                     audioLayer.setVolume(video.audioVolume);
@@ -914,6 +914,7 @@ public class DrawPadPixelRunnable extends BaseDrawPadRunnable implements Runnabl
             if (padWidth * padHeight < 320 * 320) {
                 LSOLog.e("分辨率过低, 抛出错误");
                 notifyError(1206);
+                signal();
                 return;
             }
 
@@ -1018,7 +1019,7 @@ public class DrawPadPixelRunnable extends BaseDrawPadRunnable implements Runnabl
                             ((Buffer) pixelBuffer).position(0);
                             GLWrapper.glReadPixels(0, 0, padWidth, padHeight, GLES20.GL_RGBA, GLES20.GL_UNSIGNED_BYTE, pixelBuffer);
 
-                            ByteBuffer bbuf = ByteBuffer.allocate(padWidth * padHeight * 4);
+                            ByteBuffer bbuf = ByteBuffer.allocate(padWidth * padHeight * 4).order(ByteOrder.nativeOrder());
                             ((Buffer) pixelBuffer).position(0);
                             bbuf.asIntBuffer().put(pixelBuffer);
 
@@ -1185,6 +1186,7 @@ public class DrawPadPixelRunnable extends BaseDrawPadRunnable implements Runnabl
     public void setup() {
         if (!running) {
             waitingStart = true;
+            signaled = false;
             new Thread(this).start();
             awaitSignal();
         }
