@@ -65,7 +65,7 @@ public final class EffectLayerShader {
      * Set by the parameter setters and cleared by draw(), so the effect uniforms are uploaded only
      * once per change.
      */
-    private boolean effectParamsPending = false;
+    private boolean effectParamsPending = true;
     
     private PointF circleCenter = new PointF(0.5f, 0.5f);
     private float circleRadius = 0.2f;
