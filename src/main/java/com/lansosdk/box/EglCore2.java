@@ -35,7 +35,7 @@ public final  class EglCore2 {
 		 }
 		 int[] version = new int[2];
 	    if(!EGL14.eglInitialize(display,version,0,version,1)) { 
-	            display=null;
+	            display = EGL14.EGL_NO_DISPLAY;
 	            return false; 
 	    } 
 	   
@@ -53,18 +53,18 @@ public final  class EglCore2 {
 	    };
 	    EGLConfig[] configs = new EGLConfig[1]; 
 	    int[] numConfigs = new int[1]; 
-	    if(!EGL14.eglChooseConfig(display, attribList, 0, configs, 0, configs.length,numConfigs, 0)) { 
+	    if(!EGL14.eglChooseConfig(display, attribList, 0, configs, 0, configs.length,numConfigs, 0) || numConfigs[0] <= 0) { 
 	           return false; 
         } 
 	    
 	     int[] context_attribs_list = { EGL14.EGL_CONTEXT_CLIENT_VERSION,2, EGL14.EGL_NONE }; 
 	     context = EGL14.eglCreateContext(display,configs[0],EGL14.EGL_NO_CONTEXT, context_attribs_list,0 );
-	      if(context==null)return false;
+	      if(context==null || context==EGL14.EGL_NO_CONTEXT)return false;
 	        
 
 	      int[] surface_attribs_list = {EGL14.EGL_WIDTH, width,EGL14.EGL_HEIGHT, height,EGL14.EGL_NONE};
 	      surface = EGL14.eglCreatePbufferSurface(display,configs[0], surface_attribs_list,0);  
-	       if(surface==null)return false;    
+	       if(surface==null || surface==EGL14.EGL_NO_SURFACE)return false;    
 	     
 	      return true;
 	}
