@@ -42,8 +42,8 @@ public final class ExifBitmap {
 			if (ei != null) {
 				String widthStr = ei.getAttribute(ExifInterface.TAG_IMAGE_WIDTH);
 				String heightStr = ei.getAttribute(ExifInterface.TAG_IMAGE_LENGTH);
-				exifWidth = Integer.parseInt(widthStr);
-				exifHeight = Integer.parseInt(heightStr);
+				exifWidth = widthStr != null ? ei.getAttributeInt(ExifInterface.TAG_IMAGE_WIDTH, 0) : 0;
+				exifHeight = heightStr != null ? ei.getAttributeInt(ExifInterface.TAG_IMAGE_LENGTH, 0) : 0;
 
 				final int orientation = ei.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_UNDEFINED);
 				switch (orientation) {
