@@ -183,7 +183,7 @@ public final class FfmpegRunner extends BoxVideoEditor {
 	public final String concatenateFiles(final List<String> tsFiles, String out) {
 
 		// A failed conversion adds null. allFilesExist then returns false and the concat is
-		// skipped. out is returned either way, and the temp .ts files are always deleted.
+		// skipped. null is returned unless the concat succeeds, and the temp .ts files are always deleted.
 		ArrayList<String> newlist = new ArrayList<String>();
 		String onfile = null;
 		for (int i = 0; i < tsFiles.size(); i++) {
@@ -196,13 +196,13 @@ public final class FfmpegRunner extends BoxVideoEditor {
 			files[i] = newlist.get(i);
 		}
 	 
-		concatTsFiles(files, out);
+		String result = concatTsFiles(files, out);
 		
 		for(int i=0;i<newlist.size();i++){
 			FileUtils2.deleteFile(newlist.get(i));
 		}
 		
-		return out;
+		return result;
 	}
 	 
 	/**
