@@ -99,10 +99,9 @@ public class GifLayer extends Layer {
 
     @Override
     protected final boolean isFrameReady() {
-        // Clears the flag and blocks until initVisibleShape() sets it. Interrupts are ignored, so
-        // the caller waits until that happens and then always gets true.
+        // Blocks until initVisibleShape() has set the flag, or returns at once if it already has.
+        // Interrupts are ignored, so the caller waits until that happens and then always gets true.
         synchronized (this.lock) {
-            this.frameReady = false;
             while (!this.frameReady) {
                 try {
                     this.lock.wait();
@@ -165,7 +164,7 @@ public class GifLayer extends Layer {
         if (this.currentTimeUs >= this.startTimeUs && this.currentTimeUs <= this.endTimeUs) {
             load = true;
         }
-        if (!load) {
+        if (!load || this.gifSource == null) {
             return;
         }
 
