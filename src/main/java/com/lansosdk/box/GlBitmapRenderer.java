@@ -42,7 +42,6 @@ public final class GlBitmapRenderer implements Runnable {
      * The loop covers spurious wakeups; interrupts are ignored and waiting continues.
      */
     private void waitFrameReady() {
-        this.frameReady = false;
         synchronized (this.frameLock) {
             while (!this.frameReady) {
                 try {
@@ -93,6 +92,7 @@ public final class GlBitmapRenderer implements Runnable {
      */
     public final boolean start() {
         if (!this.running) {
+            this.frameReady = false;
             new Thread(this).start();
             this.waitFrameReady();
         }
@@ -156,6 +156,8 @@ public final class GlBitmapRenderer implements Runnable {
                     layer.switchBitmapWithRecycle(this.sourceBitmap, false);
                     // A failed prepareFrame leaves the loop; the cleanup after it still runs.
                     if (!LayerShader.prepareFrame(0.0F, 0.0F, 0.0F, 0.0F)) {
+                        layer.release();
+                        this.pending.set(false);
                         break;
                     }
 
@@ -198,6 +200,7 @@ public final class GlBitmapRenderer implements Runnable {
             this.signalFrameReady();
         } catch (Exception e) {
             this.running = false;
+            this.pending.set(false);
             this.signalFrameReady();
             e.printStackTrace();
             LSOLog.e("run is error!!!", e);
