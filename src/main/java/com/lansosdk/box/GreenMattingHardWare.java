@@ -158,6 +158,7 @@ public class GreenMattingHardWare {
             }
             this.similarityFilter = new SimilarityFilter();
             this.outputNode = new FilterNode(context, this.similarityFilter);
+            this.similarityFilter.setRect(this.rectLeft, this.rectTop, this.rectRight, this.rectBottom);
         }
 
         // Clears any pending GL error so it is not taken for one from this pass.
@@ -175,6 +176,7 @@ public class GreenMattingHardWare {
                 this.texelSizeFilter = new TexelSizeFilter();
                 this.matteNode = new FilterNode(context, this.texelSizeFilter);
                 this.outputNode = new FilterNode(context, this.similarityFilter);
+                this.similarityFilter.setRect(this.rectLeft, this.rectTop, this.rectRight, this.rectBottom);
                 LSOLog.i("GreenMattingHardWare initOnGPU. size is :" + width + " x " + height);
             }
             
