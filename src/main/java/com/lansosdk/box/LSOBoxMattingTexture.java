@@ -46,7 +46,7 @@ public class LSOBoxMattingTexture {
 		  }
 	  }
 	  protected static boolean isModelLoadFinished(){
-		  return aiMatting.isLoadModelFinish();
+		  return aiMatting!=null && aiMatting.isLoadModelFinish();
 	  }
 	  
 	  public static void setAiMatting(ILSOAiMattingTexture ai){
