@@ -230,6 +230,11 @@ import java.util.concurrent.atomic.AtomicInteger;
 			                if (bitmap != null){
 			                	// The result is always exactly the target size, scaled without
 			                	// filtering.
+			                	if (exifRotation != 0) {
+			                		Matrix matrix = new Matrix();
+			                		matrix.postRotate(exifRotation);
+			                		bitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
+			                	}
 			                	bitmap = Bitmap.createScaledBitmap( bitmap, (int)inWidth, (int)inHeight, false);
 			                	LSOCamBitmapAsset.this.bitmap=bitmap;
 			                }
@@ -384,10 +389,20 @@ import java.util.concurrent.atomic.AtomicInteger;
 			
 			 
 			if(imagePath !=null){
-				// Large images are only logged; the decode below still runs at full size.
-				if(width * height>2764800){
+				// Large images are decoded with sampling, rotated and scaled to the reported size.
+				if(imageWidth * imageHeight > width * height){
 					
 					LSOLog.i("Bitmap asset get bitmap error. too bigger....");
+					BitmapFactory.Options options = new BitmapFactory.Options();
+					options.inSampleSize = Math.max(1, (int) Math.sqrt((float) (imageWidth * imageHeight) / (float) (width * height)));
+					Bitmap bm = BitmapFactory.decodeFile(imagePath, options);
+					if(bm != null && exifRotation != 0){
+						Matrix matrix = new Matrix();
+						matrix.postRotate(exifRotation);
+						bm = Bitmap.createBitmap(bm, 0, 0, bm.getWidth(), bm.getHeight(), matrix, true);
+					}
+					bitmap = (bm != null) ? Bitmap.createScaledBitmap(bm, width, height, true) : null;
+					return bitmap;
 				}
 				// Synchronous full decode with EXIF rotation applied, done while holding the lock.
 				bitmap=decodeRotatedBitmap(imagePath);
