@@ -259,6 +259,7 @@ public abstract class LSOCamLayer implements ILayerInterface {
 		
 		// Removals are applied before additions, so a stage queued for both in one frame ends up
 		// active. Each removed stage is released even if it was never made active.
+		synchronized (lock) {
 		if (pendingRemoveFilters.size()>0) {
 			for(FilterStage stage:pendingRemoveFilters){
 				if (activeFilters.contains(stage)) {
@@ -280,6 +281,7 @@ public abstract class LSOCamLayer implements ILayerInterface {
 				}
 			}
 			pendingAddFilters.clear();
+		}
 		}
 		
 		// The mask handoff is a small state machine: 1 means a new bitmap is waiting, 2 means
@@ -318,6 +320,7 @@ public abstract class LSOCamLayer implements ILayerInterface {
 		// texture-out listener, beauty chain, user filters, deferred green matting, mask blend,
 		// then the entry animation. Moving a stage changes what the next stage sees as input.
 		synchronized (lock) {
+			lastFilter=null;
 			if(!runGreenAfter && greenMatting !=null ){
 				textureId=greenMatting.renderOnGPU(context, textureId, originalWidth, originalHeight);
 				// The matting output is kept in the field so subclasses can read it through
@@ -737,6 +740,13 @@ public abstract class LSOCamLayer implements ILayerInterface {
 			if (textureOutFilter !=null) {
 				textureOutFilter.release();
 				textureOutFilter=null;
+			}
+			
+			synchronized (maskLock) {
+				if (maskFilter !=null) {
+					maskFilter.release();
+					maskFilter=null;
+				}
 			}
 			
 			for (FilterStage stage : pendingRemoveFilters) {
