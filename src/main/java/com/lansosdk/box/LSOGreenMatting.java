@@ -32,6 +32,8 @@ public class LSOGreenMatting {
 
     private boolean yellowHoldEnabled = false;
 
+    private Float greenMinBeforeYellowHold = null;
+
 
     public LSOGreenMatting() {
 
@@ -351,7 +353,13 @@ public class LSOGreenMatting {
         if (this.mattingType == LSOGreenMattingType.GREEN_MATTING) {
             this.yellowHoldEnabled = enable;
             if (softMatting != null) {
-                softMatting.setGreenMinThreshold(80.0F);;
+                if (enable && greenMinBeforeYellowHold == null) {
+                    greenMinBeforeYellowHold = softMatting.getGreenMinThreshold();
+                    softMatting.setGreenMinThreshold(80.0F);
+                } else if (!enable && greenMinBeforeYellowHold != null) {
+                    softMatting.setGreenMinThreshold(greenMinBeforeYellowHold);
+                    greenMinBeforeYellowHold = null;
+                }
             }else if (hardWare != null) {
                 hardWare.setYellowHoldEnable(enable);
             }
