@@ -558,7 +558,9 @@ public class LSOLayerRenderRunnable implements Runnable{
 		if(running.get()){
 			try{
 				asset = new LSOCamGifAsset(path);
-				addPathListener =null;
+				if(pendingLayer==null){
+					addPathListener =null;
+				}
 				gifLayer = new GifCamLayer( asset);
 				gifLayer.setCompSize(compWidth, compHeight, compWidth, compHeight);
 				
@@ -1083,6 +1085,9 @@ public class LSOLayerRenderRunnable implements Runnable{
 		if(pendingBackGroundLayer.isVideoSeeking())
 		{
 			if(MediaVideoController.sActive.get()){
+				if(activeBackGroundLayer!=null){
+					bgLayerManager.markForRemoval(activeBackGroundLayer);
+				}
 				bgLayerManager.applyPendingRemovals();
 				bgLayerManager.addLayer(pendingBackGroundLayer);
 				pendingBackGroundLayer.setAudioVolume(backGroundVolume);
