@@ -1041,16 +1041,18 @@ public abstract class Layer {
                 return false;
             }
 
-            if (displayTimeRanges != null && displayTimeRanges.size() > 0) {
-                boolean ret = false;
-                for (LSOTimeRange timeRange : displayTimeRanges) {
-                    if (currentTimeUs >= timeRange.startUs && currentTimeUs <= timeRange.endUs) {
-                        ret = true;
+            synchronized (handler) {
+                if (displayTimeRanges != null && displayTimeRanges.size() > 0) {
+                    boolean ret = false;
+                    for (LSOTimeRange timeRange : displayTimeRanges) {
+                        if (currentTimeUs >= timeRange.startUs && currentTimeUs <= timeRange.endUs) {
+                            ret = true;
+                        }
                     }
+                    return ret;
+                } else {
+                    return (!finished && (visibility == VISIBLE || visibility == VISIBLE_ONLY_PREVIEW));
                 }
-                return ret;
-            } else {
-                return (!finished && (visibility == VISIBLE || visibility == VISIBLE_ONLY_PREVIEW));
             }
         }
     }
