@@ -291,6 +291,7 @@ public final class LayerManager {
                     z = true;
                 }
                 this.pendingRemovals.clear();
+                updateLayerIndices();
             }
             if (this.clearRequested.get()) {
                 clearLayers();
