@@ -68,11 +68,12 @@ public class MVCacheLayer extends Layer{
 	@Override
 	protected final boolean waitForInit() {
 		synchronized (this.frameLock) {
-			this.ready = false;
-			try {
-				this.frameLock.wait(500L);
-			} catch (Exception e) {
-				LSOLog.e("mvlayer  init timeout...");
+			if (!this.ready) {
+				try {
+					this.frameLock.wait(500L);
+				} catch (Exception e) {
+					LSOLog.e("mvlayer  init timeout...");
+				}
 			}
 		}
 
@@ -151,6 +152,7 @@ public class MVCacheLayer extends Layer{
 						// Looping restarts at index 0 and reads frame 0 at once, leaving
 						// frameIndex at 1.
 						this.frameIndex=0;
+						syncTimeUs=0L;
 						nextFrameTimeUs=frameCache.getFrameTimeUs();
 						this.frameCache.readFrame(frameIndex++,frameBuffer.array());
 					}else if(endMode == MVLayerENDMode.INVISIBLE){

@@ -127,11 +127,12 @@ public class MVLayer extends Layer {
 	@Override
 	protected final boolean waitForInit() {
 		synchronized (this.frameLock) {
-			this.ready = false;
-			try {
-				this.frameLock.wait(500L);
-			} catch (Exception e) {
-				LSOLog.e("mv layer  init timeout...");
+			if (!this.ready) {
+				try {
+					this.frameLock.wait(500L);
+				} catch (Exception e) {
+					LSOLog.e("mv layer  init timeout...");
+				}
 			}
 		}
 
