@@ -82,12 +82,12 @@ public class MVLayer2 extends Layer {
     @Override
     protected final boolean isFrameReady() {
         synchronized(this.initLock) {
-            this.initDone = false;
-
-            try {
-                this.initLock.wait(500L);
-            } catch (Exception e) {
-                LSOLog.e("mv layer  init timeout...");
+            if (!this.initDone) {
+                try {
+                    this.initLock.wait(500L);
+                } catch (Exception e) {
+                    LSOLog.e("mv layer  init timeout...");
+                }
             }
         }
         return this.initDone;
@@ -192,7 +192,7 @@ public class MVLayer2 extends Layer {
                 return true;
             } else {
                 this.lastOffsetUs = offsetUs;
-                if (this.decoder != null && !this.decoder.isPaused()) {
+                if (this.decoder != null && offsetUs == 0L && !this.decoder.isPaused()) {
                     this.decoder.seekTo(offsetUs);
                     this.decoder.play();
                 }
