@@ -64,11 +64,10 @@ public final class MaskAnimation extends FrameSource {
 		firstBitmap.copyPixelsFromBuffer(pixelBuffer);
 		this.animation.setBaseBitmap(firstBitmap);
 
-		// With 3 frames or fewer, nothing is pre-rendered, and the background thread renders
-		// nothing because it starts at frame 5.
-		if (this.animation.getFrameCount() > 3) {
+		// Up to the first 5 frames are pre-rendered here; the background thread starts at frame 5.
+		if (this.animation.getFrameCount() > 0) {
 			// NOTE, 预先先生成5张;
-			for (int i = 0; i < Math.min(5, firstSlice); i++) {
+			for (int i = 0; i < Math.min(this.animation.getFrameCount(), firstSlice); i++) {
 				Bitmap item = Bitmap.createBitmap(this.animation.getCompositionWidth(), this.animation.getCompositionHeight(), Bitmap.Config.ARGB_8888);
 				this.animation.setFrame(i);
 				this.animation.draw(new Canvas(item));
