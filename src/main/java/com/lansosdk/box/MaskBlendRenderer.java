@@ -223,9 +223,9 @@ import java.nio.FloatBuffer;
             GlesWrapper.glVertexAttribPointer(positionLocation, per, GLES20.GL_FLOAT, false, stride, vb);
             
             GlesWrapper.enableVertexAttribArray(texCoordLocation);
-            // The texture coordinate attribute reads 4 floats with a stride of 8 bytes, unlike the
-            // position attribute's 2 floats.
-            GlesWrapper.glVertexAttribPointer(texCoordLocation, 4, GLES20.GL_FLOAT, false, ts, tb);
+            // The texture coordinate attribute reads 2 floats with a stride of 8 bytes, like the
+            // position attribute.
+            GlesWrapper.glVertexAttribPointer(texCoordLocation, per, GLES20.GL_FLOAT, false, ts, tb);
 
             if (this.blendFilter != null) {
                 this.blendFilter.onOutputSizeChanged(this.width, this.height);
@@ -385,9 +385,9 @@ import java.nio.FloatBuffer;
 		GlesWrapper.glVertexAttribPointer(this.positionAttrib, string,GLES20.GL_FLOAT, false, sv, fa);
 		
 		GlesWrapper.activeTexture(this.texCoordAttrib);
-		// The texture coordinate attribute is declared with 4 components but fed 2-float rows at
+		// The texture coordinate attribute is declared with 2 components and fed 2-float rows at
 		// an 8-byte stride.
-		GlesWrapper.glVertexAttribPointer(this.texCoordAttrib, 4, GLES20.GL_FLOAT, false, st, ft);
+		GlesWrapper.glVertexAttribPointer(this.texCoordAttrib, string, GLES20.GL_FLOAT, false, st, ft);
 		
 		if (this.maskFilter != null) {
 			// The output size is pushed to the filter on every call, just before its pre-draw

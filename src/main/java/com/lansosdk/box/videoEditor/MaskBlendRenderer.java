@@ -205,7 +205,7 @@ public final class MaskBlendRenderer {
               
       		  
       		  GlesWrapper.activeTexture(texCoordLocation);
-      		  GlesWrapper.glVertexAttribPointer(texCoordLocation, 4, GLES20.GL_FLOAT, false, texstr, texBuf);
+      		  GlesWrapper.glVertexAttribPointer(texCoordLocation, 2, GLES20.GL_FLOAT, false, texstr, texBuf);
       		  
               if (maskFilter != null) {
                   maskFilter.onOutputSizeChanged(viewWidth, viewHeight);
