@@ -159,14 +159,15 @@ public final class MaskVideoFrameCache implements Runnable{
 					if( streamTimeUs == startSlot.timeUs ){
 						if(readFileInto(startSlot.path,outputBuffer)){
 							MediaUtils.safeArrayCopy(outputBuffer,0,outData,0,frameSize);
+							return true;
 						}
-						// The search continues after a match, so a later match can overwrite
-						// outData, and this branch still returns false.
+						// The search continues only when the file could not be read.
 						continue;
 					}
 					if( (streamTimeUs> startSlot.timeUs) && (streamTimeUs <endSlot.timeUs) ){
 						if(readFileInto(startSlot.path,outputBuffer)){
 							MediaUtils.safeArrayCopy(outputBuffer,0,outData,0,frameSize);
+							return true;
 						}
 						continue;
 					}
@@ -174,6 +175,7 @@ public final class MaskVideoFrameCache implements Runnable{
 					if( streamTimeUs == endSlot.timeUs ){
 						if(readFileInto(endSlot.path,outputBuffer)){
 							MediaUtils.safeArrayCopy(outputBuffer,0,outData,0,frameSize);
+							return true;
 						}
 					}
 				}
@@ -224,7 +226,9 @@ public final class MaskVideoFrameCache implements Runnable{
 		}else{
 			
 			repeatCount=0;
-			this.lastFrameTimeUs =timeUs;
+			if(timeUs>=0){
+				this.lastFrameTimeUs =timeUs;
+			}
 		}
 
 	}
