@@ -168,7 +168,8 @@ public final class MediaEncoder
      * -2 at end of stream, otherwise the pts, or 0 when nothing was written.
      */
     private long drainAudioEncoder() {
-        if (this.audioEncoder != null && this.muxer != null) {
+        // After the audio track is added, output stays in the encoder until the muxer starts.
+        if (this.audioEncoder != null && this.muxer != null && (this.muxerStarted || !this.audioTrackAdded)) {
             final ByteBuffer[] outBuffers = this.audioEncoder.getOutputBuffers();
             final MediaCodec.BufferInfo bufferInfo = new MediaCodec.BufferInfo();
             final int outputBufferIndex = this.audioEncoder.dequeueOutputBuffer(bufferInfo, 10000L);
