@@ -241,9 +241,9 @@ public final class MediaUtils {
     }
 
     public static Bitmap padBitmapToEven(Bitmap bitmap) {
-        // Only a bitmap that is odd in both width and height is rescaled. It is floored to
-        // multiples of 16, so a side below 16 becomes 0 and createScaledBitmap would reject it.
-        return bitmap == null ? bitmap : (bitmap.getWidth() % 2 == 0 || bitmap.getHeight() % 2 == 0) ? bitmap : Bitmap.createScaledBitmap(bitmap, (bitmap.getWidth() / 16) << 4, (bitmap.getHeight() / 16) << 4, true);
+        // A bitmap that is odd in width or height is rescaled. Both sides are floored to
+        // multiples of 16, but not below 16, so no side becomes 0.
+        return bitmap == null ? bitmap : (bitmap.getWidth() % 2 == 0 && bitmap.getHeight() % 2 == 0) ? bitmap : Bitmap.createScaledBitmap(bitmap, Math.max(16, (bitmap.getWidth() / 16) << 4), Math.max(16, (bitmap.getHeight() / 16) << 4), true);
     }
 
     public static Bitmap centerCropBitmap(Bitmap bitmap, int targetWidth, int targetHeight) {
@@ -288,6 +288,8 @@ public final class MediaUtils {
         // window from the unscaled bitmap.
         if (min > 0.9d && min < 1.0d) {
             createScaledBitmap = bitmap;
+            scaledWidth = width;
+            scaledHeight = height;
         } else {
             createScaledBitmap = Bitmap.createScaledBitmap(bitmap, scaledWidth, scaledHeight, true);
         }
@@ -1122,9 +1124,9 @@ public final class MediaUtils {
         // which is 2n+1 entries.
         String shaderString = String.format(locale, "attribute vec4 position;\nattribute vec4 inputTextureCoordinate;\nuniform float texelWidthOffset;\nuniform float texelHeightOffset;\nvarying vec2 blurCoordinates[%d];\nvoid main()\n{\ngl_Position = position;\nvec2 singleStepOffset = vec2(texelWidthOffset, texelHeightOffset);\n", (n * 2) + 1) + "blurCoordinates[0] = inputTextureCoordinate.xy;\n";
         for (int index = 0; index < n; index++) {
-            // The number is formatted with the default locale. In locales that use a comma as the
-            // decimal mark, the generated GLSL float would contain a comma.
-            shaderString = shaderString + String.format(Locale.getDefault(), "blurCoordinates[%d] = inputTextureCoordinate.xy + singleStepOffset * %f;\nblurCoordinates[%d] = inputTextureCoordinate.xy - singleStepOffset * %f;\n", Long.valueOf((index * 2) + 1), Float.valueOf(offsets[index]), Long.valueOf((index * 2) + 2), Float.valueOf(offsets[index]));
+            // The number is formatted with a fixed locale, so the generated GLSL float always
+            // uses a period as the decimal mark.
+            shaderString = shaderString + String.format(Locale.US, "blurCoordinates[%d] = inputTextureCoordinate.xy + singleStepOffset * %f;\nblurCoordinates[%d] = inputTextureCoordinate.xy - singleStepOffset * %f;\n", Long.valueOf((index * 2) + 1), Float.valueOf(offsets[index]), Long.valueOf((index * 2) + 2), Float.valueOf(offsets[index]));
         }
         return shaderString + "}";
     }
@@ -1152,11 +1154,11 @@ public final class MediaUtils {
         int n = (radius / 2) + (radius % 2);
         int m = StrictMath.min(n, 7);
         Locale locale = Locale.getDefault();
-        String shaderString = String.format(locale, "uniform highp float texelWidthOffset;\nuniform highp float texelHeightOffset;\nvarying highp vec2 blurCoordinates[%d];\nvoid main()\n{\nlowp vec4 sum = vec4(0.0);\n", (m * 2) + 1) + String.format(Locale.getDefault(), "sum += texture2D(inputImageTexture, blurCoordinates[0]) * %f;\n", Float.valueOf(kernel[0]));
+        String shaderString = String.format(locale, "uniform highp float texelWidthOffset;\nuniform highp float texelHeightOffset;\nvarying highp vec2 blurCoordinates[%d];\nvoid main()\n{\nlowp vec4 sum = vec4(0.0);\n", (m * 2) + 1) + String.format(Locale.US, "sum += texture2D(inputImageTexture, blurCoordinates[0]) * %f;\n", Float.valueOf(kernel[0]));
         for (int index = 0; index < m; index++) {
             // Both mirrored coordinates get the combined weight of the pair, so the weights added
             // over all samples still total 1 after normalisation.
-            shaderString = shaderString + String.format(Locale.getDefault(), "sum += texture2D(inputImageTexture, blurCoordinates[%d]) * %f;\n", Integer.valueOf((index * 2) + 1), Float.valueOf(kernel[(index * 2) + 1] + kernel[(index * 2) + 2])) + String.format(Locale.getDefault(), "sum += texture2D(inputImageTexture, blurCoordinates[%d]) * %f;\n", Integer.valueOf((index * 2) + 2), Float.valueOf(kernel[(index * 2) + 1] + kernel[(index * 2) + 2]));
+            shaderString = shaderString + String.format(Locale.US, "sum += texture2D(inputImageTexture, blurCoordinates[%d]) * %f;\n", Integer.valueOf((index * 2) + 1), Float.valueOf(kernel[(index * 2) + 1] + kernel[(index * 2) + 2])) + String.format(Locale.US, "sum += texture2D(inputImageTexture, blurCoordinates[%d]) * %f;\n", Integer.valueOf((index * 2) + 2), Float.valueOf(kernel[(index * 2) + 1] + kernel[(index * 2) + 2]));
         }
         // Samples beyond the varying array are fetched by offsetting from the center coordinate.
         if (n > m) {
@@ -1165,7 +1167,7 @@ public final class MediaUtils {
                 // This is the same pair offset formula as in gaussianVertexShader. It is used here
                 // only for pairs that fall beyond the 7 varyings.
                 float cal = ((kernel[(index * 2) + 1] * ((index * 2) + 1)) + (kernel[(index * 2) + 2] * ((index * 2) + 2))) / (kernel[(index * 2) + 1] + kernel[(index * 2) + 2]);
-                shaderString2 = shaderString2 + String.format(Locale.getDefault(), "sum += texture2D(inputImageTexture, blurCoordinates[0] + singleStepOffset * %f) * %f;\n", Float.valueOf(cal), Float.valueOf(kernel[(index * 2) + 1] + kernel[(index * 2) + 2])) + String.format(Locale.getDefault(), "sum += texture2D(inputImageTexture, blurCoordinates[0] - singleStepOffset * %f) * %f;\n", Float.valueOf(cal), Float.valueOf(kernel[(index * 2) + 1] + kernel[(index * 2) + 2]));
+                shaderString2 = shaderString2 + String.format(Locale.US, "sum += texture2D(inputImageTexture, blurCoordinates[0] + singleStepOffset * %f) * %f;\n", Float.valueOf(cal), Float.valueOf(kernel[(index * 2) + 1] + kernel[(index * 2) + 2])) + String.format(Locale.US, "sum += texture2D(inputImageTexture, blurCoordinates[0] - singleStepOffset * %f) * %f;\n", Float.valueOf(cal), Float.valueOf(kernel[(index * 2) + 1] + kernel[(index * 2) + 2]));
             }
             shaderString = shaderString2;
         }
