@@ -138,11 +138,11 @@ public final class Nv12FrameReader implements Runnable {
 
 
 	public void setTintColor(int color) {
-		// RGB are scaled to 0..1, but alpha keeps its 0..255 value.
+		// RGB and alpha are scaled to 0..1.
 		this.tintR = Color.red(color) / 255F;
 		this.tintG = Color.green(color) / 255F;
 		this.tintB = Color.blue(color) / 255F;
-		this.tintA = Color.alpha(color);
+		this.tintA = Color.alpha(color) / 255F;
 	}
 
 	/**
@@ -258,7 +258,7 @@ public final class Nv12FrameReader implements Runnable {
 				}
 				
 				// The slot is freed only after the frame is uploaded. A failed shader prepare
-				// returns at once, skipping the writer and EGL cleanup.
+				// ends the loop and goes on to the writer and EGL cleanup.
 				if(LayerShader.prepare(tintR, tintG, tintB, tintA)){
 					frameQueue.release();
 					
@@ -273,7 +273,7 @@ public final class Nv12FrameReader implements Runnable {
 				
 					frameTime=frame.timeUs;
 				}else{
-					return;
+					break;
 				}
 				
 			}
