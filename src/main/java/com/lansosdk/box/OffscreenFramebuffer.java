@@ -66,8 +66,9 @@ public final class OffscreenFramebuffer {
         GlesWrapper.setParameterInt(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_MIN_FILTER, GLES20.GL_LINEAR);
         
         
+        GlesWrapper.bindFramebuffer(this.framebufferIds[0]);
         GlesWrapper.bindRenderbuffer(this.renderbufferIds[0]);
-        // The renderbuffer is attached before the framebuffer is bound. The later status check
+        // The renderbuffer is attached while the framebuffer is bound. The later status check
         // reports whether the attachments are complete.
         GlesWrapper.renderbufferStorage(this.width, this.height);
         GlesWrapper.attachRenderbuffer(this.renderbufferIds[0]);
