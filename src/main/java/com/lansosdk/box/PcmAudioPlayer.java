@@ -135,7 +135,7 @@ public final class PcmAudioPlayer extends com.lansosdk.box.decoder.FrameSource i
     }
 
     public final boolean isPaused() {
-        return !paused.get();
+        return paused.get();
     }
 
     /**
