@@ -20,9 +20,9 @@ public final class PixelReader {
 	}
 
 	public final byte[] convert(byte[] pArray, int w, int h) {
-		// The output buffer is sized by the first call's dimensions and reused on later calls. For
-		// example, 1280x720 needs 1,382,400 bytes.
-		if (outputBuffer == null) {
+		// The output buffer is reused on later calls and reallocated when a frame needs more bytes
+		// than it holds. For example, 1280x720 needs 1,382,400 bytes.
+		if (outputBuffer == null || outputBuffer.length < (w * h * 3) / 2) {
 			outputBuffer = new byte[(w * h * 3) / 2];
 		}
 		// The native call may create the handle on first use, so its return value must replace the
