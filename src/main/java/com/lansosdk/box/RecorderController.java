@@ -51,8 +51,8 @@ public final class RecorderController {
         videoRecorder.drain();
 
         long timeIntervalUs = curTime - startTimeUs;
-        // Time must strictly increase. An equal or earlier value stops recording instead of
-        // writing a duplicate timestamp.
+        // Time must strictly increase. An equal value drops the frame instead of writing a
+        // duplicate timestamp; an earlier value stops recording.
         if (timeIntervalUs > durationUs) {    //must be > ,otherwise there is the same present time.
 
             durationUs = timeIntervalUs;    //only need update time.
@@ -65,6 +65,8 @@ public final class RecorderController {
             encoder.swapBuffers();
             return durationUs;
 
+        } else if (timeIntervalUs == durationUs) {
+            return -1;
         } else {
             recording = false;
             return -1;
@@ -130,11 +132,11 @@ public final class RecorderController {
                     encoder.release();
                     encoder = null;
                 }
-
+                return false;
             }
         }
 
-        // If the setup above threw, encoder is null at this point and makeCurrent throws.
+        // A failed setup returns above, before makeCurrent is reached.
         encoder.makeCurrent();
 
         GlViewport.set(width, height);
