@@ -68,7 +68,7 @@ public final class RenderHandler4 extends Handler implements LayerTimeListener {
                 }
             }
             long elapsed = timestamp - this.firstTimestamp;
-            this.runnable.currentTimeUs = elapsed;
+            this.runnable.currentTimeUs = elapsed / 1000;
         }
         // Every layer time report queues a refresh.
         sendMessage(obtainMessage(msgRefresh, layer));
