@@ -55,7 +55,6 @@ public final class RgbaCamLayer extends LSOCamLayer {
 	protected boolean hasPendingFrame() {//
 		
 		synchronized (lock3) {
-			ready=false;
 			while(!ready){
 				try {
 					lock3.wait();

@@ -85,7 +85,6 @@ public final class SwitchSurfaceLayer extends LSOCamLayer {
 	@Override
 	protected boolean hasPendingFrame() {
         synchronized (this.frameLock) {
-            this.frameReady = false;
             while (!this.frameReady) {
                 try {
                     this.frameLock.wait(2000L);
