@@ -89,6 +89,8 @@ public final class SwitchSurfaceLayer extends LSOCamLayer {
                 try {
                     this.frameLock.wait(2000L);
                 } catch (InterruptedException ie) {
+                    Thread.currentThread().interrupt();
+                    break;
                 }
             }
         }
@@ -150,6 +152,14 @@ public final class SwitchSurfaceLayer extends LSOCamLayer {
 		if(this.frameRenderer!=null){
 			this.frameRenderer.release();
 			this.frameRenderer =null;
+		}
+		if(this.surface!=null){
+			this.surface.release();
+			this.surface=null;
+		}
+		if(this.surfaceTexture!=null){
+			this.surfaceTexture.release();
+			this.surfaceTexture=null;
 		}
 		// After release, renderLinkedTexture only logs until a new frame marks the surface ready
 		// again.
