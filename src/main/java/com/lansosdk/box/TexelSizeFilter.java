@@ -20,7 +20,7 @@ public final class TexelSizeFilter extends LanSongFilter {
 				+ "    gl_Position = position;\n" + "    textureCoordinate = inputTextureCoordinate.xy;\n"
 				+ "    textureCoordinate2 = inputTextureCoordinate2.xy;\n" + "}",
 				// -----------
-				"varying vec2 textureCoordinate;\n" + "uniform sampler2D inputImageTexture2;\n"
+				"precision mediump float;\n" + "varying vec2 textureCoordinate;\n" + "uniform sampler2D inputImageTexture;\n" + "uniform sampler2D inputImageTexture2;\n"
 						+ "uniform sampler2D inputImageTexture3;\n" + "uniform sampler2D inputImageTexture4;\n"
 						+ " \n" + " uniform lowp float alphaPercent;\n" + " uniform lowp float redPercent;\n"
 						+ " uniform lowp float greenPercent;\n" + " uniform lowp float bluePercent;\n" + "\n"
