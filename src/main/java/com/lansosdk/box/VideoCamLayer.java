@@ -90,15 +90,17 @@ public final class VideoCamLayer extends LSOCamLayer
     @Override
     protected boolean hasPendingFrame()
     {
-        // Clears ready, then blocks until another thread sets it and notifies. Interrupts are
-        // swallowed, so this only ever returns true.
+        // Blocks until createLayer has set ready and notified. An interrupt ends the wait,
+        // keeps the interrupt status and returns false.
         synchronized (this.lock8) {
-            this.ready = false;
             while (!this.ready) {
                 try {
                     this.lock8.wait();
                 }
-                catch (InterruptedException ex) {}
+                catch (InterruptedException ex) {
+                    Thread.currentThread().interrupt();
+                    break;
+                }
             }
         }
         return this.ready;
