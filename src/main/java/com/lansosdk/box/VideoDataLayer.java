@@ -35,14 +35,17 @@ public class VideoDataLayer extends Layer {
 
 	@Override
 	protected final boolean isFrameReady() {
+		// Blocks until initVisibleShape has run on the GL thread. An interrupt ends the wait.
 		synchronized (lock) {
-			filterWidgetReady = false;
-			while (true) {
+			while (!filterWidgetReady) {
 				try {
 					lock.wait();
 				} catch (InterruptedException ie) {
+					Thread.currentThread().interrupt();
+					break;
 				}
 			}
+			return filterWidgetReady;
 		}
 	}
 
@@ -77,7 +80,10 @@ public class VideoDataLayer extends Layer {
 		applyPendingTransform();
 		setInputSize(videoWidth, videoHeight);
 		subLayerManager.setSize(layerWidth, layerHeight);
-
+		synchronized (lock) {
+			filterWidgetReady = true;
+			lock.notify();
+		}
 		return 0;
 	}
 
