@@ -173,7 +173,7 @@ public final class VideoDecoder {
 
 	public boolean feedInput() {
 		synchronized (this) {
-			if (this.outputEnded) {
+			if (this.outputEnded && this.seekState != 1) {
 				return false;
 			}
 
@@ -191,6 +191,8 @@ public final class VideoDecoder {
 					codec.flush();
 					this.seekState = 2;
 					this.outputEnded=false;
+					this.inputEnded = false;
+					this.waitStartMs = 0L;
 				}
 			}
 			inputBuffers = codec.getInputBuffers();
