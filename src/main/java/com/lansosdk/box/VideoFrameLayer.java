@@ -95,13 +95,14 @@ public class VideoFrameLayer extends Layer {
 	@Override
 	protected final boolean isFrameReady() {
 		synchronized (lock) {
-			frameReady = false;
-			// Waits with no timeout until initVisibleShape sets frameReady. Interrupts are
-			// ignored.
+			// Waits with no timeout until initVisibleShape sets frameReady. An interrupt ends the
+			// wait and stays set on the thread.
 			while (!frameReady) {
 				try {
 					lock.wait();
 				} catch (InterruptedException ie) {
+					Thread.currentThread().interrupt();
+					break;
 				}
 			}
 		}
