@@ -97,7 +97,6 @@ public class VideoFrameLayer2 extends Layer  {
     @Override
     protected final boolean isFrameReady() {
         synchronized (frameLock) {
-            frameReady = false;
             while (!frameReady) {
                 try {
                     frameLock.wait();
@@ -184,6 +183,9 @@ public class VideoFrameLayer2 extends Layer  {
             // 1,000,000 µs seeks to 2,000,000 µs.
             long seekUs = currentTimeUs - startTimeUs;
             inputTex=videoSource.seekTo(seekUs);
+            if (cropTransform != null) {
+                inputTex = cropTransform.draw(inputTex);
+            }
             firstFrameDone=true;
             
         }else if(videoSource.isBufferReady()){
