@@ -18,6 +18,7 @@ public class VideoLayer extends Layer implements SurfaceTexture.OnFrameAvailable
     private Object frameLock = new Object();
     private final TextureQuad vertexBuffer = new TextureQuad(VertexLayout.VIDEO);
     public boolean isDecodePause=false;
+    private volatile boolean manualPause=false;
     
     private int[] textureId7 = new int[1];
     private float[] mvpMatrix = new float[16];
@@ -72,6 +73,7 @@ public class VideoLayer extends Layer implements SurfaceTexture.OnFrameAvailable
 	    super(padWidth,padHeight,filter,updateMode );
 
 	    frameCallback=listener;
+	    this.videoPath=videoPath;
 	    this.videoWidth=videoWidth;
 	    this.videoHeight=videoHeight;
 	    
@@ -136,11 +138,12 @@ public class VideoLayer extends Layer implements SurfaceTexture.OnFrameAvailable
 	@Override
 	protected final boolean isFrameReady() {
 		synchronized (frameLock) {
-			frameReady = false;
 			while (!frameReady) {
 				try {
 					frameLock.wait();
 				} catch (InterruptedException e) {
+					Thread.currentThread().interrupt();
+					break;
 				}
 			}
 		}
@@ -457,7 +460,7 @@ public class VideoLayer extends Layer implements SurfaceTexture.OnFrameAvailable
 			 freezeOffsetUs+=inputImageUs;
 			 pauseAccumUs+=inputImageUs;
 			 long checkPauseUs=pauseAccumUs+decodeTimeUs;
-			 isDecodePause= isInFreezeRange(checkPauseUs);
+			 isDecodePause= manualPause || isInFreezeRange(checkPauseUs);
 			 timeUs+=inputImageUs;
 			 return timeUs;
 		 } else{ 
@@ -474,7 +477,7 @@ public class VideoLayer extends Layer implements SurfaceTexture.OnFrameAvailable
 			              messageHandler.sendMessage(messageHandler.obtainMessage(7804, 
 			            		  (int) (decodeTimeUs>>32), (int) decodeTimeUs));
 			          }
-			          isDecodePause= isInFreezeRange(decodeTimeUs);
+			          isDecodePause= manualPause || isInFreezeRange(decodeTimeUs);
 			          
 			          // A decoded frame resets the paused time, but freezeOffsetUs keeps adding
 			          // up.
@@ -560,12 +563,14 @@ public class VideoLayer extends Layer implements SurfaceTexture.OnFrameAvailable
 		// The pause takes effect only once a decoder exists.
 		synchronized (execLock) {
 			if(videoDecoder!=null){
+			  manualPause=true;
 			  isDecodePause=true;
 			}
 		}
 	}
 	public void resumeForExecute() {
 		synchronized (execLock) {
+		  manualPause=false;
 		  isDecodePause=false;
 		}
 	}
