@@ -54,11 +54,12 @@ public final class VideoLayer3 extends Layer {
 	@Override
 	protected final boolean isFrameReady() {
 		synchronized (this.frameLock) {
-			this.frameReady=false;
-			try {
-				this.frameLock.wait(500);
-			} catch (Exception e) {
-				LSOLog.e("mvlayer  init timeout..." );
+			if (!this.frameReady) {
+				try {
+					this.frameLock.wait(500);
+				} catch (Exception e) {
+					LSOLog.e("mvlayer  init timeout..." );
+				}
 			}
 			
 
