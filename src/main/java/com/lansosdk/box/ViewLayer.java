@@ -62,7 +62,6 @@ public class ViewLayer extends Layer implements SurfaceTexture.OnFrameAvailableL
 	@Override
 	protected final boolean isFrameReady() {
 		synchronized (frameLock) {
-			frameReady = false;
 			while (!frameReady) {
 				try {
 					frameLock.wait();
