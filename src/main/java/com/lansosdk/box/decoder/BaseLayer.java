@@ -323,8 +323,8 @@ public abstract class BaseLayer {
                     // edges. Example: a 200-pixel-wide layer at TOP_RIGHT on width 1280 gets x
                     // 1180.
                     if (anchor == Anchor.CENTER) {
-                        positionX = this.getLayerWidth() / 2.0f;
-                        positionY = this.getLayerHeight() / 2.0f;
+                        positionX = this.width / 2.0f;
+                        positionY = this.height / 2.0f;
                     }
                     else if (anchor == Anchor.TOP_MIDDLE) {
                         positionX = this.getPositionX();
