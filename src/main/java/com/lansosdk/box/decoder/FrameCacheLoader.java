@@ -183,7 +183,7 @@ public final class FrameCacheLoader implements Runnable {
                 frameRead = true;
                 return true;
             } else if (diskFrames.size() > 0
-                    && no < diskFrames.size() + memCount - 1) {
+                    && no < diskFrames.size() + memCount) {
                 int idx = no - memCount;
                 CachedFrame info = null;
                 if (diskFrames != null && diskFrames.size() > idx) {
