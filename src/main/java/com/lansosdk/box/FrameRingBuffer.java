@@ -21,6 +21,7 @@ public final class FrameRingBuffer {
                 this.slots.add(frame);
             }
         }
+        this.capacity = this.slots.size();
     }
 
     public FrameRingBuffer(int frameSize, int capacity) {
@@ -34,6 +35,7 @@ public final class FrameRingBuffer {
                 this.slots.add(frame);
             }
         }
+        this.capacity = this.slots.size();
     }
 
 

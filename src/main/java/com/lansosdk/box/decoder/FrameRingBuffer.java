@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * A fixed ring of 30 frame slots, filled in order by pushFrame and drained by peekReadyFrame and
+ * A fixed ring of up to 30 frame slots, filled in order by pushFrame and drained by peekReadyFrame and
  * popFrame. A slot's inUse flag marks it as holding unread data.
  */
 public final class FrameRingBuffer
@@ -26,13 +26,14 @@ public final class FrameRingBuffer
 		for (int i = 0; i < capacity; i++)
 		{
 			// Slots whose allocation returns null are skipped, so the list can hold fewer than
-			// capacity entries.
+			// 30 entries; capacity is then reduced to the number of slots kept.
 			byte[] buffer = ImageMath.newByteArray(frameSize);
 			if (buffer != null)
 			{
 				slots.add(new FrameSlot(i, buffer));
 			}
 		}
+		capacity = slots.size();
 	}
 	
 	/**
@@ -115,7 +116,7 @@ public final class FrameRingBuffer
 	}
 
 	/**
-	 * Frees the current slot and advances, wrapping after index 29. Does nothing if no frame is
+	 * Frees the current slot and advances, wrapping after the last slot. Does nothing if no frame is
 	 * ready.
 	 */
 	public  final void popFrame()
