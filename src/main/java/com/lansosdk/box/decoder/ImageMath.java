@@ -248,6 +248,10 @@ public final class ImageMath {
 			byte[] bytes = new byte[length];
 			is.read(bytes);
 			mov = Movie.decodeByteArray(bytes, 0, length);
+			if (mov == null) {
+				LSOLog.e(" get xx2 error. decode failed ");
+				return 1000 * 1000;
+			}
 			return mov.duration() * 1000;
 		} catch (IOException i) {
 			i.printStackTrace();
