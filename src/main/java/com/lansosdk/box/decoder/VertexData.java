@@ -89,15 +89,15 @@ public final class VertexData {
     }
     
     /**
-     * Both methods build a new buffer from the flipped texData; texData itself does not change, so
-     * repeated calls give the same result.
+     * refreshTexCoords builds a new buffer from the flipped texData, resetTexCoords from texData as
+     * is; texData itself does not change, so repeated calls give the same result.
      */
     protected final void refreshTexCoords() {
         this.texBuffer = BufferUtil.toFloatBuffer(flipCoords(this.texData));
     }
     
     protected final void resetTexCoords() {
-        this.texBuffer = BufferUtil.toFloatBuffer(flipCoords(this.texData));
+        this.texBuffer = BufferUtil.toFloatBuffer(this.texData);
     }
     
     public final FloatBuffer getTexBuffer() {
