@@ -47,10 +47,10 @@ public final class AudioEngine extends FrameSource {
     protected final int decodeFrame(long framePtsUs) {
         long targetPtsUs = framePtsUs;
         targetPtsUs = this.startTime + targetPtsUs;
-        // The offset from startTime is scaled by volume: start 1000000, pts 2000000 and volume 0.5
+        // The offset from startTime is scaled by speed: start 1000000, pts 2000000 and speed 0.5
         // give 2000000.
-        if (this.volume > 0.0f) {
-            targetPtsUs = (long)((float)(targetPtsUs - this.startTime) * this.volume) + this.startTime;
+        if (this.speed > 0.0f) {
+            targetPtsUs = (long)((float)(targetPtsUs - this.startTime) * this.speed) + this.startTime;
         }
         long mDuration = this.endTime - this.startTime;
         // Past endTime, the unscaled pts wraps by the range length: range 0 to 5000000 and pts
