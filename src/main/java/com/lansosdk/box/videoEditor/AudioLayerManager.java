@@ -112,13 +112,16 @@ public final class AudioLayerManager {
 
             if(this.pendingRemovals.size()>0){
                 // A layer is released even if it was never in the list, so a layer that is only
-                // queued for adding can be released before it gets added.
+                // queued for adding is released and dropped from the add queue.
                 for(i=this.pendingRemovals.size()-1;i>=0;i--){
                    LSOAudioLayer sub=this.pendingRemovals.get(i);
                     synchronized (this.layers){
                         if(this.layers.contains(sub)){
                             this.layers.remove(sub);
                         }
+                    }
+                    synchronized (this.pendingAdds){
+                        while (this.pendingAdds.remove(sub)) { }
                     }
                     sub.release();
                     this.pendingRemovals.remove(i);
