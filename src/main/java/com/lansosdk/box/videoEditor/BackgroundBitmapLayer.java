@@ -8,8 +8,8 @@ import com.lansosdk.box.OnLanSongSDKThumbnailBitmapListener;
 import com.lansosdk.box.BufferUtils;
 
 /**
- * This layer shows a single bitmap. The texture is made once on the first draw, then the asset's
- * bitmap is released.
+ * This layer shows a single bitmap. The texture is made on the first draw; the asset's bitmap is
+ * released at destroy.
  */
 public final class BackgroundBitmapLayer extends LSOLayer{
     private final Object lock= new Object();
@@ -61,7 +61,6 @@ public final class BackgroundBitmapLayer extends LSOLayer{
             if(this.asset!=null){
                 renderFrame();
                 this.textureId=BufferUtils.loadTexture(this.asset.getBitmap(), -1, false);
-                this.asset.release();
             }
             setScaleType(LSOScaleType.CROP_FILL_COMPOSITION);
         }
@@ -81,6 +80,10 @@ public final class BackgroundBitmapLayer extends LSOLayer{
     @Override
     public final void destroy() {
         super.destroy();
+        if(this.asset!=null){
+            this.asset.release();
+            this.asset=null;
+        }
     }
 
     @Override

@@ -184,8 +184,6 @@ public final class ThumbnailLayer extends LSOLayer{
                 }
                 scaledBitmap=android.graphics.Bitmap.createScaledBitmap(olbBitmap, (int)vec.x,(int)vec.y, true);
             }
-
-            this.asset.release();
         }
         synchronized (switchLock){
             if(switchPending.get()){
@@ -225,6 +223,7 @@ public final class ThumbnailLayer extends LSOLayer{
             scaledBitmap.recycle();
             scaledBitmap=null;
         }
+        this.asset.release();
     }
 
     @Override
