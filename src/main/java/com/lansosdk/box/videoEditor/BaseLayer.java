@@ -190,6 +190,12 @@ public abstract class BaseLayer {
             return 0;
         }else{
             drawing.set(true);
+            if (renderer == null) {
+                renderer = new OffscreenRenderer(width, height, sourceWidth, sourceHeight);
+                if(scaleType!=LSOScaleType.NONE){
+                    applyScaleType(scaleType);
+                }
+            }
             renderer.init();
             viewport.setup(targetWidth, targetHeight);
             return 0;
@@ -260,6 +266,8 @@ public abstract class BaseLayer {
                 pendingRemove.addAll(activeFilters);
                 activeFilters.clear();
             }
+            pendingRemove.addAll(pendingAdd);
+            pendingAdd.clear();
 
             if (mFilter != null) {
                 // A blur filter is split into two nodes, drawn one after the other.
