@@ -161,10 +161,9 @@ public final class  BitmapAsset{
         }
 
         if(exifInterface!=null){
-            // parseInt throws if EXIF has no width or length tag, and that makes the whole asset
-            // fail to build.
-            this.origWidth =  Integer.parseInt(exifInterface.getAttribute(ExifInterface.TAG_IMAGE_WIDTH));
-            this.origHeight =  Integer.parseInt(exifInterface.getAttribute(ExifInterface.TAG_IMAGE_LENGTH));
+            // A missing width or length tag reads as 0, so the whole file is decoded instead.
+            this.origWidth =  exifInterface.getAttributeInt(ExifInterface.TAG_IMAGE_WIDTH, 0);
+            this.origHeight =  exifInterface.getAttributeInt(ExifInterface.TAG_IMAGE_LENGTH, 0);
 
             int rotate= exifInterface.getAttributeInt(ExifInterface.TAG_ORIENTATION,0);
             switch (rotate) {
@@ -212,8 +211,8 @@ public final class  BitmapAsset{
         return height;
     }
     /**
-     * Order of tries: the cached bitmap, then the async decode, then the scale thread (waiting at
-     * most 5 s), then a full decode of the path. The full decode is not downscaled.
+     * Order of tries: the cached bitmap, then the async decode, then the scale thread (waiting
+     * until it finishes), then a full decode of the path. The full decode is not downscaled.
      */
     public final Bitmap getBitmap() {
         synchronized (this){
@@ -227,7 +226,7 @@ public final class  BitmapAsset{
             }
             else if (this.loadThread != null) {
                 try {
-                    loadThread.join(5000);
+                    loadThread.join();
                 }catch (InterruptedException ex) {
                     this.bitmap = null;
                 }
