@@ -141,7 +141,7 @@ final class ExportThread extends Thread {
 			
 			// source is reassigned so the forwarder is added to audiomix, not to the timeline.
 			source=audiomix;
-			audiomix.seekTo(end);
+			audiomix.seekTo(0);
 			audiomix.setVolume(1.0f);
 			audiomix.setLooping(false);
 			 
