@@ -39,7 +39,7 @@ public final class FrameEncoder {
         this.surface.configure(vWidth, vHeight, vBitRate, vFrameRate, vOutputFile);
         this.encoder = new SurfaceLayer(imageLayer, this.surface.getInputSurface());
         boolean isRendererCreated = this.encoder.renderSurface();
-        // If renderSurface fails, encoder ends up null; the return value is true in both cases.
+        // If renderSurface fails, encoder ends up null and false is returned.
         if (!isRendererCreated) {
             if (this.surface != null) {
                 this.surface.release();
@@ -49,14 +49,14 @@ public final class FrameEncoder {
             this.encoder.releaseSurface();
             this.encoder = null;
         }
-        return true;
+        return isRendererCreated;
     }
 
     protected final void clearFrame() {
         if (this.encoder != null) {
             this.encoder.makeCurrent();
             GlesWrapper.clearColor(0.0F, 0.0F, 0.0F, 0.0F);
-            GlesWrapper.compileShader( 16384);
+            GlesWrapper.clear(16384);
         }
     }
 
