@@ -95,8 +95,8 @@ public final class GifFrameCache implements Runnable {
 	}
 
 	/**
-	 * Used after decoding ends. It matches within toleranceUs; a request past the last pts gets
-	 * the last frame.
+	 * Used after decoding ends. It matches within toleranceUs; a request at or past the last
+	 * frame's pts gets the last frame.
 	 */
 	private String findLastFrame(long ptsUs) {
 		for (int index = 0; index < frames.size(); index++) {
@@ -106,7 +106,7 @@ public final class GifFrameCache implements Runnable {
 			}
 		}
 
-		if (ptsUs > lastPtsUs) {//循环播放已经结束,而当前给定的ptsUs是比最后的长,有可能就是最后一帧了
+		if (!frames.isEmpty() && ptsUs >= frames.get(frames.size() - 1).timeUs) {//循环播放已经结束,而当前给定的ptsUs是比最后的长,有可能就是最后一帧了
 			return frames.get(frames.size() - 1).tag;
 		} else {
 			return null;
@@ -298,6 +298,12 @@ public final class GifFrameCache implements Runnable {
 			decodeGif();
 		} catch (Exception e) {
 			e.printStackTrace();
+			decodeFinished.set(true);
+			running.set(false);
+			synchronized (finishLock) {
+				finished = true;
+				finishLock.notify();
+			}
 		}
 	}
 
