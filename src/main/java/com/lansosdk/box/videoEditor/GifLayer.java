@@ -56,7 +56,8 @@ public final class GifLayer extends LSOLayer {
             byte[] frame = this.pixels;
             long time;
             // Wrap the time into the gif's duration so it loops.
-            for(time = timeLocationUs; time > gifSource.decoder.getLastPtsUs(); time -= gifSource.decoder.getLastPtsUs()) {
+            long durUs = gifSource.decoder.getLastPtsUs();
+            for(time = timeLocationUs; durUs > 0 && time > durUs; time -= durUs) {
                 ;
             }
 
