@@ -77,6 +77,10 @@ public final class ImageFileLayer extends LSOLayer {
         long startT = this.getStartTimeOfComp();
 
         long timeLocationUs = iCT - startT;
+        if (frameSource == null) {
+            super.updateTransform();
+            return;
+        }
         // A frame is read only when local time changes or no texture exists yet. A failed read
         // still uploads the previous buffer.
         if(timeLocationUs!= lastPts || textureId==-1){
