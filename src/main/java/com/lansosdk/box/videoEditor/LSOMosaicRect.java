@@ -239,11 +239,13 @@ public class LSOMosaicRect  extends FrameSource {
 
     @Override
     public void release() {
-        if(filter!=null){
-            filter.release();
-            // Once null, drawFBO passes the texture through and the getters fall back to their
-            // defaults.
-            filter=null;
+        synchronized (this) {
+            if(filter!=null){
+                filter.release();
+                // Once null, drawFBO passes the texture through and the getters fall back to their
+                // defaults.
+                filter=null;
+            }
         }
     }
 
