@@ -162,9 +162,10 @@ public final class MaskBlendRenderer {
               bitmapFile = bitmapSource.getSliceByProgress(timestampUs, this.timestampUs);
               if (bitmapFile != null) {
                   
-                  if (bitmapBuffer == null) {
-                      // Allocated once at the size of the first source. A later source of a
-                      // different size keeps this buffer.
+                  if (bitmapBuffer == null
+                          || bitmapBuffer.capacity() != bitmapSource.getWidth() * bitmapSource.getHeight() * 4) {
+                      // Allocated at the size of the current source, and again when a source
+                      // of a different size is set.
                       bitmapBuffer = ByteBuffer.allocate(bitmapSource.getWidth() * bitmapSource.getHeight() * 4);
                   }
                   
