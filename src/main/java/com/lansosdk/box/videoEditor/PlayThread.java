@@ -69,7 +69,7 @@ final class PlayThread extends Thread {
 				startTimes[i]=0;
 				trimStarts[i]=(startf-temp.get(i).getCurrentPosition()+temp.get(i).getTrimStart())/1000f;
 				//时间也需要减去一部分
-    			float durationTemp= ((temp.get(i).getTrimEnd()-temp.get(i).getTrimStart()) / temp.get(i).getVolume() -(startf-temp.get(i).getCurrentPosition())  );
+    			float durationTemp= ((temp.get(i).getTrimEnd()-temp.get(i).getTrimStart()) / temp.get(i).getSpeed() -(startf-temp.get(i).getCurrentPosition())  );
 				
 				durations[i]= durationTemp/1000f;
 			}else{//起点时间正常,需要补全多少时间?
@@ -78,7 +78,7 @@ final class PlayThread extends Thread {
 				startTimes[i]=(float) ((temp.get(i).getCurrentPosition()-startf)/1000f);
 				trimStarts[i]=temp.get(i).getTrimStart()/1000f;
 				
-				float durationTemp=(temp.get(i).getTrimEnd()-temp.get(i).getTrimStart()) / temp.get(i).getVolume() +(temp.get(i).getCurrentPosition()-startf);
+				float durationTemp=(temp.get(i).getTrimEnd()-temp.get(i).getTrimStart()) / temp.get(i).getSpeed() +(temp.get(i).getCurrentPosition()-startf);
 				 
 				durations[i]= durationTemp/1000f;
 			}
