@@ -23,7 +23,9 @@ final class  ScaleTask implements  Runnable{
             if (tempImage != null) {
                 // The full-size bitmap is recycled as soon as the scaled copy exists.
                 asset.bitmap = Bitmap.createScaledBitmap(tempImage, width, height, true);
-                tempImage.recycle();
+                if (asset.bitmap != tempImage) {
+                    tempImage.recycle();
+                }
             }
         }
     }
