@@ -235,9 +235,11 @@ public final class ThumbnailLayer extends LSOLayer{
             this.lastThumbnailCount = this.displayDurationUs;
             this.thumbnailDirty.set(false);
         }
-        MediaUtils.checkThumbnailWidth(thumbnails,this.displayDurationUs);
-        for(Bitmap bm : thumbnails){
-            thumbnailListener.onThumbnailBitmap(bm);
+        if(thumbnails!=null){
+            MediaUtils.checkThumbnailWidth(thumbnails,this.displayDurationUs);
+            for(Bitmap bm : thumbnails){
+                thumbnailListener.onThumbnailBitmap(bm);
+            }
         }
         thumbnailListener.onCompleted(true);
     }
