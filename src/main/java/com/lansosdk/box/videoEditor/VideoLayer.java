@@ -48,6 +48,8 @@ public final class VideoLayer extends LSOLayer {
 	private boolean frameDirty=false;
 	private LayerRenderer transform = null;
     private int pendingFrameIndex=-1;
+    private int appliedCropX=0;
+    private int appliedCropY=0;
 	
 	public VideoLayer(VideoAsset asset, Context context, int layerID) {
 		super(layerID, context);
@@ -100,10 +102,13 @@ public final class VideoLayer extends LSOLayer {
 		}
 		this.lastFrameTimeUs=this.currentTimeUs;  
 	    
-		// This compares the layer frame size with the crop size. A mismatch rebuilds the crop
-		// transform and resizes the source, which later forces a renderer rebuild.
-		if (this.frameWidth != cropWidth || frameHeight != cropHeight)
+		// This compares the layer frame size and the applied crop origin with the crop rect. A
+		// mismatch rebuilds the crop transform and resizes the source, which later forces a
+		// renderer rebuild.
+		if (this.frameWidth != cropWidth || frameHeight != cropHeight || appliedCropX != cropX || appliedCropY != cropY)
 		{
+			appliedCropX = cropX;
+			appliedCropY = cropY;
 			if (transform != null) {
 				transform.release();
 				transform = null;
@@ -154,7 +159,7 @@ public final class VideoLayer extends LSOLayer {
 	@Override
 	protected final void processPendingRequests() {
 		
-	    // A reverse request is cleared even if reversing is not done yet, so it is not retried.
+	    // A reverse request is kept until reversing is done, so it is retried on later passes.
 	    if(reverseRequest.get()==1)  // has reverse request.
         {
            boolean hasReverse=(decoder.reverseState.get()==4); // has reverse ok.
@@ -164,8 +169,8 @@ public final class VideoLayer extends LSOLayer {
                 frameDirty=false;
                 
                 requestRedraw();
+                reverseRequest.set(0);
            }	
-           reverseRequest.set(0);
         }		
 
 	}
@@ -320,7 +325,7 @@ public final class VideoLayer extends LSOLayer {
             
             // Keeps the gap between play and display durations the same across the new cut.
             long duration=playDurationUs-displayDurationUs; // keep the difference between both durations.
-            playDurationUs=audio.getCutEndUs()-audio.getCutStartUs();
+            playDurationUs=(long)((audio.getCutEndUs()-audio.getCutStartUs())/audio.getSpeed());
             displayDurationUs=playDurationUs-duration;
             
             thumbnails.clear();//截取的时间变了,重新生成缩略图.
