@@ -31,6 +31,7 @@ public class AddHouseListingAdapter extends BaseQuickAdapter<SellHouseEntity, Ba
         if (Config.isNewHouse(item.getEstatePropertyType())){
             helper.setGone(R.id.check, true);
         }else {
+            helper.setGone(R.id.check, false);
             TextView check = helper.getView(R.id.check);
             MyTextUtils.setTextLeftDrawable(getContext(), check, R.drawable.icon_orange_delete);
         }
