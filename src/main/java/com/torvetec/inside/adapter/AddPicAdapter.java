@@ -183,7 +183,7 @@ public class AddPicAdapter extends BaseQuickAdapter<PicEntity, BaseViewHolder> i
     private void selectPicture() {
 
         MyEasyPhotos.createAlbum(true, false)
-                .setCount(picMax).start(new SelectCallback() {
+                .setCount(picMax - (getData().size() - 1)).start(new SelectCallback() {
             @Override
             public void onResult(ArrayList<Photo> photos, boolean isOriginal) {
                 List<PicEntity> entityList = new ArrayList<>();
