@@ -54,6 +54,7 @@ public class ChatAdapter extends BaseDelegateMultiAdapter<ChatMsgEntity, BaseVie
     private static final int RECEIVE_AUDIO = R.layout.item_audio_receive;
     private static final int SEND_LOCATION = R.layout.item_location_send;
     private static final int RECEIVE_LOCATION = R.layout.item_location_receive;
+    private static final int SEND_HOUSE = R.layout.item_house_send;
     private static final int RECEIVE_HOUSE = R.layout.item_house_receive;
     private static final int SEND_CALL = R.layout.item_call_send;
     private static final int RECEIVE_CALL = R.layout.item_call_receive;
@@ -112,6 +113,7 @@ public class ChatAdapter extends BaseDelegateMultiAdapter<ChatMsgEntity, BaseVie
                 .addItemType(TYPE_RECEIVE_LOCATION, RECEIVE_LOCATION)
                 .addItemType(TYPE_SEND_CALL, SEND_CALL)
                 .addItemType(TYPE_RECEIVE_CALL, RECEIVE_CALL)
+                .addItemType(TYPE_SEND_HOUSE, SEND_HOUSE)
                 .addItemType(TYPE_RECEIVE_HOUSE, RECEIVE_HOUSE)
         ;
 

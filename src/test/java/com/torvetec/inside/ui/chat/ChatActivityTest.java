@@ -10,6 +10,7 @@ import android.Manifest;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.view.View;
 import android.widget.EditText;
 
 import com.google.gson.JsonObject;
@@ -62,6 +63,8 @@ public class ChatActivityTest {
         assertEquals("你好，金陵花园那套还在吗？", history.get(1));
         assertEquals("89㎡ 3室2厅", history.get(history.indexOf("[售]金陵花园 2栋1单元") + 1));
         assertEquals("320万", history.get(history.indexOf("[售]金陵花园 2栋1单元") + 2));
+        View card = Screens.row(chat, "[租]翠竹园 5栋2单元");   // the agent's own card, sent from another device: on his side
+        assertTrue(card.findViewById(R.id.chat_item_header).getLeft() > card.findViewById(R.id.ll_house).getLeft());
         assertTrue(history.toString(), history.indexOf("320万") < history.indexOf("位置") && history.indexOf("位置") < history.indexOf("语音"));
         assertTrue(chat.findViewById(R.id.bivPic).isShown());   // the picture between them
         Backend.await(() -> "1".equals(message("8004").get("isRead").getAsString()) && "1".equals(message("8002").get("isRead").getAsString()) ? true : null);
