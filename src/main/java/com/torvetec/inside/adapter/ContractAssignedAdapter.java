@@ -19,6 +19,7 @@ import com.zhy.view.flowlayout.TagAdapter;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
 import java.util.List;
+import java.util.regex.Pattern;
 
 import org.apache.commons.lang.StringUtils;
 
@@ -158,11 +159,11 @@ public class ContractAssignedAdapter extends BaseQuickAdapter<ContractListEntity
         viewHolder.setGone(R.id.iv_assigned, true);
         if (PermitUtils.checkPermission("70708")) {
             // In second-assignment mode state "6" always shows the button, while state "7" needs
-            // the current user id within getSecondAssignor, checked as a substring.
+            // the current user id within getSecondAssignor, matched as a whole entry.
             if (secondAssigned) {
                 if ("6".equals(item.getContractState())) {
                     viewHolder.setGone(R.id.iv_assigned, false);
-                } else if ("7".equals(item.getContractState()) && StringUtils.isNotEmpty(item.getSecondAssignor()) && item.getSecondAssignor().contains(Config.userId)) {
+                } else if ("7".equals(item.getContractState()) && StringUtils.isNotEmpty(item.getSecondAssignor()) && containsUserId(item.getSecondAssignor(), Config.userId)) {
                     viewHolder.setGone(R.id.iv_assigned, false);
                 }
             } else {
@@ -178,6 +179,10 @@ public class ContractAssignedAdapter extends BaseQuickAdapter<ContractListEntity
         viewHolder.setGone(R.id.wan, true);
     }
 
+
+    private static boolean containsUserId(String ids, String userId) {
+        return Pattern.compile("(^|[^0-9A-Za-z_-])" + Pattern.quote(userId) + "($|[^0-9A-Za-z_-])").matcher(ids).find();
+    }
 
     /**
      * Takes effect only for rows bound afterwards; call notifyDataSetChanged for visible rows.
