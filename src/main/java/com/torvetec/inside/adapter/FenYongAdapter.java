@@ -32,8 +32,7 @@ public class FenYongAdapter extends BaseQuickAdapter<HouseCommissionInfo, BaseVi
         } else {
             helper.setVisible(R.id.check, false);
         }
-        // If step is empty, tv_type and tv_type2 are not reset, so a recycled view can keep text
-        // from an earlier row.
+        // If step is empty, tv_type and tv_type2 are cleared.
         if (!TextUtils.isEmpty(info.getStep())) {
             helper.setText(R.id.tv_type, info.getStepName());
             if (StringUtils.isNotEmpty(info.getRatio())) {
@@ -41,6 +40,9 @@ public class FenYongAdapter extends BaseQuickAdapter<HouseCommissionInfo, BaseVi
             } else {
                 helper.setText(R.id.tv_type2, "");
             }
+        } else {
+            helper.setText(R.id.tv_type, "");
+            helper.setText(R.id.tv_type2, "");
         }
         String name = getFyName(info);
         // With no users, or an empty user list, the name string is empty and "暂无" is shown in
