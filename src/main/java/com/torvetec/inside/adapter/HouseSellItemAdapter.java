@@ -99,10 +99,12 @@ public class HouseSellItemAdapter extends BaseQuickAdapter<SellHouseEntity, Base
                 .setText(R.id.tv_change_price, item.getPriceDifference() + getContext().getString(R.string.wan));
         String url = Config.getCompressPicUrl(item.getCoverId());
         ImgLoader.loadImageHouseList(getContext(), url, (ImageView) holder.getView(R.id.iv_house_pic));
-        // tv_unit_price is only written when a unit price exists, so a recycled row can keep an
+        // tv_unit_price is cleared when no unit price exists, so a recycled row never keeps an
         // earlier item's text.
         if (StringUtils.isNotEmpty(item.getUnitPrice())) {
             holder.setText(R.id.tv_unit_price, item.getUnitPrice() + "元/m²");
+        } else {
+            holder.setText(R.id.tv_unit_price, "");
         }
         boolean isHidWeiHu = false, isHidFocus = false, isHidReview = false;
         if ("1".equals(item.getIsCollect())) {
