@@ -64,8 +64,8 @@ public class MyTagAdapter extends TagAdapter<DictEntity> {
 
         LayoutInflater mInflater = LayoutInflater.from(builder.mContext);
         // Inflated against the flow layout with attachToRoot false, so margin layout params exist
-        // without attaching; this needs setFlowLayout before inflation.
-        RTextView tv = (RTextView) mInflater.inflate(R.layout.item_flowlayout, builder.flowLayout, false);
+        // without attaching; the parent passed in is used when no flow layout was set.
+        RTextView tv = (RTextView) mInflater.inflate(R.layout.item_flowlayout, builder.flowLayout != null ? builder.flowLayout : parent, false);
 
         // 设置margin
         ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) tv.getLayoutParams();
