@@ -49,8 +49,8 @@ public class OutProcessRecordAdapter extends BaseQuickAdapter<ProgressListBean,B
                 .setText(R.id.tv_people,item.getExplaination())
                 .setText(R.id.tv_step,stepValue);
         List<ProgressListBean.AttachmentListBean> attachmentList = item.getAttachmentList();
-        // A null attachment list skips the grid entirely, so a recycled holder keeps whatever
-        // adapter and layout manager it had from an earlier row.
+        // A null attachment list clears the grid's adapter, so a recycled holder shows nothing
+        // left over from an earlier row.
         if (attachmentList!=null){
             RecyclerView rcv = holder.getView(R.id.house_pic_rcv);
             // A new layout manager and inner adapter are built on every bind, three columns wide.
@@ -77,6 +77,8 @@ public class OutProcessRecordAdapter extends BaseQuickAdapter<ProgressListBean,B
                 }
             });
             rcv.setAdapter(itemAdapter);
+        }else {
+            ((RecyclerView) holder.getView(R.id.house_pic_rcv)).setAdapter(null);
         }
     }
 
@@ -87,6 +89,8 @@ public class OutProcessRecordAdapter extends BaseQuickAdapter<ProgressListBean,B
         //带看、反馈、自看的操作合并，只显示一个时间
         if ("5".equals(item.getStep()) || "6".equals(item.getStep()) || "8".equals(item.getStep())){
             holder.setVisible(R.id.tv_step,position == 0);
+        }else {
+            holder.setVisible(R.id.tv_step,true);
         }
         // The top connector line is hidden on the first row only.
         holder.setGone(R.id.top_view,position==0);
