@@ -29,10 +29,12 @@ public class OutProgressRecordPartner extends BaseQuickAdapter<OutPartnerEntity,
     protected void convert(@NonNull BaseViewHolder holder, OutPartnerEntity item) {
         holder.setText(R.id.tv_name,item.getName());
         RImageView ivPhoto = holder.getView(R.id.iv_photo);
-        // With an empty head file id nothing is loaded, so a recycled view can still show an
+        // With an empty head file id nothing is loaded, so the view is cleared to drop an
         // earlier row's photo.
         if (StringUtils.isNotEmpty(item.getHeadFileId())){
             ImgLoader.loadImage(getContext(), Config.getImgUrl(item.getHeadFileId()),ivPhoto);
+        }else {
+            ivPhoto.setImageDrawable(null);
         }
 
         // Both branches set the border width so a recycled view never keeps the selection border.
