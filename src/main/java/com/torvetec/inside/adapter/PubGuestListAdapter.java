@@ -59,6 +59,7 @@ public class PubGuestListAdapter extends BaseQuickAdapter<GuestEntity, BaseViewH
             // Nested rows always render as the same-account style, so their gray overlay is
             // hidden.
             PubGuestListAdapter2 pubGuestListAdapter2 = new PubGuestListAdapter2(item.getSameGuestList(),true);
+            pubGuestListAdapter2.guestType = guestType;
             recyclerView.setAdapter(pubGuestListAdapter2);
             holder.setGone(R.id.recyclerView,false);
 

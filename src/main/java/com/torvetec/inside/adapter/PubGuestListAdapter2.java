@@ -53,6 +53,7 @@ public class PubGuestListAdapter2 extends BaseQuickAdapter<GuestEntity, BaseView
             // Nested rows always render as the same-account style, so their gray overlay is
             // hidden.
             PubGuestListAdapter2 pubGuestListAdapter2 = new PubGuestListAdapter2(item.getSameGuestList(),true);
+            pubGuestListAdapter2.guestType = guestType;
 
 
             //点击客户，把客户id交给外部监听
