@@ -30,6 +30,9 @@ public class RecommandedGuestAdapter extends BaseQuickAdapter<RecommandedGuestEn
             XLHRatingBar ratingBar = holder.getView(R.id.ratingbar);
             ratingBar.setRating(Float.valueOf(item.getGuestLevel()));
             ratingBar.setEnabled(false);
+        } else {
+            XLHRatingBar ratingBar = holder.getView(R.id.ratingbar);
+            ratingBar.setRating(0);
         }
 
         // Match rate is shown with a percent sign appended, e.g. 85 becomes "85%".
