@@ -18,8 +18,8 @@ public class SelectListingsPopupAdapter extends BaseQuickAdapter<SellHouseEntity
 
     @Override
     protected void convert(BaseViewHolder helper, SellHouseEntity item) {
-        // getBuildUnit is concatenated twice, before and after the building number.
-        String s = item.getEstateName() + " " + item.getBuildUnit() + item.getBuildNo() + item.getBuildUnit();
+        // getBuildUnit is concatenated once, after the building number.
+        String s = item.getEstateName() + " " + item.getBuildNo() + item.getBuildUnit();
         helper.setText(R.id.tv_house_detail, s);
     }
 }
