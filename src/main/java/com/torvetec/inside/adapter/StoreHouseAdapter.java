@@ -124,6 +124,7 @@ public class StoreHouseAdapter extends BaseQuickAdapter<StoreHouseEntity, BaseVi
 
         holder.setText(R.id.tv_house_name, estateName)
                 .setText(R.id.wan, "万")
+                .setGone(R.id.wan, false)
                 .setText(R.id.tv_house_info, getRegionName(age.getRegionName()) + houseInfo)
                 .setText(R.id.tv_price, age.getTotalPrice())
                 .setText(R.id.tv_house_label, publish + follow)
@@ -139,6 +140,8 @@ public class StoreHouseAdapter extends BaseQuickAdapter<StoreHouseEntity, BaseVi
         //单价
         if (StringUtils.isNotEmpty(age.getUnitPrice())) {
             holder.setText(R.id.tv_unit_price, age.getUnitPrice() + "元/m\u00B2");
+        } else {
+            holder.setText(R.id.tv_unit_price, "");
         }
 
         //是否收藏
@@ -203,6 +206,7 @@ public class StoreHouseAdapter extends BaseQuickAdapter<StoreHouseEntity, BaseVi
 
         // Rentals never show a price change.
         holder.setGone(R.id.tv_change_price, true);
+        holder.setGone(R.id.wan, false);
 
         // The annual rent takes precedence, with the monthly rent as secondary text. Without an
         // annual rent, the monthly rent becomes the main price and the secondary line is cleared.
