@@ -54,6 +54,7 @@ public class VisitorLikeHouseAdapter extends BaseQuickAdapter<VisitorLikeHouseEn
         String houseLabel = item.getListingDate() + "挂牌";
         helper.setText(R.id.tv_house_name, item.getEstateName())
                 .setText(R.id.wan, "万")
+                .setGone(R.id.wan, false)
                 .setText(R.id.tv_house_info, getRegionName(item.getRegionName()) + houseInfo)
                 .setText(R.id.tv_price, item.getTotalPrice())
                 .setText(R.id.tv_house_label, houseLabel)
@@ -66,11 +67,14 @@ public class VisitorLikeHouseAdapter extends BaseQuickAdapter<VisitorLikeHouseEn
         //加载图片
         ImgLoader.loadImageHouseList(getContext(), imgUrl, helper.getView(R.id.iv_house_pic));
 
-        // With no unit price the text is left unchanged, so a recycled row can show the last value
+        // With no unit price the text is cleared, so a recycled row does not show the last value
         // it held.
         if (StringUtils.isNotEmpty(item.getUnitPrice()))
             helper.setText(R.id.tv_unit_price, item.getUnitPrice() + "元/m²");
+        else
+            helper.setText(R.id.tv_unit_price, "");
 
+        helper.setGone(R.id.tv_house_status, true);
         helper.setGone(R.id.tv_house_type, true);
         helper.setGone(R.id.tv_rent_status, true);
         String isVideo = item.getVideoFile();
@@ -99,6 +103,7 @@ public class VisitorLikeHouseAdapter extends BaseQuickAdapter<VisitorLikeHouseEn
         helper.setText(R.id.tv_house_name, item.getEstateName())
                 .setText(R.id.tv_house_info, afterInfo)
                 .setText(R.id.tv_house_label, label);
+        helper.setGone(R.id.wan, false);
         helper.setGone(R.id.tv_change_price, true);
         // The annual rent is preferred, and the monthly rent then goes to the secondary line;
         // otherwise the monthly rent is the main price and the secondary line is cleared.
@@ -149,11 +154,13 @@ public class VisitorLikeHouseAdapter extends BaseQuickAdapter<VisitorLikeHouseEn
         //加载图片
         ImgLoader.loadImageHouseList(getContext(),imgUrl, helper.getView(R.id.iv_house_pic));
 
-        // The new-house branch never sets the video and VR icons, so their visibility comes from
-        // whatever the row last showed.
+        // The new-house branch sets the video and VR icons too, so their visibility does not come
+        // from whatever the row last showed.
         helper.setGone(R.id.tv_change_price, true);
         helper.setGone(R.id.tv_house_type, true);
         helper.setGone(R.id.tv_rent_status, true);
+        this.showHidPicLab(helper.getView(R.id.iv_housing_video), item.getVideoFile());
+        this.showHidPicLab(helper.getView(R.id.iv_housing_vr), item.getVrUrl());
 
     }
 
@@ -201,11 +208,11 @@ public class VisitorLikeHouseAdapter extends BaseQuickAdapter<VisitorLikeHouseEn
      * 显示隐藏视频 vr
      */
     private void showHidPicLab(View view, String isVout) {
-        // Any non-empty value, "0" included, makes the icon visible. For an empty value neither
-        // branch runs, so the icon keeps its previous visibility.
+        // Any non-empty value, "0" included, makes the icon visible. An empty value hides the
+        // icon.
         if (StringUtils.isNotEmpty(isVout))
             view.setVisibility(View.VISIBLE);
-        else if ("0".equals(isVout))
+        else
             view.setVisibility(View.GONE);
     }
 
