@@ -163,6 +163,7 @@ public class Injection {
         ContractRepository.destroyInstance();
         PaymentRepository.destroyInstance();
         FileRepository.destroyInstance();
+        NewEstateRepository.destroyInstance();
 
         MainHttpDataSourceImpl.destroyInstance();
         OrgHttpDataSourceImpl.destroyInstance();
@@ -174,6 +175,7 @@ public class Injection {
         ContractHttpDataSourceImpl.destroyInstance();
         PaymentDataSourceImpl.destroyInstance();
         FileHttpDataSourceImpl.destroyInstance();
+        NewEstateHttpDataSourceImpl.destroyInstance();
     }
 
 }

@@ -31,6 +31,7 @@ import com.torvetec.inside.ui.live.LiveControlActivity;
 import com.torvetec.inside.ui.live.LiveMainActivity;
 import com.torvetec.inside.ui.live.LiveScreenActivity;
 import com.torvetec.inside.ui.live.LiveSteps;
+import com.torvetec.inside.ui.live.adapter.NewHouseAssetsAdapter;
 import com.torvetec.inside.ui.live.entity.VideoAudioEntity;
 import com.torvetec.inside.utils.XPermitUtils;
 
@@ -167,7 +168,8 @@ public class HouseAssetsFragmentTest {
             assertArrayEquals(Files.readAllBytes(videos[i].toPath()), Base64.getDecoder().decode(object.get("data").getAsString()));
         }
         assertNotEquals(added.get(0).get("coverImageId"), added.get(1).get("coverImageId"));
-        Backend.await(() -> assets.findViewById(R.id.btn_save).getVisibility() == View.GONE && rows.getChildCount() == 2 ? true : null);
+        NewHouseAssetsAdapter saved = (NewHouseAssetsAdapter) rows.getAdapter();   // the list read back after the save, with the stored ids
+        Backend.await(() -> assets.findViewById(R.id.btn_save).getVisibility() == View.GONE && rows.getChildCount() == 2 && saved.getItem(0).getId() != null ? true : null);
         for (int i = 0; i < 2; i++) {
             assertTrue(rows.getChildAt(i).findViewById(R.id.iv_play).isShown());
         }
