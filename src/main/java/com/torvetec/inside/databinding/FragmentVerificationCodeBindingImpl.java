@@ -219,7 +219,7 @@ public class FragmentVerificationCodeBindingImpl extends FragmentVerificationCod
 
 
                 // read viewModel.userEntity.get().phoneNumber.substring(viewModel.userEntity.get().phoneNumber.length() - 4)
-                viewModelUserEntityGetPhoneNumberSubstringViewModelUserEntityGe = ((viewModelUserEntityGetPhoneNumber != null) ? (((viewModelUserEntityGetPhoneNumberLength - 4) < viewModelUserEntityGetPhoneNumberLength) ? viewModelUserEntityGetPhoneNumber.substring((viewModelUserEntityGetPhoneNumberLength - 4)) : null) : null);
+                viewModelUserEntityGetPhoneNumberSubstringViewModelUserEntityGe = ((viewModelUserEntityGetPhoneNumber != null) ? (((viewModelUserEntityGetPhoneNumberLength - 4) >= 0) ? viewModelUserEntityGetPhoneNumber.substring((viewModelUserEntityGetPhoneNumberLength - 4)) : null) : null);
             }
             if ((dirtyFlags & 0xeL) != 0) {
 
