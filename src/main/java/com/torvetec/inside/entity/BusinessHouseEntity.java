@@ -692,11 +692,12 @@ public class BusinessHouseEntity extends BaseObservable implements Serializable 
      */
     public BusinessHouseEntity compare(BusinessHouseEntity oldBean) {
         // The result starts from a fresh object, so every field it does not set keeps the class
-        // defaults. annualRental stays "0", and the names that default to "" stay "".
+        // defaults. annualRental is cleared below, and the names that default to "" stay "".
         BusinessHouseEntity resultBean = new BusinessHouseEntity();
         // Clears the "" default, so the address is present on the result only when it actually
         // changed.
         resultBean.setDetailAddress(null);
+        resultBean.setAnnualRental(null);
 
         // Rule for each field: a field is copied only when the new value is non-null and differs
         // from the old object's getter. So null here means "unchanged". A field cannot be cleared
