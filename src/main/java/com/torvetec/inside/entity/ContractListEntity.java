@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Contract list row that is parcelled between screens. Only part of its fields cross the parcel,
+ * Contract list row that is parcelled between screens. Its fields cross the parcel one by one,
  * so any field missing from writeToParcel and both readers is lost on that trip.
  */
 public class ContractListEntity implements Parcelable {
@@ -550,9 +550,8 @@ public class ContractListEntity implements Parcelable {
     }
 
     /**
-     * Reads fields in the same order writeToParcel writes them. contractLabel and createtime are
-     * included, but registrantName, labelState, unitNo, secondAssignor and deptName's neighbours
-     * outside this list come back null.
+     * Reads fields in the same order writeToParcel writes them. contractLabel, createtime,
+     * registrantName, labelState, unitNo and secondAssignor are included.
      */
     protected ContractListEntity(Parcel in) {
         this.area = in.readString();
@@ -589,6 +588,10 @@ public class ContractListEntity implements Parcelable {
         this.collaboratorUserName = in.readString();
         this.paymentMethod = in.readString();
         this.paymentMethodName = in.readString();
+        this.registrantName = in.readString();
+        this.labelState = in.readString();
+        this.unitNo = in.readString();
+        this.secondAssignor = in.readString();
         // Booleans travel as one byte each; any nonzero byte reads as true.
         this.isSelect = in.readByte() != 0;
         this.isEdit = in.readByte() != 0;
@@ -630,6 +633,10 @@ public class ContractListEntity implements Parcelable {
         dest.writeString(this.collaboratorUserName);
         dest.writeString(this.paymentMethod);
         dest.writeString(this.paymentMethodName);
+        dest.writeString(this.registrantName);
+        dest.writeString(this.labelState);
+        dest.writeString(this.unitNo);
+        dest.writeString(this.secondAssignor);
         dest.writeByte(this.isSelect ? (byte) 1 : (byte) 0);
         dest.writeByte(this.isEdit ? (byte) 1 : (byte) 0);
     }
@@ -671,6 +678,10 @@ public class ContractListEntity implements Parcelable {
         this.collaboratorUserName = source.readString();
         this.paymentMethod = source.readString();
         this.paymentMethodName = source.readString();
+        this.registrantName = source.readString();
+        this.labelState = source.readString();
+        this.unitNo = source.readString();
+        this.secondAssignor = source.readString();
         this.isSelect = source.readByte() != 0;
         this.isEdit = source.readByte() != 0;
     }
