@@ -917,6 +917,7 @@ public class GuestEntity extends BaseObservable implements Serializable {
      */
     public int hashCode2() {
         return Objects.hash(decorates, estateIds, hallNums, highBuildYear, highLayer, highPrice,
-                highTotalPrice, estatePropertyType, largeSize, lowBuildYear, lowLayer, lowPrice, lowTotalPrice, paymentMethod, propertyTypes, purposes, regionIds, roomNums, schoolIds, smallSize, subwayIds, orientations, toiletNums);
+                highTotalPrice, estatePropertyType, largeSize, lowBuildYear, lowLayer, lowPrice, lowTotalPrice, paymentMethod, propertyTypes, purposes, regionIds, roomNums, schoolIds, smallSize, subwayIds, orientations, toiletNums,
+                lowMonthlyRent, highMonthlyRent, floorTypes, chargeMethods, rentPurposes, cotenancyRoomTypes);
     }
 }
