@@ -78,6 +78,8 @@ public class HousePicEntity implements Parcelable {
         dest.writeString(this.picMark);
         dest.writeString(this.picMarkName);
         dest.writeString(this.fileId);
+        dest.writeString(this.isCover);
+        dest.writeString(this.relationId);
     }
 
     /**
@@ -90,6 +92,8 @@ public class HousePicEntity implements Parcelable {
         this.picMarkName = source.readString();
         this.fileId = source
                 .readString();
+        this.isCover = source.readString();
+        this.relationId = source.readString();
     }
 
     public HousePicEntity() {
@@ -111,6 +115,8 @@ public class HousePicEntity implements Parcelable {
         this.picMark = in.readString();
         this.picMarkName = in.readString();
         this.fileId = in.readString();
+        this.isCover = in.readString();
+        this.relationId = in.readString();
     }
 
     public static final Parcelable.Creator<HousePicEntity> CREATOR = new Parcelable.Creator<HousePicEntity>() {
