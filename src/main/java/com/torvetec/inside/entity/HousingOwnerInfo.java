@@ -249,6 +249,8 @@ public class HousingOwnerInfo extends BaseObservable implements Parcelable {
         dest.writeString(this.addUserName);
         dest.writeString(this.addTime);
         dest.writeString(this.sortCode);
+        dest.writeString(this.guestType);
+        dest.writeString(this.isApply);
         // Parcel has no boolean helper here, so the flag goes out as one byte: 1 for true, 0 for
         // false.
         dest.writeByte(this.isReplace ? (byte) 1 : (byte) 0);
@@ -257,8 +259,8 @@ public class HousingOwnerInfo extends BaseObservable implements Parcelable {
     /**
      * Rebuilds an owner from a parcel. The reads must stay in exactly the same order and types as
      * the writes in writeToParcel, because a Parcel has no field names. One swapped line would
-     * shift every later value into the wrong field. The boolean is read last because it is written
-     * last as a single byte.
+     * shift every later value into the wrong field. The isReplace flag is read last because it is
+     * written last as a single byte.
      */
     protected HousingOwnerInfo(Parcel in) {
         this.businessId = in.readString();
@@ -276,6 +278,8 @@ public class HousingOwnerInfo extends BaseObservable implements Parcelable {
         this.addUserName = in.readString();
         this.addTime = in.readString();
         this.sortCode = in.readString();
+        this.guestType = in.readString();
+        this.isApply = in.readString();
         // Any non-zero byte reads back as true, so only a written 0 gives false.
         this.isReplace = in.readByte() != 0;
     }
@@ -301,6 +305,8 @@ public class HousingOwnerInfo extends BaseObservable implements Parcelable {
         this.addUserName = source.readString();
         this.addTime = source.readString();
         this.sortCode = source.readString();
+        this.guestType = source.readString();
+        this.isApply = source.readString();
         this.isReplace = source.readByte() != 0;
     }
 }
