@@ -143,10 +143,10 @@ public class AddHouseKeyRequest extends BaseObservable implements Serializable {
     }
 
     /**
-     * One attached key file. It has no no-arg constructor and does not implement Serializable, so
-     * Java serialization of a request whose keyFile list holds entries will fail.
+     * One attached key file. It has no no-arg constructor and implements Serializable, so
+     * Java serialization of a request whose keyFile list holds entries includes them.
      */
-    public static class KeyFileBean {
+    public static class KeyFileBean implements Serializable {
         private String fileId;
         private String fileType;
 
