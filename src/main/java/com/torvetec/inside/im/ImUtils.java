@@ -161,7 +161,7 @@ public class ImUtils {
                             }).start();
                         }
                     }, throwable -> {
-
+                        NotifyUtils.showSysNotification(title, content, intent, id);
                     });
         }
     }
@@ -313,7 +313,8 @@ public class ImUtils {
         passIntent.putExtra("callEntity", msgCallEntity);
         // The intent starts ImCallService with the call entity as the "callEntity" extra when
         // tapped.
-        PendingIntent intent = PendingIntent.getService(Utils.getContext(), 0, passIntent, 0);
+        PendingIntent intent = PendingIntent.getService(Utils.getContext(), id, passIntent,
+                PendingIntent.FLAG_UPDATE_CURRENT);
 
         showChatNotification("收到新来电", content, msgCallEntity.getUserId(), intent, id);
     }
