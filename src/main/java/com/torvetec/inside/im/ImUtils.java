@@ -180,14 +180,14 @@ public class ImUtils {
         //消息跳转
         Intent jumpIntent = MessageJump.getInstance().jump(Utils.getContext(), msgInfo, false);
 
+        int id = NotifyUtils.newId();
         PendingIntent intent = null;
         if (jumpIntent != null) {
-            // FLAG_CANCEL_CURRENT replaces any earlier pending intent with the same request code
-            // 0, so only the latest extras stay valid.
-            intent = PendingIntent.getActivity(Utils.getContext(), 0, jumpIntent,
+            // The notification id is the request code, so each notice keeps its own pending intent
+            // and extras.
+            intent = PendingIntent.getActivity(Utils.getContext(), id, jumpIntent,
                     PendingIntent.FLAG_CANCEL_CURRENT);
         }
-        int id = NotifyUtils.newId();
         // Posted muted; any sound is played separately below so it follows soundSwitch and the
         // per-type setting.
         NotifyUtils.showMuteNotification(msgInfo.getNoticeTypeName(), msgInfo.getNoticeContent(), intent, id);
@@ -295,7 +295,7 @@ public class ImUtils {
         Intent openWindowIntent = new Intent(Utils.getContext(), ContainerActivity.class);
         openWindowIntent.putExtra(ContainerActivity.FRAGMENT, NotifySettingFragment.class.getCanonicalName());
 
-        PendingIntent intent = PendingIntent.getActivity(Utils.getContext(), 0, openWindowIntent,
+        PendingIntent intent = PendingIntent.getActivity(Utils.getContext(), id, openWindowIntent,
                 PendingIntent.FLAG_CANCEL_CURRENT);
         NotifyUtils.showSysNotification(msgCallEntity.getNickName() + "发起免费通话，但无法正常显示",
                 "请点击前往设置页面，开启“来电提醒”功能。", intent, id);

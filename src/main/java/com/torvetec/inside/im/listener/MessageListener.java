@@ -153,7 +153,7 @@ public class MessageListener implements IMessageListener {
         intent.putExtra("userId",toUserId);
         // FLAG_CANCEL_CURRENT replaces an earlier pending intent, so the newest userId extra is
         // the one delivered.
-        PendingIntent pendingIntent = PendingIntent.getActivity(Utils.getContext(), 0, intent, PendingIntent.FLAG_CANCEL_CURRENT);
+        PendingIntent pendingIntent = PendingIntent.getActivity(Utils.getContext(), notifyId, intent, PendingIntent.FLAG_CANCEL_CURRENT);
         ImUtils.showChatNotification("收到新消息",msgBody,toUserId,pendingIntent,notifyId);
     }
 

@@ -91,6 +91,12 @@ public class ChatActivityTest {
             return null;
         });
         assertEquals("收到新消息", String.valueOf(other.extras.getCharSequence(Notification.EXTRA_TITLE)));
+        backend.server.store().seed("{\"records\": {\"estate/share/visitor\": [{\"id\": \"v203\", \"nickName\": \"小周\"}]}}");
+        backend.server.im().visitorWrites("v203", "101", "text", "还有其他房源吗");   // a third chat's notification
+        Backend.await(() -> shadowOf(notifications).getAllNotifications().stream()
+                .anyMatch(n -> "还有其他房源吗".equals(String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TEXT)))) ? true : null);
+        other.contentIntent.send();   // the tap on the earlier one still opens its own chat
+        assertEquals("v202", Screens.next().getStringExtra("userId"));
         List<String> now = Screens.texts(chat.findViewById(R.id.rv_chat));
         int mine = now.indexOf("明天上午十点可以看房");
         int theirs = now.indexOf("好的，到时候见");
