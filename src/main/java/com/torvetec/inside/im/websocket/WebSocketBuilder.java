@@ -1,6 +1,7 @@
 package com.torvetec.inside.im.websocket;
 
 import java.net.URI;
+import java.util.concurrent.TimeUnit;
 
 /**
  * Holds listeners until create() so they are set on the client before it is returned and
@@ -35,9 +36,9 @@ public class WebSocketBuilder {
         this.setting = setting;
         URI uri = URI.create(setting.getConnectUrl());
         webSocketClient = new JWebSocketClient(uri);
-        // The connect timeout is passed as the library's connection-lost check interval, which
-        // that API reads in seconds, so the 30000 default means a long interval.
-        webSocketClient.setConnectionLostTimeout(setting.getConnectTimeout());
+        // The connect timeout, in milliseconds, is converted to seconds for the library's
+        // connection-lost check interval, which that API reads in seconds.
+        webSocketClient.setConnectionLostTimeout((int) TimeUnit.MILLISECONDS.toSeconds(setting.getConnectTimeout()));
         webSocketClient.setConnectListener(connectListener);
         webSocketClient.setMessageListener(messageListener);
         return webSocketClient;

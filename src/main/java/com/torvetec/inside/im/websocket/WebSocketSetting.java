@@ -58,7 +58,7 @@ public class WebSocketSetting {
     }
 
     /**
-     * Default 30000; WebSocketBuilder passes this straight to setConnectionLostTimeout.
+     * Default 30000 ms; WebSocketBuilder passes it in seconds to setConnectionLostTimeout.
      */
     public int getConnectTimeout() {
         return connectTimeout;
