@@ -270,9 +270,14 @@ public class AMCameraDisplayView extends GLSurfaceView implements GLSurfaceView.
                         setSelfPivot(-lessX, -lessY);
                         Log.d(TAG, "此时为滑动");
                     }
+                    downX1 = x1;
+                    downX2 = x2;
+                    downY1 = y1;
+                    downY2 = y2;
                     //双指放缩
                     moveDist = spacing(event);
                     double move = moveDist - oldDist;
+                    oldDist = moveDist;
                     // Growth in finger spacing is taken relative to view width: spacing up 100 px
                     // on a 500 px view adds 0.2 to the scale.
                     float newScale = (float) (getScaleX() + (move / getWidth()));
