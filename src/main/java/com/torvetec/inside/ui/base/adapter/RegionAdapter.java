@@ -39,6 +39,7 @@ public class RegionAdapter extends BaseQuickAdapter<RegionEntity, BaseViewHolder
             helper.setBackgroundColor(R.id.rl_bg, ContextCompat.getColor(getContext(), R.color.white));
         } else {
             helper.setTextColor(R.id.tv_name, ContextCompat.getColor(getContext(), R.color.text_gray));
+            helper.setBackgroundResource(R.id.rl_bg, unSelectBg);
         }
         // Runs last so it overrides the setVisible(true) above for every row.
         if (!isShowCheck) {
