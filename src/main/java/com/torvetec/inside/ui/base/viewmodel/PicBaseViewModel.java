@@ -59,8 +59,8 @@ public class PicBaseViewModel<M extends BaseModel> extends BaseViewModel<M> {
      */
     public void addPicList(List<PicEntity> picEntityList, ObservableList<PicItemViewModel> picList) {
         // Reads the index from the last item, which is the add button when present; an empty
-        // picList throws here.
-        int index = picList.get(picList.size() - 1).picEntity.getIndex();
+        // picList uses index 0.
+        int index = picList.isEmpty() ? 0 : picList.get(picList.size() - 1).picEntity.getIndex();
         for (int i = 0; i < picEntityList.size(); i++) {
             PicEntity picEntity = picEntityList.get(i);
             picEntity.setIndex(index);

@@ -11,6 +11,7 @@ import com.google.gson.JsonObject;
 import com.torvetec.inside.Backend;
 import com.torvetec.inside.R;
 import com.torvetec.inside.Screens;
+import com.torvetec.inside.ui.home.sell.SellSteps;
 import com.torvetec.inside.ui.main.MainActivity;
 
 import org.junit.Rule;
@@ -19,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.util.List;
 
 import me.goldze.mvvmhabit.base.ContainerActivity;
@@ -44,6 +46,9 @@ public class GuestAddFollowFragmentTest {
         click(follow, "提交");
         assertEquals("请填写跟进内容", ShadowToast.getTextOfLatestToast());
         ((EditText) follow.findViewById(R.id.et_input)).setText("客户看了梧桐苑，考虑中");
+        File[] photo = SellSteps.photos("follow.jpg");
+        click(follow, "上传图片");
+        SellSteps.pick(follow, photo);
         click(follow, "提交");
 
         Screens.find(detail, "客户看了梧桐苑，考虑中");
@@ -51,6 +56,7 @@ public class GuestAddFollowFragmentTest {
         assertEquals(2, follows.size());
         assertEquals("8001", follows.get(1).get("guestId").getAsString());
         assertEquals("王经理", follows.get(1).get("name").getAsString());
+        assertEquals(backend.server.store().records("sys/file").get(0).get("fileId").getAsString(), follows.get(1).get("picId").getAsString());
         assertTrue(Screens.texts(detail.getWindow().getDecorView()).contains("电话沟通，周末看房"));
     }
 }
