@@ -472,6 +472,11 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, ChatViewMode
                         String imgPath = file.getAbsolutePath();
                         sendImageMessage(imgPath);
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        LogUtils.e(throwable);
+                    }
                 });
             }
         }

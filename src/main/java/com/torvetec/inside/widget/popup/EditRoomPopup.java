@@ -266,6 +266,11 @@ public class EditRoomPopup extends BottomPopupView implements View.OnClickListen
                                         GlideUtils.loadImage(getContext(), picEntity.getPicUrl(), ivHxt);
                                         roomData.setRelationId(picEntity.getPicUrl());
                                     }
+                                }, new Consumer<Throwable>() {
+                                    @Override
+                                    public void accept(Throwable throwable) throws Exception {
+                                        KLog.e(throwable);
+                                    }
                                 });
                     }
 
