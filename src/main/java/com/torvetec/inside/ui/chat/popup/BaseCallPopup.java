@@ -42,6 +42,7 @@ public abstract class BaseCallPopup extends LifecycleView {
         super(Utils.getContext());
         this.houseId = houseId;
         this.phoneNumber = phoneNumber;
+        uuid = UUID.randomUUID().toString().replaceAll("-", "").toLowerCase();
     }
 
 
