@@ -48,6 +48,7 @@ public class NewHousePopup extends BaseCallPopup {
     private ArrayList<CustomTabEntity> mTabEntities = new ArrayList<>();
 
     private MainHxItemAdapter mainHxItemAdapter;
+    private YoYo.YoYoString shakeAnimation;
 
 
 
@@ -70,7 +71,7 @@ public class NewHousePopup extends BaseCallPopup {
         }
 
         // repeat(-1) shakes the call button with no end; the pivot is 90dp, 25dp inside it.
-        YoYo.with(Techniques.Shake)
+        shakeAnimation = YoYo.with(Techniques.Shake)
                 .duration(1200)
                 .repeat(-1)
                 .pivot(ConvertUtils.dp2px(90), ConvertUtils.dp2px(25))
@@ -252,6 +253,9 @@ public class NewHousePopup extends BaseCallPopup {
         // The video player is released whenever the window is detached, so playback stops with the
         // popup.
         binding.videoPlayer.release();
+        if (shakeAnimation != null) {
+            shakeAnimation.stop(true);
+        }
     }
 
     @Override

@@ -41,6 +41,7 @@ public class RentHousePopup extends BaseCallPopup {
     private PopupRentHouseBinding binding;
     private RentPopupViewModel viewModel;
     private List<ImageBannerEntry> imageBannerList;
+    private YoYo.YoYoString shakeAnimation;
 
     private GuestEntity guestEntity;
 
@@ -65,7 +66,7 @@ public class RentHousePopup extends BaseCallPopup {
             if (StringUtils.isNotEmpty(callEntity.getNickName())) {
                 binding.tvCall.setText("回拨：" + callEntity.getNickName());
             }
-            YoYo.with(Techniques.Shake)
+            shakeAnimation = YoYo.with(Techniques.Shake)
                     .duration(1200)
                     .repeat(YoYo.INFINITE)
                     .pivot(ConvertUtils.dp2px(90), ConvertUtils.dp2px(25))
@@ -214,6 +215,9 @@ public class RentHousePopup extends BaseCallPopup {
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         binding.videoPlayer.release();
+        if (shakeAnimation != null) {
+            shakeAnimation.stop(true);
+        }
     }
 
     @Override

@@ -45,6 +45,7 @@ public class SellHousePopup extends BaseCallPopup {
     private GuestEntity guestEntity;//访客详细信息
 
     private List<ImageBannerEntry> imageBannerList;
+    private YoYo.YoYoString shakeAnimation;
 
     public SellHousePopup(MsgCallEntity entity) {
         super(entity);
@@ -70,7 +71,7 @@ public class SellHousePopup extends BaseCallPopup {
             }
             // Shakes the call button without end to draw attention; it runs until the view goes
             // away.
-            YoYo.with(Techniques.Shake)
+            shakeAnimation = YoYo.with(Techniques.Shake)
                     .duration(1200)
                     .repeat(YoYo.INFINITE)
                     .pivot(ConvertUtils.dp2px(90), ConvertUtils.dp2px(25))
@@ -229,6 +230,9 @@ public class SellHousePopup extends BaseCallPopup {
         // Frees the player when the popup leaves the window so playback does not continue in the
         // background.
         binding.videoPlayer.release();
+        if (shakeAnimation != null) {
+            shakeAnimation.stop(true);
+        }
     }
 
 
