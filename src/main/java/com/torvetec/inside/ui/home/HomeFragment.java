@@ -264,13 +264,12 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
             @Override
             public void onChanged(List<NewsEntity> newsEntities) {
                 newsAdapter.getData().clear();
-                // Null or empty results leave the list cleared, but notifyDataSetChanged is
-                // skipped in that case. The view may keep showing old rows until the next
-                // non-empty update.
+                // Null or empty results leave the list cleared, and the adapter is notified in
+                // every case.
                 if (newsEntities != null && newsEntities.size() > 0) {
                     newsAdapter.getData().addAll(newsEntities);
-                    newsAdapter.notifyDataSetChanged();
                 }
+                newsAdapter.notifyDataSetChanged();
             }
         });
 
@@ -280,8 +279,8 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
                 noticeAdapter.getData().clear();
                 if (entities != null && entities.size() > 0) {
                     noticeAdapter.getData().addAll(entities);
-                    noticeAdapter.notifyDataSetChanged();
                 }
+                noticeAdapter.notifyDataSetChanged();
             }
         });
 
@@ -297,7 +296,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
             @Override
             public void onChanged(List<CommissionRankingEntity> entityList) {
                 rankingListAdapter.getData().clear();
-                // Unlike the news lists, this always notifies the adapter, so a null result
+                // Like the news lists, this always notifies the adapter, so a null result
                 // visibly empties the ranking.
                 if (entityList != null) {
                     rankingListAdapter.getData().addAll(entityList);
@@ -373,7 +372,11 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
         // 获取公告列表
         viewModel.getNoticeList();
         // 获取日程列表
-        viewModel.getEventList(DateUtils.getDate("yyyy-MM-dd"));
+        if (binding.eventTabLayout.getCurrentTab() == 0) {
+            viewModel.getEventList(DateUtils.getDate("yyyy-MM-dd"));
+        } else {
+            viewModel.getEventList(DateUtils.getOffSetDay(-1, "yyyy-MM-dd"));
+        }
 
         // Reload only the ranking of the selected tab: 0 deal report, 1 personal signing, 2 store
         // signing. Other indexes load nothing.
