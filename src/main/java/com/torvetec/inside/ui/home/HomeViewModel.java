@@ -236,8 +236,8 @@ public class HomeViewModel extends BaseViewModel<MainRepository> {
                 itemViewModel.setLabelData(new HomeTabEntity(functionList.get(i).name, getImage(functionList.get(i).imageUrl), functionList.get(i).id));
                 labelObservableList.add(itemViewModel);
             }
-            // Each accepted update also calls initRankDatas. That method appends and does not
-            // clear, so every call adds five more placeholder rank rows to rankObservableList.
+            // Each accepted update also calls initRankDatas. That method clears rankObservableList
+            // and then fills it with five placeholder rank rows.
             initRankDatas();
         }
 
@@ -272,6 +272,7 @@ public class HomeViewModel extends BaseViewModel<MainRepository> {
      * 初始化业绩榜单列表
      */
     private void initRankDatas() {
+        rankObservableList.clear();
         for (int i = 0; i < 5; i++) {
             HomeItemViewModel itemViewModel = new HomeItemViewModel(this);
 
