@@ -347,9 +347,11 @@ public class BusinessHouseDetailViewModel extends BaseViewModel<MainRepository> 
      */
     public List<MoreEntity> getMoreList() {
         List<MoreEntity> moreEntityList = new ArrayList<>();
+        // With no detail loaded the menu is empty, as every entry acts on the detail's id.
+        if (houseDetailEntity.get() == null)
+            return moreEntityList;
         String type = "转售";
-        // A sale listing ("s") offers re-rent and anything else offers resale. This reads
-        // houseType before the null check below, so the detail must already be loaded.
+        // A sale listing ("s") offers re-rent and anything else offers resale.
         if ("s".equals(houseDetailEntity.get().getHouseType()))
             type = "转租";
         moreEntityList.add(new MoreEntity(type, R.drawable.sublet, 0));
