@@ -150,16 +150,19 @@ public class BusinessHouseListFragment extends BaseFragment<BusinessHouseListFra
                 loadMoreModule.loadMoreComplete();
                 if (pageNo == 1) {
                     binding.dropDownMenu.stopRefresh();
-                    // Clears the backing list directly; the addData call below then redraws, so
+                    // Replaces the backing list and notifies the adapter, so
                     // old rows are never shown next to new ones.
-                    mAdapter.getData().clear();
-                    // The empty view is only set for an empty first page; an empty later page just
-                    // appends nothing.
+                    mAdapter.setList(dataList);
+                    // The empty view is only set for an empty first page; an empty later page ends
+                    // load-more.
                     if (dataList == null || dataList.size() == 0) {
                         mAdapter.setEmptyView(R.layout.emptyview);
                     }
+                } else if (dataList == null || dataList.size() == 0) {
+                    loadMoreModule.loadMoreEnd();
+                } else {
+                    mAdapter.addData(dataList);
                 }
-                mAdapter.addData(dataList);
             }
         });
     }

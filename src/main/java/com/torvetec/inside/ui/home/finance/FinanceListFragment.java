@@ -170,6 +170,9 @@ public class FinanceListFragment extends BaseFragment<FragmentFinanceListBinding
                     mAdapter.getData().clear();
                 }
                 mAdapter.addData(dataList);
+                if (dataList.isEmpty()) {
+                    loadMoreModule.loadMoreEnd();
+                }
             }
         });
 

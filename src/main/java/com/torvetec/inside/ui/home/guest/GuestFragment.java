@@ -132,6 +132,7 @@ public class GuestFragment extends BaseFragment<FragmentGuestBinding, GuestViewM
                     guestListAdapter.addData(res.getList());
                 }else {
                     guestListAdapter.notifyDataSetChanged();
+                    loadMoreModule.loadMoreEnd();
                 }
             }
         });

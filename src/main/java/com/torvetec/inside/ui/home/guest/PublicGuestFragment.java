@@ -198,6 +198,7 @@ public class PublicGuestFragment extends BaseFragment<FragmentPublicGuestBinding
                 // Without it, a refresh with no results would keep showing stale rows.
                 if(pageListRes.getList() == null || pageListRes.getList().size() == 0){
                     pubGuestListAdapter.notifyDataSetChanged();
+                    loadMoreModule.loadMoreEnd();
                 }else{
                     pubGuestListAdapter.addData(pageListRes.getList());
                 }

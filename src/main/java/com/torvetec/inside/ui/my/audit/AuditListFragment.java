@@ -128,13 +128,12 @@ public class AuditListFragment extends BaseFragment<AuditListFragmentBinding, Au
             @Override
             public void onChanged(PageListRes<AuditEntity> entity) {
                 // Page 1 means a fresh query (initial load, pull-to-refresh or any filter change),
-                // so the old rows are dropped and the refresh spinner stopped; later pages only
-                // end the load-more state and append.
+                // so the old rows are dropped and the refresh spinner stopped; later pages append.
+                // The load-more state is completed on every result, so a refresh reopens it.
+                loadMoreModule.loadMoreComplete();
                 if (listRequest.getPageNo() == 1) {
                     auditListAdapter.getData().clear();
                     binding.dropDownMenu.stopRefresh();
-                } else {
-                    loadMoreModule.loadMoreComplete();
                 }
 
                 // An empty result still needs a redraw so that rows cleared above for page 1
@@ -143,6 +142,9 @@ public class AuditListFragment extends BaseFragment<AuditListFragmentBinding, Au
                     auditListAdapter.addData(entity.getList());
                 } else {
                     auditListAdapter.notifyDataSetChanged();
+                }
+                if (entity.getList() == null || entity.getList().isEmpty()) {
+                    loadMoreModule.loadMoreEnd();
                 }
             }
         });

@@ -101,6 +101,9 @@ public class CollectCotenancyFragment extends BaseFragment<FragmentCollectSellBi
                     rentItemAdapter.getData().clear();
                 }
                 rentItemAdapter.addData(sellHouseEntities);
+                if (sellHouseEntities.isEmpty()) {
+                    loadMoreModule.loadMoreEnd();
+                }
             }
         });
     }

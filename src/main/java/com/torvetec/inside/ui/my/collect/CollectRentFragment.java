@@ -100,6 +100,9 @@ public class CollectRentFragment extends BaseFragment<FragmentCollectSellBinding
                     rentItemAdapter.getData().clear();
                 }
                 rentItemAdapter.addData(sellHouseEntities);
+                if (sellHouseEntities.isEmpty()) {
+                    loadMoreModule.loadMoreEnd();
+                }
             }
         });
     }

@@ -98,6 +98,9 @@ public class CollectSellFragment extends BaseFragment<FragmentCollectSellBinding
                     sellItemAdapter.getData().clear();
                 }
                 sellItemAdapter.addData(sellHouseEntities);
+                if (sellHouseEntities.isEmpty()) {
+                    loadMoreModule.loadMoreEnd();
+                }
             }
         });
     }

@@ -91,6 +91,9 @@ public class RelatedCotenancyFragment extends BaseFragment<FragmentCollectSellBi
                     rentItemAdapter.getData().clear();
                 }
                 rentItemAdapter.addData(houseSellTopEntities);
+                if (houseSellTopEntities.isEmpty()) {
+                    loadMoreModule.loadMoreEnd();
+                }
             }
         });
     }

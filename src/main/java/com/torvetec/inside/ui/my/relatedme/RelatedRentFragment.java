@@ -103,6 +103,9 @@ public class RelatedRentFragment extends BaseFragment<FragmentRelatedSellBinding
                     rentItemAdapter.getData().clear();
                 }
                 rentItemAdapter.addData(rentHouseEntities);
+                if (rentHouseEntities.isEmpty()) {
+                    loadMoreModule.loadMoreEnd();
+                }
             }
         });
     }

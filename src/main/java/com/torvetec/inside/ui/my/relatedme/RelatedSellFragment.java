@@ -96,6 +96,9 @@ public class RelatedSellFragment extends BaseFragment<FragmentRelatedSellBinding
                 }
 
                 sellItemAdapter.addData(sellHouseEntities);
+                if (sellHouseEntities.isEmpty()) {
+                    loadMoreModule.loadMoreEnd();
+                }
             }
         });
 

@@ -13,6 +13,7 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.torvetec.inside.Backend;
 import com.torvetec.inside.R;
@@ -142,6 +143,23 @@ public class GuestFragmentTest {
         assertFalse(Screens.texts(again.getWindow().getDecorView()).contains("陈先生"));
         ContainerActivity pool = Screens.function(main, "公客");
         Screens.find(pool, "陈先生");   // the store's pool, the first the company keeps
+    }
+
+    @Test
+    public void theListEndsAfterTheLastPage() throws Exception {
+        JsonArray more = new JsonArray();   // 8 more of mine: a full first page of 10, an empty second
+        for (int i = 11; i < 19; i++) {
+            JsonObject g = guest("8001");
+            g.addProperty("guestId", "80" + i);
+            g.addProperty("id", "80" + i);
+            more.add(g);
+        }
+        backend.server.store().seed("{\"records\":{\"guest/bus/guest\":" + more + "}}");
+        MainActivity main = Screens.main(backend.server, "101");
+        click(main, "客源");
+        ContainerActivity list = Screens.openNext();
+        Screens.find(list, "刘女士");
+        Screens.scrollTo(list, list.getString(R.string.brvah_load_end));   // the footer: no more data
     }
 
     /** Long-presses the row showing this text and taps the item of the menu that opens. */
