@@ -158,7 +158,7 @@ public class BusinessHouseListViewModel extends BaseViewModel<MainRepository> {
                 }, (Consumer) new Consumer<ResponseThrowable>() {
                     @Override
                     public void accept(ResponseThrowable throwable) throws Exception {
-
+                        uc.houseList.setValue(null);
                     }
                 }));
     }
