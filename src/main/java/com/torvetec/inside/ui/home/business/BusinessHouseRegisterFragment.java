@@ -33,6 +33,7 @@ import org.apache.commons.lang.StringUtils;
 public class BusinessHouseRegisterFragment extends BaseFragment<FragmentBusinessHouseRegisterBinding, BusinessHouseRegisterViewModel> {
 
     private String id;
+    private String verCodePath;
     /**
      * 1 - 售转租/租转售，2 - 编辑
      */
@@ -337,6 +338,7 @@ public class BusinessHouseRegisterFragment extends BaseFragment<FragmentBusiness
                                 if (photos.size() > 0) {
                                     String path = photos.get(0).path;
                                     viewModel.request.get().setVerificationCodePath(path);
+                                    verCodePath = path;
                                     binding.ivVerCode.setVisibility(View.VISIBLE);
                                     ImgLoader.loadImage(getActivity(), path, binding.ivVerCode);
                                 }
@@ -352,9 +354,9 @@ public class BusinessHouseRegisterFragment extends BaseFragment<FragmentBusiness
         viewModel.uc.verCodeClickImgEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
-                // Preview always shows the server file id, not a newly picked local path stored
-                // through setVerificationCodePath.
-                ImgUtils.enlargeImage(getActivity(), Config.getFileUrl(viewModel.request.get().getVerificationCode()));
+                // Preview shows a newly picked local path when there is one, otherwise the server
+                // file id.
+                ImgUtils.enlargeImage(getActivity(), StringUtils.isNotBlank(verCodePath) ? verCodePath : Config.getFileUrl(viewModel.request.get().getVerificationCode()));
             }
         });
 
@@ -457,9 +459,12 @@ public class BusinessHouseRegisterFragment extends BaseFragment<FragmentBusiness
                 .start(new SelectCallback() {
                     @Override
                     public void onResult(ArrayList<Photo> photos, boolean isOriginal) {
-                        // Reads the first entry with no empty check; only the local path is
+                        // Ignores an empty result and reads the first entry; only the local path is
                         // stored, and upDateUi later replaces it with a server URL for loaded
                         // houses.
+                        if (photos.isEmpty()) {
+                            return;
+                        }
                         String webVideoFileId = photos.get(0).path;
                         viewModel.request.get().setVideoFilePatch(webVideoFileId);
                         viewModel.request.get().notifyPropertyChanged(149);
@@ -536,9 +541,9 @@ public class BusinessHouseRegisterFragment extends BaseFragment<FragmentBusiness
                 }
             }
             //赋值年租金或者月租金
-            if (!"0".equals(entity.getAnnualRental())) {
-                // Runs for every edit, sale or rent: any annual rental other than the literal "0"
-                // (including null or empty) wins, so this overwrites the monthly-first choice made
+            if (StringUtils.isNotBlank(entity.getAnnualRental()) && !"0".equals(entity.getAnnualRental())) {
+                // Runs for every edit, sale or rent: any non-blank annual rental other than the
+                // literal "0" wins, so this overwrites the monthly-first choice made
                 // just above and switches the unit to per year.
                 binding.tvRentMoney.setHint("请输入年租金");
                 binding.tvRentUnit.setText("元/年");

@@ -92,6 +92,27 @@ public class BusinessHouseRegisterFragmentTest {
         assertTrue(row.toString(), row.contains("210m²") && row.contains("630"));
     }
 
+    @Test
+    public void aShopForRentOpensItsEditWithItsMonthlyRent() throws Exception {
+        backend.server.store().seed("{\"records\": {\"estate/business/house\": [{\"id\": \"8303\", \"houseId\": \"8303\", \"houseNo\": \"B8303\","
+                + " \"title\": \"湖南路出租商铺\", \"cityId\": \"320100\", \"regionId\": \"320102\", \"regionName\": \"玄武区\", \"estatePropertyType\": \"sp\","
+                + " \"childType\": \"street\", \"houseType\": \"r\", \"rentState\": \"rent\", \"area\": \"60\", \"monthlyRental\": \"8000\", \"annualRental\": \"\"}]}}");
+        MainActivity main = Screens.main(backend.server, "101");
+        ContainerActivity list = Screens.function(main, "商业房源");
+        click(list, "筛选");
+        click(list, "出售");   // off, and 出租 on
+        click(list, "出租");
+        Screens.find(list, "在租");
+        click(list, "确定");
+        click(list, "湖南路出租商铺");
+        BusinessHouseDetailActivity detail = Screens.openNext();
+        click(detail, "更多");
+        click(detail, "编辑");
+        ContainerActivity edit = Screens.openNext();
+        Screens.find(edit, "8000");   // its monthly rent, with an empty yearly one
+        Screens.find(edit, "元/月");
+    }
+
     /** Registers a business house for sale through 商业登记, placed where the phone stands, with its owner. */
     private void register(MainActivity main, String propertyType, String childType, String title, String area, String price) throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
