@@ -96,8 +96,8 @@ public class SearchBusinessHouseFragment extends BaseFragment<FragmentSearchBusi
         super.initParam();
         Bundle bundle = getArguments();
         if (bundle != null) {
-            // The same request object is mutated on every search, so title or house number set
-            // earlier stays on it.
+            // The same request object is mutated on every search, and each search clears the
+            // field it does not set.
             requestData = (BusinessHouseRequest) bundle.getSerializable("business_data");
         }
     }
@@ -143,9 +143,9 @@ public class SearchBusinessHouseFragment extends BaseFragment<FragmentSearchBusi
                 XPopupUtils.showHintConfirmPopup(getActivity(), "提示！", "您确定要删除搜索历史吗？", new OnConfirmListener() {
                     @Override
                     public void onConfirm() {
-                        // Stored history and the shown list are cleared, but the historyList field
-                        // keeps its old entries until showHistory reloads it.
+                        // Stored history, the historyList field and the shown list are cleared.
                         HistoryUtils.clearHistorySearch("search_business_house");
+                        historyList.clear();
                         historyAdapter.getData().clear();
                         historyAdapter.notifyDataSetChanged();
                     }
@@ -167,8 +167,10 @@ public class SearchBusinessHouseFragment extends BaseFragment<FragmentSearchBusi
                             // digits or letters, is sent as a house number.
                             if(StringUtils.isHasChinese(text)) {
                                 requestData.setTitle(text);
+                                requestData.setHouseNo(null);
                             }else {
                                 requestData.setHouseNo(text);
+                                requestData.setTitle(null);
                             }
                             viewModel.getBusinessHousePageList(requestData);
                         } else {

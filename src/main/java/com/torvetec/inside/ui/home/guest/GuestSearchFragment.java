@@ -198,9 +198,8 @@ public class GuestSearchFragment extends BaseFragment<FragmentGuestSearchBinding
                 DialogUtils.showDialog("确定清空搜索历史？", new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        // The visible list and the stored bucket are cleared separately.
-                        // historyList is not reset, so a later save before showHistory reloads it
-                        // could write old entries back.
+                        // The visible list is cleared here; clearHistory clears historyList and the
+                        // stored bucket.
                         historyAdapter.getData().clear();
                         historyAdapter.notifyDataSetChanged();
                         clearHistory();
@@ -342,6 +341,7 @@ public class GuestSearchFragment extends BaseFragment<FragmentGuestSearchBinding
      * 清空搜索历史
      */
     private void clearHistory(){
+        historyList.clear();
         if(SEARCH_ESTATE.equals(searchType)){
             //搜索楼盘
             HistoryUtils.clearHistorySearch(isPublic ? "search_public_guest_estate":"search_guest_estate");

@@ -355,6 +355,7 @@ public class HouseRentSearchFragment extends BaseFragment<FragmentRentHouseSearc
     }
 
     private void clearHistory() {
+        historyList.clear();
         if (isCotenacy) {
             if ("1".equals(searchType)) {
                 HistoryUtils.clearHistorySearch("search_cotenacy_estate");

@@ -233,6 +233,7 @@ public class SearchRentCollectFragment extends BaseFragment<FragmentRentHouseSea
     }
 
     private void clearHistory() {
+        historyList.clear();
         if (isCotenacy) {
             if ("1".equals(searchType)) {
                 HistoryUtils.clearHistorySearch("search_cotenacy_estate_collet");

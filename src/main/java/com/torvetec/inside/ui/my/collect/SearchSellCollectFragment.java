@@ -329,6 +329,7 @@ public class SearchSellCollectFragment extends BaseFragment<FragmentSellHouseSea
      * 清除搜索历史
      */
     private void clearHistory() {
+        historyList.clear();
         // Clears only the storage key for the current search type; the other type's history is
         // left untouched.
         if ("1".equals(searchType)) {

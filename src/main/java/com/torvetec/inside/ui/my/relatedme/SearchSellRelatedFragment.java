@@ -255,6 +255,7 @@ public class SearchSellRelatedFragment extends BaseFragment<FragmentSellHouseSea
 
     //清除搜索记录
     private void clearHistory() {
+        historyList.clear();
         // Only the history for the mode currently selected is cleared.
         if ("1".equals(searchType)) {
             HistoryUtils.clearHistorySearch("search_sell_estate_related");

@@ -47,6 +47,19 @@ public class BusinessHouseListFragmentTest {
     }
 
     @Test
+    public void aNumberSearchedAfterATitleFindsItsShop() throws Exception {
+        MainActivity main = Screens.main(backend.server, "101");
+        ContainerActivity list = Screens.function(main, "商业房源");
+        Screens.find(list, "珠江路社区底商");
+        Screens.clickHint(list, "请输入楼盘名/房源编号");
+        ContainerActivity search = Screens.openNext();
+        Screens.type(search, "请输入标题/编号", "珠江");
+        Screens.find(search, "珠江路社区底商");
+        Screens.type(search, "请输入标题/编号", "B8301");   // a number now: the title typed before is gone
+        Screens.find(search, "中山路临街旺铺");
+    }
+
+    @Test
     public void aDistrictShowsItsStreetsAndAStreetKeepsItsShops() throws Exception {
         MainActivity main = Screens.main(backend.server, "101");
         ContainerActivity list = Screens.function(main, "商业房源");

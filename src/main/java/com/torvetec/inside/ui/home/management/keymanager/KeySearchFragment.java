@@ -253,6 +253,7 @@ public class KeySearchFragment extends BaseFragment<KeySearchFragmentBinding, Ke
     }
 
     private void clearHistory() {
+        historyList.clear();
         if (searchType == 0) {
             HistoryUtils.clearHistorySearch("search_key_house");
         }

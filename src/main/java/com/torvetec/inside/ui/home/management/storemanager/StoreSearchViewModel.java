@@ -127,7 +127,8 @@ public class StoreSearchViewModel extends BaseViewModel<MainRepository> {
     }
 
     public void clearSearchHistory() {
-        // Clears only stored history; the in-memory list stays until getHistory reloads it.
+        // Clears the stored history and the in-memory list that saveHistory writes back.
+        historyList.clear();
         HistoryUtils.clearHistorySearch("search_store");
     }
 
