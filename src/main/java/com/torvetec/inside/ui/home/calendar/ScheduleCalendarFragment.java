@@ -399,8 +399,8 @@ public class ScheduleCalendarFragment extends BaseFragment<ScheduleCalendarFragm
         } else {
             ToastUtils.showShort("只可以删除普通备忘");
         }
-        // Returning false does not consume the long press.
-        return false;
+        // Returning true consumes the long press.
+        return true;
     }
 
     // 删除事件
