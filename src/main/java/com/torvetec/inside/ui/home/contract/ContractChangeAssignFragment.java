@@ -163,11 +163,11 @@ public class ContractChangeAssignFragment extends BaseFragment<ContractChangeAss
                 if (progressAttrListBean.getProgressAttrList() == null) {
                     return;
                 }
-                // Each row is first deselected, then reselected only if its step id appears in the
-                // batch result, so afterwards exactly the matched rows are selected and carry the
-                // new handler.
+                // Each row keeps its selection only if it was already changed, then is selected if
+                // its step id appears in the batch result, so afterwards exactly the changed rows
+                // are selected and the matched ones carry the new handler.
                 for(int i = 0; i < progressList.size(); i++){
-                    progressList.get(i).setSelected(false);
+                    progressList.get(i).setSelected(progressList.get(i).isChanged());
                     for(int j = 0;j < progressAttrListBean.getProgressAttrList().size();j++){
                         if(progressList.get(i).getConfigProgressId().equals(progressAttrListBean.getProgressAttrList().get(j).getConfigProgressId())){
                             progressList.get(i).setUserId(progressAttrListBean.getUserId());

@@ -94,6 +94,29 @@ public class ContractProgressFragmentTest {
         Activity change = Screens.openNext();
         assertTrue(Screens.texts(Screens.row(change, "网签备案")).contains("李顾问"));
         assertFalse(Screens.texts(change.getWindow().getDecorView()).contains("签约审核"));
+
+        // One step's handler changed on its own, another's in a batch: both are sent.
+        backend.server.store().seed("{\"records\": {\"contract/contract:usuallyContact\": [{\"id\": \"8991\", \"userId\": \"102\", \"name\": \"李顾问\"}]}}");
+        click(change, "网签备案");
+        Activity people = Screens.openNext();
+        Screens.scrollTo(people, "张顾问");
+        click(people, "张顾问");
+        click(people, "确定");
+        Screens.find(change, "张顾问");
+        click(change, "批量");
+        click(change, "网签备案");   // out of the batch
+        click(change, "过户");
+        click(change, "批量选择办理人");
+        Activity batch = Screens.openNext();
+        click(batch, "李顾问");
+        click(batch, "确定");
+        click(change, "确定");
+        String handlers = Backend.await(() -> {   // once the change is stored
+            List<JsonObject> stored = backend.server.store().records("contract/contract/progress");
+            String now = stored.get(1).get("userIds").getAsString() + " " + stored.get(3).get("userIds").getAsString();
+            return "102 101".equals(now) ? null : now;
+        });
+        assertEquals("103 102", handlers);
     }
 
     @Test
@@ -114,5 +137,6 @@ public class ContractProgressFragmentTest {
         ContractMaterialEntity material = Backend.call(Injection.provideRepository().getContractRepository().getMaterialDetail("8951"));
         assertEquals(1, material.getFileInfoList().size());   // what the material's detail shows
         assertArrayEquals(Files.readAllBytes(deed.toPath()), backend.server.store().file(material.getFileInfoList().get(0).getFileId()));
+
     }
 }
