@@ -87,9 +87,11 @@ public class ContractDetailFragment extends BaseFragment<ContractDetailFragmentB
         viewModel.uc.progressEntities.observe(this, new Observer<List<ContractProgressEntity>>() {
             @Override
             public void onChanged(List<ContractProgressEntity> progressEntities) {
-                // The contract info view is rebuilt whenever the progress list changes, so the
-                // current-progress block picks up the latest entry even if another tab is showing.
-                showContractInfoView();
+                // The contract info view is rebuilt whenever the progress list changes while tab 0
+                // is selected, so the current-progress block picks up the latest entry.
+                if (binding.commTabLayout.getCurrentTab() == 0) {
+                    showContractInfoView();
+                }
             }
         });
         viewModel.uc.currentProgressEntity.observe(this, new Observer<ContractProgressEntity>() {
