@@ -126,12 +126,13 @@ public class ContractListFragment extends BaseFragment<ContractListFragmentBindi
             public void onChanged(Void unused) {
                 // pageNo has already been advanced by onLoadMore before the request, so a value
                 // above 1 means the failed call was a load-more and only that spinner needs
-                // stopping. The failed page number is not rolled back here.
+                // stopping. The failed page number is rolled back so the next load-more asks for it again.
                 if(viewModel.pageNo == 1){
                     // 刷新失败
                     binding.dropDownMenu.stopRefresh();
                 } else {
                     // 加载更多失败
+                    viewModel.pageNo--;
                     loadMoreModule.loadMoreComplete();
                 }
             }
@@ -157,6 +158,9 @@ public class ContractListFragment extends BaseFragment<ContractListFragmentBindi
                 }
                 data.addAll(entityList);
                 mAdapter.notifyDataSetChanged();
+                if (entityList.isEmpty()) {
+                    loadMoreModule.loadMoreEnd();
+                }
             }
         });
         // 更新合同标签订阅
@@ -319,8 +323,8 @@ public class ContractListFragment extends BaseFragment<ContractListFragmentBindi
                     viewModel.updContractLabel(contractId, listIds.get(0));
                 }
             });
-            // Returning false leaves the long press unconsumed by this listener.
-            return false;
+            // Returning true consumes the long press so the item click does not also fire.
+            return true;
         }
     };
 

@@ -516,8 +516,8 @@ public class GuestFragment extends BaseFragment<FragmentGuestBinding, GuestViewM
                 showPopWindows(view);
                 break;
         }
-        // Returning false leaves the long press unconsumed.
-        return false;
+        // Returning true consumes the long press so the row click does not also open the detail.
+        return true;
     }
 
     /**

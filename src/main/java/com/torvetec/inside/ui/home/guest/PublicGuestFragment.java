@@ -556,7 +556,7 @@ public class PublicGuestFragment extends BaseFragment<FragmentPublicGuestBinding
         selectPos = position;
         selectGuestEntity = pubGuestListAdapter.getItem(position);
         showPopWindows(view,position);
-        // Returning false reports the long click as not consumed.
-        return false;
+        // Returning true consumes the long click so the row click does not also open the detail.
+        return true;
     }
 }

@@ -3,10 +3,14 @@ package com.torvetec.inside.ui.home.guest;
 import static com.torvetec.inside.Screens.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.EditText;
@@ -31,6 +35,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import me.goldze.mvvmhabit.base.ContainerActivity;
 
@@ -160,6 +165,21 @@ public class GuestFragmentTest {
         ContainerActivity list = Screens.openNext();
         Screens.find(list, "刘女士");
         Screens.scrollTo(list, list.getString(R.string.brvah_load_end));   // the footer: no more data
+    }
+
+    @Test
+    public void aFingerHeldOnAGuestOpensTheMenuAlone() throws Exception {
+        MainActivity main = Screens.main(backend.server, "101");
+        click(main, "客源");
+        ContainerActivity list = Screens.openNext();
+        View row = Screens.row(list, "刘女士").findViewById(R.id.container);
+        long t = SystemClock.uptimeMillis();
+        row.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        row.dispatchTouchEvent(MotionEvent.obtain(t, t + 1000, MotionEvent.ACTION_UP, 5, 5, 0));
+        Screens.settle();
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getLatestListPopupWindow().isShowing());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());   // not the guest's details
     }
 
     /** Long-presses the row showing this text and taps the item of the menu that opens. */

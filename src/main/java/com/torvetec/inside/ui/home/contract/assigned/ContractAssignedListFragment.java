@@ -108,6 +108,9 @@ public class ContractAssignedListFragment extends BaseFragment<ContractAssignedL
             }
             list.addAll(entities);
             mAdapter.notifyDataSetChanged();
+            if (entities.isEmpty()) {
+                loadMoreModule.loadMoreEnd();
+            }
         });
 
         viewModel.uc.contractListUpdateEvent.observe(this, contractNo -> {

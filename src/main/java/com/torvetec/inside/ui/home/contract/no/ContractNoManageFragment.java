@@ -79,6 +79,9 @@ public class ContractNoManageFragment extends BaseFragment<ContractNoManageFragm
                 mAdapter.getData().addAll(list);
             }
             mAdapter.notifyDataSetChanged();
+            if (list == null || list.isEmpty()) {
+                loadMoreModule.loadMoreEnd();
+            }
             showDeleteToVoidView();
             // Re-read the auto-numbering flag after every page so the rows and the "more" menu
             // follow the current setting.

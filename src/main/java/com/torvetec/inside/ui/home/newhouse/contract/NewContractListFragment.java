@@ -117,11 +117,12 @@ public class NewContractListFragment extends BaseFragment<ContractListNewFragmen
             @Override
             public void onChanged(Void unused) {
                 // On failure only the spinner that started the request is stopped: pull-to-refresh
-                // on page 1, the load-more footer otherwise. pageNo is not rolled back, so a retry
-                // by load-more asks for the following page.
+                // on page 1, the load-more footer otherwise. pageNo is rolled back, so a retry
+                // by load-more asks for the failed page again.
                 if (viewModel.pageNo == 1) {
                     binding.dropDownMenu.stopRefresh();
                 } else {
+                    viewModel.pageNo--;
                     loadMoreModule.loadMoreComplete();
                 }
             }
@@ -144,6 +145,9 @@ public class NewContractListFragment extends BaseFragment<ContractListNewFragmen
                 // addData already notifies for the new rows; the full refresh covers the rows
                 // removed by clear() just above.
                 mAdapter.notifyDataSetChanged();
+                if (contractListEntities.isEmpty()) {
+                    loadMoreModule.loadMoreEnd();
+                }
             }
         });
     }
