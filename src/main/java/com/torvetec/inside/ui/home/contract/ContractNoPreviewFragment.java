@@ -102,9 +102,9 @@ public class ContractNoPreviewFragment extends BaseFragment<FragmentContractNoPr
         @Override
         public void onRefresh(RefreshLayout refreshLayout) {
             pageNo = 1;
-            // Refresh always sends an empty keyword, so it reloads the unfiltered list even if the
-            // search box holds text.
-            viewModel.getRepertoryList("", pageNo);
+            // Refresh sends the search box's keyword, so it reloads the list the later pages
+            // continue.
+            viewModel.getRepertoryList(binding.etInput.getText().toString(), pageNo);
         }
     };
     //加载更多
@@ -115,7 +115,7 @@ public class ContractNoPreviewFragment extends BaseFragment<FragmentContractNoPr
             // refresh or search resets it to 1.
             pageNo++;
             if (pageNo <= viewModel.totalPage) {
-                viewModel.getRepertoryList("", pageNo);
+                viewModel.getRepertoryList(binding.etInput.getText().toString(), pageNo);
             } else {
                 binding.refreshLayout.finishLoadMore();
             }
