@@ -110,6 +110,7 @@ public class ContractProgressFragment extends BaseFragment<ContractProgressFragm
             public void onChanged(List<ContractProgressEntity> list) {
                 progressAdapter.getData().clear();
                 progressAdapter.addData(list);
+                progressAdapter.notifyDataSetChanged();
             }
         });
 
