@@ -62,7 +62,7 @@ public class ContractProgressRecordViewModel extends BaseViewModel<MainRepositor
     
     /**
      * One request is reused for every submit, so fields from an earlier submit stay set unless
-     * overwritten; for example addFileIdList is only set when pictures are uploaded.
+     * overwritten; addFileIdList is set when pictures are uploaded and cleared otherwise.
      */
     private UpdMaterialRequest request=new UpdMaterialRequest();
 
@@ -260,6 +260,7 @@ public class ContractProgressRecordViewModel extends BaseViewModel<MainRepositor
             // The update waits for the upload, since it needs the server file ids.
             startUploadPic(list);
         } else {
+            request.setAddFileIdList(null);
             receiveMaterial2();
         }
     }

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.view.View;
 import android.widget.EditText;
 
 import com.google.gson.JsonObject;
@@ -125,6 +126,8 @@ public class ContractProgressFragmentTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
         File deed = SaleHouses.photo("deed.jpg", 48, 64, 0x80a0c0);
+        backend.server.store().seed("{\"records\": {\"contract/contract/material\": [{\"id\": \"8952\", \"contractId\": \"9001\","
+                + " \"materialName\": \"购房发票\", \"isCollect\": \"1\", \"fileInfoList\": [{\"fileId\": \"f8901\"}]}]}}");
         Activity progress = progress();
         click(progress, "附件记录");
         Activity annex = Screens.openNext();
@@ -138,5 +141,13 @@ public class ContractProgressFragmentTest {
         assertEquals(1, material.getFileInfoList().size());   // what the material's detail shows
         assertArrayEquals(Files.readAllBytes(deed.toPath()), backend.server.store().file(material.getFileInfoList().get(0).getFileId()));
 
+        // Another material's submit that only deletes a photo does not take the deed along.
+        click(annex, "购房发票");
+        Backend.await(() -> annex.getWindow().getDecorView().<View>findViewById(R.id.btnDel)).performClick();
+        click(annex, "确定");
+        Screens.toast("操作成功");
+        ContractMaterialEntity invoice = Backend.call(Injection.provideRepository().getContractRepository().getMaterialDetail("8952"));
+        String deedId = material.getFileInfoList().get(0).getFileId();
+        assertTrue(invoice.getFileInfoList().stream().noneMatch(file -> deedId.equals(file.getFileId())));
     }
 }
