@@ -215,10 +215,9 @@ public class ContractProgressViewModel extends BaseViewModel<MainRepository> {
                             // Loading is shown only once compression has finished, so nothing
                             // indicates progress while pictures are being compressed.
                             showLoading();
-                            // Uploads communityFiles, the uncompressed originals, not the
-                            // compressed files handed to onFinish; the compressed copies are only
-                            // used to be deleted afterwards.
-                            addSubscribe(model.getFileRepository().uploadFiles("newhouse", communityFiles)
+                            // Uploads the compressed files handed to onFinish; the compressed
+                            // copies are deleted afterwards.
+                            addSubscribe(model.getFileRepository().uploadFiles("newhouse", files)
                                     .compose(RxUtils.schedulersTransformer())  //线程调度
                                     .compose(RxUtils.exceptionTransformer())// 网络错误的异常转换, 这里可以换成自己的ExceptionHandle
                                     .subscribe(new Consumer<List<UploadResultEntity>>() {
@@ -238,7 +237,7 @@ public class ContractProgressViewModel extends BaseViewModel<MainRepository> {
                                             request.setFileList(list);
                                             // Completion is chained after the upload so the
                                             // request carries the file ids; if the upload fails,
-                                            // completion is never sent and no message is shown.
+                                            // completion is never sent; the transformer shows why.
                                             completeNewHouseContractProgress(request);
                                         }
                                     }, new Consumer<ResponseThrowable>() {

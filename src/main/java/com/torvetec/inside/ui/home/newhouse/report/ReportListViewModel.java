@@ -194,7 +194,7 @@ public class ReportListViewModel extends BaseViewModel<MainRepository> {
                     showLoading();
                     // Loading is shown only once compression finishes, so the time spent
                     // compressing shows no spinner.
-                    addSubscribe(model.getFileRepository().uploadFiles("newhouse", communityFiles).compose(RxUtils.schedulersTransformer())
+                    addSubscribe(model.getFileRepository().uploadFiles("newhouse", files).compose(RxUtils.schedulersTransformer())
                             .compose(RxUtils.exceptionTransformer()).subscribe(new Consumer<List<UploadResultEntity>>() {
                                 @Override
                                 public void accept(List<UploadResultEntity> data) throws Exception {
