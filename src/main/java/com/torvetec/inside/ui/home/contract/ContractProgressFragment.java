@@ -110,7 +110,6 @@ public class ContractProgressFragment extends BaseFragment<ContractProgressFragm
             public void onChanged(List<ContractProgressEntity> list) {
                 progressAdapter.getData().clear();
                 progressAdapter.addData(list);
-                progressAdapter.notifyDataSetChanged();
             }
         });
 
