@@ -376,6 +376,15 @@ public final class Screens {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
     }
 
+    /** A finger held on a view for a second, then lifted: a long press made by touch; what follows is let run. */
+    public static void hold(View view) throws Exception {
+        long t = android.os.SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 5, 5, 0));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 1000, android.view.MotionEvent.ACTION_UP, 5, 5, 0));
+        settle();
+    }
+
     /**
      * The message bus of a new process: registrations made by earlier tests' screens are gone, as
      * they are when a phone starts the app anew. For tests whose pushes reach every registered screen.

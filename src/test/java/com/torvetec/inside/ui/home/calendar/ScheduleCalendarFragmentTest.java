@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -35,7 +33,6 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
-import java.util.concurrent.TimeUnit;
 
 import me.goldze.mvvmhabit.base.ContainerActivity;
 
@@ -120,11 +117,7 @@ public class ScheduleCalendarFragmentTest {
 
         // a finger held on a row, then lifted: the long press acts alone, the row's detail does not open
         View task = row(list, "回访业主刘先生");
-        long t = SystemClock.uptimeMillis();
-        task.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 5, 5, 0));
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        task.dispatchTouchEvent(MotionEvent.obtain(t, t + 1000, MotionEvent.ACTION_UP, 5, 5, 0));
-        Screens.settle();
+        Screens.hold(task);
         assertEquals("只可以删除普通备忘", ShadowToast.getTextOfLatestToast());
         assertFalse(Screens.texts(calendar.getWindow().getDecorView()).contains("未解决"));
     }
