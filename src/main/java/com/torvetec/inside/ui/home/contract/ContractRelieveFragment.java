@@ -35,6 +35,7 @@ import me.goldze.mvvmhabit.utils.DialogUtils;
 import me.goldze.mvvmhabit.utils.ToastUtils;
 
 import org.apache.commons.lang.StringUtils;
+import org.apache.commons.lang.math.NumberUtils;
 
 public class ContractRelieveFragment extends BaseFragment<FragmentContractRelieveBinding, ContractRelieveViewModel> implements OnItemChildClickListener {
     private ContractRelieveAdapter contractRelieveAdapter;
@@ -194,12 +195,13 @@ public class ContractRelieveFragment extends BaseFragment<FragmentContractReliev
         if (view.getId() == R.id.tv_btn) {
             ActualCommissionEntity deptsBean = contractRelieveAdapter.getItem(position);
             // The button toggles between refunding the full true commission and refunding nothing.
-            // Only the numeric refund is changed; the refund string used by the totals is left as
-            // it is.
+            // Both the numeric refund and the refund string used by the totals are changed.
             if (deptsBean.getRefundCommission() == 0) {
                 deptsBean.setRefundCommission(deptsBean.getTrueCommission());
+                deptsBean.setRefundCommissionStr(deptsBean.getTrueCommission() + "");
             } else {
                 deptsBean.setRefundCommission(0);
+                deptsBean.setRefundCommissionStr("0");
             }
             countBackCommission();
             contractRelieveAdapter.notifyDataSetChanged();
@@ -237,10 +239,10 @@ public class ContractRelieveFragment extends BaseFragment<FragmentContractReliev
             actualMoneyTotal = actualMoneyTotal + deptsBeanList.get(i).getTrueCommission();
 
             double back = 0;
-            // An empty refund string counts as zero both in the total and in the row's
-            // RefundInfoBean. A non-numeric string throws NumberFormatException here.
+            // An empty or non-numeric refund string (a lone ".") counts as zero both in the total
+            // and in the row's RefundInfoBean.
             if (StringUtils.isNotEmpty(deptsBeanList.get(i).getRefundCommissionStr())) {
-                back = Double.parseDouble(deptsBeanList.get(i).getRefundCommissionStr());
+                back = NumberUtils.toDouble(deptsBeanList.get(i).getRefundCommissionStr());
                 backMoney = backMoney + back;
             }
             ContractRelieveRequest.RefundInfoBean refundInfoBean = new ContractRelieveRequest.RefundInfoBean();
@@ -285,8 +287,41 @@ public class ContractRelieveFragment extends BaseFragment<FragmentContractReliev
             // The bottom input row is shown only in mode 3, the manual refund mode.
             holder.setGone(R.id.rl_bottom, backState != 3);
 
+            // The watcher from an earlier bind is removed first, so a recycled EditText keeps at
+            // most one watcher, for the entity it is bound with now.
+            EditText editText = holder.getView(R.id.editText);
+            Object oldWatcher = editText.getTag(R.id.editText);
+            if (oldWatcher instanceof MyTextWatcher) {
+                editText.removeTextChangedListener((MyTextWatcher) oldWatcher);
+            }
             if (backState == 3) {
-                EditText editText = holder.getView(R.id.editText);
+                // Added before the text is set below, so the text this bind shows is stored in the
+                // row's refund string and counted in the totals.
+                MyTextWatcher watcher = new MyTextWatcher() {
+                    @Override
+                    public void afterTextChanged(Editable s) {
+                        String text = s.toString();
+                        entity.setRefundCommissionStr(text);
+                        if (StringUtils.isNotEmpty(text)) {
+                            // Input above the row's true commission is replaced with the maximum.
+                            // That setText runs this watcher again, and the second pass is not
+                            // above the cap. Text that is not a number, such as a lone ".",
+                            // counts as zero.
+                            if (NumberUtils.toDouble(text) > entity.getTrueCommission()) {
+                                holder.setText(R.id.editText, entity.getTrueCommission() + "");
+                                holder.setTextColorRes(R.id.editText, R.color.red9);
+                                ToastUtils.showShort("超过最大值，按最大值计算");
+                            } else {
+                                holder.setTextColorRes(R.id.editText, R.color.gray1);
+                            }
+                        }
+                        // Totals are recomputed even when the field is cleared; the row's refund
+                        // string is updated from this text first.
+                        countBackCommission();
+                    }
+                };
+                editText.addTextChangedListener(watcher);
+                editText.setTag(R.id.editText, watcher);
                 // A non-zero numeric refund shows the full true commission, matching the "all"
                 // toggle, rather than a partial amount.
                 if (entity.getRefundCommission() != 0) {
@@ -297,28 +332,6 @@ public class ContractRelieveFragment extends BaseFragment<FragmentContractReliev
                     holder.setText(R.id.tv_btn, "全部");
                 }
                 editText.setHint("最大可退" + entity.getTrueCommission() + "元");
-                // A new watcher is added each time the holder is bound, so a recycled EditText can
-                // end up with several watchers, each capped against the entity it was bound with.
-                editText.addTextChangedListener(new MyTextWatcher() {
-                    @Override
-                    public void afterTextChanged(Editable s) {
-                        if (StringUtils.isNotEmpty(s.toString())) {
-                            // Input above the row's true commission is replaced with the maximum.
-                            // That setText runs this watcher again, and the second pass is not
-                            // above the cap.
-                            if (Double.parseDouble(s.toString()) > entity.getTrueCommission()) {
-                                holder.setText(R.id.editText, entity.getTrueCommission() + "");
-                                holder.setTextColorRes(R.id.editText, R.color.red9);
-                                ToastUtils.showShort("超过最大值，按最大值计算");
-                            } else {
-                                holder.setTextColorRes(R.id.editText, R.color.gray1);
-                            }
-                        }
-                        // Totals are recomputed even when the field is cleared; the row's refund
-                        // string itself is not updated from this text.
-                        countBackCommission();
-                    }
-                });
             }
         }
     }
