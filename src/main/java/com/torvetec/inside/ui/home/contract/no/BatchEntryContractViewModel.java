@@ -370,6 +370,12 @@ public class BatchEntryContractViewModel extends BaseViewModel<MainRepository> {
                     @Override
                     public void accept(ResponseThrowable throwable) throws Exception {
                         hideLoading();
+                        // Without a rule (the first load failed) the form cannot be used, so it
+                        // closes; a failed reload after a type change keeps the rule shown. The
+                        // error itself is toasted by exceptionTransformer.
+                        if (contractNoRuleEntity.get() == null) {
+                            finish();
+                        }
                     }
                 }));
     }
