@@ -433,7 +433,7 @@ public class ContractRegStep3ViewModel extends PicBaseViewModel<MainRepository> 
 
         //身份证正面照片
         if (!TextUtils.isEmpty(ownersGuestBean.getIdCardFrontUrl())){
-            if (!ownersGuestBean.getIdCardFrontUrl().equals(ownersGuestBean.getFileCardFrontId()))
+            if (!ownersGuestBean.getIdCardFrontUrl().equals(Config.getCompressPicUrl(ownersGuestBean.getFileCardFrontId())))
                 picFileList.add(new File(ownersGuestBean.getIdCardFrontUrl()));
         }
     }
