@@ -55,9 +55,11 @@ public class RentContractRegStep3Fragment extends BaseFragment<RentContractRegSt
         // The entity must be set through setRequestEntity before initData runs, because it is
         // handed to the view model here.
         viewModel.setData(addContractRequest);
-        // The entity is forced to monthly mode before the edit check below. That check therefore
-        // always sees monthly rental and picks rentalNameArr[1] and the monthly amount.
-        viewModel.request.get().setMonthlyRental(true);
+        // New contracts start in monthly mode. An edited contract keeps its stored mode, so the
+        // edit check below picks the matching rentalNameArr entry and amount.
+        if (!viewModel.request.get().isContractEdit()) {
+            viewModel.request.get().setMonthlyRental(true);
+        }
 
         ContractDetailEntity bean = viewModel.request.get();
         if (bean.isContractEdit()) {
@@ -65,6 +67,10 @@ public class RentContractRegStep3Fragment extends BaseFragment<RentContractRegSt
             // picker handler, where i != 0 sets monthly.
             viewModel.rentMoneyMethod.set(bean.isMonthlyRental() ? viewModel.rentalNameArr[1] : viewModel.rentalNameArr[0]);
             viewModel.rentMoney.set(bean.isMonthlyRental() ? bean.getMonthlyRental() : bean.getAnnualRental());
+            if (!bean.isMonthlyRental()) {
+                binding.tvRentMoney.setHint("请输入年租金");
+                binding.tvRentUnit.setText("元/年");
+            }
         }
 
         // In quick mode these show flags are not set, so the optional amount fields keep whatever
