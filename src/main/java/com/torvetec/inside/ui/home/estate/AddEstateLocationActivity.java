@@ -176,12 +176,12 @@ public class AddEstateLocationActivity extends BaseActivity<ActivityAddEstateLoc
 
     private void initEstateCoordinate() {
         coordinate = estateEntity.getCoordinate();
-        // Only a null coordinate falls back to the device location. Any other string goes to
-        // getLatLng.
-        if (coordinate == null) {
+        // A coordinate getLatLng yields no point for (null, empty, "null..." or not two fields)
+        // falls back to the device location.
+        LatLng latLng = markUtils.getLatLng(coordinate);
+        if (latLng == null) {
             initLocation();
         } else {
-            LatLng latLng = markUtils.getLatLng(coordinate);
             moveMap(latLng);
             mapClear();
             createMarker(coordinate,

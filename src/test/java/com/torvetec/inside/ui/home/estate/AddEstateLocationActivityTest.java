@@ -132,6 +132,35 @@ public class AddEstateLocationActivityTest {
         assertEquals(118.801, placed.get(0).getPosition().longitude, 1e-9);
     }
 
+    /** An estate stored with an empty coordinate opens its map where the phone stands. */
+    @Test
+    public void anEmptyCoordinateOpensWhereThePhoneStands() throws Exception {
+        backend.server.store().seed("{\"records\": {\"estate/bus/estate\": [{\"estateId\": \"5203\", \"id\": \"5203\","
+                + " \"estateName\": \"丹枫苑\", \"cityId\": \"320100\", \"regionId\": \"320102\", \"regionName\": \"玄武区\","
+                + " \"streetName\": \"新街口\", \"isLock\": \"0\", \"coordinate\": \"\"}]}}");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
+        LocationClient.setFix(32.04, 118.80);
+        MainActivity main = Screens.main(backend.server, "101");
+        click(main, "楼盘");
+        Activity list = Screens.openNext();
+        click(list, "丹枫苑");
+        Activity detail = Screens.openNext();
+        Screens.find(detail, "地图标点");
+        Screens.settle();
+        click(detail, "地图标点");
+        Activity map = Screens.openNext();
+        click(map, "确定");   // the reminder: not placed yet
+        click(map, "标这里");
+        click(map, "确定");
+        Screens.toast("设置成功");
+        for (JsonObject estate : backend.server.store().records("estate/bus/estate")) {
+            if ("5203".equals(estate.get("estateId").getAsString())) {
+                assertEquals("118.8,32.04", estate.get("coordinate").getAsString());
+            }
+        }
+    }
+
     /**
      * A new-house project placed on the map from its 更多 ▸ 楼盘标点, where the phone stands; its
      * 学校 then opens 周边, which shows the other projects and the schools near it.
