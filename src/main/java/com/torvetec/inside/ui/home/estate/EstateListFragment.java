@@ -197,7 +197,6 @@ public class EstateListFragment extends BaseFragment<FragmentEstateBinding, Esta
         if (currentPage > totalPage) {
             loadMoreModule.loadMoreEnd();
         } else {
-            loadMoreModule.loadMoreComplete();
             viewModel.getEstatePageList(currentPage);
         }
     }
