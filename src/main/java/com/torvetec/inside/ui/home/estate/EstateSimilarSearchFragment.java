@@ -36,8 +36,8 @@ public class EstateSimilarSearchFragment extends BaseFragment<FragmentSearchSimi
     private String estateId;
     private boolean isNew;
     /**
-     * Cleared whenever new results arrive and set again while rows bind. This means it reflects
-     * only rows that have actually been bound, not every result.
+     * Cleared whenever new results arrive and set again while rows bind. It is recomputed over
+     * every result when OK is tapped.
      */
     private boolean hasSameEstate;//是否有相同名称的楼盘
 
@@ -75,7 +75,14 @@ public class EstateSimilarSearchFragment extends BaseFragment<FragmentSearchSimi
             adapter.notifyDataSetChanged();
         });
         viewModel.uc.okEvent.observe(this, aVoid -> {
-            // Submitting is blocked while a bound row has a name exactly equal to the keyword.
+            // Submitting is blocked while any other result has a name exactly equal to the keyword.
+            hasSameEstate = false;
+            for (EstateSearchEntity entity : estateSearchEntityList) {
+                if (!entity.getEstateId().equals(estateId)
+                        && viewModel.keyWord.get().equals(entity.getEstateName())) {
+                    hasSameEstate = true;
+                }
+            }
             if (hasSameEstate) {
                 ToastUtils.showShort("有同名字的楼盘已登记过");
             } else {
