@@ -13,6 +13,7 @@ import com.torvetec.inside.entity.EstateSearchEntity;
 import com.torvetec.inside.utils.Config;
 
 import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import java.util.List;
@@ -47,6 +48,7 @@ public class EstateSimilarSearchViewModel extends BaseViewModel<MainRepository> 
     public ObservableField<String> keyWord = new ObservableField<>("");
     public ObservableInt closeIconVisible = new ObservableInt();
     public UIChangeObservable uc = new UIChangeObservable();
+    private Disposable searchDisposable;
 
     public class UIChangeObservable {
         SingleLiveEvent<List<EstateSearchEntity>> searchListEvent = new SingleLiveEvent<>();
@@ -64,6 +66,9 @@ public class EstateSimilarSearchViewModel extends BaseViewModel<MainRepository> 
             // Empty text posts a null list, so observers must treat null as "clear the results".
             if (StringUtils.isEmpty(search)) {
                 closeIconVisible.set(View.GONE);
+                if (searchDisposable != null) {
+                    searchDisposable.dispose();
+                }
                 uc.searchListEvent.setValue(null);
             } else {
                 closeIconVisible.set(View.VISIBLE);
@@ -89,9 +94,12 @@ public class EstateSimilarSearchViewModel extends BaseViewModel<MainRepository> 
         } else {
             observable = model.getLpRepository().getEstateSearch(Config.cityId,search);
         }
+        if (searchDisposable != null) {
+            searchDisposable.dispose();
+        }
         // addSubscribe ties the request to this view model's subscriptions rather than to the
         // caller.
-        addSubscribe(observable
+        searchDisposable = observable
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .subscribe(new Consumer<List<EstateSearchEntity>>() {
@@ -106,7 +114,8 @@ public class EstateSimilarSearchViewModel extends BaseViewModel<MainRepository> 
                     public void accept(ResponseThrowable throwable) throws Exception {
 
                     }
-                }));
+                });
+        addSubscribe(searchDisposable);
     }
 
     //完成
