@@ -55,8 +55,8 @@ public class GetLocationFragment extends BaseFragment<FragmentLocationSearchBind
     private BDLocation bdLocation;
     private Overlay overlay;
     /**
-     * Set by any map touch. It is cleared before camera moves driven by a list pick, so that
-     * move's status change does not start a new nearby search.
+     * Set by any map touch. It is cleared before camera moves driven by a list pick or the locate
+     * button, so that move's status change does not start a new nearby search.
      */
     private boolean isTouch;
     private EstateEntity estateEntity;
@@ -133,6 +133,7 @@ public class GetLocationFragment extends BaseFragment<FragmentLocationSearchBind
             @Override
             public void onChanged(Object o) {
                 binding.ivLocation.setImageResource(R.drawable.location_gps_green);
+                isTouch = false; //关闭地图手势事件
                 startLocation();
             }
         });
