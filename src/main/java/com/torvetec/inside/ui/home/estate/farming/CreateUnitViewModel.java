@@ -70,8 +70,14 @@ public class CreateUnitViewModel extends BaseViewModel<MainRepository> {
             ToastUtils.showShort("请输入单元数");
             return false;
         }
-        // Assumes the input contains only digits; any other text throws NumberFormatException.
-        int number = Integer.parseInt(addRoomNoEntity.getUnitNumber());
+        // Input that is not a whole number within the int range is rejected.
+        int number;
+        try {
+            number = Integer.parseInt(addRoomNoEntity.getUnitNumber());
+        } catch (NumberFormatException e) {
+            ToastUtils.showShort("请输入单元数");
+            return false;
+        }
         // Letter units are capped at 26 and Chinese-character units at 10; number units have no
         // upper limit here, and zero or negative counts are not rejected.
         if("letter".equals(addRoomNoEntity.getUnitRule()) && number > 26){

@@ -254,6 +254,29 @@ public class BatchAddRoomNoActivityTest {
     }
 
     /** The rooms stored for the building of this number. */
+    /** A unit count that is not a number is asked for again; nothing is generated. */
+    @Test
+    public void aUnitCountThatIsNoNumberIsAskedForAgain() throws Exception {
+        MainActivity main = Screens.main(backend.server, "101");
+        click(main, "楼盘");
+        Activity list = Screens.openNext();
+        click(list, "银杏里");
+        Activity detail = Screens.openNext();
+        Screens.find(detail, "中山路18号");
+        Screens.settle();
+        click(detail, "楼盘字典");
+        Screens.openNext();   // the dictionary
+        Activity batch = Screens.openNext();
+        type(batch, "请输入楼栋名称", "1");
+        clickHint(batch, "请选择房屋类型");
+        click(batch, "住宅");
+        click(batch, "下一步");
+        type(batch, "请输入单元数", "两");
+        click(batch, "下一步");
+        Screens.toast("请输入单元数");
+        assertEquals(0, backend.server.store().records("estate/bus/build").size());
+    }
+
     private List<JsonObject> rooms(String buildNo) {
         List<JsonObject> rooms = new ArrayList<>();
         for (JsonObject house : backend.server.store().records("estate/bus/estate/houseinfo")) {
