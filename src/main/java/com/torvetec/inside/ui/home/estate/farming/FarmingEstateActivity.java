@@ -351,12 +351,15 @@ public class FarmingEstateActivity extends BaseActivity<ActivityFarmingEstateBin
 
         //重置筛选并滚动到底部
         viewModel.uc.scrollBottomEvent.observe(this, o -> {
-            // Filter labels are reset before scrolling; only the label text changes here, the
-            // search entity keeps its filter values.
+            // Filter labels are reset before scrolling, and the matching search entity filter
+            // values are cleared with them.
             listUiRese();
+            entity.setIsApartmentId(values[0]);
+            entity.setIsComplete(values[0]);
+            entity.setPropertyTypes(null);
             // The 200 ms delay gives the list time to receive its new items before scrolling.
             Observable.timer(200, TimeUnit.MILLISECONDS).subscribeOn(AndroidSchedulers.mainThread())
-                    .observeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Consumer<Long>() {
                         @Override
                         public void accept(Long aLong) throws Exception {
@@ -400,9 +403,8 @@ public class FarmingEstateActivity extends BaseActivity<ActivityFarmingEstateBin
         viewModel.uc.directorEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void aVoid) {
-                // Uses the field from initParam, not the bound entity that selectPersonEvent
-                // updates.
-                XPopupUtils.showUserCard(FarmingEstateActivity.this, estateEntity.getDirector());
+                // Uses the bound entity that selectPersonEvent updates.
+                XPopupUtils.showUserCard(FarmingEstateActivity.this, binding.getEstateEntity().getDirector());
             }
         });
 
