@@ -269,7 +269,7 @@ public class FarmingEstateViewModel extends BaseViewModel<MainRepository> {
                     @Override
                     public void accept(List<BuildingEntity> dataList) throws Exception {
                         // An empty estate shows the add-building prompt instead, and buildList,
-                        // buildNameList and the strips keep their previous contents.
+                        // buildNameList and the strips are emptied.
                         if (dataList.size() != 0) {
                             buildList = dataList;
                             buildNameList.clear();
@@ -283,6 +283,11 @@ public class FarmingEstateViewModel extends BaseViewModel<MainRepository> {
                             }
                             upDateBuilding(dataList);
                         } else {
+                            buildList = dataList;
+                            buildNameList.clear();
+                            buildItemList.clear();
+                            unitItemList.clear();
+                            roomItemList.clear();
                             uc.addBuildEvent.call();
                         }
 
@@ -1228,6 +1233,10 @@ public class FarmingEstateViewModel extends BaseViewModel<MainRepository> {
         UnitEntity unitEntity = new UnitEntity();
         unitEntity.setUnitId(entity.getUnitId());
         clickUnitEntity = unitEntity;
+        buildId = entity.getBuildId();
+        buildNo = entity.getBuildNo();
+        unitId = entity.getUnitId();
+        unitNo = entity.getUnitNo();
     }
 
     /**
