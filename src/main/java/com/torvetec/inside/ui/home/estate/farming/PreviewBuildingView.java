@@ -94,12 +94,12 @@ public class PreviewBuildingView extends PartShadowPopupView {
                 }
                 tvBuilding.setText(StringUtils.join(buildings, "、"));
             } else if ("letter".equals(addRoomNoEntity.getBuildRule())) {
-                // An unmatched letter gives -1 here, and the loop below would then read
-                // letters[-1] and throw.
+                // An unmatched letter gives -1 here, and then no building is listed.
                 int startNo = ArrayUtils.indexOf(letters, addRoomNoEntity.getStartNo());
                 int endNo = ArrayUtils.indexOf(letters, addRoomNoEntity.getEndNo());
-                int min = Math.min(startNo, endNo);
-                int max = Math.max(startNo, endNo);
+                boolean unmatched = startNo < 0 || endNo < 0;
+                int min = unmatched ? 0 : Math.min(startNo, endNo);
+                int max = unmatched ? -1 : Math.max(startNo, endNo);
                 List<String> buildings = new ArrayList<>();
                 String prefix = StringUtils.isNotEmpty(addRoomNoEntity.getPrefix()) ? addRoomNoEntity.getPrefix() : "";
                 for (int i = min; i <= max; i++) {
