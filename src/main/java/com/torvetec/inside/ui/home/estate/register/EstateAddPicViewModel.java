@@ -130,6 +130,7 @@ public class EstateAddPicViewModel extends PicBaseViewModel<MainRepository> {
         // the list.
         if(picEntity == coverPicEntity){
             coverPicEntity = null;
+            mainPicId = null;
         }
         dataChanged = true;
 
