@@ -257,6 +257,8 @@ public class EstateAddSubwayFragment extends BaseFragment<FragmentEstateAddSubwa
 
 	private int selectPos;
 
+	private String selectLineId;
+
 	//地铁线路弹窗
 	private MultiCheckView2 multiCheckView2;
 
@@ -267,9 +269,9 @@ public class EstateAddSubwayFragment extends BaseFragment<FragmentEstateAddSubwa
 				.setOnSelectListener(new MultiCheckView2.OnSelectListener() {
 					@Override
 					public void onSelect(int pos, String key,String value) {
-						// Picking a line only stores the line id and asks for its stations; the
-						// row text and dataChanged change only once a station is picked.
-						subWayEntityList.get(selectPos).setLineId(key);
+						// Picking a line only remembers the line id and asks for its stations; the
+						// row's line id, text and dataChanged change only once a station is picked.
+						selectLineId = key;
 						viewModel.getSubwayStation(key);
 					}
 				})
@@ -279,6 +281,7 @@ public class EstateAddSubwayFragment extends BaseFragment<FragmentEstateAddSubwa
 						// Marks unsaved edits so finish() asks before leaving. Deleting a row does
 						// not set it.
 						viewModel.dataChanged = true;
+						subWayEntityList.get(selectPos).setLineId(selectLineId);
 						subWayEntityList.get(selectPos).setStationId(key);
 						subWayEntityList.get(selectPos).setContent(value);
 						addSubwayAdapter.notifyDataSetChanged();
