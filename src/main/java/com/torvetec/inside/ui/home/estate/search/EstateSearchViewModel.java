@@ -48,6 +48,7 @@ public class EstateSearchViewModel extends BaseViewModel<MainRepository> {
     public ObservableField<TitleEntity> titleEntityObservable = new ObservableField<>();
     public ObservableInt historyUi = new ObservableInt();
     public ObservableList<MultiItemViewModel> observableList = new ObservableArrayList<>();
+    private int searchSeq;    //最近一次搜索请求的序号
 
     //封装一个界面发生改变的观察者
     public UIChangeObservable uc = new UIChangeObservable();
@@ -70,6 +71,7 @@ public class EstateSearchViewModel extends BaseViewModel<MainRepository> {
      * 查询搜索记录
      */
     public void getHistory() {
+        searchSeq++;
         // History is stored under the "search_estate" key; clearHistory and saveSearch must use
         // the same key.
         List<HistoryEntity> historyList = HistoryUtils.getHistorySearch("search_estate");
@@ -107,13 +109,16 @@ public class EstateSearchViewModel extends BaseViewModel<MainRepository> {
     public void getEstateData(String text) {
         // Results are appended as they arrive and errors are ignored, so a failed query just
         // leaves an empty list.
+        final int seq = ++searchSeq;
         addSubscribe(model.getLpRepository().getEstateSearch(Config.cityId, text)
                 .compose(RxUtils.schedulersTransformer())  //网络请求线程切换
                 .compose(RxUtils.exceptionTransformer())  //异常处理
                 .subscribe(new Consumer<List<EstateSearchEntity>>() {
                     @Override
                     public void accept(List<EstateSearchEntity> searchEntityList) throws Exception {
-                        setEstateData(searchEntityList);
+                        if (seq == searchSeq) {
+                            setEstateData(searchEntityList);
+                        }
                     }
                 }, new Consumer<ResponseThrowable>() {
                     @Override
@@ -124,8 +129,8 @@ public class EstateSearchViewModel extends BaseViewModel<MainRepository> {
 
 
     private void setEstateData(List<EstateSearchEntity> list) {
-        // Appends without clearing; a response that arrives late after the input changes adds its
-        // rows to the current list.
+        // Appends without clearing; responses superseded by a later query or a history reload are
+        // dropped in getEstateData.
         for (EstateSearchEntity searchEntity : list) {
             MultiItemViewModel estateSearchItemViewModel = new EstateSearchItemViewModel(this, searchEntity);
             estateSearchItemViewModel.multiItemType(MultiRecycleType_Estate);
