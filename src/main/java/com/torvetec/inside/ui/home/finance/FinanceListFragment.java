@@ -54,7 +54,7 @@ public class FinanceListFragment extends BaseFragment<FragmentFinanceListBinding
     private BaseLoadMoreModule loadMoreModule;
     private FinanceListAdapter mAdapter;
     /**
-     * Position of the last row whose child view was tapped; -1 means none yet, which keeps the
+     * Position of the last row whose expand was tapped; -1 means none, which keeps the
      * should-commission observer from touching a row.
      */
     private int selectPos = -1;
@@ -75,8 +75,8 @@ public class FinanceListFragment extends BaseFragment<FragmentFinanceListBinding
                         String s = textViewTextChangeEvent.text().toString();
 
                         // An empty box clears both filters so the list falls back to the
-                        // unfiltered query; pageNo is not reset here, so it keeps whatever page
-                        // the last load left.
+                        // unfiltered query; every search restarts at page 1.
+                        viewModel.request.setPageNo(1);
                         if (TextUtils.isEmpty(s)) {
                             viewModel.request.setContractNo(null);
                             viewModel.request.setEstateName(null);
@@ -168,6 +168,7 @@ public class FinanceListFragment extends BaseFragment<FragmentFinanceListBinding
                 // before each request for this to hold.
                 if (viewModel.request.getPageNo() == 1) {
                     mAdapter.getData().clear();
+                    selectPos = -1;
                 }
                 mAdapter.addData(dataList);
                 if (dataList.isEmpty()) {
@@ -179,8 +180,8 @@ public class FinanceListFragment extends BaseFragment<FragmentFinanceListBinding
         viewModel.uc.shouldCommissionListEvent.observe(this, new Observer<List<ShouldCommissionEntity>>() {
             @Override
             public void onChanged(List<ShouldCommissionEntity> shouldCommissionEntities) {
-                // Fills in only the row recorded by the last child click; if the list was reloaded
-                // since, this position may point at a different row.
+                // Fills in only the row recorded by the last expand tap; a list reload clears
+                // that position.
                 if (selectPos >= 0) {
                     mAdapter.getItem(selectPos).setShouldCommissionList(shouldCommissionEntities);
                     mAdapter.getItem(selectPos).isOpen = true;
@@ -206,12 +207,10 @@ public class FinanceListFragment extends BaseFragment<FragmentFinanceListBinding
 
     @Override
     public void onItemChildClick(@NonNull BaseQuickAdapter baseQuickAdapter, @NonNull View view, int i) {
-        // Recorded for every child click, including the detail link, so the shouldCommission
-        // result lands on this row.
-        selectPos = i;
-
+        // Recorded only for the expand tap, so the shouldCommission result lands on this row.
         switch (view.getId()) {
             case R.id.tvOpen:
+                selectPos = i;
                 FinanceEntity entity = mAdapter.getItem(i);
                 // The first expand fetches the entries and opens the row when they arrive; later
                 // taps only toggle isOpen on the cached list.
