@@ -138,6 +138,7 @@ public class ContactGuestView extends BottomPopupView implements View.OnClickLis
             // contact control removed.
             if (StringUtils.isEmpty(phoneEntity.getPhoneNumber())) {
                 holder.setText(R.id.tv_title, phoneEntity.getPhoneRemark());
+                holder.setGone(R.id.tv_title, false);
                 holder.setGone(R.id.tv_phone, true);
                 holder.setGone(R.id.tv_gx_name, true);
                 holder.setGone(R.id.tv_info, true);
@@ -153,6 +154,11 @@ public class ContactGuestView extends BottomPopupView implements View.OnClickLis
                     holder.setVisible(R.id.iv_eye, false);
                 }
                 holder.setGone(R.id.tv_title, true);
+                holder.setGone(R.id.tv_phone, false);
+                holder.setGone(R.id.tv_gx_name, false);
+                holder.setGone(R.id.tv_info, false);
+                holder.setGone(R.id.iv_msg, false);
+                holder.setGone(R.id.iv_call, false);
                 String number = phoneEntity.getPhoneNumber();
                 holder.setText(R.id.tv_phone, phoneEntity.isShowTrueNumber() ? number : AppUtils.hidePhoneNum(phoneEntity.getPhoneNumber()));
                 holder.setText(R.id.tv_gx_name, Config.getConfig().getRelationName(phoneEntity.getOwnerRelation()));
