@@ -342,8 +342,13 @@ public class GuestMoreView extends RelativeLayout implements View.OnClickListene
         } else if (StringUtils.isNotEmpty(lowInput) && StringUtils.isNotEmpty(highInput)) {
             // Equal bounds are rejected because the check uses >=. For example, 100 and 100 fails,
             // while 100 and 100.5 passes.
-            if (Double.parseDouble(lowInput) >= Double.parseDouble(highInput)) {
-                ToastUtils.showShort("最大" + tag + "必须大于最小" + tag);
+            try {
+                if (Double.parseDouble(lowInput) >= Double.parseDouble(highInput)) {
+                    ToastUtils.showShort("最大" + tag + "必须大于最小" + tag);
+                    return false;
+                }
+            } catch (NumberFormatException e) {
+                ToastUtils.showShort("请填写正确的" + tag);
                 return false;
             }
         }

@@ -495,10 +495,20 @@ public class GuestAddTrendViewModel extends BaseViewModel<MainRepository> {
             ToastUtils.showShort("请填写最小" + label);
             return false;
         }
-        if (StringUtils.isNotEmpty(lowValue) && StringUtils.isNotEmpty(highValue)
-                && Double.parseDouble(lowValue) >= Double.parseDouble(highValue)) {
-            ToastUtils.showShort("最大" + label + "必须大于最小" + label);
-            return false;
+        if (StringUtils.isNotEmpty(lowValue) && StringUtils.isNotEmpty(highValue)) {
+            double low;
+            double high;
+            try {
+                low = Double.parseDouble(lowValue);
+                high = Double.parseDouble(highValue);
+            } catch (NumberFormatException e) {
+                ToastUtils.showShort("请填写正确的" + label);
+                return false;
+            }
+            if (low >= high) {
+                ToastUtils.showShort("最大" + label + "必须大于最小" + label);
+                return false;
+            }
         }
         return true;
     }

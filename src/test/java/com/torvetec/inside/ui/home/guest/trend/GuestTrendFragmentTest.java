@@ -87,6 +87,26 @@ public class GuestTrendFragmentTest {
         Screens.find(trend, "[住宅]购" + added.get("intentionNo").getAsString());
     }
 
+    @Test
+    public void aPriceThatIsNoNumberIsRefusedWithAMessage() throws Exception {
+        MainActivity main = Screens.main(backend.server, "101");
+        click(main, "客源");
+        ContainerActivity list = Screens.openNext();
+        click(list, "陈先生");
+        Activity detail = Screens.openNext();
+        Screens.find(detail, "KY8001");
+        click(detail, "意向");
+        ContainerActivity trend = Screens.openNext();
+        trend.findViewById(R.id.ivAdd).performClick();
+        ContainerActivity add = Screens.openNext();
+        click(add, "求购");
+        ((EditText) add.findViewById(R.id.totalMin)).setText(".");
+        ((EditText) add.findViewById(R.id.totalMax)).setText("500");
+        click(add, "确定");
+        assertEquals("请填写正确的总价", Screens.toast());
+        assertEquals(2, backend.server.store().records("guest/bus/guest/intention").size());
+    }
+
     /** Taps a view of a row in the list on screen (the collect stars show no text). */
     private static void tapInRow(Activity activity, int row, int viewId) {
         RecyclerView list = shownList(activity.getWindow().getDecorView());
