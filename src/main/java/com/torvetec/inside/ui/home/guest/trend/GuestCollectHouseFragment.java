@@ -47,8 +47,8 @@ public class GuestCollectHouseFragment extends BaseFragment<FragmentGuestTuiHous
     private String intentionId;
     private String intentionType;
     /**
-     * Row index of the last child-view click. The removal after a successful collect request uses
-     * it, so it must be set before the request goes out.
+     * Row index of the last child-view click. A successful uncollect reloads the list rather than
+     * removing this row, since later clicks or a refresh may have moved it.
      */
     private int selectPos = -1;
     /**
@@ -131,10 +131,9 @@ public class GuestCollectHouseFragment extends BaseFragment<FragmentGuestTuiHous
         viewModel.uc.collectOkEvent.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String intentionId) {
-                // This removes the row at selectPos without checking the returned id, so it
-                // assumes the most recent click produced this response.
-                tuiHouseAdapter.getData().remove(selectPos);
-                tuiHouseAdapter.notifyDataSetChanged();
+                // Reloads page 1 so the list matches the server, whichever row this response
+                // belongs to and however the list changed since the click.
+                loadData();
             }
         });
 
