@@ -150,8 +150,11 @@ public class GuestTrendFragment extends BaseFragment<FragmentGuestTrendBinding, 
                 DialogUtils.showDialog("是否确定删除此意向？", new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        // currentPos must be a valid index here; it is only set by setData, so
-                        // before any intention list arrives it is -1 and the lookup throws.
+                        // currentPos is only set by setData, so before any intention list arrives
+                        // it is -1; without a valid selection nothing is deleted.
+                        if (currentPos < 0 || currentPos >= labelList.size()) {
+                            return;
+                        }
                         viewModel.delIntention(guestEntity.getGuestId(), labelList.get(currentPos).getDictCode());
                     }
                 }, null);
@@ -163,10 +166,12 @@ public class GuestTrendFragment extends BaseFragment<FragmentGuestTrendBinding, 
             @Override
             public void onChanged(Void v) {
                 // currentPos is the tag that was selected when delete was confirmed; the size
-                // check keeps a stale or -1 position from throwing, though -1 still passes it and
-                // makes remove fail.
-                if (labelList.size() > currentPos) {
+                // checks keep a stale or -1 position from throwing.
+                if (currentPos >= 0 && labelList.size() > currentPos) {
                     labelList.remove(currentPos);
+                }
+                if (currentPos >= 0 && intentionList.size() > currentPos) {
+                    intentionList.remove(currentPos);
                 }
                 binding.tagFlowLayout.getAdapter().notifyDataChanged();
                 updateTagFlowlayout();
@@ -269,7 +274,7 @@ public class GuestTrendFragment extends BaseFragment<FragmentGuestTrendBinding, 
         // detail page shows for the new selection.
         binding.commTabLayout.setCurrentTab(0);
         // labelList and intentionList are filled in the same order, so one position indexes both;
-        // removing from labelList alone on delete breaks this until the list is reloaded.
+        // a delete removes the entry from both lists to keep them aligned.
         trendClipFragment.getData(labelList.get(pos).getDictCode());
         // Only second-hand intentions use the recommended and collected house tabs; other types
         // hide the tab bar but keep its space with INVISIBLE.
