@@ -253,9 +253,11 @@ public class GuestTrendViewModel extends PicBaseViewModel<MainRepository> {
                     public void accept(IntentionEntity entity) throws Exception {
 
                         // Maps the floor type codes to names by plain substring replace, e.g.
-                        // "1,3" becomes "多层,高层". getFloorTypes() must be non-null or this throws
-                        // inside the success callback.
-                        entity.setFloorTypeNames(entity.getFloorTypes().replace("1","多层").replace("2","小高层").replace("3","高层"));
+                        // "1,3" becomes "多层,高层". A null getFloorTypes() leaves the names
+                        // unset.
+                        if(entity.getFloorTypes()!=null){
+                            entity.setFloorTypeNames(entity.getFloorTypes().replace("1","多层").replace("2","小高层").replace("3","高层"));
+                        }
 
                         // The cached entity is stored before the event fires, so observers and
                         // click handlers see the same object.
