@@ -104,8 +104,8 @@ public class FocusManagementViewModel extends BaseViewModel<PersonalCenterReposi
                         hideLoading();
                         List<FocusManagementEntity> list = focusManagementEntityPageListRes.getList();
                         // This is posted before the list is rebuilt, so the fragment can stop the
-                        // refresh spinner even when the page is empty. It is only posted on
-                        // success.
+                        // refresh spinner even when the page is empty. A failed request posts
+                        // null instead.
                         uc.focusList.setValue(list);
 
                         // Page 1 replaces the list and later pages append to it. A null page list
@@ -125,6 +125,7 @@ public class FocusManagementViewModel extends BaseViewModel<PersonalCenterReposi
                     @Override
                     public void accept(ResponseThrowable responseThrowable) throws Exception {
                         hideLoading();
+                        uc.focusList.setValue(null);
                     }
                 }));
     }
@@ -167,6 +168,7 @@ public class FocusManagementViewModel extends BaseViewModel<PersonalCenterReposi
                     @Override
                     public void accept(ResponseThrowable responseThrowable) throws Exception {
                         hideLoading();
+                        uc.focusList.setValue(null);
                     }
                 }));
     }

@@ -161,6 +161,7 @@ public class SealingManagementViewModel extends BaseViewModel<MainRepository> {
                     public void accept(ResponseThrowable responseThrowable) throws Exception {
                         hideLoading();
                         ToastUtils.showShort(responseThrowable.getMessage());
+                        uc.banHouseEntityList.setValue(null);
                     }
                 });
         addSubscribe(disposable);
@@ -193,6 +194,7 @@ public class SealingManagementViewModel extends BaseViewModel<MainRepository> {
                     public void accept(ResponseThrowable responseThrowable) throws Exception {
                         hideLoading();
                         ToastUtils.showShort(responseThrowable.getMessage());
+                        uc.banHouseEntityList.setValue(null);
                     }
                 });
         addSubscribe(disposable);
@@ -337,6 +339,7 @@ public class SealingManagementViewModel extends BaseViewModel<MainRepository> {
                     public void accept(ResponseThrowable responseThrowable) throws Exception {
                         ToastUtils.showShort(responseThrowable.getMessage());
                         hideLoading();
+                        uc.banHouseEntityList.setValue(null);
                     }
                 });
         addSubscribe(disposable);
