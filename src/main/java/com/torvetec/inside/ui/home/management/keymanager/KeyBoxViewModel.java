@@ -393,7 +393,7 @@ public class KeyBoxViewModel extends BaseViewModel<MainRepository> {
         }
 
         String tip = "确定要";
-        tip += "0".equals(entity.getKeyState()) ? "借出" : "归还";
+        tip += "1".equals(entity.getKeyState()) ? "归还" : "借出";
         tip += "此钥匙？";
 
         DialogUtils.showDialog(tip, new View.OnClickListener() {
@@ -493,8 +493,8 @@ public class KeyBoxViewModel extends BaseViewModel<MainRepository> {
         request.setEstatePropertyType(entity.getEstatePropertyType());
         request.setHouseId(entity.getHouseId());
         // Action codes: "4" is a clear, key state "1" sends "3" (return), and any other state
-        // sends "2" (lend). This matches the dialog in itemLendClick, where state "0" reads as
-        // lending and anything else as returning.
+        // sends "2" (lend). This matches the dialog in itemLendClick, where state "1" reads as
+        // returning and anything else as lending.
         String action = clearStatus ? "4" : "1".equals(entity.getKeyState()) ? "3" : "2";
         request.setAction(action);
         request.setKeyId(entity.getKeyId());
