@@ -353,11 +353,14 @@ public class KeyDetailViewModel extends BaseViewModel<MainRepository> {
     }
 
     /**
-     * Observables are only ever set here, never reset, so moving from one state to another can
-     * leave flags set by the earlier state, such as keyLend, keyIdle or isHindClear. Without the
+     * The keyLend, keyIdle and isHindClear flags are reset first, so a state change does not
+     * keep flags set by the earlier state. Without the
      * permission checked first, the clear action stays hidden whatever the state.
      */
     private void setKeyState(String keyState) {
+        keyLend.set(false);
+        keyIdle.set(false);
+        isHindClear.set(false);
         if (!PermitUtils.checkPermission("30802")) {
             isHindClear.set(true);
         }
