@@ -71,19 +71,23 @@ public class KeyManagementViewModel extends BaseViewModel<MainRepository> {
                     @Override
                     public void call(HistoryEntity entity) {
                         // Each search type sets a different filter on the shared request and
-                        // resets to page 1 so the result replaces the list; earlier filters stay
-                        // set.
+                        // resets to page 1 so the result replaces the list; the other filters are
+                        // cleared.
                         if ("search_key_house".equals(entity.getSearchType())) {
                             //搜索当前房源
                             clearBtnVisible.set(View.VISIBLE);
                             searchField.set(entity.getBusinessNo());
                             request.setHouseNo(entity.getBusinessNo());
+                            request.setStoreId(null);
+                            request.setEstateId(null);
                             request.setPageNo(1);
                             getHouseKeyList();//搜索当前房源钥匙列表
                         } else if ("search_key_store".equals(entity.getSearchType())) {
                             clearBtnVisible.set(View.VISIBLE);
                             searchField.set(entity.getKeyword());
                             request.setStoreId(entity.getBusinessId());
+                            request.setHouseNo(null);
+                            request.setEstateId(null);
                             request.setPageNo(1);
                             getHouseKeyList();//搜索当前门店钥匙列表
                         } else if ("search_key_estate".equals(entity.getSearchType())) {
@@ -91,6 +95,8 @@ public class KeyManagementViewModel extends BaseViewModel<MainRepository> {
                             clearBtnVisible.set(View.VISIBLE);
                             searchField.set(entity.getKeyword());
                             request.setEstateId(entity.getBusinessId());
+                            request.setHouseNo(null);
+                            request.setStoreId(null);
                             request.setPageNo(1);
                             getHouseKeyList();//搜索当前楼盘房源钥匙列表
                         }

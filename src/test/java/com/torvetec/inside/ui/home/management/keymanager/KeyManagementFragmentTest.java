@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.Arrays;
 import java.util.List;
 
-/** J75: the store's keys: a key's use and its store's cabinet, a lent key returned, a key application refused. */
+/** J75: the store's keys: a key's use and its store's cabinet, a lent key returned, a key application refused; a house's keys searched, then a store's. */
 @RunWith(RobolectricTestRunner.class)
 public class KeyManagementFragmentTest {
 
@@ -67,5 +67,26 @@ public class KeyManagementFragmentTest {
         click(refuse, "确定");
         Screens.toast("操作成功");
         assertEquals("2", backend.server.store().records("estate/bus/house/key").get(2).get("checkState").getAsString());
+    }
+
+    @Test
+    public void searchAHouseThenAStore() throws Exception {
+        MainActivity main = Screens.main(backend.server, "101");
+        Activity keys = Screens.function(main, "钥匙管理");
+        Screens.find(keys, "中山路店 > A-02 > (S6003)");
+        Screens.clickHint(keys, "搜索房源编号");
+        Activity search = Screens.openNext();
+        ((TextView) search.findViewById(R.id.et_input)).setText("S6001");
+        click(search, "梧桐苑");
+        Screens.find(keys, "S6001");
+        Backend.await(() -> Screens.texts(keys.getWindow().getDecorView()).contains("中山路店 > A-02 > (S6003)") ? null : true);
+        click(keys, "S6001");
+        search = Screens.openNext();
+        click(search, "编号");
+        click(search, "门店");
+        ((TextView) search.findViewById(R.id.et_input)).setText("中山路");
+        click(search, "中山路店");
+        Screens.find(keys, "中山路店");
+        Screens.scrollTo(keys, "中山路店 > A-02 > (S6003)");   // the store's keys, the house's number no longer kept
     }
 }
