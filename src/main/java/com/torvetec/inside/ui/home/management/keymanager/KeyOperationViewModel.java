@@ -113,10 +113,10 @@ public class KeyOperationViewModel extends BaseViewModel<MainRepository> {
                             hideLoading();
                             ToastUtils.showShort("操作成功");
                             //借出则更新钥匙状态为已借出
-                            if("2".equals(operaRequest.getAction())){
-                                 // The mapping back to key state is: action 2 gives state 1
-                                 // (lent), action 3 gives state 0 (in cabinet), and action 4 gives
-                                 // state -1 (cleared).
+                            if("2".equals(operaRequest.getAction()) || "9".equals(operaRequest.getAction())){
+                                 // The mapping back to key state is: action 2 or 9 (outside)
+                                 // gives state 1 (lent), action 3 gives state 0 (in cabinet), and
+                                 // action 4 gives state -1 (cleared).
                                  keyEntity.setKeyState("1");
                                  Messenger.getDefault().send(keyEntity,TOKEN_UPDATE_KEY_STATE);
                                  // Besides the entity update, a bare "token_update_key" signal

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.Arrays;
 import java.util.List;
 
-/** J75: the store's keys: a key's use and its store's cabinet, a lent key returned, a key application refused; a house's keys searched, then a store's. */
+/** J75: the store's keys: a key's use and its store's cabinet, a lent key returned, a key application refused, a key lent outside; a house's keys searched, then a store's. */
 @RunWith(RobolectricTestRunner.class)
 public class KeyManagementFragmentTest {
 
@@ -67,6 +67,22 @@ public class KeyManagementFragmentTest {
         click(refuse, "确定");
         Screens.toast("操作成功");
         assertEquals("2", backend.server.store().records("estate/bus/house/key").get(2).get("checkState").getAsString());
+    }
+
+    @Test
+    public void lendAKeyOutside() throws Exception {
+        MainActivity main = Screens.main(backend.server, "101");
+        Activity keys = Screens.function(main, "钥匙管理");
+        click(keys, "中山路店 > A-02 > (S6003)");
+        Activity detail = Screens.openNext();
+        Screens.find(detail, "空闲");
+        click(detail, "钥匙借出");
+        Activity lend = Screens.openNext();
+        click(lend, "外部借出");
+        ((TextView) lend.findViewById(R.id.et_remarks)).setText("业主亲友取用");
+        click(lend, "确定借出");
+        Screens.toast("操作成功");
+        Screens.find(detail, "使用中");   // the detail shows the key lent, as the server has it
     }
 
     @Test
