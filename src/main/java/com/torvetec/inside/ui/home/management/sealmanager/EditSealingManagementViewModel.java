@@ -252,8 +252,11 @@ public class EditSealingManagementViewModel extends BaseViewModel<MainRepository
                 return true;
             }
         }
-        // houseEntity is only set once a detail load has finished; a confirm tap before that would
-        // find it null.
+        // houseEntity is only set once a detail load has finished; a confirm tap before that is
+        // ignored.
+        if (houseEntity.get() == null) {
+            return true;
+        }
         String reason = houseEntity.get().getReason();
         if (TextUtils.isEmpty(reason)) {
             ToastUtils.showShort("请输入理由");
