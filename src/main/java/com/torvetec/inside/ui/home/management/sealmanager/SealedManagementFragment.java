@@ -71,6 +71,7 @@ public class SealedManagementFragment extends BaseFragment<FragmentSealedManagem
                             viewModel.clearBtnVisible.set(View.GONE);
                         }
                         pageNo = 1;
+                        currentKeyWord = keyWord;
                         viewModel.getDataList(pageNo, keyWord);
                     }
                 });
@@ -99,6 +100,7 @@ public class SealedManagementFragment extends BaseFragment<FragmentSealedManagem
         @Override
         public void onTabSelect(int position) {
             pageNo = 1;
+            currentKeyWord = "";
             if (position == 0) {
                 binding.rtvInput.setHint("请输入房源编号");
                 viewModel.isGuest = false;
@@ -123,9 +125,10 @@ public class SealedManagementFragment extends BaseFragment<FragmentSealedManagem
     private OnRefreshListener onRefreshListener = new OnRefreshListener() {
         @Override
         public void onRefresh(RefreshLayout refreshlayout) {
-            // Refresh and load-more pass an empty keyword, so they ignore any text typed in the
-            // search box.
+            // Refresh passes an empty keyword, so it ignores any text typed in the search box;
+            // load-more reuses the keyword of the current page 1.
             pageNo = 1;
+            currentKeyWord = "";
             viewModel.getDataList(pageNo, "");
         }
     };
@@ -134,7 +137,7 @@ public class SealedManagementFragment extends BaseFragment<FragmentSealedManagem
         @Override
         public void onLoadMore(RefreshLayout refreshLayout) {
             pageNo++;
-            viewModel.getDataList(pageNo, "");
+            viewModel.getDataList(pageNo, currentKeyWord);
         }
     };
 
@@ -143,6 +146,11 @@ public class SealedManagementFragment extends BaseFragment<FragmentSealedManagem
      * load-more resets it to 1.
      */
     private int pageNo = 1;
+
+    /**
+     * Keyword used to load the current page 1, reused by load-more.
+     */
+    private String currentKeyWord = "";
 
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
