@@ -67,7 +67,11 @@ public class GetPointFragment extends BaseFragment<FragmentGetPointBinding, GetP
             // to the device's current location.
             if (StringUtils.isNotEmpty(storeEntity.getCoordinate())) {
                 LatLng latLng = MarkUtils.getInstance().getLatLng(storeEntity.getCoordinate());
-                moveMapCamera(latLng.latitude, latLng.longitude);
+                if (latLng != null) {
+                    moveMapCamera(latLng.latitude, latLng.longitude);
+                } else {
+                    startLocation();
+                }
                 // This marker stays fixed at the saved coordinate while the camera moves, so the
                 // old point stays visible beside the new centre.
                 createMarker(storeEntity.getCoordinate(), storeEntity.getOrgStoreName(), R.drawable.blue_location_icon, R.color.blue_bg);
@@ -89,6 +93,9 @@ public class GetPointFragment extends BaseFragment<FragmentGetPointBinding, GetP
                     public void onClick(View v) {
                         // Stored longitude first. A centre of lat 30.5, lon 114.3 is saved as
                         // "114.3,30.5".
+                        if (cameraLatLng == null || storeEntity == null) {
+                            return;
+                        }
                         String coordinate = cameraLatLng.longitude+","+cameraLatLng.latitude;
                         viewModel.updStoreCoordinate(storeEntity.getOrgId(), coordinate);
                     }
