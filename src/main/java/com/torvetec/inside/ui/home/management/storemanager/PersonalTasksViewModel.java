@@ -99,11 +99,13 @@ public class PersonalTasksViewModel extends BaseViewModel<MainRepository> {
                         // lives on the outer object and is copied onto it, so confirm posts for
                         // that user.
                         personTargetEntity = personTargetIno.getNowMonthData();
-                        personTargetEntity.setUserId(personTargetIno.getUserId());
-                        // When the server returns no target date, it falls back to today's year
-                        // and month in "yyyy-MM" form.
-                        if(StringUtils.isEmpty(personTargetEntity.getTargetDate()))
-                            personTargetEntity.setTargetDate(DateUtils.getDate("yyyy-MM"));
+                        if(personTargetEntity != null) {
+                            personTargetEntity.setUserId(personTargetIno.getUserId());
+                            // When the server returns no target date, it falls back to today's year
+                            // and month in "yyyy-MM" form.
+                            if(StringUtils.isEmpty(personTargetEntity.getTargetDate()))
+                                personTargetEntity.setTargetDate(DateUtils.getDate("yyyy-MM"));
+                        }
                         uc.personTargetInfoEvent.setValue(personTargetIno);
                     }
                 }, new Consumer<ResponseThrowable>() {
