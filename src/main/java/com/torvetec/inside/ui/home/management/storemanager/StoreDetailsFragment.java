@@ -276,6 +276,9 @@ public class StoreDetailsFragment extends BaseFragment<FragmentStoreDetailsBindi
                 // The base-target rows, already filled with this store's numbers, are passed on so
                 // the target page starts from the current values; this reads baseTargatAdapter,
                 // which is only created once the base targets have loaded.
+                if (baseTargatAdapter == null) {
+                    break;
+                }
                 bundle.putSerializable("storeTargetList", (Serializable) baseTargatAdapter.getData());
                 startContainerActivity(ReleaseStoreTargetFragment.class.getCanonicalName(), bundle);
                 break;
