@@ -750,7 +750,7 @@ public class MapHouseActivity extends BaseActivity<FragmentMapHouseBinding, MapH
                 houseList.get(i).setOverlay(overlay);
 
                 screenEstateMap.put(estateId, houseList.get(i));
-            } else {
+            } else if (allEstateMap.get(estateId) != null) {
                 // An estate that is already drawn is stored here from allEstateMap, so it keeps
                 // the overlay from its first draw. The new entity has no overlay attached to it.
                 screenEstateMap.put(estateId, allEstateMap.get(estateId));
@@ -772,8 +772,7 @@ public class MapHouseActivity extends BaseActivity<FragmentMapHouseBinding, MapH
         if (entity.getLatLng() == null) {
             KLog.d("楼盘“" + entity.getEstateName() + "”的坐标是null");
             // Returning true for a missing coordinate sends the entity to the already-present
-            // branch. That branch looks it up in allEstateMap, so the result may be null if it was
-            // never stored.
+            // branch. That branch looks it up in allEstateMap and skips it if it was never stored.
             return true;
         }
 
