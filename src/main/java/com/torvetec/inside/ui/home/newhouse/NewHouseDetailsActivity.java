@@ -316,9 +316,12 @@ public class NewHouseDetailsActivity extends BaseActivity<ActivityNewHouseDetail
         viewModel.uc.videoUrlEvent.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String videoId) {
-                // This dereferences estateEntity, so it assumes the basic-info event has already
-                // arrived; the map and mark observers below assume the same.
-                estateEntity.setVideoId(videoId);
+                // Without the basic info (a failed or empty detail load) there is no entity to
+                // copy the id to; each later detail load fetches the pictures, and this id, again.
+                // The mark observer below assumes the basic info has already arrived.
+                if (estateEntity != null) {
+                    estateEntity.setVideoId(videoId);
+                }
                 String videoUrl = Config.getVideoUrl(videoId);
                 initPlayer(videoUrl);
             }
@@ -355,6 +358,9 @@ public class NewHouseDetailsActivity extends BaseActivity<ActivityNewHouseDetail
         viewModel.uc.mapClickEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object object) {
+                if (estateEntity == null) {
+                    return;
+                }
                 String coordinate = estateEntity.getCoordinate();
                 // A usable coordinate must be exactly two comma-separated parts; otherwise the
                 // user is asked to add one first.
