@@ -141,6 +141,9 @@ public class NewHouseHxtDetailsFragment extends BaseFragment<ActivityNewHouseHxt
                                 setSelectTab(item.getValue());
                             } else if ("new_house_hxt_page_pic_tab".equals(item.getCmd())) {
 
+                                if (binding.getMainHxEntity() == null) {
+                                    return;
+                                }
                                 // The values 2 and 4 match what picClickEvent and ybjClickEvent
                                 // send: 2 is the floor plan image and 4 is the design-file images.
                                 if (item.getValue() == 2) {
@@ -409,6 +412,9 @@ public class NewHouseHxtDetailsFragment extends BaseFragment<ActivityNewHouseHxt
      * both sides need matching banner content.
      */
     private void enlargeImg(int position) {
+        if (imageBannerList == null) {
+            return;
+        }
         bannerUrlList = new ArrayList<>();
         for (int i = 0; i < imageBannerList.size(); i++) {
             bannerUrlList.add(imageBannerList.get(i).getImgUrl());
@@ -491,6 +497,9 @@ public class NewHouseHxtDetailsFragment extends BaseFragment<ActivityNewHouseHxt
      * holds for positions sent by the controlling side only if both sides loaded the same list.
      */
     private void setSelectTab(int position) {
+        if (mainHxtAdapter.getData().isEmpty()) {
+            return;
+        }
         mainHxtAdapter.getItem(selectPos).setChecked(false);
         mainHxtAdapter.getItem(position).setChecked(true);
         mainHxtAdapter.notifyDataSetChanged();
