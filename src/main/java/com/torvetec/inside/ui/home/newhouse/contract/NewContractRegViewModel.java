@@ -267,7 +267,7 @@ public class NewContractRegViewModel extends BaseViewModel<MainRepository> {
                         }
                     }
                 });
-        // Registered so removeRxBus can dispose them through RxSubscriptions.clear.
+        // Registered so removeRxBus can dispose them through RxSubscriptions.remove.
         RxSubscriptions.add(mBuildingSubscription);
         RxSubscriptions.add(mUnitSubscription);
 
@@ -276,8 +276,9 @@ public class NewContractRegViewModel extends BaseViewModel<MainRepository> {
     @Override
     public void removeRxBus() {
         super.removeRxBus();
-        // Clears every subscription held in RxSubscriptions, not only the two added here.
-        RxSubscriptions.clear();
+        // Removes and disposes only the two subscriptions added here.
+        RxSubscriptions.remove(mBuildingSubscription);
+        RxSubscriptions.remove(mUnitSubscription);
     }
 
     /**
