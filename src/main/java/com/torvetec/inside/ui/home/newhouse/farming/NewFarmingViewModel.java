@@ -1045,8 +1045,8 @@ public class NewFarmingViewModel extends BaseViewModel<MainRepository> {
     public void isLockEstate(final String estateId) {
         showLoading();
         // The request asks for the opposite of the current lock state: "1" sends "0", and anything
-        // else sends "1". A null isLock value would throw here.
-        String lockTag = estateEntity.getIsLock().equals("1") ? "0" : "1";
+        // else sends "1", including a null isLock value.
+        String lockTag = "1".equals(estateEntity.getIsLock()) ? "0" : "1";
         addSubscribe(model.getNewEstateRepository()
                 .lockEstate(estateId, lockTag)
                 .compose(RxUtils.schedulersTransformer())
