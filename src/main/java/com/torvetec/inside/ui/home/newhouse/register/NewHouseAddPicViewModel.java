@@ -130,17 +130,24 @@ public class NewHouseAddPicViewModel extends BaseViewModel<MainRepository> {
             totalPicList.addAll(picList);
         }
 
-        // Replaced on each run, so index j in startUploadPic refers to this list and matches the
-        // order of the md5 list.
+        // Rebuilt on each run with new pictures first, so index j in startUploadPic refers to this
+        // list and matches the order of the md5 list.
+        List<PicEntity> prevUploadPicList = uploadPicList;
         uploadPicList = new ArrayList<>();
         for (int i=0;i<totalPicList.size();i++){
             if (!totalPicList.get(i).isUploaded()){
                 uploadPicList.add(totalPicList.get(i));
             }
         }
+        int newPicCount = uploadPicList.size();
+        for (PicEntity pic : prevUploadPicList){
+            if (pic.isUploaded() && totalPicList.contains(pic)){
+                uploadPicList.add(pic);
+            }
+        }
 
         List<File> fileList = new ArrayList<>();
-        for (int i=0;i<uploadPicList.size();i++){
+        for (int i=0;i<newPicCount;i++){
             fileList.add(new File(uploadPicList.get(i).getPicUrl()));
         }
 
@@ -259,6 +266,7 @@ public class NewHouseAddPicViewModel extends BaseViewModel<MainRepository> {
                 .subscribe(new Consumer<Object>() {
                     @Override
                     public void accept(Object result) {
+                        uploadPicList.clear();
                         hideLoading();
                         if (isClose){
                             // Every caller passes false, so the save result is always reported
@@ -303,6 +311,7 @@ public class NewHouseAddPicViewModel extends BaseViewModel<MainRepository> {
                 .subscribe(new Consumer<Object>() {
                     @Override
                     public void accept(Object result) {
+                        uploadPicList.clear();
                         hideLoading();
                         resultResponse.setCode(200);
                         uc.overEvent.setValue(resultResponse);
