@@ -43,6 +43,7 @@ public class NewHouseAddSubwayFragment extends BaseFragment<FragmentNewHouseAddS
     private NewEstateEntity estateEntity;
     private MultiCheckView2 multiCheckView2;
     private long lastTime;
+    private String selectLineId;
     /**
      * Backs the adapter directly, so every change here must be followed by an adapter notify.
      * Starts with one empty row.
@@ -99,6 +100,7 @@ public class NewHouseAddSubwayFragment extends BaseFragment<FragmentNewHouseAddS
 
                     /**删除*/
                     if (view.getId() == R.id.btnDelete) {
+                        viewModel.dataChanged = true;
                         addSubwayAdapter.remove(position);
                     }
 
@@ -237,9 +239,9 @@ public class NewHouseAddSubwayFragment extends BaseFragment<FragmentNewHouseAddS
                 .setOnSelectListener(new MultiCheckView2.OnSelectListener() {
                     @Override
                     public void onSelect(int pos, String key, String value) {
-                        // Choosing a line stores it on the row and requests its stations. The
-                        // row's previous station and text remain until a station is picked.
-                        subWayEntityList.get(selectPos).setLineId(key);
+                        // Choosing a line remembers it and requests its stations. The row's
+                        // previous line, station and text remain until a station is picked.
+                        selectLineId = key;
                         viewModel.getSubwayStation(key);
                     }
                 }).setOnSelectListener2(new MultiCheckView2.OnSelectListener() {
@@ -248,6 +250,7 @@ public class NewHouseAddSubwayFragment extends BaseFragment<FragmentNewHouseAddS
                         // Only a station pick marks the form dirty. Picking a line alone does not
                         // trigger the unsaved-data prompt.
                         viewModel.dataChanged = true;
+                        subWayEntityList.get(selectPos).setLineId(selectLineId);
                         subWayEntityList.get(selectPos).setStationId(key);
                         subWayEntityList.get(selectPos).setContent(value);
                         addSubwayAdapter.notifyDataSetChanged();
