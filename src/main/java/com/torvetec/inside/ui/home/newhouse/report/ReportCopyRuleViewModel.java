@@ -64,7 +64,9 @@ public class ReportCopyRuleViewModel extends BaseViewModel<MainRepository> {
                 }, (Consumer) new Consumer<ResponseThrowable>() {
                     @Override
                     public void accept(ResponseThrowable responseThrowable) throws Exception {
-
+                        // The error is already toasted by exceptionTransformer; without the loaded
+                        // rules a save would overwrite them, so the screen closes.
+                        finish();
                     }
                 }));
     }
