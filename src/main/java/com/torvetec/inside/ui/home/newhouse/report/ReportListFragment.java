@@ -135,6 +135,7 @@ public class ReportListFragment extends BaseFragment<FragmentNewHouseReportListB
                 // is re-enabled after an earlier "no more data" state.
                 if (viewModel.request.getPageNo() == 1) {
                     reportListAdapter.getData().clear();
+                    reportListAdapter.notifyDataSetChanged();
                     binding.refreshLayout.finishRefresh();
                     binding.refreshLayout.resetNoMoreData();
                 } else {
@@ -143,10 +144,6 @@ public class ReportListFragment extends BaseFragment<FragmentNewHouseReportListB
 
                 if (data.getList().size() > 0) {
                     reportListAdapter.addData(data.getList());
-                } else {
-                    // An empty page still needs a redraw, because a page-1 clear above would
-                    // otherwise leave stale rows on screen.
-                    reportListAdapter.notifyDataSetChanged();
                 }
 
                 // Loading ends only when the current page exactly equals totalPage. Any other
