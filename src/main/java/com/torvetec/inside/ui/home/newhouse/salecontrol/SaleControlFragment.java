@@ -211,7 +211,7 @@ public class SaleControlFragment extends BaseFragment<FragmentSaleControlBinding
                 //延迟后滚动到房源列表底部
                 Observable.timer(200, TimeUnit.MILLISECONDS)
                         .subscribeOn(AndroidSchedulers.mainThread())
-                        .observeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new Consumer<Long>() {
                             @Override
                             public void accept(Long aLong) throws Exception {
