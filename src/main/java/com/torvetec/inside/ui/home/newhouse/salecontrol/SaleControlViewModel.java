@@ -91,8 +91,7 @@ public class SaleControlViewModel extends BaseViewModel<MainRepository> {
 
     /**
      * Merges the rooms checked on screen with those saved from other buildings and units, then
-     * sends their ids joined by commas. The set never drops an id, so unchecking a room after a
-     * switch does not remove it.
+     * sends their ids joined by commas. Rooms unchecked on screen are dropped from the set.
      */
     public BindingCommand confirmClick = new BindingCommand<>(new BindingAction() {
         @Override
@@ -100,6 +99,8 @@ public class SaleControlViewModel extends BaseViewModel<MainRepository> {
             for (int i = 0; i < roomItemList.size(); i++) {
                 if (roomItemList.get(i).roomEntity.get().isChecked()) {
                     selectSet.add(roomItemList.get(i).roomEntity.get().getEstateHouseId());
+                } else {
+                    selectSet.remove(roomItemList.get(i).roomEntity.get().getEstateHouseId());
                 }
             }
             String s = StringUtils.join(selectSet, ",");
@@ -424,7 +425,7 @@ public class SaleControlViewModel extends BaseViewModel<MainRepository> {
         for (UnitHouseEntity unitHouseEntity : houseList) {
             // Layer label cells are told apart from rooms only by their room number ending in "层";
             // they never show room details.
-            if (showInfoMode && !unitHouseEntity.getRoomNo().endsWith("层")) {
+            if (showInfoMode && unitHouseEntity.getRoomNo() != null && !unitHouseEntity.getRoomNo().endsWith("层")) {
                 unitHouseEntity.setShowInfo(true);
             }
             SaleControlRoomItemViewModel item = new SaleControlRoomItemViewModel(this, unitHouseEntity);
@@ -449,7 +450,7 @@ public class SaleControlViewModel extends BaseViewModel<MainRepository> {
         // Kept so rooms built later by parseHouse start with the same display mode.
         showInfoMode = show;
         for (int i = 0; i < roomItemList.size(); i++) {
-            if (!roomItemList.get(i).roomEntity.get().getRoomNo().endsWith("层")) {
+            if (roomItemList.get(i).roomEntity.get().getRoomNo() != null && !roomItemList.get(i).roomEntity.get().getRoomNo().endsWith("层")) {
                 roomItemList.get(i).roomEntity.get().setShowInfo(show);
                 roomItemList.get(i).roomEntity.notifyChange();
             }
@@ -462,10 +463,11 @@ public class SaleControlViewModel extends BaseViewModel<MainRepository> {
      * @param columnId
      */
     public void checkedColum(String columnId) {
-        // Checks every cell of the column and adds its house ids to selectSet at once, so the
+        // Checks every house of the column and adds its house ids to selectSet at once, so the
         // column stays selected after a switch.
         for (int i = 0; i < roomItemList.size(); i++) {
-            if (columnId.equals(roomItemList.get(i).roomEntity.get().getColumnId())) {
+            if (columnId.equals(roomItemList.get(i).roomEntity.get().getColumnId())
+                    && roomItemList.get(i).roomEntity.get().getEstateHouseId() != null) {
                 selectSet.add(roomItemList.get(i).roomEntity.get().getEstateHouseId());
                 roomItemList.get(i).roomEntity.get().setChecked(true);
                 roomItemList.get(i).initDrawable();
