@@ -120,11 +120,15 @@ public class NewHouseAddHxFragment extends BaseFragment<FragmentNewHouseAddHxBin
                     // Indexes are positions in dictEntityList, which only the basic-facilities
                     // event fills; if the detail event arrived first this loop would hit a null
                     // list. Loading the detail only from that handler keeps the order.
+                    String[] savedCodes = mainHxEntity.getBasicFacilities().split(",");
                     for (int i = 0; i < dictEntityList.size(); i++) {
-                        // A plain substring test on the stored string, not a split on a separator:
-                        // a code that is contained in a longer code would also be marked selected.
-                        if (mainHxEntity.getBasicFacilities().contains(dictEntityList.get(i).getDictCode())) {
-                            basicFacilitiesSet.add(i);
+                        // The stored string is split on commas and each code is compared whole,
+                        // so a code contained in a longer code is not marked selected.
+                        for (String savedCode : savedCodes) {
+                            if (savedCode.trim().equals(dictEntityList.get(i).getDictCode())) {
+                                basicFacilitiesSet.add(i);
+                                break;
+                            }
                         }
                     }
 
