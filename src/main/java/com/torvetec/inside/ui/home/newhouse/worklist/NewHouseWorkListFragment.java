@@ -330,6 +330,8 @@ public class NewHouseWorkListFragment extends BaseFragment<FragmentNewHouseWorkL
             case "报备记录":
                 if (PermitUtils.checkPermission("140306")){
                     viewModel.btnAddVisible.set(View.VISIBLE);
+                } else {
+                    viewModel.btnAddVisible.set(View.GONE);
                 }
                 if(isAddClick){
                     Bundle bundle = new Bundle();
@@ -365,6 +367,8 @@ public class NewHouseWorkListFragment extends BaseFragment<FragmentNewHouseWorkL
             case "楼盘动态":
                 if (PermitUtils.checkPermission("140102")){
                     viewModel.btnAddVisible.set(View.VISIBLE);
+                } else {
+                    viewModel.btnAddVisible.set(View.GONE);
                 }
                 if (isAddClick){
                     Bundle bundle = new Bundle();
@@ -384,6 +388,8 @@ public class NewHouseWorkListFragment extends BaseFragment<FragmentNewHouseWorkL
             case "主力户型":
                 if (PermitUtils.checkPermission("140103")){
                     viewModel.btnAddVisible.set(View.VISIBLE);
+                } else {
+                    viewModel.btnAddVisible.set(View.GONE);
                 }
                 if (isAddClick){
                     Bundle bundle = new Bundle();
@@ -401,7 +407,7 @@ public class NewHouseWorkListFragment extends BaseFragment<FragmentNewHouseWorkL
                 inflateView = hxHead;
                 break;
             case "新房日志":
-                // The log tab is the only one that hides the add button, so an add click here does
+                // The log tab always hides the add button, so an add click here does
                 // nothing.
                 viewModel.btnAddVisible.set(View.GONE);
                 if (isAddClick)
