@@ -58,6 +58,7 @@ public class NewHouseWorkListViewModel extends BaseViewModel<MainRepository> {
     public String followContent;
     public int totalPage;
     private DictEntity clickItem;
+    private int tabGeneration;
     //各工作板块列表项
     public ObservableList<NewHouseWorkTabListItemViewModel> tabItemList = new ObservableArrayList<>();
     public ObservableList<MultiItemViewModel> contentItemList = new ObservableArrayList<>();
@@ -154,6 +155,7 @@ public class NewHouseWorkListViewModel extends BaseViewModel<MainRepository> {
             return;
         }
         clickItem = item.dictEntity;
+        tabGeneration++;
         for (NewHouseWorkTabListItemViewModel vm : tabItemList) {
             vm.isCheck.set(false);
         }
@@ -180,12 +182,16 @@ public class NewHouseWorkListViewModel extends BaseViewModel<MainRepository> {
     public void getReportList(String estateId, int pageNo) {
         // pageNo is not sent; the whole filing list comes back in one call and replaces the
         // current rows.
+        final int generation = tabGeneration;
         addSubscribe(model.getNewEstateRepository().getEstateFilingLog(estateId, null)
                 .compose(RxUtils.<List<ReportListEntity>>schedulersTransformer()) //线程调度
                 .compose(RxUtils.<List<ReportListEntity>>exceptionTransformer())// 网络错误的异常转换, 这里可以换成自己的ExceptionHandle
                 .subscribe(new Consumer<List<ReportListEntity>>() {
                     @Override
                     public void accept(List<ReportListEntity> dataList) throws Exception {
+                        if (generation != tabGeneration) {
+                            return;
+                        }
                         // A null result leaves the current rows in place, while an empty list
                         // clears them.
                         if (dataList != null) {
@@ -214,12 +220,16 @@ public class NewHouseWorkListViewModel extends BaseViewModel<MainRepository> {
         outRequest.setHouseId(estateId);
         outRequest.setPageNo(pageNo);
         outRequest.setHouseType("n");
+        final int generation = tabGeneration;
         addSubscribe(model.getFySellRepository().getOutPlanList(outRequest)
                 .compose(RxUtils.<TakeLookListEntity>schedulersTransformer()) //线程调度
                 .compose(RxUtils.<TakeLookListEntity>exceptionTransformer())// 网络错误的异常转换, 这里可以换成自己的ExceptionHandle
                 .subscribe(new Consumer<TakeLookListEntity>() {
                     @Override
                     public void accept(TakeLookListEntity data) throws Exception {
+                        if (generation != tabGeneration) {
+                            return;
+                        }
                         if (data != null && data.getOutplanPage() != null && data.getOutplanPage().getList() != null) {
 
                             uc.takeLookListEvent.setValue(data);
@@ -253,12 +263,16 @@ public class NewHouseWorkListViewModel extends BaseViewModel<MainRepository> {
      * @param type
      */
     public void getEstateDynamic(String estateId, String type) {
+        final int generation = tabGeneration;
         addSubscribe(model.getNewEstateRepository().getDynamic(estateId, type)
                 .compose(RxUtils.<List<EstateDynamicEntity>>schedulersTransformer()) //线程调度
                 .compose(RxUtils.<List<EstateDynamicEntity>>exceptionTransformer())// 网络错误的异常转换, 这里可以换成自己的ExceptionHandle
                 .subscribe(new Consumer<List<EstateDynamicEntity>>() {
                     @Override
                     public void accept(List<EstateDynamicEntity> dataList) throws Exception {
+                        if (generation != tabGeneration) {
+                            return;
+                        }
                         if (dataList != null) {
                             contentItemList.clear();
                             for (EstateDynamicEntity item : dataList) {
@@ -302,12 +316,16 @@ public class NewHouseWorkListViewModel extends BaseViewModel<MainRepository> {
      * @param type
      */
     public void getMainHx(String estateId, String type) {
+        final int generation = tabGeneration;
         addSubscribe(model.getNewEstateRepository().getNewEstateApartment(estateId, type)
                 .compose(RxUtils.<List<MainHxEntity>>schedulersTransformer()) //线程调度
                 .compose(RxUtils.<List<MainHxEntity>>exceptionTransformer())// 网络错误的异常转换, 这里可以换成自己的ExceptionHandle
                 .subscribe(new Consumer<List<MainHxEntity>>() {
                     @Override
                     public void accept(List<MainHxEntity> dataList) throws Exception {
+                        if (generation != tabGeneration) {
+                            return;
+                        }
                         if (dataList != null) {
                             contentItemList.clear();
                             for (MainHxEntity item : dataList) {
@@ -332,12 +350,16 @@ public class NewHouseWorkListViewModel extends BaseViewModel<MainRepository> {
      * @param estateId
      */
     public void getNewEstateLogList(String estateId) {
+        final int generation = tabGeneration;
         addSubscribe(model.getNewEstateRepository().getNewEstateLogList(estateId)
                 .compose(RxUtils.<List<NewHouseLogEntity>>schedulersTransformer()) //线程调度
                 .compose(RxUtils.<List<NewHouseLogEntity>>exceptionTransformer())// 网络错误的异常转换, 这里可以换成自己的ExceptionHandle
                 .subscribe(new Consumer<List<NewHouseLogEntity>>() {
                     @Override
                     public void accept(List<NewHouseLogEntity> dataList) throws Exception {
+                        if (generation != tabGeneration) {
+                            return;
+                        }
                         if (dataList != null) {
                             contentItemList.clear();
                             // An empty list still clears the rows above, so an empty log shows an
