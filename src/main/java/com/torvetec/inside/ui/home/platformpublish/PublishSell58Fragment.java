@@ -103,9 +103,10 @@ public class PublishSell58Fragment extends BaseFragment<FragmentPublishSell58Bin
                         public void onSelect(int pos, String key, String value) {
                             // Selecting the account that is already current does nothing. This
                             // line assumes pubConfigEntity has already been set. The new search is
-                            // sent with viewModel.configId, which this branch does not update.
+                            // sent with viewModel.configId, which this branch updates first.
                             if (!viewModel.pubConfigEntity.get().getId().equals(pubConfigEntityList.get(pos).getId())) {
                                 viewModel.pubConfigEntity.set(pubConfigEntityList.get(pos));
+                                viewModel.configId = pubConfigEntityList.get(pos).getId();
                                 viewModel.searchAjk58Estate(viewModel.configId, estateName);
                             }
                         }

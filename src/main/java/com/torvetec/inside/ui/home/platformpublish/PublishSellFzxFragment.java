@@ -104,10 +104,11 @@ public class PublishSellFzxFragment extends BaseFragment<FragmentPublishFzxBindi
                         @Override
                         public void onSelect(int index, String key, String value) {
                             // This only sets pubConfigEntity when a different account is picked,
-                            // and it assumes pubConfigEntity already holds a value; it does not
-                            // change configId, which the request reads.
+                            // and it assumes pubConfigEntity already holds a value; it also
+                            // changes configId, which the request reads.
                             if (!viewModel.pubConfigEntity.get().getId().equals(pubConfigEntityList.get(index).getId())) {
                                 viewModel.pubConfigEntity.set(pubConfigEntityList.get(index));
+                                viewModel.configId = pubConfigEntityList.get(index).getId();
                             }
                         }
                     });

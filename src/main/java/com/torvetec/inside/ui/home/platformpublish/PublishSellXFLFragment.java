@@ -125,10 +125,11 @@ public class PublishSellXFLFragment extends BaseFragment<FragmentPublishXflBindi
                     XPopupUtils.showBottomList(getActivity(), "请选择账号", list, -1, new XPopupUtils.SelectListener() {
                         @Override
                         public void onSelect(int index, String key, String value) {
-                            // Picking a different account updates pubConfigEntity but not
+                            // Picking a different account updates pubConfigEntity and
                             // configId, and this line expects pubConfigEntity to be non-null.
                             if (!viewModel.pubConfigEntity.get().getId().equals(pubConfigEntityList.get(index).getId())) {
                                 viewModel.pubConfigEntity.set(pubConfigEntityList.get(index));
+                                viewModel.configId = pubConfigEntityList.get(index).getId();
                             }
                         }
                     });

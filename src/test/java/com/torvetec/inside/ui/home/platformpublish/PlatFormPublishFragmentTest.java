@@ -74,4 +74,22 @@ public class PlatFormPublishFragmentTest {
         click(mine, "日志");
         Screens.find(Screens.openNext(), "执行人：王经理");   // the publication's history
     }
+
+    @Test
+    public void theAccountChosenIsTheOnePublishedWith() throws Exception {
+        HouseDetailsActivity detail = SaleHouses.details(backend.server, SellSteps.HOUSE_6101);
+        Screens.click(detail, "发布");
+        Screens.click(Screens.openNext(), "去发布");
+        ContainerActivity publish = Screens.openNext();
+        Screens.find(publish, "梧桐苑");
+        Screens.click(publish, "中山路店58账号");
+        Screens.click(publish, "河西店58账号");
+        Screens.find(publish, "梧桐苑");            // searched again with the account chosen
+        Screens.type(publish, "请输入标题", "梧桐苑南北通透两居 满五年");
+        Screens.click(publish, "近地铁");
+        Screens.type(publish, "请输入业主心态", "诚心出售");
+        Screens.click(publish, "发布");
+        SellSteps.toast("发布成功");
+        assertEquals("8402", backend.server.store().records("estate/pub/house/platform/detail").get(0).get("configId").getAsString());
+    }
 }
