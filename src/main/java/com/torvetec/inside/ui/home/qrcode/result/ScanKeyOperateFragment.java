@@ -48,8 +48,11 @@ public class ScanKeyOperateFragment extends BaseFragment<FragmentScanKeyOperateB
             @Override
             public void onChanged(Void unused) {
                 // The entity is null until the key info has loaded, so pressing the button before
-                // that would fail on getAction.
+                // that is ignored.
                 KeyScanEntity keyScanEntity = viewModel.keyEntity.get();
+                if (keyScanEntity == null) {
+                    return;
+                }
                 DialogUtils.showDialog("确定要" + Config.getKeyActionName(keyScanEntity.getAction()) + "此钥匙?", new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
