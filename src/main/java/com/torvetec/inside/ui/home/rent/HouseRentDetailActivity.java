@@ -952,7 +952,7 @@ public class HouseRentDetailActivity extends BaseActivity<ActivityHouseRentDetai
 
             @Override
             public void onLookPhone(String rowNumId) {  //查看电话
-                viewModel.addLookPhoneRecord(houseId, "s", "second", rowNumId);
+                viewModel.addLookPhoneRecord(houseId, isCotenancy ? "h" : "r", "second", rowNumId);
             }
         });
     }
