@@ -914,6 +914,7 @@ public class HouseRentDetailViewModel extends BaseViewModel<MainRepository> {
                 .compose(RxUtils.schedulersTransformer())               //线程调度
                 .compose(RxUtils.exceptionTransformer())   //网络错误的过滤和预处理
                 .subscribe((Consumer<List<HousePicEntity>>) housePicEntities -> {
+                    picUrlList = new ArrayList<>();
                     List<ImageBannerEntry> housePics = null;
                     if (housePicEntities != null && housePicEntities.size() > 0) {
                         housePics = new ArrayList<>();
