@@ -306,8 +306,16 @@ public class HouseRentEditViewModel extends BaseViewModel<MainRepository> {
                 return false;
             }
         }
-        // Area must parse as a number here; a non-numeric string throws NumberFormatException
-        // rather than showing a message. "0" and "0.0" both count as zero.
+        // Area must parse as a number here; a non-numeric string shows a message instead.
+        // "0" and "0.0" both count as zero.
+        if (!TextUtils.isEmpty(area)) {
+            try {
+                Double.parseDouble(area);
+            } catch (NumberFormatException e) {
+                ToastUtils.showShort("建筑面积格式不正确");
+                return false;
+            }
+        }
         if (!TextUtils.isEmpty(area) && Double.valueOf(area) == 0) {
             ToastUtils.showShort("建筑面积不能为0");
             return false;

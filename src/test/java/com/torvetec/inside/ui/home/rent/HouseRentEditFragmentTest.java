@@ -60,6 +60,24 @@ public class HouseRentEditFragmentTest {
     }
 
     @Test
+    public void anAreaThatIsNoNumberIsRefusedWithAMessage() throws Exception {
+        MainActivity main = Screens.main(backend.server, "101");
+        click(main, "整租");
+        ContainerActivity list = Screens.openNext();
+        click(list, "梧桐苑 31");
+        HouseRentDetailActivity detail = Screens.openNext();
+        Screens.find(detail, "业主同意降租一百");
+        Screens.settle();
+        click(detail, "更多");
+        click(detail, "编辑");
+        ContainerActivity edit = Screens.openNext();
+        Screens.find(edit, "2室1厅1卫1厨1阳台");
+        Screens.type(edit, "请输入建筑面积", ".");
+        click(edit, "保存");
+        Screens.toast("建筑面积格式不正确");
+    }
+
+    @Test
     public void aSharedRoomOpensItsEditWith30306() throws Exception {
         backend.server.store().seed("{\"permissions\": {\"101\": [\"30101\", \"30106\", \"30301\", \"30305\", \"30306\", \"40101\"]}}");
         MainActivity main = Screens.main(backend.server, "101");
