@@ -68,15 +68,19 @@ public class HouseRentListViewModel extends BaseViewModel<MainRepository> {
                 if ("search_rent_estate".equals(historyEntity.getSearchType())) { //整租搜索
                     estateNameField.set(historyEntity.getKeyword());
                     requestEntity.setEstateIds(historyEntity.getBusinessId());
+                    requestEntity.setHouseNo(null);
                 } else if ("search_rent".equals(historyEntity.getSearchType())) {
                     estateNameField.set(historyEntity.getBusinessNo());
                     requestEntity.setHouseNo(historyEntity.getBusinessNo());
+                    requestEntity.setEstateIds(null);
                 } else if ("search_cotenacy_estate".equals(historyEntity.getSearchType())) { //合租搜索
                     estateNameField.set(historyEntity.getKeyword());
                     requestEntity.setEstateIds(historyEntity.getBusinessId());
+                    requestEntity.setHouseNo(null);
                 } else if ("search_cotenacy".equals(historyEntity.getSearchType())) {
                     estateNameField.set(historyEntity.getBusinessNo());
                     requestEntity.setHouseNo(historyEntity.getBusinessNo());
+                    requestEntity.setEstateIds(null);
                 }
                 // A new keyword starts again at page 1, so results are never appended to pages
                 // from an earlier query.
