@@ -179,7 +179,7 @@ public class RentWorkListFragment extends BaseFragment<FragmentRentWorkListBindi
                     HouseKeyRecordEntity keyRecordEntity = mKeyEntrustBinding.getKeyRecordEntity();
                     // Key file ids are a comma-separated list. Each id is turned into an image
                     // URL, and the viewer opens at the first one.
-                    if (StringUtils.isNotEmpty(keyRecordEntity.getKeyFileIds())) {
+                    if (keyRecordEntity != null && StringUtils.isNotEmpty(keyRecordEntity.getKeyFileIds())) {
                         String[] split = keyRecordEntity.getKeyFileIds().split(",");
                         List<String> data = new ArrayList();
                         for (int i = 0; i < split.length; i++) {
@@ -368,8 +368,8 @@ public class RentWorkListFragment extends BaseFragment<FragmentRentWorkListBindi
         // Every tab switch restarts paging, so load-more on the new tab begins from page 2 and not
         // from the old tab's page.
         pageNo = 1;
-        // Refresh and load-more stay off here. Only the history, follow-up and key tabs switch
-        // them back on, so getRefresh is never reached from the other tabs.
+        // Refresh and load-more stay off here. Only the history, follow-up, take-look and key tabs
+        // switch them back on, so getRefresh is never reached from the other tabs.
         binding.refreshLayout.setEnableRefresh(false);
         binding.refreshLayout.setEnableLoadMore(false);
         View view = null;
@@ -570,6 +570,8 @@ public class RentWorkListFragment extends BaseFragment<FragmentRentWorkListBindi
                     startContainerActivity(GuestAddDaiKanFragment.class.getCanonicalName(), bundle);
                     break;
                 }
+                binding.refreshLayout.setEnableRefresh(true);
+                binding.refreshLayout.setEnableLoadMore(true);
                 viewModel.outListRequest.setHouseId(houseId);
                 viewModel.getTakeLookList(houseId, pageNo);
                 view = takeLookHead;
