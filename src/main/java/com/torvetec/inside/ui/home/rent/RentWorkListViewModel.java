@@ -408,11 +408,11 @@ public class RentWorkListViewModel extends BaseViewModel<MainRepository> {
             if ("follow_up".equals(model.getItemType())) {
                 RentFollowUpListItemViewModel itemVm = (RentFollowUpListItemViewModel) model;
                 FollowUpEntity entity = itemVm.itemEntity.get();
-                // Deleting from contentItemList while the for-each loop is still walking it is a
-                // structural change under the loop's iterator. Any change to this removal has to
-                // keep that in mind.
+                // Deleting from contentItemList is a structural change under the loop's iterator,
+                // so the loop must stop right after the removal.
                 if (entity.getFollowId().equals(followId)) {
                     contentItemList.remove(model);
+                    break;
                 }
             }
         }
@@ -437,6 +437,9 @@ public class RentWorkListViewModel extends BaseViewModel<MainRepository> {
                             return;
                         }
                         uc.takeLookListEvent.setValue(entity);
+                        if (pageNo == 1) {
+                            contentItemList.clear();
+                        }
                         List<TakeLookEntity> list = entity.getOutplanPage().getList();
                         upDateTakeLookList(list);
                     }
@@ -496,9 +499,7 @@ public class RentWorkListViewModel extends BaseViewModel<MainRepository> {
 
     //更新外出计划列表
     private void upDateTakeLookList(List<TakeLookEntity> takeLookEntities) {
-        // This always clears the list, whatever the page number, so every reply replaces the whole
-        // list and never appends.
-        contentItemList.clear();
+        // The caller clears the list for page 1, so later pages append to it.
         for (TakeLookEntity entity : takeLookEntities) {
             MultiItemViewModel<RentWorkListViewModel> model = new RentTakeLookListItemViewModel(this, entity);
             model.multiItemType("take_look");
