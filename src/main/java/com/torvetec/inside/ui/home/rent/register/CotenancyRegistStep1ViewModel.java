@@ -145,8 +145,7 @@ public class CotenancyRegistStep1ViewModel extends BaseViewModel<MainRepository>
                         }
                     }
                 });
-        // Registered globally. removeRxBus clears every RxSubscriptions entry, not only these
-        // four.
+        // Registered globally. removeRxBus removes only these four RxSubscriptions entries.
         RxSubscriptions.add(mEstateSubscription);
         RxSubscriptions.add(mBuildingSubscription);
         RxSubscriptions.add(mUnitSubscription);
@@ -156,18 +155,24 @@ public class CotenancyRegistStep1ViewModel extends BaseViewModel<MainRepository>
     @Override
     public void removeRxBus() {
         super.removeRxBus();
-        RxSubscriptions.clear();
+        RxSubscriptions.remove(mEstateSubscription);
+        RxSubscriptions.remove(mBuildingSubscription);
+        RxSubscriptions.remove(mUnitSubscription);
+        RxSubscriptions.remove(mSubscription);
     }
 
     /**
      * Empty code gives "". A code missing from the dictionary gives null, and if several entries
-     * match, the last one wins. It throws if the property type dictionary has not loaded yet.
+     * match, the last one wins. It gives null if the property type dictionary has not loaded yet.
      */
     public String getPropertyTypeName(String code) {
         if(TextUtils.isEmpty(code))
             return "";
         String name=null;
-        for (DictEntity data : uc.propertyTypeEvent.getValue()) {
+        List<DictEntity> types = uc.propertyTypeEvent.getValue();
+        if (types == null)
+            return null;
+        for (DictEntity data : types) {
             if(code.equals(data.getDictCode())){
                 name=data.getDictName();
             }
