@@ -152,10 +152,13 @@ public class CotenancyRegistStep2ViewModel extends BaseViewModel<MainRepository>
         if (!TextUtils.isEmpty(roomNo) && roomNo.length() > 2) {
             roomFloor = roomNo.substring(0, roomNo.length() - 2);
             // A derived floor above the given total clears the total so the user has to re-enter
-            // it. A non-numeric room prefix or total throws NumberFormatException.
-            if (!TextUtils.isEmpty(roomFloor) && !TextUtils.isEmpty(totalLayer)
-                    && (Integer.parseInt(roomFloor) > Integer.parseInt(totalLayer))) {
-                requestData.setTotalLayer("");
+            // it. A non-numeric room prefix or total skips this comparison.
+            try {
+                if (!TextUtils.isEmpty(roomFloor) && !TextUtils.isEmpty(totalLayer)
+                        && (Integer.parseInt(roomFloor) > Integer.parseInt(totalLayer))) {
+                    requestData.setTotalLayer("");
+                }
+            } catch (NumberFormatException ignored) {
             }
         }
         return roomFloor;
