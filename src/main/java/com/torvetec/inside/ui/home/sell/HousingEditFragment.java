@@ -81,7 +81,9 @@ public class HousingEditFragment extends BaseFragment<HousingEditFragmentBinding
         if (bundle != null) {
             houseInfo = (HouseBasisInfo) bundle.getSerializable("house_entity");
             taskId = bundle.getString("taskId");
-            houseId = houseInfo.getHouseId();
+            if (houseInfo != null) {
+                houseId = houseInfo.getHouseId();
+            }
         }
     }
 
@@ -160,12 +162,17 @@ public class HousingEditFragment extends BaseFragment<HousingEditFragmentBinding
                 showAffiliatedSpace(dictEntityList);
             }
         });
-        // Only the verification fields and the current floor are copied from the loaded record
-        // into the local houseInfo. Every other field keeps the value passed in through the
+        // With no house entity passed in, the loaded record becomes the local houseInfo.
+        // Otherwise only the verification fields and the current floor are copied from the loaded
+        // record into the local houseInfo. Every other field keeps the value passed in through the
         // arguments or edited on screen.
         viewModel.uc.houseInfo.observe(this, new Observer<HouseBasisInfo>() {
             @Override
             public void onChanged(HouseBasisInfo houseBasisInfo) {
+                if (houseInfo == null) {
+                    houseInfo = houseBasisInfo;
+                    binding.setHouseInfo(houseInfo);
+                }
                 // The verification image is shown only when a stored code exists. Otherwise the
                 // view keeps its layout visibility.
                 if (StringUtils.isNotBlank(houseBasisInfo.getVerificationCode())) {
