@@ -304,15 +304,20 @@ public class HousingEditViewModel extends BaseViewModel<MainRepository> {
             return false;
         }
         // Double.valueOf accepts forms like "0.0" or "00", which also count as zero. Text that is
-        // not a number throws NumberFormatException here.
-        if (!TextUtils.isEmpty(buildArea) && Double.valueOf(buildArea) == 0) {
-            ToastUtils.showShort("建筑面积不能为0");
-            return false;
-        }
-        // Inside area is optional. It is checked only when it is filled in, and then it may not be
-        // zero.
-        if (!TextUtils.isEmpty(underArea) && Double.valueOf(underArea) == 0) {
-            ToastUtils.showShort("套内面积不能为0");
+        // not a number is rejected with a message.
+        try {
+            if (!TextUtils.isEmpty(buildArea) && Double.valueOf(buildArea) == 0) {
+                ToastUtils.showShort("建筑面积不能为0");
+                return false;
+            }
+            // Inside area is optional. It is checked only when it is filled in, and then it may not be
+            // zero.
+            if (!TextUtils.isEmpty(underArea) && Double.valueOf(underArea) == 0) {
+                ToastUtils.showShort("套内面积不能为0");
+                return false;
+            }
+        } catch (NumberFormatException e) {
+            ToastUtils.showShort("面积格式不正确");
             return false;
         }
         houseRequest.setArea(houseInfo.getArea());
