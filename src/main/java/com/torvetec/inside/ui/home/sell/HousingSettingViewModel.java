@@ -311,8 +311,7 @@ public class HousingSettingViewModel extends BaseViewModel<MainRepository> {
 
 
     /**
-     * The success handler is empty, so the loading indicator stays visible after a successful
-     * call.
+     * The success handler hides the loading indicator and shows a confirmation toast.
      */
     public void addHouseAppointment() {
         showLoading();
@@ -322,6 +321,8 @@ public class HousingSettingViewModel extends BaseViewModel<MainRepository> {
                 .subscribe(new Consumer<Object>() {
                                @Override
                                public void accept(Object info) throws Exception {
+                                   hideLoading();
+                                   ToastUtils.showShort("设置成功！");
                                }
                            }
                         , (Consumer) new Consumer<ResponseThrowable>() {
