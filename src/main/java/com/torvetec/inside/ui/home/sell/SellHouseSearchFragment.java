@@ -230,8 +230,8 @@ public class SellHouseSearchFragment extends BaseFragment<FragmentSellHouseSearc
     }
 
     /**
-     * Loads the stored history for the current type into historyList. saveHistory later edits this
-     * same list.
+     * Loads the stored history for the current type into historyList. saveHistory reloads the
+     * stored list of the entry's own type before it edits it.
      */
     private void showHistory() {
         if ("1".equals(searchType)) {
@@ -340,6 +340,7 @@ public class SellHouseSearchFragment extends BaseFragment<FragmentSellHouseSearc
      * size stays 10.
      */
     private void saveHistory(HistoryEntity historyEntity) {
+        historyList = HistoryUtils.getHistorySearch(historyEntity.getSearchType());
         for (int i = 0; i < historyList.size(); i++) {
             if (historyEntity.getKeyword().equals(historyList.get(i).getKeyword())) {
                 historyList.remove(i);
@@ -351,8 +352,8 @@ public class SellHouseSearchFragment extends BaseFragment<FragmentSellHouseSearc
         if (historyList.size() > 10) {
             historyList.remove(historyList.size() - 1);
         }
-        // The list is stored under the entity's own search type. historyList holds whatever
-        // showHistory last loaded for the current searchType, so the two are expected to match.
+        // The list is stored under the entity's own search type. historyList is reloaded from
+        // that same stored bucket above, so the two match.
         HistoryUtils.saveHistorySearch(historyEntity.getSearchType(), historyList);
     }
 
