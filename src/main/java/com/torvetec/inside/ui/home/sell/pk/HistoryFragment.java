@@ -104,15 +104,22 @@ public class HistoryFragment extends BaseFragment<FragmentLookHistoryBinding, Hi
 
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
-        // Pull-to-refresh and load-more always request browse history, even while the second tab
-        // is selected.
+        // Pull-to-refresh and load-more request the list of the currently selected tab.
         pageNo = 1;
-        viewModel.getLookHistory(pageNo);
+        if (binding.commTabLayout.getCurrentTab() == 1) {
+            viewModel.getCollectHousePage(pageNo);
+        } else {
+            viewModel.getLookHistory(pageNo);
+        }
     }
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
         pageNo++;
-        viewModel.getLookHistory(pageNo);
+        if (binding.commTabLayout.getCurrentTab() == 1) {
+            viewModel.getCollectHousePage(pageNo);
+        } else {
+            viewModel.getLookHistory(pageNo);
+        }
     }
 }
