@@ -108,9 +108,9 @@ public class SellPkActivity extends BaseActivity<FragmentSellPkBinding, SellPkVi
                     return;
                 }
                 currentListener = 1;
-                // The detail list moves by half the header list's dx; scrollListener2 does the
-                // reverse with dx/2 as well.
-                binding.recyclerView2.scrollBy(dx/2, dy);
+                // The detail list moves by the header list's dx; scrollListener2 does the
+                // reverse with the same dx.
+                binding.recyclerView2.scrollBy(dx, dy);
                 KLog.d("onScrolled1");
             }
         };
@@ -123,7 +123,7 @@ public class SellPkActivity extends BaseActivity<FragmentSellPkBinding, SellPkVi
                     return;
                 }
                 currentListener = 2;
-                binding.recyclerView.scrollBy(dx/2, dy);
+                binding.recyclerView.scrollBy(dx, dy);
                 KLog.d("onScrolled2");
             }
 
