@@ -366,7 +366,7 @@ public class HouseRegActivity extends BaseActivity<ActivityHousingSellRegisterBi
                 houseBasisInfo.setHouseType(data.getHouseType());
                 houseBasisInfo.setPropertyType(data.getPropertyType());
                 bundle.putSerializable("house_entity", houseBasisInfo);
-                bundle.putBoolean("ver_code", true);
+                bundle.putBoolean("ver_code", proValueVerCode);
                 bundle.putString(BundleKey.HOUSE_ID, data.getHouseId());
                 bundle.putString(BundleKey.HOUSE_NO, data.getHouseNo());
                 bundle.putString(BundleKey.HOUSE_TYPE, "s");
@@ -379,7 +379,7 @@ public class HouseRegActivity extends BaseActivity<ActivityHousingSellRegisterBi
                 houseRentEntity.setHouseType(data.getHouseType());
                 houseRentEntity.setPropertyType(data.getPropertyType());
                 bundle.putSerializable("house_entity", houseRentEntity);
-                bundle.putBoolean("ver_code", true);
+                bundle.putBoolean("ver_code", proValueVerCode);
                 bundle.putString(BundleKey.HOUSE_ID, data.getHouseId());
                 bundle.putString(BundleKey.HOUSE_NO, data.getHouseNo());
                 bundle.putString(BundleKey.HOUSE_TYPE, "r");
