@@ -340,8 +340,17 @@ public class HouseRegSellStep2ViewModel extends BaseViewModel<MainRepository> {
             }
 
             // Double.valueOf throws NumberFormatException on text it cannot parse. Emptiness is
-            // checked just above, so only malformed input reaches the throw. The same holds for
-            // insideArea further down.
+            // checked just above, and malformed text, in insideArea too, is rejected here before the
+            // parsing below.
+            try {
+                Double.valueOf(buildArea);
+                if (!TextUtils.isEmpty(insideArea)) {
+                    Double.valueOf(insideArea);
+                }
+            } catch (NumberFormatException e) {
+                ToastUtils.showShort("面积格式不正确");
+                return false;
+            }
             double area = Double.valueOf(buildArea);
             if (!TextUtils.isEmpty(buildArea) && area < 10) {
                 ToastUtils.showShort("建筑面积不能小于10m²");
