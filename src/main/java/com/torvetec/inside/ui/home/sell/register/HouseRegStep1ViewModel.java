@@ -187,9 +187,8 @@ public class HouseRegStep1ViewModel extends BaseViewModel<MainRepository> {
         RxSubscriptions.clear();
     }
     /**
-     * Returns "" for an empty code and null when the code is not in the loaded list; if the list
-     * has not loaded, the loop throws because the list is null. When codes repeat, the last match
-     * wins.
+     * Returns "" for an empty code and null when the code is not in the loaded list or the list
+     * has not loaded. When codes repeat, the last match wins.
      */
     public String getPropertyTypeName(String code){
         String name = null;
@@ -197,6 +196,9 @@ public class HouseRegStep1ViewModel extends BaseViewModel<MainRepository> {
             return "";
         }
         List<DictEntity> list = houseTypeListEvent.get();
+        if (list == null) {
+            return name;
+        }
         for (DictEntity entity :list){
             if (code.equals(entity.getDictCode())){
                 name = entity.getDictName();
@@ -210,6 +212,8 @@ public class HouseRegStep1ViewModel extends BaseViewModel<MainRepository> {
      */
     private void upDateOtherSelect() {
         HouseRegisterRequestEntity registerRequest = this.registerRequest.get();
+        registerRequest.setBuildId("");
+        registerRequest.setEstateHouseId("");
         registerRequest.setBuildNo("");
         registerRequest.setBuildUnit("");
         registerRequest.setRoomNo("");
@@ -369,7 +373,10 @@ public class HouseRegStep1ViewModel extends BaseViewModel<MainRepository> {
                 }, (Consumer) new Consumer<ResponseThrowable>() {
                     @Override
                     public void accept(ResponseThrowable throwable) throws Exception {
-
+                        HouseRegStep1ViewModel.this.estateEntity.set(null);
+                        registerRequest.get().setIsLock(null);
+                        estateIsLock.set(View.VISIBLE);
+                        showPromptView.set(View.GONE);
                     }
                 }));
     }
