@@ -173,8 +173,9 @@ public class HouseRegViewModel extends BaseViewModel<MainRepository> {
                     }, (Consumer) new Consumer<ResponseThrowable>() {
                         @Override
                         public void accept(ResponseThrowable responseThrowable) {
-                            // Upload failure only hides loading; no startViewEvent is sent.
+                            // Upload failure hides loading and reports a failed submit.
                             hideLoading();
+                            uc.startViewEvent.setValue(false);
                         }
                     }));
         } else {
