@@ -92,7 +92,7 @@ public class RegisterVerCodeViewModel extends BaseViewModel<MainRepository> {
         public void call() {
             if (StringUtils.isEmpty(codeField.get())) {
                 ToastUtils.showShort("请输入验证码");
-            } else {
+            } else if (StringUtils.isNotEmpty(phoneNumber)) {
                 exemptAudit(codeField.get());
             }
 
