@@ -22,6 +22,7 @@ import com.torvetec.inside.utils.XPopupUtils;
 
 import io.reactivex.functions.Consumer;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -38,6 +39,8 @@ public class SelectBuildingFragment extends BaseFragment<FragmentSelectBuildingB
     private String buildUnitCode = "栋";
     private List<DictEntity> buildUnitCodeList;
     private SingleTextAdapter mAdapter;
+    // The buildings of the rows shown, in row order: the full list, or the search's matches.
+    private List<BuildingEntity> rowBuildings = new ArrayList<>();
 
     private boolean isNewHouse;
     private String estateId ;
@@ -85,6 +88,7 @@ public class SelectBuildingFragment extends BaseFragment<FragmentSelectBuildingB
             public void onChanged(List<String> strings) {
                 // The adapter's list is mutated in place rather than replaced, so the adapter
                 // keeps the same backing list.
+                rowBuildings = new ArrayList<>(viewModel.buildingEntityList);
                 mAdapter.getData().clear();
                 mAdapter.getData().addAll(strings);
                 mAdapter.notifyDataSetChanged();
@@ -198,6 +202,12 @@ public class SelectBuildingFragment extends BaseFragment<FragmentSelectBuildingB
                         // instead.
                         if(!TextUtils.isEmpty(key) && viewModel.buildingEntityList.size()>0){
                             List<String> searchList = viewModel.getSearchList(key);
+                            rowBuildings = new ArrayList<>();
+                            for (BuildingEntity buildingEntity : viewModel.buildingEntityList) {
+                                if (buildingEntity.getBuildNo().equals(key)) {
+                                    rowBuildings.add(buildingEntity);
+                                }
+                            }
                             mAdapter.getData().clear();
                             mAdapter.getData().addAll(searchList);
                             mAdapter.notifyDataSetChanged();
@@ -220,10 +230,10 @@ public class SelectBuildingFragment extends BaseFragment<FragmentSelectBuildingB
 
     @Override
     public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-        // The tapped position is used to index the view model's full building list, and the guard
+        // The tapped row's building is taken from the buildings of the rows shown, and the guard
         // only prevents out-of-range picks.
-        if(position<viewModel.buildingEntityList.size()){
-            BuildingEntity buildingEntity = viewModel.buildingEntityList.get(position);
+        if(position<rowBuildings.size()){
+            BuildingEntity buildingEntity = rowBuildings.get(position);
             RxBus.getDefault().post(buildingEntity);
             finish();
         }

@@ -8,6 +8,8 @@ import android.app.Activity;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.JsonObject;
 import com.torvetec.inside.Backend;
 import com.torvetec.inside.R;
@@ -22,6 +24,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+
+import java.util.Collections;
 
 import me.goldze.mvvmhabit.base.ContainerActivity;
 
@@ -238,6 +242,24 @@ public class HouseRegActivityTest {
             String deposit = ((TextView) info.findViewById(R.id.tvDeposit)).getText().toString();
             return deposit.isEmpty() ? null : deposit;
         }));
+    }
+
+    /** A building found by its number in the building picker is the one taken, not the list's first. */
+    @Test
+    public void searchedBuildingTaken() throws Exception {
+        MainActivity main = Screens.main(backend.server, "101");
+        HouseRegActivity reg = Screens.function(main, "房源登记");
+        Screens.clickHint(reg, "请选择楼盘");
+        ContainerActivity estates = Screens.openNext();
+        ((EditText) estates.findViewById(R.id.et_input)).setText("银杏");
+        click(estates, "银杏里");
+        Screens.find(reg, "银杏里");
+        ContainerActivity buildings = opened(reg, "请选择楼栋");
+        Screens.find(buildings, "2栋");   // the estate's buildings have come
+        ((EditText) buildings.findViewById(R.id.et_input)).setText("2");
+        RecyclerView rows = buildings.findViewById(R.id.recycler_view);
+        Backend.await(() -> Screens.texts(rows).equals(Collections.singletonList("2")) ? rows : null).getChildAt(0).performClick();
+        Screens.find(reg, "2栋");
     }
 
     /** The house registered, as the stand-in stores it. */
