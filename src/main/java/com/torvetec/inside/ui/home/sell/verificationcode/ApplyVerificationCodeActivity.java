@@ -162,11 +162,12 @@ public class ApplyVerificationCodeActivity extends BaseActivity<ActivityApplyVer
     @Override
     public void onBackPressed() {
         int currentItem = binding.viewPager.getCurrentItem();
-        // Back steps to the previous page and restores the first-page button label before leaving
-        // the screen.
+        // Back steps to the previous page and restores the first-page button label and visibility
+        // before leaving the screen.
         if (currentItem != 0) {
             binding.viewPager.setCurrentItem(currentItem - 1);
             binding.tvNext.setText("下一步");
+            binding.tvNext.setVisibility(View.VISIBLE);
         } else {
             super.onBackPressed();
         }
