@@ -232,8 +232,8 @@ public class SelectAudioViewModel extends BaseViewModel<MainRepository> {
                     @Override
                     public void accept(PageListRes<RecordEntity> pageListRes) throws Exception {
                         hideLoading();
-                        // The refresh indicators stop only on success. The error path does not
-                        // send this event.
+                        // The refresh indicators stop here on success. The error path sends this
+                        // event too.
                         uc.finishLoadEvent.call();
                         initData(pageListRes.getList());
                     }
@@ -242,6 +242,7 @@ public class SelectAudioViewModel extends BaseViewModel<MainRepository> {
                     public void accept(ResponseThrowable throwable) throws Exception {
                         ToastUtils.showShort(throwable.getMessage());
                         hideLoading();
+                        uc.finishLoadEvent.call();
                     }
                 }));
     }
@@ -265,6 +266,7 @@ public class SelectAudioViewModel extends BaseViewModel<MainRepository> {
                     public void accept(ResponseThrowable throwable) throws Exception {
                         ToastUtils.showShort(throwable.getMessage());
                         hideLoading();
+                        uc.finishLoadEvent.call();
                     }
                 }));
     }
