@@ -70,7 +70,7 @@ public class SelectListingsViewModel extends BaseViewModel<MainRepository> {
     public ObservableBoolean allListings = new ObservableBoolean(false);
     public ObservableInt clearBtnVisible = new ObservableInt(View.GONE);//默认隐藏
     /**
-     * Multi-select compares getSelectCount against this, so a value of 0 blocks every new
+     * Multi-select compares selectHouseList's size against this, so a value of 0 blocks every new
      * selection in that mode.
      */
     public int countMax;//限制选择个数，1表示只能选一个
@@ -388,9 +388,9 @@ public class SelectListingsViewModel extends BaseViewModel<MainRepository> {
             }
         } else {//多选
             if (!itemViewModel.isSelected()) {//要选中
-                // The limit counts only selected items in itemList, not selectHouseList, so the
-                // two can differ after a page-1 reload.
-                if (getSelectCount() < countMax) {
+                // The limit counts every house in selectHouseList, including those no longer
+                // loaded after a page-1 reload.
+                if (selectHouseList.get().size() < countMax) {
                     itemViewModel.setSelected(!itemViewModel.isSelected());
                     itemViewModel.notifyChange();
                     updateSelectNum(itemViewModel);
