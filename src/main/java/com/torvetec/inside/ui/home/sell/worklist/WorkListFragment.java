@@ -303,11 +303,10 @@ public class WorkListFragment extends BaseFragment<FragmentWorkListBinding, Work
 
     /**
      * Menu items are added only when their permission is held, so the position of an item depends
-     * on which permissions exist. Position 0 is storage only when 30210 is held; with only 30216,
-     * the key item sits at 0 and opens storage.
+     * on which permissions exist. Clicks are resolved by the drawable at the tapped position.
      */
     private void initSatelliteMenu() {
-        List<Integer> drawableList = new ArrayList<>();
+        final List<Integer> drawableList = new ArrayList<>();
         if(PermitUtils.checkPermission("30210")) {
             drawableList.add(R.drawable.external_storage);
         }
@@ -319,13 +318,13 @@ public class WorkListFragment extends BaseFragment<FragmentWorkListBinding, Work
                 .setOnMenuItemClickListener(new SatelliteMenu.OnMenuItemClickListener() {
                     @Override
                     public void onClick(View view, int postion) {
-                        if (postion == 0) {
+                        if (drawableList.get(postion) == R.drawable.external_storage) {
                             Bundle bundle = new Bundle();
                             bundle.putString("houseId", houseInfo.getHouseId());
                             bundle.putString("houseType", houseInfo.getHouseType());
                             bundle.putString("estatePropertyType", houseInfo.getEstatePropertyType());
                             startContainerActivity(OuterSaveKeyFragment.class.getCanonicalName(), bundle);
-                        } else if (postion == 1) // 钥匙委托
+                        } else if (drawableList.get(postion) == R.drawable.keep_the_key) // 钥匙委托
                         {
                             // Step "5" is the key-entrust application; a pending one blocks a new
                             // request.
