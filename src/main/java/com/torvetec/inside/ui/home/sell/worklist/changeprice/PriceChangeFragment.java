@@ -39,8 +39,8 @@ public class PriceChangeFragment extends BaseFragment<FragmentPriceChangeBinding
     public void initParam() {
         Bundle arguments  = getArguments();
         if (arguments != null){
-            // houseInfo stays null when there are no arguments; getSelectSet later reads it
-            // without a null check, so the fee method tags need this argument.
+            // houseInfo stays null when there are no arguments; getSelectSet then preselects
+            // no fee method tag.
             houseInfo = (HouseBasisInfo) arguments.getSerializable("house_basis_info");
         }
     }
@@ -178,7 +178,7 @@ public class PriceChangeFragment extends BaseFragment<FragmentPriceChangeBinding
      */
     private Set<Integer> getSelectSet(List<DictEntity> feeMethodList) {
         Set<Integer> set = new HashSet<>();
-        String feeMethod = houseInfo.getFeeMethod();
+        String feeMethod = houseInfo == null ? null : houseInfo.getFeeMethod();
         if (!TextUtils.isEmpty(feeMethod)) {
             // Seeds the request with the existing fee method, so the "select fee method" check in
             // confirm passes even when the user never touches the tags.
