@@ -177,6 +177,7 @@ public class StatusChangeFragment extends BaseFragment<FragmentStatusChangeBindi
                 // Any status change clears the chosen source, because the sale and rent-limit
                 // states need it picked anew.
                 viewModel.stateRequest.get().setHouseSource("");
+                viewModel.stateRequest.get().setHouseSourceName("");
                 changeUi(selectChange);
             }
         });
