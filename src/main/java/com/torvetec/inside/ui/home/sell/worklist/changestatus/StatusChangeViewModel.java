@@ -154,8 +154,8 @@ public class StatusChangeViewModel extends BaseViewModel<MainRepository> {
         String state = stateRequest.get().getChangeState();
         String houseSource = stateRequest.get().getHouseSource();
         // The unchanged-state check only applies when started from a house record; it runs before
-        // the empty check, so a null state throws here.
-        if(houseInfo != null && state.equals(houseInfo.getSaleState())){
+        // the empty check and skips a null state.
+        if(houseInfo != null && state != null && state.equals(houseInfo.getSaleState())){
             ToastUtils.showShort("房源状态未发生变化无法修改");
             return false;
         }
