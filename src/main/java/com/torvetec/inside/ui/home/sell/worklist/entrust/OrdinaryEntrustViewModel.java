@@ -245,6 +245,9 @@ public class OrdinaryEntrustViewModel extends PicBaseViewModel<MainRepository> {
         // sent only when the count reaches zero. With both pictures and an annex it goes 2, then
         // 1, then 0.
         uploadNum = 0;
+        if (request.getFileList() != null) {
+            request.getFileList().clear();
+        }
         // The counter must be raised for each upload before any upload starts, or the first
         // callback could hit zero early and apply before the rest finish.
         if (fileList != null && fileList.size() > 0) {
