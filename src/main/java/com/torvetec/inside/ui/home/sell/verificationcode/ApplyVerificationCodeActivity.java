@@ -87,6 +87,11 @@ public class ApplyVerificationCodeActivity extends BaseActivity<ActivityApplyVer
             fragments = new ArrayList<>();
             step1Fragment = ApplyVerificationCodeStep1Fragment.newInstance();
             step2Fragment = ApplyVerificationCodeStep2Fragment.newInstance();
+            // After a restart the pager shows the steps the system restored, so those are used.
+            for (Fragment f : getSupportFragmentManager().getFragments()) {
+                if (f instanceof ApplyVerificationCodeStep1Fragment) step1Fragment = (ApplyVerificationCodeStep1Fragment) f;
+                if (f instanceof ApplyVerificationCodeStep2Fragment) step2Fragment = (ApplyVerificationCodeStep2Fragment) f;
+            }
             // Both steps must get the request before they are shown, since they read and fill it
             // directly.
             step1Fragment.applyRequest = applyRequest;

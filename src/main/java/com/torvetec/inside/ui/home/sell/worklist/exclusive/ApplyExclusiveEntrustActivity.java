@@ -51,12 +51,13 @@ public class ApplyExclusiveEntrustActivity extends BaseActivity<ActivityApplyExc
     @Override
     public void initData() {
         fragments = new ArrayList<>();
-        fragments.add(ApplyExclusiveEntrustStep1Fragment.newInstance());
-        fragments.add(ApplyExclusiveEntrustStep2Fragment.newInstance());
-        fragments.add(ApplyExclusiveEntrustStep3Fragment.newInstance());
+        fragments.add(restored(ApplyExclusiveEntrustStep1Fragment.class, ApplyExclusiveEntrustStep1Fragment.newInstance()));
+        fragments.add(restored(ApplyExclusiveEntrustStep2Fragment.class, ApplyExclusiveEntrustStep2Fragment.newInstance()));
+        fragments.add(restored(ApplyExclusiveEntrustStep3Fragment.class, ApplyExclusiveEntrustStep3Fragment.newInstance()));
         // Only the fourth step receives the house info; it is set before the pager creates the
         // page.
-        fragments.add(ApplyExclusiveEntrustStep4Fragment.newInstance().setHouseInfo(houseInfo));
+        Fragment step4 = restored(ApplyExclusiveEntrustStep4Fragment.class, ApplyExclusiveEntrustStep4Fragment.newInstance());
+        fragments.add(((ApplyExclusiveEntrustStep4Fragment) step4).setHouseInfo(houseInfo));
 
         ExclusiveEntrustPagerAdapter adapter=new ExclusiveEntrustPagerAdapter(getSupportFragmentManager(),fragments);
         binding.viewPager.setAdapter(adapter);
@@ -70,6 +71,15 @@ public class ApplyExclusiveEntrustActivity extends BaseActivity<ActivityApplyExc
             viewModel.request.setHouseType(houseInfo.getHouseType());
             viewModel.request.setEstatePropertyType(houseInfo.getEstatePropertyType());
         }
+    }
+
+    private Fragment restored(Class<?> cls, Fragment fallback) {
+        for (Fragment f : getSupportFragmentManager().getFragments()) {
+            if (cls.isInstance(f)) {
+                return f;
+            }
+        }
+        return fallback;
     }
 
     @Override
