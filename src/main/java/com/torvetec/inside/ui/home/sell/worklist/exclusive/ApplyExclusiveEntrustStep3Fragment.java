@@ -149,8 +149,8 @@ public class ApplyExclusiveEntrustStep3Fragment extends BaseFragment<ApplyExclus
      * 委托方式
      */
     private void showEntrustMode() {
-        // Position 1 is shown selected at start, but entrustMode is only set once the selection
-        // listener fires.
+        // Position 1 is shown selected at start, but entrustMode keeps the request's default
+        // until the selection listener fires.
         Set<Integer> selectedList = new HashSet<>();
         selectedList.add(1);
         //委托方式
@@ -190,6 +190,14 @@ public class ApplyExclusiveEntrustStep3Fragment extends BaseFragment<ApplyExclus
         });
     }
 
+    private static Double parsePrice(String value) {
+        try {
+            return Double.valueOf(value);
+        } catch (NumberFormatException e) {
+            return null;
+        }
+    }
+
 
     /**
      * Validates this step in order and stops at the first failure with a toast; only when all
@@ -223,7 +231,10 @@ public class ApplyExclusiveEntrustStep3Fragment extends BaseFragment<ApplyExclus
         }else if(AppUtils.timeDifference(entrustStart, entrustEnd,"yyyy-MM-dd")<=0){
             ToastUtils.showShort("开始时间必须小于结束时间");
             return false;
-        }else if(!TextUtils.isEmpty(exclusivePrice) && Double.valueOf(exclusivePrice) > Double.valueOf(markPrice)){
+        }else if(!TextUtils.isEmpty(exclusivePrice) && (parsePrice(exclusivePrice) == null || parsePrice(markPrice) == null)){
+            ToastUtils.showShort("请输入正确的金额");
+            return false;
+        }else if(!TextUtils.isEmpty(exclusivePrice) && parsePrice(exclusivePrice) > parsePrice(markPrice)){
             ToastUtils.showShort("独代金额不可大于房屋总价");
             return false;
         }

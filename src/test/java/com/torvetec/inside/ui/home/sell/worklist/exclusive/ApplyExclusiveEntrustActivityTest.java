@@ -82,4 +82,35 @@ public class ApplyExclusiveEntrustActivityTest {
         assertEquals(1, a.getAsJsonArray("fileList").size());
         assertEquals(3, backend.server.store().records("sys/file").size());
     }
+
+    /** Step 3 given "." as the exclusive price: asked for a right amount, then passed with a number. */
+    @Test
+    public void stepThreeAsksAgainForAnUnreadablePrice() throws Exception {
+        File[] photos = SellSteps.photos("id-card.jpg", "property.jpg", "exclusive.jpg");
+        HouseDetailsActivity detail = SaleHouses.details(backend.server, SellSteps.HOUSE_6101);
+        ContainerActivity work = SellSteps.workList(detail, "独家委托");
+        Screens.click(work, "新增");
+        ApplyExclusiveEntrustActivity apply = Screens.openNext();
+        for (int list = 0; list < 3; list++) {
+            SellSteps.clickNth(apply, "添加图片", list);
+            SellSteps.pick(apply, photos[list]);
+        }
+        Screens.click(apply, "下一步");
+        Screens.click(apply, "业主诚心出售");
+        Screens.type(apply, "请输入备注", "业主换房急售");
+        Screens.click(apply, "下一步");
+
+        Screens.type(apply, "请输入交给房主金额", "2");
+        Screens.type(apply, "请输入房屋标价", "238");
+        Screens.type(apply, "请输入独代价格", ".");
+        Screens.clickHint(apply, "开始时间");
+        SellSteps.pickDate(2025, 3, 1);
+        Screens.clickHint(apply, "结束时间");
+        SellSteps.pickDate(2025, 9, 1);
+        Screens.click(apply, "下一步");
+        SellSteps.toast("请输入正确的金额");
+        Screens.type(apply, "请输入独代价格", "230");
+        Screens.click(apply, "下一步");
+        Screens.find(apply, "申请受理");
+    }
 }
