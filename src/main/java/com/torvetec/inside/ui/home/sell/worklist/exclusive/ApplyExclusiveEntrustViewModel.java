@@ -130,12 +130,14 @@ public class ApplyExclusiveEntrustViewModel extends BaseViewModel<MainRepository
                         // Protocol files are added with type "1", the annex with "2" and the video
                         // with "3", all into the same file list.
                         List<ApplyExclusiveRequest.FileListBean> fileList = request.getFileList();
+                        fileList.clear();
                         for(int i = 0; i < data.size(); i++){
                             fileList.add(new ApplyExclusiveRequest.FileListBean(data.get(i).getFileId(), "1"));
                         }
                         // uploadNum counts the uploads still running. It is raised before each
                         // upload starts, so the count covers both before either one can bring it
                         // down again.
+                        uploadNum = 0;
                         if(!TextUtils.isEmpty(request.getEntrustVideo()) ){
                             uploadNum++;
                             startUploadVideo();
@@ -159,8 +161,8 @@ public class ApplyExclusiveEntrustViewModel extends BaseViewModel<MainRepository
     }
 
     /**
-     * It is never reset. If a submission fails partway and is tried again, the count from the
-     * earlier attempt is still there.
+     * It is reset before the video and annex uploads start, so a submission tried again does not
+     * keep the count from an earlier attempt.
      */
     private int uploadNum;
     private void startUploadAnnexPic(){
