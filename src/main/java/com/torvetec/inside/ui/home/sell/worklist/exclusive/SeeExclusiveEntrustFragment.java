@@ -135,10 +135,16 @@ public class SeeExclusiveEntrustFragment extends BaseFragment<SeeExclusiveEntrus
                 FileEntity fileEntity = pictureAdapter.getData().get(position);
                 if ("1".equals(fileEntity.getFileType())) {
                     // Position indexes the mixed list while picUrlList holds images only, so the
-                    // index matches only while every earlier item is an image. Past the end it
+                    // image index counts the images before the tapped item. Past the end it
                     // falls back to the last image.
-                    if (position < picUrlList.size()) {
-                        ImgUtils.enlargeImage(getActivity(), picUrlList, position);
+                    int imgIndex = 0;
+                    for (int i = 0; i < position; i++) {
+                        if ("1".equals(pictureAdapter.getData().get(i).getFileType())) {
+                            imgIndex++;
+                        }
+                    }
+                    if (imgIndex < picUrlList.size()) {
+                        ImgUtils.enlargeImage(getActivity(), picUrlList, imgIndex);
                     } else {
                         ImgUtils.enlargeImage(getActivity(), picUrlList, picUrlList.size() - 1);
                     }
