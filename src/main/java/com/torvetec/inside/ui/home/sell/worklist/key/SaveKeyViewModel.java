@@ -335,6 +335,7 @@ public class SaveKeyViewModel extends BaseViewModel<MainRepository> {
         // uploadNum counts pending upload batches: 0, 1 or 2. With photos and an attachment it
         // starts at 2, each success lowers it by one, and apply runs when it reaches 0.
         uploadNum = 0;
+        keyRequest.get().setKeyFile(new ArrayList<>());
 
         // All photos go in a single upload call, so they count as one batch.
         if (upLoadPicItemList.size() > 0) {
@@ -365,6 +366,7 @@ public class SaveKeyViewModel extends BaseViewModel<MainRepository> {
         // The store is checked here, not in check, so it also guards submits reached through the
         // upload path.
         if (!StringUtils.isNotEmpty(keyRequest.get().getKeyStoreId())) {
+            hideLoading();
             ToastUtils.showShort("请选择门店");
             return;
         }

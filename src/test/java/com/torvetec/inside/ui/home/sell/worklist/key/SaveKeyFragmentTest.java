@@ -75,4 +75,32 @@ public class SaveKeyFragmentTest {
         Screens.find(keys, "中山路二店");
         Screens.find(keys, "密码锁");
     }
+
+    /** A submit refused for want of a store, then made once it is chosen, sends its 委托书 once. */
+    @Test
+    public void aSubmitRetriedWithTheStoreSendsTheLetterOnce() throws Exception {
+        HouseDetailsActivity detail = SaleHouses.details(backend.server, SellSteps.HOUSE_6101);
+        Screens.click(detail, "钥匙");
+        ContainerActivity keys = Screens.openNext();
+        Screens.click(keys, "存入钥匙");
+        ContainerActivity save = Screens.openNext();
+        Screens.click(save, "密码锁");
+        Screens.type(save, "请输入开锁密码", "4826");
+        SaleHouses.gallery();
+        File letter = SaleHouses.photo("letter.jpg", 48, 64, 0x808080);
+        Screens.click(save, "上传钥匙委托书");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        Screens.click(save, "确定");
+        SaleHouses.pick(save, letter);
+        Screens.click(save, "提交");
+        SellSteps.toast("请选择门店");
+        Screens.clickHint(save, "请选择门店");
+        Screens.click(save, "中山路二店");
+        Screens.click(save, "提交");
+        SellSteps.toast("操作成功");
+
+        JsonObject key = backend.server.store().records("estate/bus/house/key").get(0);
+        assertEquals(1, key.getAsJsonArray("keyFile").size());
+    }
 }
