@@ -191,6 +191,7 @@ public class HomeOwnerInfoEditViewModel extends BaseViewModel<MainRepository> {
 
         remarks.set(info.getRemarks());
         phoneId = info.getPhoneId();
+        ownerRelation.set(info.getOwnerRelation());
         ownerRelationName.set(info.getOwnerRelationName());
         if (!TextUtils.isEmpty(info.getPhoneNumber())) {
             // The phone field holds the masked number, so check() would validate the masked text
