@@ -167,9 +167,9 @@ public class HousePictureChangeViewModel extends BaseViewModel<MainRepository> {
                 .subscribe(new Consumer<List<HousePicEntity>>() {
                     @Override
                     public void accept(List<HousePicEntity> housePicEntities) throws Exception {
-                        // An empty or null result keeps the previous list and event value, and
+                        // A null result keeps the previous list and event value, and
                         // errors are ignored.
-                        if (housePicEntities!=null&&housePicEntities.size()>0)
+                        if (housePicEntities!=null)
                         {
                             uc.housePicListEvent.setValue(housePicEntities);
                             setHousePic(housePicEntities,false);
