@@ -334,8 +334,12 @@ public class SignInFragment extends BaseFragment<FragmentSignInBinding, SignInVi
                 // is ignored.
                 if (kqBcEntity == null) return;
                 // Inside the radius the user clocks directly; outside it the out-of-office request
-                // screen is opened instead.
-                if (isInCycle) {
+                // screen is opened instead, except for missing punches, which open the patch screen.
+                boolean isPatch = ("1".equals(clockType) && "7".equals(kqBcEntity.getAmOnState()))
+                        || ("2".equals(clockType) && "7".equals(kqBcEntity.getAmOffState()))
+                        || ("3".equals(clockType) && "7".equals(kqBcEntity.getPmOnState()))
+                        || ("4".equals(clockType) && "7".equals(kqBcEntity.getPmOffState()));
+                if (isInCycle || isPatch) {
                     workClock(clockType, kqBcEntity.getKqUserPbId());
                 } else {
                     outWorkClock(clockType, kqBcEntity.getKqUserPbId());
@@ -463,8 +467,8 @@ public class SignInFragment extends BaseFragment<FragmentSignInBinding, SignInVi
                 } else if ("7".equals(kqBcEntity.getAmOnState())) {
                     binding.tvAmOn.setText("补卡");
                     // A missing punch covered by leave cannot be patched, so the button is
-                    // disabled; the flow string must be non-null here.
-                    if (kqBcEntity.getAmOnFlow().contains("leave")) {
+                    // disabled; a null flow string means no leave.
+                    if (StringUtils.contains(kqBcEntity.getAmOnFlow(), "leave")) {
                         viewModel.amOnGray.set(true);
                         binding.tvAmOn.setEnabled(false);
                     }
@@ -480,7 +484,7 @@ public class SignInFragment extends BaseFragment<FragmentSignInBinding, SignInVi
                     binding.tvAmOff.setText("打卡");
                 } else if ("7".equals(kqBcEntity.getAmOffState())) {
                     binding.tvAmOff.setText("补卡");
-                    if (kqBcEntity.getAmOffFlow().contains("leave")) {
+                    if (StringUtils.contains(kqBcEntity.getAmOffFlow(), "leave")) {
                         viewModel.amOffGray.set(true);
                         binding.tvAmOff.setEnabled(false);
                     }
@@ -496,7 +500,7 @@ public class SignInFragment extends BaseFragment<FragmentSignInBinding, SignInVi
                     binding.tvPmOn.setText("打卡");
                 } else if ("7".equals(kqBcEntity.getPmOnState())) {
                     binding.tvPmOn.setText("补卡");
-                    if (kqBcEntity.getPmOnFlow().contains("leave")) {
+                    if (StringUtils.contains(kqBcEntity.getPmOnFlow(), "leave")) {
                         viewModel.pmOnGray.set(true);
                         binding.tvPmOn.setEnabled(false);
                     }
@@ -512,7 +516,7 @@ public class SignInFragment extends BaseFragment<FragmentSignInBinding, SignInVi
                     binding.tvPmOff.setText("打卡");
                 } else if ("7".equals(kqBcEntity.getPmOffState())) {
                     binding.tvPmOff.setText("补卡");
-                    if (kqBcEntity.getPmOffFlow().contains("leave")) {
+                    if (StringUtils.contains(kqBcEntity.getPmOffFlow(), "leave")) {
                         viewModel.pmOffGray.set(true);
                         binding.tvPmOff.setEnabled(false);
                     }

@@ -17,6 +17,7 @@ import com.torvetec.inside.Backend;
 import com.torvetec.inside.R;
 import com.torvetec.inside.Screens;
 import com.torvetec.inside.ui.home.oa.applys.OutRequestFragment;
+import com.torvetec.inside.ui.home.oa.applys.PatchSignInFragment;
 import com.torvetec.inside.ui.main.MainActivity;
 import com.torvetec.inside.utils.DateUtils;
 
@@ -109,5 +110,23 @@ public class SignInFragmentTest {
         assertEquals("1", request.getBundleExtra(ContainerActivity.BUNDLE).getString("clockType"));
         assertEquals("9101", request.getBundleExtra(ContainerActivity.BUNDLE).getString("kqUserPbId"));
         assertTrue(backend.server.store().records("sys/kq/user/pb/record").isEmpty());
+    }
+
+    @Test
+    public void farFromTheStoreAMissingPunchOpensThePatchRequest() throws Exception {
+        backend.server.store().seed("{\"records\": {\"sys/kq/user/pb\": [{\"id\": \"9101\", \"kqUserPbId\": \"9101\","
+                + " \"userId\": \"101\", \"kqDate\": \"" + DateUtils.getDate("yyyy-MM-dd") + "\", \"workState\": \"0\","
+                + " \"amOnClock\": \"1\", \"amOnState\": \"7\", \"amOffClock\": \"0\", \"pmOnClock\": \"0\","
+                + " \"pmOffClock\": \"1\", \"pmOffState\": \"0\"}]}}");   // a missed start punch, no flow on it
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        LocationClient.setFix(32.0700, 118.7800);   // about 1.1 km from the store
+        MainActivity main = Screens.main(backend.server, "101");
+        main.findViewById(R.id.tvSignIn).performClick();
+        ContainerActivity signIn = Screens.openNext();
+        click(signIn, "补卡");
+        Intent request = Screens.next();
+        assertEquals(PatchSignInFragment.class.getCanonicalName(), request.getStringExtra(ContainerActivity.FRAGMENT));
+        assertEquals("1", request.getBundleExtra(ContainerActivity.BUNDLE).getString("clockType"));
     }
 }
