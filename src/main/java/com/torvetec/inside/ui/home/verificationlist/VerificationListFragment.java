@@ -235,8 +235,8 @@ public class VerificationListFragment extends BaseFragment<VerificationListFragm
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
 
-        // The page is advanced before the request and not reverted when it fails, because the
-        // error handler in the view model is empty.
+        // The page is advanced before the request and not reverted when it fails; a failure
+        // arrives as an empty page, which ends paging.
         listRequest.setPageNo(listRequest.getPageNo() + 1);
         viewModel.getHouseVerificationList(listRequest);
 

@@ -113,6 +113,8 @@ public class VerificationListViewModel extends BaseViewModel<MainRepository> {
                 }, new Consumer<ResponseThrowable>() {
                     @Override
                     public void accept(ResponseThrowable throwable) throws Exception {
+                        ToastUtils.showShort(throwable.getMessage());
+                        uc.dataListEvent.setValue(new ArrayList<VerificationListEntity>());
                     }
                 }));
     }
