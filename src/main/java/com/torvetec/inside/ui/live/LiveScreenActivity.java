@@ -61,6 +61,7 @@ public class LiveScreenActivity extends BaseActivity<FragmentLiveScreenBinding, 
      * not update it, so "video_close" goes back to whatever the last show call replaced.
      */
     private Fragment lastFragment; //上次Fragment
+    private final Handler contentHandler = new Handler();
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
@@ -292,25 +293,28 @@ public class LiveScreenActivity extends BaseActivity<FragmentLiveScreenBinding, 
             WordEntity wordEntity = GsonUtils.fromJson(remark, WordEntity.class);
             AssetsManager.setCurrentWords(wordEntity);
             //如果是照片，要把比例传递过去
-            if (!isVideo && wordEntity != null) {
+            if (!isVideo && wordEntity != null && wordEntity.getCamera() != null) {
                 // The camera field must be "scale,left,top,width,height", for example
-                // "1.5,10,20,300,80". Any other count of parts is ignored, but a non-numeric part
-                // throws.
+                // "1.5,10,20,300,80". Any other count of parts, or a non-numeric part, is
+                // ignored.
                 String[] cameraStr = wordEntity.getCamera().split(",");
                 if (cameraStr.length == 5) {
-                    //比例
-                    float scale = Float.parseFloat(cameraStr[0]);
-                    //设置比例
-                    binding.cameraView.setScale(scale);
+                    try {
+                        //比例
+                        float scale = Float.parseFloat(cameraStr[0]);
 
-                    //提示语位置
-                    int wordLeft = Integer.parseInt(cameraStr[1]);
-                    int wordTop = Integer.parseInt(cameraStr[2]);
-                    int wordWidth = Integer.parseInt(cameraStr[3]);
-                    int wordHeight = Integer.parseInt(cameraStr[4]);
+                        //提示语位置
+                        int wordLeft = Integer.parseInt(cameraStr[1]);
+                        int wordTop = Integer.parseInt(cameraStr[2]);
+                        int wordWidth = Integer.parseInt(cameraStr[3]);
+                        int wordHeight = Integer.parseInt(cameraStr[4]);
 
-                    binding.cameraView.setRelativeViewLocation(wordLeft, wordTop, wordWidth, wordHeight);
-
+                        //设置比例
+                        binding.cameraView.setScale(scale);
+                        binding.cameraView.setRelativeViewLocation(wordLeft, wordTop, wordWidth, wordHeight);
+                    } catch (NumberFormatException e) {
+                        KLog.e(e);
+                    }
                 }
             }
         } else {
@@ -381,7 +385,7 @@ public class LiveScreenActivity extends BaseActivity<FragmentLiveScreenBinding, 
         }
         videoFragment.setVideoUrl(cmdEntity.getContent(), true);
         //延迟1秒后重置摄像机并隐藏内容区
-        new Handler().postDelayed(new Runnable() {
+        contentHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 setCameraWord(cmdEntity.getRemark(), true);
@@ -509,6 +513,8 @@ public class LiveScreenActivity extends BaseActivity<FragmentLiveScreenBinding, 
 
     // 隐藏正在显示的Fragment
     private void hideFragment(FragmentTransaction transaction) {
+        // A pending delayed hide from a video command must not hide the fragment shown now.
+        contentHandler.removeCallbacksAndMessages(null);
         // Only the current fragment is hidden, because the show and recover methods leave just one
         // fragment visible at a time.
         if (currentFragment != null) {

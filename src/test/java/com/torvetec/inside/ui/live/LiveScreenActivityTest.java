@@ -64,6 +64,22 @@ public class LiveScreenActivityTest {
         assertTrue(shown.isShown());
     }
 
+    @Test
+    public void aPictureWithWordsButNoCameraPresetIsShown() throws Exception {
+        LiveMainActivity studio = LiveSteps.studio(backend.server, "101");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        Screens.click(studio, "开始直播");
+        LiveScreenActivity screen = Screens.openNext();
+        Screens.click(screen, "取消");
+        LiveSteps.control(studio, backend.server);
+
+        // the picture's words were written (提词), its scene preset (the camera's place) never made
+        String picture = LiveSteps.assetsPackage(301, "梧桐苑素材", "客厅.jpg").getAssetsList().get(0).getUrl();
+        LiveManager.getInstance().sendCmd(new CmdEntity("picture", picture, "{\"word\": \"客厅朝南，采光很好\"}"));
+        ScaleImageView shown = Backend.await(() -> visible(screen.getWindow().getDecorView(), ScaleImageView.class));
+        assertTrue(shown.isShown());
+    }
+
     /** The first view of that type shown under root. */
     private static <V extends View> V visible(View root, Class<V> type) {
         if (!root.isShown()) {
