@@ -70,6 +70,7 @@ public class AssetsManager {
      * list, so changes to it are not saved.
      */
     public static AssetsEntity getAssetsEntity(long packageId) {
+        getAssetsList();
         AssetsEntity entity = null;
         for (int i = 0; i < assetsList.size(); i++) {
             if (packageId == assetsList.get(i).getId()) {
