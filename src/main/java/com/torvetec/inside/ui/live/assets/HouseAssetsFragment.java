@@ -76,6 +76,8 @@ public class HouseAssetsFragment extends BaseFragment<FragmentLiveHouseAssetsBin
     private String[] fileTypes = new String[]{"图片", "视频"};
     private int videoTypePos = -1;
     private int videoPos = -1, currentPos = -1;//视频播放位置
+    private int audioPos = -1;
+    private ExtendTextEntity audioEntity;
     private boolean videoPlaying;
     private long maxLen = 1000l;
     /**
@@ -228,9 +230,12 @@ public class HouseAssetsFragment extends BaseFragment<FragmentLiveHouseAssetsBin
         viewModel.uc.audioListEvent.observe(this, new Observer<List<VideoAudioEntity>>() {
             @Override
             public void onChanged(List<VideoAudioEntity> videoAudioEntities) {
-                // currentPos was set by the click that asked for this list (see onItemChildClick).
-                // The response is applied to that item.
-                ExtendTextEntity extendTextEntity = assetsAdapter.getItem(currentPos);
+                // audioEntity and audioPos were set by the click that asked for this list (see
+                // onItemChildClick). The response is applied to that item.
+                ExtendTextEntity extendTextEntity = audioEntity;
+                if (extendTextEntity == null) {
+                    return;
+                }
                 //排序
                 videoAudioEntities.sort(audioComparator);
                 List<VideoAudioEntity2> entity2s = new ArrayList<>();
@@ -245,9 +250,12 @@ public class HouseAssetsFragment extends BaseFragment<FragmentLiveHouseAssetsBin
                 }
                 extendTextEntity.setAudioList(entity2s);
 
-                // Repeats the click now that the audio list exists. The item's list is no longer
-                // null, so a later click skips the request.
-                clickItem(extendTextEntity, currentPos, entity2s);
+                // Repeats the click now that the audio list exists, unless another item was
+                // clicked or the list reloaded meanwhile. The item's list is no longer null, so a
+                // later click skips the request.
+                if (audioPos == currentPos && assetsAdapter.getItemOrNull(audioPos) == extendTextEntity) {
+                    clickItem(extendTextEntity, audioPos, entity2s);
+                }
             }
         });
 
@@ -447,6 +455,8 @@ public class HouseAssetsFragment extends BaseFragment<FragmentLiveHouseAssetsBin
             case R.id.container:
                 //请求拟播放的记录位置
                 if (controlMode && "video".equals(entity.getFileType()) && entity.getAudioList() == null) {
+                    audioEntity = entity;
+                    audioPos = position;
                     viewModel.getVideoRecordUserList(entity.getFileId());
                 } else {
                     clickItem(entity, position, entity.getAudioList());
