@@ -408,6 +408,10 @@ public class ScenePresetsFragment2 extends BaseFragment<FragmentLiveScenePresets
         binding.surfaceView.getHolder().addCallback(new SurfaceHolder.Callback() {
             @Override
             public void surfaceCreated(SurfaceHolder holder) {
+                if (mediaPlayer != null) {
+                    mediaPlayer.setSurface(holder.getSurface());
+                    return;
+                }
                 try {
                     // The player is created only once the surface exists, because it needs
                     // holder.getSurface() as its output.
@@ -753,6 +757,9 @@ public class ScenePresetsFragment2 extends BaseFragment<FragmentLiveScenePresets
                 clearTagSelect();
                 if(selectTagPos >= 0){
                     wordChildList.remove(selectTagPos);
+                    if(selectTagPos == wordChildList.size()){
+                        lastTime = wordChildList.isEmpty() ? 0L : Long.parseLong(wordChildList.get(selectTagPos - 1).getTime().split(",")[1]);
+                    }
                     if(currentSelectTag!=null){
                         binding.tagView.removeTag(currentSelectTag);
                     }
@@ -900,6 +907,14 @@ public class ScenePresetsFragment2 extends BaseFragment<FragmentLiveScenePresets
      */
     private void selectTag(TagLineViewData item, boolean fromPopWindow,TagLineView tagView) {
         selectVideo = null;
+        currentSelectTag = item;
+        try {
+            int pos = (int) item.getOriginData() - 1;
+            selectTagPos = tagView == binding.tagView ? pos : -1;
+            selectTagPos2 = tagView == binding.tagView ? -1 : pos;
+        }catch (Exception e){
+            e.printStackTrace();
+        }
         binding.rvFrame.setHasBorder(false);
 
         tagView.setActiveItem(item);
