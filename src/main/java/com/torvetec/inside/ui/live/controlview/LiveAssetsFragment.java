@@ -108,7 +108,9 @@ public class LiveAssetsFragment extends BaseFragment<FragmentLiveAssetsBinding,L
                 // fresh with "video".
                 if(currentEntity!=null && currentEntity.isPlaying()){
                     currentEntity.setPlaying(false);
-                    mCardAdapter.updatePlaying(currentEntity,currentPos);
+                    if(currentPos>=0 && currentBottomIndex==currentPackagePos){
+                        mCardAdapter.updatePlaying(currentEntity,currentPos);
+                    }
                 }
                 currentId = 0;
                 currentPos = -1;
@@ -166,8 +168,12 @@ public class LiveAssetsFragment extends BaseFragment<FragmentLiveAssetsBinding,L
 
             }
         });
-        // This reads item 0 directly, so a package with no assets throws here.
-        binding.tvTag.setText(assetsList.get(currentBottomIndex).getAssetsList().get(0).getName());
+        // A package with no assets has no item 0, so the tag is cleared instead.
+        if(!assetsList.get(currentBottomIndex).getAssetsList().isEmpty()){
+            binding.tvTag.setText(assetsList.get(currentBottomIndex).getAssetsList().get(0).getName());
+        }else{
+            binding.tvTag.setText("");
+        }
         // A single package hits this branch and shows the placeholder on both sides.
         if(currentBottomIndex==0){
             binding.tvPrev.setText("暂无");
@@ -252,7 +258,7 @@ public class LiveAssetsFragment extends BaseFragment<FragmentLiveAssetsBinding,L
         if(currentEntity!=null && currentEntity!=assetsEntity){
             if(currentEntity.isPlaying()){
                 currentEntity.setPlaying(false);
-                if(currentBottomIndex==currentPackagePos){
+                if(currentPos>=0 && currentBottomIndex==currentPackagePos){
                     mCardAdapter.updatePlaying(currentEntity,currentPos);
                 }
             }
