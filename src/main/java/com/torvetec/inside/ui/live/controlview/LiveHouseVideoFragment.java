@@ -113,6 +113,12 @@ public class LiveHouseVideoFragment extends BaseFragment<FragmentLiveHouseVideoB
         binding.videoPlayer.pause();
     }
 
+    @Override
+    public void onResume() {
+        super.onResume();
+        binding.videoPlayer.resume();
+    }
+
     /**
      * Tells the live side to close the video once this screen is destroyed.
      */
