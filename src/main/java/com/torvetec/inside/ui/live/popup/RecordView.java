@@ -133,7 +133,7 @@ public class RecordView extends BottomPopupView implements View.OnClickListener 
         public boolean onTouch(View v, MotionEvent event) {
             // Stopping on ACTION_UP and returning false lets the long-click detection still run on
             // the same touch stream.
-            if (event.getAction() == MotionEvent.ACTION_UP) {
+            if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
                 stopRecord();
             }
             return false;
