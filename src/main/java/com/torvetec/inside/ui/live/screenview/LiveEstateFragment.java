@@ -113,7 +113,7 @@ public class LiveEstateFragment extends BaseFragment<FragmentLiveEstateBinding, 
         }
 
         this.estateId = estateId;
-        // Before initData has run the binding is not ready. In that case the id is stored in a new
+        // Before initData has run the binding is not ready. In that case the id is stored in the
         // arguments bundle, and initParam reads it from there when the view is created.
         if (isCreated) {
             binding.scrollView.scrollTo(0, 0);
@@ -126,7 +126,7 @@ public class LiveEstateFragment extends BaseFragment<FragmentLiveEstateBinding, 
             viewModel.getEstateBasicInfo(estateId);
             viewModel.getEstatePicture(estateId);
         } else {
-            Bundle bundle = new Bundle();
+            Bundle bundle = getArguments() != null ? getArguments() : new Bundle();
             bundle.putString(BundleKey.ESTATE_ID, estateId);
             setArguments(bundle);
         }
@@ -151,8 +151,11 @@ public class LiveEstateFragment extends BaseFragment<FragmentLiveEstateBinding, 
                 }
                 break;
             case "estate_show_pic": //楼盘大图显示
-                // Relies on the banner event having filled imageBannerList. Without it this fails
-                // when the command arrives before the pictures load.
+                // Relies on the banner event having filled imageBannerList. Without it the command
+                // is ignored when it arrives before the pictures load.
+                if (imageBannerList == null) {
+                    break;
+                }
                 if (bannerUrlList == null) {
                     bannerUrlList = new ArrayList<>();
                     for (int i = 0; i < imageBannerList.size(); i++) {
@@ -178,6 +181,7 @@ public class LiveEstateFragment extends BaseFragment<FragmentLiveEstateBinding, 
     private void initBanner(List<ImageBannerEntry> bannerList) {
         imageBannerList = bannerList;
         binding.bannerView.setOnPageChangedListener(pageChangeListener);
+        binding.bannerView.setOnPageClickListener(pageClickListener);
         binding.bannerView.setEntries(bannerList);
         setIndicatorNumber(1);
     }
@@ -374,6 +378,9 @@ public class LiveEstateFragment extends BaseFragment<FragmentLiveEstateBinding, 
     private void jumpMapRound(boolean controlMode) {
         // Only the id, name and coordinate are copied into the bundle, not the whole loaded
         // entity.
+        if (this.estateEntity == null) {
+            return;
+        }
         EstateEntity estateEntity = new EstateEntity();
         estateEntity.setEstateId(this.estateEntity.getEstateId());
         estateEntity.setEstateName(this.estateEntity.getEstateName());
