@@ -175,6 +175,7 @@ public class LiveEstateViewModel extends BaseViewModel<MainRepository> {
                 .subscribe(new Consumer<List<ExtendTextEntity>>() {
                     @Override
                     public void accept(List<ExtendTextEntity> extendTextEntities) throws Exception {
+                        hideLoading();
                         // A non-empty result shows the picture banner; null or empty shows the
                         // placeholder instead.
                         if (null != extendTextEntities && extendTextEntities.size() > 0) {
@@ -197,6 +198,7 @@ public class LiveEstateViewModel extends BaseViewModel<MainRepository> {
                     // Failures here produce no toast and no visibility change.
                     @Override
                     public void accept(ResponseThrowable throwable) throws Exception {
+                        hideLoading();
                     }
                 }));
     }
