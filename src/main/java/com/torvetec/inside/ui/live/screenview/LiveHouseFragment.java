@@ -148,6 +148,9 @@ public class LiveHouseFragment extends BaseFragment<ActivityLiveHouseBinding, Li
                 // Builds the URL list lazily from imageBannerList, in the same order as the
                 // banner, so a position sent by the controller maps to the same picture here. This
                 // depends on initBanner having already run.
+                if (imageBannerList == null) {
+                    break;
+                }
                 if (bannerUrlList == null) {
                     bannerUrlList = new ArrayList<>();
                     for (int i = 0; i < imageBannerList.size(); i++) {
@@ -247,9 +250,12 @@ public class LiveHouseFragment extends BaseFragment<ActivityLiveHouseBinding, Li
         viewModel.uc.estateClickEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
+                if (houseBasisInfo == null) {
+                    return;
+                }
                 if (controlMode && isSync) {
                     // Relies on houseBasisInfo having arrived through houseBasisInfoEvent. A click
-                    // before that would dereference null.
+                    // before that is ignored.
                     CmdEntity cmdEntity = new CmdEntity("estate", houseBasisInfo.getEstateId());
                     LiveManager.getInstance().sendCmd(cmdEntity);
                 }
@@ -339,6 +345,7 @@ public class LiveHouseFragment extends BaseFragment<ActivityLiveHouseBinding, Li
 
         binding.bannerView.setPageTransformer(true, new CenterBigTransformer(0.8f));
         binding.bannerView.setOnPageChangedListener(pageChangeListener);
+        binding.bannerView.setOnPageClickListener(pageClickListener);
         binding.bannerView.setEntries(imageBannerEntries, false);
 
         // An empty list leaves no pages, so the old views are cleared. The indicator then reads

@@ -225,9 +225,12 @@ public class LiveNewHouseFragment extends BaseFragment<ActivityLiveNewHouseBindi
                 }
                 break;
             case "new_house_show_pic":
-                // The URL list is built lazily from imageBannerList, so the banner list must
-                // already have arrived. setEstateId resets it to null so the next estate's
-                // pictures are rebuilt.
+                // The URL list is built lazily from imageBannerList; before the banner list has
+                // arrived the command is ignored. setEstateId resets it to null so the next
+                // estate's pictures are rebuilt.
+                if (imageBannerList == null) {
+                    break;
+                }
                 if (bannerUrlList == null) {
                     bannerUrlList = new ArrayList<>();
                     for (int i = 0; i < imageBannerList.size(); i++) {
