@@ -409,6 +409,9 @@ public class LiveNewHouseFragment extends BaseFragment<ActivityLiveNewHouseBindi
         viewModel.uc.mapClickEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object object) {
+                if (estateEntity == null) {
+                    return;
+                }
                 String coordinate = estateEntity.getCoordinate();
                 // A coordinate is accepted only when it splits into exactly two comma-separated
                 // parts, e.g. "120.1,30.2".
@@ -453,6 +456,9 @@ public class LiveNewHouseFragment extends BaseFragment<ActivityLiveNewHouseBindi
      * page into newHouseFrame and keeps a reference so hideMapRound can remove it.
      */
     private void jumpMapRound(boolean controlMode) {
+        if (estateEntity == null) {
+            return;
+        }
         EstateEntity estateEntity1 = new EstateEntity();
         estateEntity1.setEstateId(estateEntity.getEstateId());
         estateEntity1.setEstateName(estateEntity.getEstateName());
@@ -538,6 +544,8 @@ public class LiveNewHouseFragment extends BaseFragment<ActivityLiveNewHouseBindi
         binding.bannerView.setPageTransformer(true, new CenterBigTransformer(0.8f));
 
         binding.bannerView.setOnPageChangedListener(pageChangeListener);
+
+        binding.bannerView.setOnPageClickListener(pageClickListener);
 
         binding.bannerView.setEntries(imageBannerEntries);
 
