@@ -303,8 +303,8 @@ public class LiveVideoFragment extends BaseFragment<FragmentLiveVideoBinding, Li
         index = -1;
         lastWords = null;
         words = null;
-        // MAX_VALUE means there is no active caption, and updateWordDisplay skips the caption
-        // block.
+        // MAX_VALUE means there is no active caption, and updateWordDisplay only hides a caption
+        // still on screen.
         workTime1 = Integer.MAX_VALUE;
         wordTime2 = Integer.MAX_VALUE;
         cameraSetting = "";
@@ -384,6 +384,10 @@ public class LiveVideoFragment extends BaseFragment<FragmentLiveVideoBinding, Li
                     }
                 }
             }
+        } else if (StringUtils.isNotEmpty(lastWords)) {
+            //字幕已结束，隐藏最后显示的字幕
+            lastWords = null;
+            LiveWordManager.getInstance().hide();
         }
 
         //实时声音
