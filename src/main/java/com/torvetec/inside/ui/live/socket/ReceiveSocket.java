@@ -102,6 +102,7 @@ public class ReceiveSocket {
     public void createServerSocket(String dirPath){
         if (StringUtils.isEmpty(dirPath)) dirPath = AssetsManager.PATH;
         FileUtils.createOrExistsDir(dirPath);
+        FileBean currentBean = null;
         try {
             mServerSocket = new ServerSocket();
             mServerSocket.setReuseAddress(true);
@@ -123,6 +124,7 @@ public class ReceiveSocket {
             Log.e(TAG, "接收文件数: "+fileBeanList.size());
             for (int i = 0; i < fileBeanList.size(); i++) {
                 Log.e(TAG, String.format("开始接收第%d个文件", (i+1)));
+                currentBean = fileBeanList.get(i);
                 File file = new File(dirPath + "/" + FileUtils.getFileName(fileBeanList.get(i).filePath));
                 mFileOutputStream = new FileOutputStream(file);
                 mHandler.obtainMessage(WHAT_START, fileBeanList.get(i)).sendToTarget();
@@ -170,6 +172,12 @@ public class ReceiveSocket {
             mObjectInputStream.close();
         } catch (Exception e) {
             e.printStackTrace();
+            // A server socket closed by clean() (the service destroyed, the page left) is no failure.
+            boolean closedByCaller = mServerSocket != null && mServerSocket.isClosed();
+            clean();
+            if (!closedByCaller) {
+                mHandler.obtainMessage(WHAT_FAILURE, currentBean).sendToTarget();
+            }
         }
     }
 
