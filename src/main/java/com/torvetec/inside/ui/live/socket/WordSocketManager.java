@@ -73,12 +73,13 @@ public class WordSocketManager {
                 }
                 String cmd = stringBuffer.toString();
                 if (cmd.isEmpty()) {
-                    break;
+                    throw new IOException("end of stream");
                 }
                 KLog.d("socket接收数据：" + cmd);
             }
         } catch (IOException e) {
             // 断开连接
+            boolean closedByCaller = socket.isClosed();
             if (inputStreamReader != null) {
                 try {
                     inputStreamReader.close();
@@ -88,7 +89,9 @@ public class WordSocketManager {
             }
             isConnecting = false;
             KLog.d("提词器断开");
-            mHandler.sendEmptyMessageDelayed(100, 5000);
+            if (!closedByCaller) {
+                mHandler.sendEmptyMessageDelayed(100, 5000);
+            }
         }
     }
 
