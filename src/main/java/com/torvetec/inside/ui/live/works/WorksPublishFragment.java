@@ -451,8 +451,8 @@ public class WorksPublishFragment extends BaseFragment<FragmentLiveWorkPublishBi
             viewModel.uploadVideo(platformEntity);
             return;
         }
-        // The progress dialog is created in onStart and dismissed only in onCompleted. On error it
-        // stays open, and progress updates before onStart are dropped by the null check.
+        // The progress dialog is created in onStart and dismissed in onCompleted or onError, and
+        // progress updates before onStart are dropped by the null check.
         DownLoadManager.getInstance().load(videoUrl, new ProgressCallBack<ResponseBody>(videoDir, fileName) {
 
             @Override
@@ -494,6 +494,8 @@ public class WorksPublishFragment extends BaseFragment<FragmentLiveWorkPublishBi
 
             @Override
             public void onError(Throwable e) {
+                if (mProgressDialog != null)
+                    mProgressDialog.dismiss();
                 ToastUtils.showShort("下载失败");
             }
         });
