@@ -56,9 +56,8 @@ public class ImgPreviewActivity extends AppCompatActivity implements View.OnClic
     // 状态
     private boolean indicatorStatus = false;
     /**
-     * These status flags are what setAlpha restores when alpha returns to 1; downloadButtonStatus
-     * and closeButtonStatus are never set true here, so those buttons stay hidden after a drag
-     * that dims the page.
+     * These status flags are what setAlpha restores when alpha returns to 1; onCreate sets them
+     * from each button's initial visibility.
      */
     private boolean downloadAllStatus = false;
     private boolean downloadButtonStatus = false;
@@ -108,6 +107,9 @@ public class ImgPreviewActivity extends AppCompatActivity implements View.OnClic
         } else {
             binding.btnDownloadAll.setVisibility(View.GONE);
         }
+        downloadAllStatus = binding.btnDownloadAll.getVisibility() == View.VISIBLE;
+        downloadButtonStatus = binding.imgDownload.getVisibility() == View.VISIBLE;
+        closeButtonStatus = binding.imgCloseButton.getVisibility() == View.VISIBLE;
 
 
         initViewPager();
@@ -268,7 +270,7 @@ public class ImgPreviewActivity extends AppCompatActivity implements View.OnClic
 
     /**
      * alpha is a 0..1 fraction; below 1 all overlay controls hide, at 1 only those whose status
-     * flag is set reappear. btnDownloadAll is hidden but not restored here.
+     * flag is set reappear.
      */
     public void setAlpha(float alpha) {
         int convertAlpha = convertPercentToBlackAlphaColor(alpha);
@@ -276,6 +278,9 @@ public class ImgPreviewActivity extends AppCompatActivity implements View.OnClic
         if (alpha >= 1.0f) {
             if (indicatorStatus) {
                 binding.tvIndicator.setVisibility(View.VISIBLE);
+            }
+            if (downloadAllStatus) {
+                binding.btnDownloadAll.setVisibility(View.VISIBLE);
             }
             if (downloadButtonStatus) {
                 binding.imgDownload.setVisibility(View.VISIBLE);
