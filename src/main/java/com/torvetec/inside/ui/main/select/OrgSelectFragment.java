@@ -130,8 +130,8 @@ public class OrgSelectFragment extends BaseFragment<FragmentSelectOrgBinding, Or
 
     //递归添加子节点
     private void initTreeBody(List<OrgListEntity> orgEntityList, TreeNode parent) {
-        // A null child list ends the recursion; getTreeNode itself calls size() on the child list,
-        // so a null child list would still fail there.
+        // A null child list ends the recursion; getTreeNode treats a null child list as having no
+        // children.
         if (orgEntityList == null) return;
         for (int i = 0;i< orgEntityList.size(); i++) {
             OrgListEntity orgEntity = orgEntityList.get(i);
@@ -147,7 +147,7 @@ public class OrgSelectFragment extends BaseFragment<FragmentSelectOrgBinding, Or
         // Non-root leaves use the item holder and carry the raw entity; all other nodes wrap the
         // entity in an IconTreeItem chosen by category: "c" gets the city icon, "d" the store
         // icon, and anything else the bookmark icon.
-        if (orgEntity.getChildrenList().size() == 0 && !isRoot) {
+        if ((orgEntity.getChildrenList() == null || orgEntity.getChildrenList().size() == 0) && !isRoot) {
             treeNode = new TreeNode(orgEntity).setViewHolder(new IconTreeItemHolder(getActivity()));
         } else {
             if ("c".equals(orgEntity.getCategory())) {
