@@ -179,15 +179,17 @@ public class EstateSelectFragment extends BaseFragment<FragmentEstateSelectBindi
     public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         KeyboardUtils.hideSoftInput(getActivity());
         // At the limit the item is refused with a toast; duplicates are checked in
-        // addSelectEstate.
+        // addSelectEstate. In single-select mode a tap replaces any earlier choice.
+        if (selectMax <= 1) {
+            viewModel.selectEstateList.clear();
+        }
         if (viewModel.selectEstateList.size() < selectMax) {
             viewModel.addSelectEstate(estateAdapter.getItem(position));
         } else {
             ToastUtils.showShort("最多只能选" + selectMax + "个");
         }
 
-        // Single-select sends and closes after every tap, even when the add was refused for a
-        // duplicate.
+        // Single-select sends and closes after every tap.
         if (selectMax <= 1) {
             viewModel.sendMessnger();
         }

@@ -171,14 +171,17 @@ public class SchoolSelectFragment extends BaseFragment<FragmentSchoolSelectBindi
     public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         KeyboardUtils.hideSoftInput(getActivity());
         //限制最多可选数量
+        if (selectMax <= 1) {
+            viewModel.selectSchoolList.clear();
+        }
         if (viewModel.selectSchoolList.size() < selectMax) {
             viewModel.addSelectSchool(schoolAdapter.getItem(position));
         } else {
             ToastUtils.showShort("最多只能选" + selectMax + "个");
         }
 
-        // In single-select mode the selection is sent and the page closes on every tap, even when
-        // the tap added nothing because one school was already chosen.
+        // In single-select mode a tap replaces any earlier choice, then the selection is sent and
+        // the page closes.
         if (selectMax <= 1) {
             //单选,点击时直接确定
             viewModel.sendMessnger();
