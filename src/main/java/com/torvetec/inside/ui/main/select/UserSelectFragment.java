@@ -92,7 +92,7 @@ public class UserSelectFragment extends BaseFragment<FragmentSelectPersonnelBind
                 binding.refreshLayout.finishRefresh();
 
                 // Check states are set on the new items before they reach the adapter so earlier
-                // picks show as checked. Only the original passed-in selection is marked, not
+                // picks show as checked. Everyone currently in selectList is marked, including
                 // people picked in this session.
                 setSelectdata(userEntityList);  //设置选中的状态
                 // Positions from the old list mean nothing in the new one, so single-choice
@@ -138,12 +138,12 @@ public class UserSelectFragment extends BaseFragment<FragmentSelectPersonnelBind
      * 设置已选择的人员
      */
     private void setSelectdata(List<UserListEntity> userEntityList) {
-        // Nothing to mark when there was no earlier selection or the search returned null.
-        if (selectEntity == null || userEntityList == null) {
+        // Nothing to mark when the search returned null.
+        if (userEntityList == null) {
             return;
         }
 
-        List<UserListEntity> list = selectEntity.getSelectList();
+        List<UserListEntity> list = selectList;
         for (UserListEntity selectItem : list) {
             for (UserListEntity item : userEntityList) {
                 if (selectItem.getUserId().equals(item.getUserId())) {
