@@ -223,10 +223,9 @@ public class MessageJump {
             case "2-20":
             case "1-8":
                 bundle.putString("filingId", entity.getRelationId());
-                // The Intent built here is not assigned, so this method returns null for "2-20"
-                // and "1-8" even though the screen opens when isJump is true; a caller using the
-                // return value gets nothing for these tags.
-                startContainerActivity(ReportDetailFragment.class.getCanonicalName(), bundle, isJump);
+                // The Intent built here is returned for "2-20" and "1-8", and the screen opens
+                // when isJump is true.
+                intent = startContainerActivity(ReportDetailFragment.class.getCanonicalName(), bundle, isJump);
                 break;
         }
         return intent;
@@ -573,11 +572,8 @@ public class MessageJump {
                 bundle.putString("applyModule", "newhouse");
                 return startContainerActivity(AuditDetailNewReportFragment.class.getCanonicalName(), bundle, isJump);
             case "2-5":
-                // Opens the house screen regardless of isJump and its Intent is dropped, so "2-5"
-                // falls through to return null; callers passing isJump false still see the screen
-                // launched.
-                jumpHouseDetail(entity, true);
-                break;
+                // Opens the house screen when isJump is true and returns its Intent.
+                return jumpHouseDetail(entity, isJump);
             case "6-34":
                 bundle.putString("applyType", "finance_refund");
                 bundle.putString("applyModule", "finance");
