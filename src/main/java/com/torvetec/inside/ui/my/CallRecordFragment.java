@@ -126,6 +126,15 @@ public class CallRecordFragment extends BaseFragment<FragmentCallRecordBinding, 
                 }
             }
         });
+
+        // On failure the view model fires this instead of callRecordEvent; both spinners stop.
+        viewModel.uc.loadCompleteEvent.observe(this, new Observer<Void>() {
+            @Override
+            public void onChanged(Void unused) {
+                binding.refreshLayout.finishRefresh();
+                binding.refreshLayout.finishLoadMore();
+            }
+        });
     }
 
     @Override
@@ -136,8 +145,7 @@ public class CallRecordFragment extends BaseFragment<FragmentCallRecordBinding, 
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        // The page number is increased before the call. A failed call does not restore it, and the
-        // load-more spinner is not stopped either.
+        // The page number is increased before the call. A failed call does not restore it.
         request.setPageNo(request.getPageNo()+1);
         viewModel.getTjPhoneRecordPageList(request);
     }

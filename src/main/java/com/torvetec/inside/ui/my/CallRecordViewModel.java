@@ -53,11 +53,12 @@ public class CallRecordViewModel extends BaseViewModel<MainRepository> {
                         uc.callRecordEvent.setValue(pageListRes.getList());
                     }
                 }, new Consumer<ResponseThrowable>() {
-                    // Errors here are ignored, so no event fires and the fragment's refresh or
-                    // load-more spinner keeps running.
+                    // Failure fires loadCompleteEvent so the fragment's refresh or load-more
+                    // spinner stops, then the error message is shown.
                     @Override
                     public void accept(ResponseThrowable throwable) throws Exception {
-
+                        uc.loadCompleteEvent.call();
+                        ToastUtils.showShort(throwable.getMessage());
                     }
                 }));
     }
