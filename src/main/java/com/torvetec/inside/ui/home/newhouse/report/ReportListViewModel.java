@@ -223,9 +223,8 @@ public class ReportListViewModel extends BaseViewModel<MainRepository> {
                 }
             });
         }else {
-            // Without pictures the reason is dropped and an empty string is sent in its place,
-            // along with a null file list.
-            updateEstateFilingState(filingId, toState, null, "");
+            // Without pictures the reason is sent along with a null file list.
+            updateEstateFilingState(filingId, toState, null, reason);
         }
     }
     /**

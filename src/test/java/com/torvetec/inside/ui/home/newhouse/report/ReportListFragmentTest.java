@@ -102,6 +102,19 @@ public class ReportListFragmentTest {
                 "2024-04-05 10:00", "看江景房");
     }
 
+    @Test
+    public void theRemarkTypedWithoutPicturesIsKept() throws Exception {
+        MainActivity main = Screens.main(backend.server, "101");
+        Activity list = Screens.function(main, "新房报备");
+        click(list, "已带看");
+        Screens.find(list, "张先生 先生");
+        click(list, "认筹");
+        Screens.type(list, "请输入备注", "客户已交意向金");
+        click(list, "确定");
+        Backend.await(() -> "intention".equals(filing("9501").get("filingSate").getAsString()) ? true : null);
+        assertEquals("客户已交意向金", filing("9501").get("checkReason").getAsString());
+    }
+
     private JsonObject filing(String id) {
         for (JsonObject f : backend.server.store().records("estate/new/estate/filing")) {
             if (id.equals(f.get("filingId").getAsString())) {
