@@ -178,10 +178,11 @@ public class GuestFragment extends BaseFragment<FragmentGuestBinding, GuestViewM
                 if (entity==null){
                     listRequest.setEstateIds(null);
                     listRequest.setKeyword(null);
+                    listRequest.setGuestUserId(null);
                 }else {
                     // Each search type sets only its own field, so an estate search keeps any
-                    // earlier keyword or user filter. Only a null entity clears the estate and
-                    // keyword filters, and even then the guest user filter stays set.
+                    // earlier keyword or user filter. Only a null entity clears the estate,
+                    // keyword and guest user filters.
                     if ("search_guest_estate".equals(entity.getSearchType())){
                         String estateIds = entity.getBusinessId();
                         listRequest.setEstateIds(estateIds);

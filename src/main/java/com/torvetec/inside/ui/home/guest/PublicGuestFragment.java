@@ -249,6 +249,7 @@ public class PublicGuestFragment extends BaseFragment<FragmentPublicGuestBinding
                 if(historyEntity == null){
                     listRequest.setEstateIds(null);
                     listRequest.setKeyword(null);
+                    listRequest.setGuestUserId(null);
                 }else {
                     // Each search type sets only its own field. Filters from earlier searches of
                     // other types are kept and combined with it.
