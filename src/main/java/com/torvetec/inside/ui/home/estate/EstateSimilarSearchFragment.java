@@ -35,11 +35,6 @@ public class EstateSimilarSearchFragment extends BaseFragment<FragmentSearchSimi
     private String keyWord;
     private String estateId;
     private boolean isNew;
-    /**
-     * Cleared whenever new results arrive and set again while rows bind. It is recomputed over
-     * every result when OK is tapped.
-     */
-    private boolean hasSameEstate;//是否有相同名称的楼盘
 
     @Override
     public void initParam() {
@@ -67,7 +62,6 @@ public class EstateSimilarSearchFragment extends BaseFragment<FragmentSearchSimi
     public void initViewObservable() {
         super.initViewObservable();
         viewModel.uc.searchListEvent.observe(this, dataList -> {
-            hasSameEstate = false;
             estateSearchEntityList.clear();
             if (dataList != null) {
                 estateSearchEntityList.addAll(dataList);
@@ -76,7 +70,7 @@ public class EstateSimilarSearchFragment extends BaseFragment<FragmentSearchSimi
         });
         viewModel.uc.okEvent.observe(this, aVoid -> {
             // Submitting is blocked while any other result has a name exactly equal to the keyword.
-            hasSameEstate = false;
+            boolean hasSameEstate = false;//是否有相同名称的楼盘
             for (EstateSearchEntity entity : estateSearchEntityList) {
                 if (!entity.getEstateId().equals(estateId)
                         && viewModel.keyWord.get().equals(entity.getEstateName())) {
@@ -123,9 +117,6 @@ public class EstateSimilarSearchFragment extends BaseFragment<FragmentSearchSimi
                 // keyword.
                 boolean b = viewModel.keyWord.get().equals(item.getEstateName());
                 helper.setVisible(R.id.tvWarn, b);
-                if (b) {
-                    hasSameEstate = true;
-                }
 
             }
 

@@ -407,20 +407,6 @@ public class SelectListingsViewModel extends BaseViewModel<MainRepository> {
     }
 
     /**
-     * Counts selected entities among the currently loaded items only.
-     */
-    public int getSelectCount() {
-        int count = 0;
-        for (SelectListingsItemViewModel selectViewModel : itemList) {
-            SellHouseEntity entity = selectViewModel.houseEntity.get();
-            if (entity.isSelected()) {
-                count++;
-            }
-        }
-        return count;
-    }
-
-    /**
      * Wraps each entity in an item and marks it selected when its house id is already in
      * selectHouseList, so selection survives paging and new searches. Null or empty input adds
      * nothing.
