@@ -183,8 +183,11 @@ public class HouseRegStep1ViewModel extends BaseViewModel<MainRepository> {
     @Override
     public void removeRxBus() {
         super.removeRxBus();
-        // This clears every registered subscription, not only the four added above.
-        RxSubscriptions.clear();
+        // Removes only the four subscriptions added above.
+        RxSubscriptions.remove(mEstateSubscription);
+        RxSubscriptions.remove(mBuildingSubscription);
+        RxSubscriptions.remove(mUnitSubscription);
+        RxSubscriptions.remove(mSubscription);
     }
     /**
      * Returns "" for an empty code and null when the code is not in the loaded list or the list
