@@ -97,8 +97,8 @@ public class CompanyFragment extends BaseFragment<FragmentCompanyBinding, LoginV
                 @Override
                 public void onClick(View view) {
                     LogUtils.writeLog("切换账号");
-                    // If no tenant was matched, selectPos is -1 and this call fails.
-                    companyList.get(selectPos).setSelect(false);
+                    // If no tenant was matched, selectPos is -1 and there is nothing to unmark.
+                    if (selectPos >= 0) companyList.get(selectPos).setSelect(false);
                     companyList.get(position).setSelect(true);
                     selectPos = position;
                     companyAdapter.notifyDataSetChanged();
