@@ -65,8 +65,9 @@ public class ProfileFragment extends BaseFragment<FragmentProfileBinding, Profil
                 // a null list leaves the adapter empty.
                 myBuyAdapter.getData().clear();
                 if (userAmountEntity.getRecordList() != null) {
-                    myBuyAdapter.addData(userAmountEntity.getRecordList());
+                    myBuyAdapter.getData().addAll(userAmountEntity.getRecordList());
                 }
+                myBuyAdapter.notifyDataSetChanged();
             }
         });
         viewModel.uc.headClickEvent.observe(this, new Observer<Void>() {
