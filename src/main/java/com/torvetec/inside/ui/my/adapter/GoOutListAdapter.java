@@ -66,16 +66,14 @@ public class GoOutListAdapter extends BaseQuickAdapter<OutPlanEntity, BaseViewHo
             title = entity.getTitle();
         }
 
-        // With an empty out type none of the text or visibility is set, so a recycled row keeps
-        // what its previous item set.
-        if (!TextUtils.isEmpty(outType)) {
-            helper.setText(R.id.tv_out_state, Config.getConfig().getOutTypeName(outType))
-                    .setText(R.id.tv_user_name, entity.getGuestName())
-                    .setText(R.id.tv_title, title)
-                    .setText(R.id.tv_state_explanation, getStateExplanation(entity, outTypeList));
+        // With an empty out type the out type name is left blank; the rest of the row is still
+        // set so a recycled row does not keep what its previous item set.
+        helper.setText(R.id.tv_out_state, !TextUtils.isEmpty(outType) ? Config.getConfig().getOutTypeName(outType) : "")
+                .setText(R.id.tv_user_name, entity.getGuestName())
+                .setText(R.id.tv_title, title)
+                .setText(R.id.tv_state_explanation, getStateExplanation(entity, outTypeList));
 
-            changeUi(helper, entity);
-        }
+        changeUi(helper, entity);
 
         //意向等级
         if (!TextUtils.isEmpty(entity.getIntentionLevel())) {
@@ -133,8 +131,8 @@ public class GoOutListAdapter extends BaseQuickAdapter<OutPlanEntity, BaseViewHo
     private boolean isShowCheckBtn(OutPlanEntity entity) {
         if (Config.isNewHouseOut(entity)) {
             // A new-house check needs the permission and the current user in the director text;
-            // this is a substring match, and a null director throws.
-            return PermitUtils.checkPermission("140502") && entity.getDirector().contains(Config.userId);
+            // this is a substring match, and a null director gives false.
+            return PermitUtils.checkPermission("140502") && StringUtils.contains(entity.getDirector(), Config.userId);
         } else {
             return PermitUtils.checkPermission("31002");
         }

@@ -338,8 +338,8 @@ public class OutPlanDetailViewModel extends BaseViewModel<MainRepository> {
                                 checkQrVisible.set(View.VISIBLE);
                                 // The check button is added only in check mode, when the current
                                 // user id appears in the director string, and with permission
-                                // "140502". contains() is a substring match on that string.
-                                if (isCheckMode && data.getDirector().contains(Config.userId) && PermitUtils.checkPermission("140502")) {
+                                // "140502". This is a substring match; a null director gives false.
+                                if (isCheckMode && StringUtils.contains(data.getDirector(), Config.userId) && PermitUtils.checkPermission("140502")) {
                                     checkVisible.set(View.VISIBLE);
                                     bottomContainerVisible.set(View.VISIBLE);
                                 }
