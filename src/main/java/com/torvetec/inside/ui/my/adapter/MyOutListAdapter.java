@@ -58,15 +58,13 @@ public class MyOutListAdapter extends BaseQuickAdapter<OutPlanEntity, BaseViewHo
             title = entity.getTitle();
         }
 
-        // Rows with an empty out type skip changeUi, so recycled rows keep stale state text.
-        if (!TextUtils.isEmpty(outType)) {
-            helper.setText(R.id.tv_out_state, Config.getConfig().getOutTypeName(outType))
-                    .setText(R.id.tv_user_name, entity.getGuestName())
-                    .setText(R.id.tv_title, title)
-                    .setText(R.id.tv_state_explanation, getStateExplanation(entity, outTypeList));
+        // Rows with an empty out type show an empty out type name; every other field is bound on each pass.
+        helper.setText(R.id.tv_out_state, !TextUtils.isEmpty(outType) ? Config.getConfig().getOutTypeName(outType) : "")
+                .setText(R.id.tv_user_name, entity.getGuestName())
+                .setText(R.id.tv_title, title)
+                .setText(R.id.tv_state_explanation, getStateExplanation(entity, outTypeList));
 
-            changeUi(helper, entity);
-        }
+        changeUi(helper, entity);
 
 
         // Runs after changeUi, so in check mode the reason is always hidden and the time always
