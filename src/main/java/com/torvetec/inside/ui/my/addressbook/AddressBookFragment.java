@@ -39,6 +39,9 @@ public class AddressBookFragment extends BaseFragment<FragmentAddressBookBinding
 
     private UserSearchAdapter userSearchAdapter;
 
+    // Last page number whose results reached the list.
+    private int loadedPageNo = 1;
+
     @Override
     public void initData() {
         // Starts with no data; rows arrive only through userListEvent.
@@ -87,6 +90,7 @@ public class AddressBookFragment extends BaseFragment<FragmentAddressBookBinding
                 // load-more alike.
                 binding.refreshLayout.finishRefresh();
                 binding.refreshLayout.finishLoadMore();
+                loadedPageNo = viewModel.request.getPageNo();
                 // Page 1 means a fresh query from refresh, a new keyword or a cleared filter, so
                 // old rows are dropped; any other page appends to what is shown.
                 if (viewModel.request.getPageNo() == 1) {
@@ -120,9 +124,8 @@ public class AddressBookFragment extends BaseFragment<FragmentAddressBookBinding
      */
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        // The page is bumped before the request; if it fails, the number stays advanced and the
-        // next load-more skips a page.
-        viewModel.request.setPageNo(viewModel.request.getPageNo() + 1);
+        // The next page follows the last page that arrived, so a failed request is asked for again.
+        viewModel.request.setPageNo(Math.min(loadedPageNo, viewModel.request.getPageNo()) + 1);
         viewModel.getUserPageList();
     }
 
