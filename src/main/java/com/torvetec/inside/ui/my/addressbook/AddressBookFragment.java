@@ -90,6 +90,10 @@ public class AddressBookFragment extends BaseFragment<FragmentAddressBookBinding
                 // load-more alike.
                 binding.refreshLayout.finishRefresh();
                 binding.refreshLayout.finishLoadMore();
+                // A failed request sends null: the rows and the last loaded page stay.
+                if (userListEntities == null) {
+                    return;
+                }
                 loadedPageNo = viewModel.request.getPageNo();
                 // Page 1 means a fresh query from refresh, a new keyword or a cleared filter, so
                 // old rows are dropped; any other page appends to what is shown.

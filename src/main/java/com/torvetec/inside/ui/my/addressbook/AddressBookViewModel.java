@@ -115,8 +115,8 @@ public class AddressBookViewModel extends BaseViewModel<OrgRepository> {
                  .subscribe(new Consumer<PageListRes<UserListEntity>>() {
                      @Override
                      public void accept(PageListRes<UserListEntity> pageListRes) throws Exception {
-                         // Loading is hidden on both success and error; on error no event is sent,
-                         // so the refresh indicators stay active.
+                         // Loading is hidden on both success and error; on error null is sent, so
+                         // the refresh indicators are finished and the shown rows stay.
                          hideLoading();
                          // Posts the raw page list; whether to replace or append is decided by the
                          // fragment from request's page number.
@@ -126,6 +126,7 @@ public class AddressBookViewModel extends BaseViewModel<OrgRepository> {
                      @Override
                      public void accept(ResponseThrowable throwable) throws Exception{
                          hideLoading();
+                         uc.userListEvent.setValue(null);
                      }
                  }));
      }
