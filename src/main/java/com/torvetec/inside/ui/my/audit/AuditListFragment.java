@@ -143,7 +143,7 @@ public class AuditListFragment extends BaseFragment<AuditListFragmentBinding, Au
                 } else {
                     auditListAdapter.notifyDataSetChanged();
                 }
-                if (entity.getList() == null || entity.getList().isEmpty()) {
+                if (entity.getList() == null || entity.getList().isEmpty() || auditListAdapter.getData().size() >= entity.getTotal()) {
                     loadMoreModule.loadMoreEnd();
                 }
             }
@@ -427,6 +427,8 @@ public class AuditListFragment extends BaseFragment<AuditListFragmentBinding, Au
         protected void convert(BaseViewHolder helper, AuditEntity auditEntity) {
             RTextView rTextView_status = helper.getView(R.id.tv_status);
             //根据条件隐藏或显示
+            helper.setGone(R.id.business_number, false);
+            helper.setGone(R.id.tv_no, false);
             if ("house".equals(auditEntity.getApplyModule())) {
                 rTextView_status.setVisibility(View.VISIBLE);
                 rTextView_status.setText(Config.getHouseTypeShortName(auditEntity.getBusinessType()));
@@ -453,8 +455,8 @@ public class AuditListFragment extends BaseFragment<AuditListFragmentBinding, Au
                 rTextView_status.setVisibility(View.VISIBLE);
                 rTextView_status.setText("公告");
                 rTextView_status.getHelper().setBackgroundColorNormal(ContextCompat.getColor(getContext(), R.color.red9));
-                // These fields are hidden for "oa" rows and never shown again here, so a recycled
-                // view can keep them hidden when it later shows another module.
+                // These fields are hidden for "oa" rows; every other row shows them again above,
+                // so a recycled view does not keep them hidden.
                 helper.setGone(R.id.business_number, true);//隐藏
                 helper.setGone(R.id.tv_no, true);
             }else if ("newhouse".equals(auditEntity.getApplyModule())) {
