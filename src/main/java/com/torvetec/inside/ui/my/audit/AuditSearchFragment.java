@@ -172,6 +172,8 @@ public class AuditSearchFragment extends BaseFragment<FragmentSearchAuditBinding
                     public void onClick(View v) {
                         ToastUtils.showShort("操作成功");
                         viewModel.clearHistory();
+                        historyAdapter.getData().clear();
+                        historyAdapter.notifyDataSetChanged();
                     }
                 });
             }
@@ -221,12 +223,13 @@ public class AuditSearchFragment extends BaseFragment<FragmentSearchAuditBinding
                     @Override
                     public void accept(TextViewTextChangeEvent textViewTextChangeEvent) throws Exception {
                         String charSequence = textViewTextChangeEvent.text().toString();
-                        // Non-empty text starts a search with the current pageNo. Empty text
+                        // Non-empty text starts a new search from page 1. Empty text
                         // switches the list back to the stored history. The clear button is hidden
                         // while text is present, which is the opposite of its name.
                         if (StringUtils.isNotEmpty(charSequence)) {
                             viewModel.clearInputVisible.set(View.GONE);
                             listRequest.setKeyWord(charSequence);
+                            listRequest.setPageNo(1);
                             viewModel.getAuditList(listRequest);
                         } else {
                             viewModel.clearInputVisible.set(View.VISIBLE);
