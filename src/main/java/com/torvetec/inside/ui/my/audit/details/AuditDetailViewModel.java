@@ -87,6 +87,7 @@ public class AuditDetailViewModel extends BaseViewModel<MainRepository> {
     public ObservableInt finalAuditVisible = new ObservableInt(View.GONE);  //二审可见
     public ObservableInt applyAgainVisible = new ObservableInt(View.GONE);  //再次申请可见
     public AuditDetailEntity auditDetailEntity; //页面的信息
+    private String hisApplyModule; //审核记录详情的申请模块
 
     //导入布局
     public ObservableList<AuditDetailItemViewModel> itemList = new ObservableArrayList<>();
@@ -379,6 +380,7 @@ public class AuditDetailViewModel extends BaseViewModel<MainRepository> {
      * @param taskIdHis 审核记录TaskId
      */
     public void getAuditHisInfo(String taskIdHis, String applyModule) {
+        hisApplyModule = applyModule;
         Observable<BaseResponse<AuditDetailEntity>> observe = null;
         if ("house".equals(applyModule)) {
             observe = model.getFySellRepository().getAuditHisInfo(taskIdHis);
@@ -621,7 +623,7 @@ public class AuditDetailViewModel extends BaseViewModel<MainRepository> {
         Bundle bundle = new Bundle();
         bundle.putString("taskIdHis", taskIdHis);
         bundle.putString("applyType", applyType);
-        bundle.putString("applyModule", auditDetailEntity.getApplyModule());
+        bundle.putString("applyModule", auditDetailEntity != null ? auditDetailEntity.getApplyModule() : hisApplyModule);
         // Unlisted types such as "houseRegister" or unknown codes simply do nothing.
         switch (applyType) {
             case "1":
