@@ -226,8 +226,10 @@ public class ContractAnnexFragment extends BaseFragment<FragmentContractAnnexBin
      */
     private void showAnnex(List<ContractAnnexEntity> data){
         // Files are split into the three lists by group name, and each list then gets one trailing
-        // "add" placeholder. This runs once per annexEvent and appends without clearing, so a
-        // second event would duplicate entries.
+        // "add" placeholder. The lists are cleared first, so a second annexEvent replaces them.
+        annexEntityList1.clear();
+        annexEntityList2.clear();
+        annexEntityList3.clear();
         for (int i = 0 ; i < data.size(); i++){
             if ("transact".equals(data.get(i).getFileGroupName())){
                 annexEntityList2.add(data.get(i));

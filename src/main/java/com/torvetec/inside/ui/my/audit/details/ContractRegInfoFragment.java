@@ -219,8 +219,10 @@ public class ContractRegInfoFragment extends BaseFragment<FragmentRegInfoContrac
      * 显示附件
      */
     private void showAnnex(List<ContractAnnexEntity> data) {
-        // Items are appended to the fields without clearing them first, so a second annexEvent
-        // adds duplicates to all three lists.
+        // The fields are cleared first, so a second annexEvent replaces the three lists.
+        annexEntityList1.clear();
+        annexEntityList2.clear();
+        annexEntityList3.clear();
         for (int i = 0; i < data.size(); i++) {
             // "transact" goes to list 2, "register" goes to list 3, and anything else goes to list
             // 1.
@@ -247,14 +249,13 @@ public class ContractRegInfoFragment extends BaseFragment<FragmentRegInfoContrac
 
     @Override
     public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-        // Every file in the tapped adapter goes to the viewer, but it always opens at index 0
-        // rather than at the tapped position.
+        // Every file in the tapped adapter goes to the viewer, which opens at the tapped position.
         List<ContractAnnexEntity> data = ((ContractAnnexAdapter) adapter).getData();
         List<String> list = new ArrayList<>();
         for (int i = 0; i < data.size(); i++) {
             list.add(Config.getFileUrl(data.get(i).getFileId()));
         }
-        ImgUtils.enlargeImg(getActivity(), list, 0);
+        ImgUtils.enlargeImg(getActivity(), list, position);
     }
 
     /**
