@@ -156,14 +156,14 @@ public class CollectRentFragment extends BaseFragment<FragmentCollectSellBinding
 
     @Override
     public void onLoadMore() {
-        // Page size is taken as 10: a shorter list means the last fetch already returned
-        // everything, so no further page is requested. The load-more footer is still completed so
-        // it does not stay spinning.
-        if (rentItemAdapter.getData().size() >= 10) {
+        // Page size is taken as 10: fewer rows than full pages so far means the last fetch already
+        // returned everything, so no further page is requested. The load-more footer is then put
+        // in its end state so it does not stay spinning.
+        if (rentItemAdapter.getData().size() >= request.getPageNo() * 10) {
             request.setPageNo(request.getPageNo() + 1);
             viewModel.getWholeCollectHouse(request);
         } else {
-            loadMoreModule.loadMoreComplete();
+            loadMoreModule.loadMoreEnd(false);
         }
     }
 
@@ -175,10 +175,11 @@ public class CollectRentFragment extends BaseFragment<FragmentCollectSellBinding
 
     /**
      * Only one kind of search applies at a time, so the other search keys are cleared first. The
-     * unit number is not cleared here.
+     * unit number is cleared here too.
      */
     public void searchEstateId(String estateId) {
         request.setBuildNo(null);
+        request.setUnitNo(null);
         request.setRoomNo(null);
         request.setHouseNo(null);
         request.setEstateIds(estateId);
@@ -188,6 +189,7 @@ public class CollectRentFragment extends BaseFragment<FragmentCollectSellBinding
 
     public void searchHouseNo(String houseNo) {
         request.setBuildNo(null);
+        request.setUnitNo(null);
         request.setRoomNo(null);
         request.setEstateIds(null);
         request.setHouseNo(houseNo);
@@ -211,7 +213,7 @@ public class CollectRentFragment extends BaseFragment<FragmentCollectSellBinding
 
     /**
      * A new request is sent only when a search key is actually set, which avoids a useless reload.
-     * The unit number is neither checked nor cleared.
+     * The unit number is not checked but is cleared.
      */
     public void clearSearch() {
         if (StringUtils.isNotEmpty(request.getRoomNo()) || StringUtils.isNotEmpty(request.getEstateIds())
@@ -219,6 +221,7 @@ public class CollectRentFragment extends BaseFragment<FragmentCollectSellBinding
             request.setHouseNo(null);
             request.setEstateIds(null);
             request.setBuildNo(null);
+            request.setUnitNo(null);
             request.setRoomNo(null);
             request.setPageNo(1);
             viewModel.getWholeCollectHouse(request);
