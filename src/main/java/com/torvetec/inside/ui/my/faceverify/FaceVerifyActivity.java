@@ -236,6 +236,10 @@ public class FaceVerifyActivity extends BaseActivity<ActivityFaceVerifyBinding, 
                 if (!isReg) {
                     checkSwitch = false;
                     Bitmap bitmap = byte2bitmap(data, camera);
+                    if (bitmap == null) {
+                        checkSwitch = true;
+                        return;
+                    }
                     Bitmap bitmap2 = compressBitmap(bitmap, 0);
                     face64 = ImgUtils.bitmapToBase64(bitmap2);
                     viewModel.addFace(face64);
