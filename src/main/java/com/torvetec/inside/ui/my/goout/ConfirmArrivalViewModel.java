@@ -129,6 +129,9 @@ public class ConfirmArrivalViewModel extends BaseViewModel<MainRepository> {
                                List<PicEntity> picEntities,
                                String videoPath) {
         showLoading();
+        if (request.getAttachmentList() != null) {
+            request.getAttachmentList().clear();
+        }
         submitXcPic(xcData, qrdData, communityData, picEntities, videoPath);
     }
 
@@ -221,8 +224,8 @@ public class ConfirmArrivalViewModel extends BaseViewModel<MainRepository> {
                         public void accept(List<UploadResultEntity> data) throws Exception {
                             FileUtil.deleteCompressPics(files);
                             // Entries are appended to the request's shared attachment list rather
-                            // than replacing it. Calling outPlanArrival again on the same view
-                            // model therefore adds the same pictures a second time.
+                            // than replacing it. The list is cleared when outPlanArrival starts a
+                            // new submission.
                             List<OutPlanArrivalRequest.AttachmentListBean> attachmentListBeans = request.getAttachmentList();
                             for (int i = 0; i < data.size(); i++) {
                                 // The attachment type "1" marks community pictures. Indoor
