@@ -483,9 +483,10 @@ public class GoOutListViewModel extends BaseViewModel<MainRepository> {
                     @Override
                     public void accept(ResponseThrowable throwable) throws Exception {
                         hideLoading();
-                        // A failed owner check empties houseOwnerList and posts nothing to
-                        // phoneListEvent, so observers get no phone list event on this path.
+                        // A failed owner check empties houseOwnerList and posts phoneListEvent
+                        // with a null room number, so observers still get the guest numbers.
                         houseOwnerList.clear();
+                        uc.phoneListEvent.setValue(null);
                     }
                 }));
     }

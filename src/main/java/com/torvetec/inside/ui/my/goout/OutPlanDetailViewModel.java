@@ -874,6 +874,8 @@ public class OutPlanDetailViewModel extends BaseViewModel<MainRepository> {
                     @Override
                     public void accept(ResponseThrowable throwable) throws Exception {
                         hideLoading();
+                        houseOwnerList.clear();
+                        uc.phoneListEvent.setValue(null);
                     }
                 }));
     }

@@ -254,9 +254,10 @@ public class MyInterviewViewModel extends BaseViewModel<MainRepository> {
                            }
                         , (Consumer) (Consumer<ResponseThrowable>) throwable -> {
                             hideLoading();
-                            // On failure no phoneListEvent fires and owner numbers are dropped;
-                            // the view only gets lists after the owner check succeeds.
+                            // On failure owner numbers are dropped and phoneListEvent fires with
+                            // a null room number, so the view still gets the guest numbers.
                             houseOwnerList.clear();
+                            uc.phoneListEvent.setValue(null);
 
                         }));
     }
