@@ -317,11 +317,12 @@ public class GoOutLocationActivity extends BaseActivity<ActivityGoOutLocationBin
         DialogUtils.showDialog("是否确定到达？", new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The location sent is the house point, not the device position. The string is
-                // "longitude,latitude", the same order as the coordinate string parsed in
-                // initHouseMarker.
-                String longitude = houseLatlng.longitude + ""; //经度
-                String latitude = houseLatlng.latitude + "";  //纬度
+                // The location sent is the house point, or the device position when the house has
+                // no point. The string is "longitude,latitude", the same order as the coordinate
+                // string parsed in initHouseMarker.
+                LatLng point = houseLatlng != null ? houseLatlng : locLatlng;
+                String longitude = point.longitude + ""; //经度
+                String latitude = point.latitude + "";  //纬度
 
                 viewModel.request.setOutDetailId(planEntity.getOutDetailId());
                 viewModel.request.setOutId(planEntity.getOutId());
