@@ -317,8 +317,11 @@ public class GoOutListFragment extends BaseFragment<GoOutListFragmentBinding, Go
                                 @Override
                                 public void onCallBack(boolean isSuccess, BDLocation bdLocation, String address) {
                                     // The coordinate is sent as "longitude,latitude", in that
-                                    // order. isSuccess is not checked, so whatever bdLocation
-                                    // holds is sent.
+                                    // order, and only for a successful fix.
+                                    if (!isSuccess || bdLocation == null) {
+                                        DialogUtils.showDialog("定位失败，请检查定位权限或网络", null);
+                                        return;
+                                    }
                                     String coordinate = bdLocation.getLongitude() + "," + bdLocation.getLatitude();
                                     viewModel.outPlanArrival(planEntity.getOutDetailId(), planEntity.getOutId(), coordinate);
                                 }
@@ -650,6 +653,10 @@ public class GoOutListFragment extends BaseFragment<GoOutListFragmentBinding, Go
         LocationUtils.getInstance().startLocation(new LocationUtils.OnCallBackListener() {
             @Override
             public void onCallBack(boolean isSuccess, BDLocation bdLocation, String address) {
+                if (!isSuccess || bdLocation == null) {
+                    DialogUtils.showDialog("定位失败，请检查定位权限或网络", null);
+                    return;
+                }
                 String coordinate = bdLocation.getLongitude() + "," + bdLocation.getLatitude();
                 viewModel.outPlanDeparture(planEntity, coordinate);
             }
