@@ -606,6 +606,10 @@ public class GoOutListFragment extends BaseFragment<GoOutListFragmentBinding, Go
                         LocationUtils.getInstance().startLocation(new LocationUtils.OnCallBackListener() {
                             @Override
                             public void onCallBack(boolean isSuccess, BDLocation bdLocation, String address) {
+                                if (!isSuccess || bdLocation == null) {
+                                    DialogUtils.showDialog("定位失败，请检查定位权限或网络", null);
+                                    return;
+                                }
                                 String coordinate = bdLocation.getLongitude() + "," + bdLocation.getLatitude();
                                 viewModel.outPlanLeave(coordinate, planEntity);
                             }

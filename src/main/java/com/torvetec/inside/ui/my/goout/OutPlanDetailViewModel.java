@@ -442,9 +442,12 @@ public class OutPlanDetailViewModel extends BaseViewModel<MainRepository> {
                         LocationUtils.getInstance().startLocation(new LocationUtils.OnCallBackListener() {
                             @Override
                             public void onCallBack(boolean success, BDLocation location, String adress) {
-                                // The location is read without checking success, so a failed fix
-                                // depends on what the location callback passes in. The format is
+                                // A failed fix or a missing location sends nothing. The format is
                                 // "longitude,latitude", for example "120.1,30.2".
+                                if (!success || location == null) {
+                                    ToastUtils.showShort("定位失败，请重试");
+                                    return;
+                                }
                                 outPlanLeave(location.getLongitude() + "," + location.getLatitude(), outEntity);
                             }
                         });
