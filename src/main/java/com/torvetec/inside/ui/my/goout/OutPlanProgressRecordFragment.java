@@ -203,8 +203,9 @@ public class OutPlanProgressRecordFragment extends BaseFragment<OutPlanProgressR
         com.torvetec.inside.utils.map.LocationUtils.getInstance().startLocation(new LocationUtils.OnCallBackListener() {
             @Override
             public void onCallBack(boolean success, BDLocation bdLocation, String errorMsg) {
-                // The callback draws even when success is false; the point string is built as
+                // The callback draws only when positioning succeeded; the point string is built as
                 // "longitude,latitude", the order that drawCurrentEstatePoint's parser receives.
+                if (!success || bdLocation == null) return;
                 drawCurrentEstatePoint("当前位置", bdLocation.getLongitude()+","+bdLocation.getLatitude(), R.drawable.blue_location_icon, R.color.blue_bg);
             }
         });
