@@ -54,7 +54,7 @@ public class MyHxtFragment extends BaseFragment<FragmentHxtMyBinding, MyHxtViewM
      */
     private boolean isSelectMode;
     private ArrayList<CustomTabEntity> hxtTabList = new ArrayList<>();
-    private int currentPos;
+    private HxtEntity delEntity;
     private MyHxtAdapter myAdapter;
     /**
      * Adapter position of the picked row, or -1 while nothing is picked; the confirm handler
@@ -180,10 +180,12 @@ public class MyHxtFragment extends BaseFragment<FragmentHxtMyBinding, MyHxtViewM
                 // switch is judged by the new tab's paging.
                 if (tabIndex == 0 && viewModel.hxtListRequest.getPageNo() == 1) {
                     myAdapter.getData().clear();
+                    selectPos = -1;
                 }
 
                 if (tabIndex == 1 && viewModel.draftListRequest.getPageNo() == 1) {
                     myAdapter.getData().clear();
+                    selectPos = -1;
                 }
 
                 //添加数据
@@ -195,10 +197,9 @@ public class MyHxtFragment extends BaseFragment<FragmentHxtMyBinding, MyHxtViewM
         viewModel.uc.delEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void unused) {
-                // currentPos is the row last touched in onItemChildClick. If another row is
-                // touched before the delete reply arrives, that other row is removed from the
-                // list.
-                myAdapter.getData().remove(currentPos);
+                // delEntity is the item whose delete was confirmed, so touching another row
+                // before the reply arrives does not change which row is removed.
+                myAdapter.getData().remove(delEntity);
                 myAdapter.notifyDataSetChanged();
             }
         });
@@ -211,8 +212,8 @@ public class MyHxtFragment extends BaseFragment<FragmentHxtMyBinding, MyHxtViewM
                     return;
                 }
 
-                // selectPos is not reset when the list reloads, so after a refresh it may point at
-                // a different item than the one shown as checked.
+                // selectPos is reset when the list reloads from page 1, so it always points at
+                // the item shown as checked.
                 viewModel.onSelectHxt(myAdapter.getItem(selectPos));
             }
         });
@@ -308,9 +309,6 @@ public class MyHxtFragment extends BaseFragment<FragmentHxtMyBinding, MyHxtViewM
 
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-        // This is stored for the delete event, which removes the row at this position once the
-        // server confirms.
-        currentPos = position;
         HxtEntity hxtEntity = myAdapter.getItem(position);
         switch (view.getId()) {
             case R.id.btnEdit:
@@ -336,6 +334,7 @@ public class MyHxtFragment extends BaseFragment<FragmentHxtMyBinding, MyHxtViewM
                     DialogUtils.showDialog("是否确认删除？", new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
+                            delEntity = hxtEntity;
                             if (tabIndex == 0) {
                                 viewModel.delApartment(hxtEntity.getApartmentId());
                             } else {
