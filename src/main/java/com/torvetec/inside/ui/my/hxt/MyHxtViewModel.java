@@ -17,6 +17,7 @@ import com.torvetec.inside.utils.Config;
 
 import io.reactivex.functions.Consumer;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import me.goldze.mvvmhabit.AppVersion;
@@ -123,8 +124,9 @@ public class MyHxtViewModel extends BaseViewModel<MainRepository> {
                 }, (Consumer) new Consumer<ResponseThrowable>() {
                     @Override
                     public void accept(ResponseThrowable throwable) throws Exception {
-                        // On failure only the loading view is hidden; no list event is sent, so
-                        // the refresh or load-more spinner does not stop.
+                        // On failure the loading view is hidden and an empty list is sent, so
+                        // the refresh or load-more spinner stops.
+                        uc.hxtListEvent.setValue(new ArrayList<HxtEntity>());
                         hideLoading();
                     }
                 }));
@@ -152,6 +154,7 @@ public class MyHxtViewModel extends BaseViewModel<MainRepository> {
                 }, (Consumer) new Consumer<ResponseThrowable>() {
                     @Override
                     public void accept(ResponseThrowable throwable) throws Exception {
+                        uc.hxtListEvent.setValue(new ArrayList<HxtEntity>());
                         hideLoading();
                     }
                 }));
