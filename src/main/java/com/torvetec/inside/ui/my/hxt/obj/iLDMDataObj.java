@@ -176,10 +176,10 @@ public class iLDMDataObj extends BaseIidmDataObj {
             }
 
         }
-        // The empty branch is intended: an empty value or one equal to "ft&in" gets no unit
-        // suffix.
-        if (dataStr.equals("") || dataStr.equals("ft&in")) ;
-        else if (dataStr.equals("in+")) {
+        // The empty branch is intended: a missing or empty value, or the unit "ft&in", gets no
+        // unit suffix.
+        if (dataStr == null || dataStr.equals("") || unit.equals("ft&in")) ;
+        else if (unit.equals("in+")) {
             dataStr += "in";
         } else {
             dataStr += unit;
