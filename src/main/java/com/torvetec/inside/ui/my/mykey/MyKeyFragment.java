@@ -118,13 +118,15 @@ public class MyKeyFragment extends BaseFragment<FragmentKeyMykeyBinding, KeyMana
 
         @Override
         public void onPageSelected(int position) {
-            // This reads the tab layout's current tab, not the position argument. Unlike tab
-            // select, swiping changes only the title and does not show or hide the search box.
+            // This reads the tab layout's current tab, not the position argument. Like tab
+            // select, swiping changes the title and shows or hides the search box.
             int currentTab = binding.slideTabLayout.getCurrentTab();
             if (currentTab == 0) {
                 binding.tvTitle.setVisibility(View.VISIBLE);
+                binding.tvTop.setVisibility(View.INVISIBLE);
             } else if (currentTab == 1) {
                 binding.tvTitle.setVisibility(View.GONE);
+                binding.tvTop.setVisibility(View.VISIBLE);
             }
         }
 
