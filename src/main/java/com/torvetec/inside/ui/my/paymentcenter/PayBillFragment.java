@@ -96,8 +96,10 @@ public class PayBillFragment extends BaseFragment<FragmentPayBillBinding, PayCen
                     binding.refreshLayout.finishRefresh();
                     if (MONTH.equals(billMode)) {
                         monthAdapter.getData().clear();
+                        monthAdapter.notifyDataSetChanged();
                     } else {
                         yearAdapter.getData().clear();
+                        yearAdapter.notifyDataSetChanged();
                     }
                 }
 
@@ -106,7 +108,9 @@ public class PayBillFragment extends BaseFragment<FragmentPayBillBinding, PayCen
                 binding.refreshLayout.finishLoadMore();
 
                 if (payBillEntity.getPd() != null) {
-                    if (MONTH.equals(billMode)) {
+                    if (payBillEntity.getPd().getList() == null) {
+                        // Nothing to add; paging ends below.
+                    } else if (MONTH.equals(billMode)) {
                         monthAdapter.addData(payBillEntity.getPd().getList());
                     } else {
                         yearAdapter.addData(payBillEntity.getPd().getList());
