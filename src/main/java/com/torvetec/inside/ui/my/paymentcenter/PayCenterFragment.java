@@ -127,6 +127,7 @@ public class PayCenterFragment extends BaseFragment<FragmentPayCenterBinding, Pa
             selectBean = null;
             binding.llInfo.setVisibility(View.GONE);
             binding.llBottom.setVisibility(View.GONE);
+            payShopAdapter.notifyDataSetChanged();
             return;
         }
 
@@ -172,11 +173,13 @@ public class PayCenterFragment extends BaseFragment<FragmentPayCenterBinding, Pa
         @Override
         protected void convert(@NonNull BaseViewHolder holder, PayAmountKindEntity.CmGetAmountWelfareVOListBean entity) {
             holder.setText(R.id.tv_content, entity.getAmountCoin() + "币");
-            // The bonus label is shown only for a non-blank value that is not "0". It is never
-            // hidden again here, so the item_pay_shop layout sets the starting visibility.
+            // The bonus label is shown only for a non-blank value that is not "0". Otherwise it is
+            // hidden, since rows are reused for other packages.
             if (StringUtils.isNotBlank(entity.getPresentCoin()) && !"0".equals(entity.getPresentCoin())) {
                 holder.setText(R.id.tv_zs, "送" + entity.getPresentCoin() + "币");
                 holder.setVisible(R.id.tv_zs, true);
+            } else {
+                holder.setVisible(R.id.tv_zs, false);
             }
             if (entity.isChecked()) {
                 holder.setTextColor(R.id.tv_content, ContextCompat.getColor(getContext(), R.color.yellow));
