@@ -95,6 +95,7 @@ public class PayRecordFragment extends BaseFragment<FragmentPayRecordBinding, Pa
                 if (request.getPageNo() == 1) {
                     binding.refreshLayout.finishRefresh();
                     payRecordAdapter.getData().clear();
+                    payRecordAdapter.notifyDataSetChanged();
                 }
                 binding.refreshLayout.finishLoadMore();
                 if (payRecordEntities != null) {
