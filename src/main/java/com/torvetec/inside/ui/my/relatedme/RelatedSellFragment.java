@@ -96,7 +96,7 @@ public class RelatedSellFragment extends BaseFragment<FragmentRelatedSellBinding
                 }
 
                 sellItemAdapter.addData(sellHouseEntities);
-                if (sellHouseEntities.isEmpty()) {
+                if (sellHouseEntities.size() < 10) {
                     loadMoreModule.loadMoreEnd();
                 }
             }
@@ -165,6 +165,7 @@ public class RelatedSellFragment extends BaseFragment<FragmentRelatedSellBinding
      */
     public void searchEstateId(final String estateIds) {
         request.setBuildNo(null);
+        request.setUnitNo(null);
         request.setRoomNo(null);
         request.setHouseNo(null);
         request.setEstateIds(estateIds);
@@ -174,6 +175,7 @@ public class RelatedSellFragment extends BaseFragment<FragmentRelatedSellBinding
 
     public void searchHouseNo(final String houseNo) {
         request.setBuildNo(null);
+        request.setUnitNo(null);
         request.setRoomNo(null);
         request.setEstateIds(null);
         request.setHouseNo(houseNo);
@@ -182,8 +184,7 @@ public class RelatedSellFragment extends BaseFragment<FragmentRelatedSellBinding
     }
 
     /**
-     * Unlike the other searches this sets unitNo. clearSearch never resets unitNo, so it stays on
-     * the request after clearing.
+     * Unlike the other searches this sets unitNo. clearSearch and the other searches reset unitNo.
      */
     public void searchRoomNo(final EstateSearchEntity entity) {
         request.setHouseNo(null);
@@ -202,6 +203,7 @@ public class RelatedSellFragment extends BaseFragment<FragmentRelatedSellBinding
             request.setHouseNo(null);
             request.setEstateIds(null);
             request.setBuildNo(null);
+            request.setUnitNo(null);
             request.setRoomNo(null);
             request.setPageNo(1);
             viewModel.getAboutMeHousePage(request);
