@@ -95,6 +95,7 @@ public class SearchSellCollectFragment extends BaseFragment<FragmentSellHouseSea
             viewModel.inputText.set(estateName);
             binding.tvSearchType.setText(viewModel.typeName[0]);
             searchType = "1";
+            historyList = HistoryUtils.getHistorySearch("search_sell_estate_collet");
         }
     }
 

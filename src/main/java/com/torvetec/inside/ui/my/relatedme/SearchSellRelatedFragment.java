@@ -90,6 +90,7 @@ public class SearchSellRelatedFragment extends BaseFragment<FragmentSellHouseSea
             viewModel.inputText.set(estateName);
             binding.tvSearchType.setText(viewModel.typeName[0]);
             searchType = "1";
+            historyList = HistoryUtils.getHistorySearch("search_sell_estate_related");
         }
     }
 
