@@ -183,9 +183,9 @@ public class EditStorePersonalViewModel extends BaseViewModel<MainRepository> {
                     public void accept(UploadResultEntity uploadResultEntity) throws Exception {
                         // The uploaded file id replaces the voice introduction before the save.
                         cardEntity.setVoiceIntroduction(uploadResultEntity.getFileId());
-                        // This goes straight to the save and never reaches uploadPicture, so a new
-                        // head picture picked in the same edit is not uploaded on this path.
-                        saveOrUpdateOrgUserCard(cardEntity);
+                        // Continues with the head step, so a new head picture picked in the same
+                        // edit is uploaded before the save.
+                        uploadPicture(cardEntity);
                     }
                 }, new Consumer<ResponseThrowable>() {
                     @Override
