@@ -461,6 +461,8 @@ public class StoreDataCenterFragment extends BaseFragment<FragmentStoreCenterBin
         // maximum itself.
         if (max < 6) {
             binding.horizontalBarChart2.getAxisRight().setAxisMaximum(6);
+        } else {
+            binding.horizontalBarChart2.getAxisRight().resetAxisMaximum();
         }
 
 
