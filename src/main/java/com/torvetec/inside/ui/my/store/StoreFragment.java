@@ -333,6 +333,7 @@ public class StoreFragment extends BaseFragment<FragmentStoreBinding,StoreViewMo
                 viewModel.request.setState("1");
                 viewModel.actionBtnVisible.set(View.VISIBLE);
             }else {
+                storeAdapter.setSelectMode(false);
                 viewModel.request.setState("0");
                 viewModel.actionBtnVisible.set(View.GONE);
                 viewModel.confirmBtnVisible.set(View.GONE);
