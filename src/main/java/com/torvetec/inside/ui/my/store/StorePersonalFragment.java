@@ -196,6 +196,8 @@ public class StorePersonalFragment extends BaseFragment<FragmentStorePersonalBin
             public void onChanged(Void unused) {
                 // A card without a WeChat number is treated as not yet edited, so sharing is
                 // blocked until the user fills it in.
+                if (cardEntity == null)
+                    return;
                 if (StringUtils.isEmpty(cardEntity.getWxNumber())) {
                     ToastUtils.showShort("请先编辑名片后再分享");
                 } else {
@@ -207,6 +209,8 @@ public class StorePersonalFragment extends BaseFragment<FragmentStorePersonalBin
         viewModel.uc.posterClickEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void unused) {
+                if (cardEntity == null)
+                    return;
                 if (StringUtils.isEmpty(cardEntity.getWxNumber())) {
                     ToastUtils.showShort("请先编辑名片后再分享");
                 } else {
