@@ -95,8 +95,8 @@ public class StoreVisitorViewModel extends BaseViewModel<MainRepository> {
         dynamicRequest.setUserId(userEntity.getUserId());
         // The code or label on each entry is read elsewhere; keep the pair and the order the sort
         // picker relies on.
-        sortDictList.add(new DictEntity("asc", "创建日期降序"));
-        sortDictList.add(new DictEntity("desc", "创建日期升序"));
+        sortDictList.add(new DictEntity("desc", "创建日期降序"));
+        sortDictList.add(new DictEntity("asc", "创建日期升序"));
     }
 
     /**
