@@ -214,8 +214,11 @@ public class VisitorDetailFragment extends BaseFragment<FragmentVisitorDetailBin
             @Override
             public void onChanged(Void unused) {
                 // Reads the phone from the entity bound to the layout, so a call tap before the
-                // first visitor detail arrives finds no entity.
-                CallUtils.call(getActivity(), binding.getVisitorEntity().getPhone(), false);
+                // first visitor detail arrives finds no entity and does nothing.
+                VisitorEntity visitorEntity = binding.getVisitorEntity();
+                if (visitorEntity != null) {
+                    CallUtils.call(getActivity(), visitorEntity.getPhone(), false);
+                }
             }
         });
 
