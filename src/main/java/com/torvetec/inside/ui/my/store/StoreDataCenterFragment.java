@@ -634,8 +634,8 @@ public class StoreDataCenterFragment extends BaseFragment<FragmentStoreCenterBin
                 int index = (int) value;
 
                 String result = "";
-                // Only the upper bound is checked here; indexes past the list get an empty label.
-                if (index < retentionEntities.size()) {
+                // Both bounds are checked here; indexes off either end get an empty label.
+                if (index >= 0 && index < retentionEntities.size()) {
                     String time = retentionEntities.get(index).getTimeDate();
                     result = time.substring(time.indexOf("-") + 1);
                 }

@@ -205,9 +205,9 @@ public class RetentionAnalysFragment extends BaseFragment<FragmentRetentionAnaly
             public String getFormattedValue(float value) {
                 int index = (int) value;
                 String date = "";
-                // Only the upper bound is checked here; the cast also truncates negative fractions
+                // Both bounds are checked here; the cast also truncates negative fractions
                 // toward 0.
-                if (index < retentionEntities.size()) {
+                if (index >= 0 && index < retentionEntities.size()) {
                     date = retentionEntities.get(index).getTimeDate();
                     // Drops everything up to the first '-': "2023-05-06" becomes "05-06". With no
                     // '-', indexOf returns -1 and the whole string is kept.
