@@ -50,8 +50,8 @@ public class WxSceneFragment extends BaseFragment<FragmentWxSceneBinding, StoreD
     private int wxPosition = 0;
 
     /**
-     * Null until the first histogram event arrives; initLineChat2 dereferences it, so switching
-     * wxTabLayout before then would throw.
+     * Null until the first histogram event arrives; initLineChat2 leaves the chart showing the
+     * no-data text while it is null.
      */
     private WxSceneListEntity wxSceneListEntity;
 
@@ -173,6 +173,9 @@ public class WxSceneFragment extends BaseFragment<FragmentWxSceneBinding, StoreD
         ArrayList<BarEntry> barEntries = new ArrayList<>();
         final ArrayList<String> channelNames = new ArrayList<>();
         float maxCount = 0;
+        if (wxSceneListEntity == null) {
+            return;
+        }
         if (wxPosition==0){
             float count;
             for (int i = 0; i < wxSceneListEntity.getAddVisitorNumList().size(); i++) {
