@@ -89,9 +89,10 @@ public class ListViewModel extends BaseViewModel<MainRepository> {
                 }, new Consumer<ResponseThrowable>() {
                     @Override
                     public void accept(ResponseThrowable throwable) {
-                        // On failure no event fires, so a list screen waiting on listEvent does
-                        // not finish its refresh or load-more state from here.
+                        // On failure a null list is emitted, so a list screen waiting on listEvent
+                        // finishes its refresh or load-more state.
                         hideLoading();
+                        uc.listEvent.setValue(null);
                     }
                 }));
     }
@@ -114,6 +115,7 @@ public class ListViewModel extends BaseViewModel<MainRepository> {
                     @Override
                     public void accept(ResponseThrowable throwable) {
                         hideLoading();
+                        uc.listEvent.setValue(null);
                     }
                 }));
     }

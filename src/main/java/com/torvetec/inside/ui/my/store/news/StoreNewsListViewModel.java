@@ -50,6 +50,8 @@ public class StoreNewsListViewModel extends BaseViewModel<MainRepository> {
                     @Override
                     public void accept(ResponseThrowable throwable) {
                         hideLoading();
+                        // Emit a null list so the fragment ends its refresh or load-more state.
+                        uc.listEvent.setValue(null);
                     }
                 }));
     }
