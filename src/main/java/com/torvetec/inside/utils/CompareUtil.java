@@ -1,6 +1,7 @@
 package com.torvetec.inside.utils;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.util.List;
 
 import org.apache.commons.lang.StringUtils;
@@ -47,9 +48,13 @@ public class CompareUtil {
 									fie.set(newObj, null);
 								}
 							} else if (!List.class.getCanonicalName().equals(typeName)) { // 既不是string类型也不是List类型
-								// Any other non-List field with a value is cleared even when the
-								// two values differ.
-								fie.set(newObj, null);
+								// Any other non-List, non-primitive, non-constant field is cleared
+								// only when the two values are equal.
+								int mod = fie.getModifiers();
+								if (!fie.getType().isPrimitive() && !(Modifier.isStatic(mod) && Modifier.isFinal(mod))
+										&& fieObj != null && fieObj.equals(fieObj2)) {
+									fie.set(newObj, null);
+								}
 							}
 						}
 					}
