@@ -60,8 +60,8 @@ public class ECloudUtils {
     }
 
     /**
-     * One shared listener for all uploads: starting a second upload before the first finishes
-     * replaces it, so the first upload's result goes to the second caller.
+     * Listener for results posted through mHandler. The public uploads report to the listener
+     * passed to each call through notifyListener.
      */
     private static OnECloudListener eCloudListener;
 
@@ -91,10 +91,27 @@ public class ECloudUtils {
         }
     };
 
+    private static void notifyListener(final OnECloudListener listener, final int what, final String message) {
+        mHandler.post(new Runnable() {
+            @Override
+            public void run() {
+                if (what == 0) {
+                    ToastUtils.showShort(message);
+                    KLog.d(message);
+                    if (listener != null) {
+                        listener.onFail(message);
+                    }
+                } else if (listener != null) {
+                    listener.onComplete(message);
+                }
+            }
+        });
+    }
+
     /**
      * 上传语音记录
      */
-    public static void uploadVoice(final String path, OnECloudListener listener) {
+    public static void uploadVoice(final String path, final OnECloudListener listener) {
         // If init has not finished or failed, nothing is uploaded and the listener is never
         // called.
         if (eosAccessEntity != null && client != null) {
@@ -117,11 +134,11 @@ public class ECloudUtils {
                         }
                         // Callers receive the fileKey, not the objectKey; the type prefix is added
                         // again when the URL or size is looked up.
-                        mHandler.obtainMessage(1,fileKey).sendToTarget();
+                        notifyListener(listener, 1, fileKey);
                     } catch (Exception e) {
                         // Any failure, including a missing file while hashing, reaches the
                         // listener as the exception's toString on the main thread.
-                        mHandler.obtainMessage(0, e.toString()).sendToTarget();
+                        notifyListener(listener, 0, e.toString());
                     }
                 }
             }).start();
@@ -132,7 +149,7 @@ public class ECloudUtils {
     /**
      * 上传图片
      */
-    public static void uploadImage(final String path, OnECloudListener listener) {
+    public static void uploadImage(final String path, final OnECloudListener listener) {
         if (eosAccessEntity != null && client != null) {
             KLog.d("uploadImage:\u5f00\u59cb\u4e0a\u4f20");
             eCloudListener = listener;
@@ -148,9 +165,9 @@ public class ECloudUtils {
                             client.putObject(eosAccessEntity.getBucketName(), objectKey, new File(path));
                             KLog.d("uploadImage:\u4e0a\u4f20\u5b8c\u6210");
                         }
-                        mHandler.obtainMessage(1,fileKey).sendToTarget();
+                        notifyListener(listener, 1, fileKey);
                     } catch (Exception e) {
-                        mHandler.obtainMessage(0, e.toString()).sendToTarget();
+                        notifyListener(listener, 0, e.toString());
                     }
                 }
             }).start();
@@ -160,7 +177,7 @@ public class ECloudUtils {
     /**
      * 上传视频
      */
-    public static void uploadVideo(final String path, OnECloudListener listener) {
+    public static void uploadVideo(final String path, final OnECloudListener listener) {
         if (eosAccessEntity != null && client != null) {
             KLog.d("uploadVideo:\u5f00\u59cb\u4e0a\u4f20");
             eCloudListener = listener;
@@ -177,9 +194,9 @@ public class ECloudUtils {
                             client.putObject(eosAccessEntity.getBucketName(), objectKey, new File(path));
                             KLog.d("uploadVideo:\u4e0a\u4f20\u5b8c\u6210");
                         }
-                        mHandler.obtainMessage(1,fileKey).sendToTarget();
+                        notifyListener(listener, 1, fileKey);
                     } catch (Exception e) {
-                        mHandler.obtainMessage(0, e.toString()).sendToTarget();
+                        notifyListener(listener, 0, e.toString());
                     }
                 }
             }).start();
