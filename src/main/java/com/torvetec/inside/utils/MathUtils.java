@@ -40,7 +40,7 @@ public final class MathUtils {
      * @return the double
      */
     public static double getDoubleFloor(double v, int scale) {
-        BigDecimal b = new BigDecimal(v);
+        BigDecimal b = BigDecimal.valueOf(v);
         return b.setScale(scale, BigDecimal.ROUND_FLOOR).doubleValue();
     }
 
@@ -53,7 +53,7 @@ public final class MathUtils {
      * 证件隐藏****
      */
     public static String hideId(String idNoStr){
-        String regularExp = "(\\d{4})\\d{10}(\\d{4})";
+        String regularExp = "(\\d{4})\\d{10}(\\d{3}[\\dXx])";
 
         return idNoStr.replaceAll(regularExp, "$1****$2");
     }
@@ -96,7 +96,7 @@ public final class MathUtils {
     }
 
     public static double getBigDecimal2(double number) {
-        BigDecimal bd = new BigDecimal(number);
+        BigDecimal bd = BigDecimal.valueOf(number);
         return bd.setScale(2,BigDecimal.ROUND_HALF_UP).doubleValue();
     }
 
