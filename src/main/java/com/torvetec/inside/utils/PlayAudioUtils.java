@@ -84,6 +84,7 @@ public class PlayAudioUtils {
             //修改互斥变量，启动进度条刷新任务
             isSeekBarChanging = false;
             mediaPlayer.start();
+            if (timer != null) timer.cancel();
             timer = new Timer();
             //每隔50毫秒按当前播放位置刷新进度条和时间
             timer.schedule(new TimerTask() {
