@@ -15,8 +15,8 @@ import me.goldze.mvvmhabit.utils.Utils;
 import org.apache.commons.lang.StringUtils;
 
 /**
- * Singleton that holds one recorder at a time; starting a new recording overwrites the previous
- * recorder reference without releasing it.
+ * Singleton that holds one recorder at a time; starting a new native recording releases the
+ * previous native recorder first, while the MP3 recorder reference is simply overwritten.
  */
 public class RecordManager {
     private static RecordManager mInstance;
@@ -70,6 +70,10 @@ public class RecordManager {
 
             // MediaRecorder setters must run in this order: source, output format, output file,
             // encoder, then prepare and start; a different order throws IllegalStateException.
+            if (mMediaRecorder != null) {
+                mMediaRecorder.release();
+                mMediaRecorder = null;
+            }
             mMediaRecorder = new MediaRecorder();
             mMediaRecorder.setAudioSource(MediaRecorder.AudioSource.MIC);    //从麦克风采集
             mMediaRecorder.setOutputFormat(MediaRecorder.OutputFormat.AMR_WB);  //保存为amr格式
@@ -86,6 +90,10 @@ public class RecordManager {
             return file.getAbsolutePath();
         } catch (Exception e) {
             e.printStackTrace();
+            if (mMediaRecorder != null) {
+                mMediaRecorder.release();
+                mMediaRecorder = null;
+            }
             KLog.d("录音error--------->:" + e.toString());
             return null;
         }
@@ -173,8 +181,8 @@ public class RecordManager {
                 mMediaRecorder.setOnErrorListener(null);
                 mMediaRecorder.setOnInfoListener(null);
                 mMediaRecorder.setPreviewDisplay(null);
-                // stop() throws IllegalStateException if called too soon after start; the catch
-                // then zeroes the duration and the recorder is neither released nor cleared.
+                // stop() throws a RuntimeException if called too soon after start; the catch
+                // then zeroes the duration and releases and clears the recorder.
                 mMediaRecorder.stop();
                 mMediaRecorder.reset();
                 mMediaRecorder.release();
@@ -183,9 +191,13 @@ public class RecordManager {
                 // would produce a wrong value, which is why the recorder is nulled first.
                 recordTime = System.currentTimeMillis() - recordTime;
             }
-        } catch (IllegalStateException e) {
+        } catch (RuntimeException e) {
             e.printStackTrace();
             recordTime = 0;
+            if (mMediaRecorder != null) {
+                mMediaRecorder.release();
+                mMediaRecorder = null;
+            }
             KLog.d("releaseAudio-error-------->:" + e.toString());
         }
     }
