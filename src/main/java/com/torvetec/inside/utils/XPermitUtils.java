@@ -96,7 +96,7 @@ public class XPermitUtils {
                         XXPermissions.with(context).permission(storePermissions).request(new OnPermissionCallback() {
                             @Override
                             public void onGranted(List<String> permissions, boolean all) {
-                                if (onPermitListener != null) {
+                                if (all && onPermitListener != null) {
                                     onPermitListener.onSuccess(false);
                                 }
                             }
@@ -127,7 +127,7 @@ public class XPermitUtils {
                     XXPermissions.with(context).permission(albumPermissions).request(new OnPermissionCallback() {
                         @Override
                         public void onGranted(List<String> permissions, boolean all) {
-                            if (onPermitListener != null) {
+                            if (all && onPermitListener != null) {
                                 onPermitListener.onSuccess(false);
                             }
                         }
@@ -157,7 +157,7 @@ public class XPermitUtils {
                     XXPermissions.with(context).permission(videoPermissions).request(new OnPermissionCallback() {
                         @Override
                         public void onGranted(List<String> permissions, boolean all) {
-                            if (onPermitListener != null) {
+                            if (all && onPermitListener != null) {
                                 onPermitListener.onSuccess(false);
                             }
                         }
