@@ -148,12 +148,13 @@ public class FollowManager {
     }
 
     /**
-     * Only hides the popup; the reference and list stay, so resumeShowForceFollow shows nothing
-     * until followPopup is cleared.
+     * Hides the popup and clears the reference; the list stays, so resumeShowForceFollow shows the
+     * head entry again.
      */
     public void checkCloseForceFollow() {
         if (followPopup != null && followPopup.isShow()) {
             followPopup.dismiss();
+            followPopup = null;
         }
     }
 
@@ -246,7 +247,9 @@ public class FollowManager {
                 .subscribe(new Consumer() {
                     @Override
                     public void accept(Object o) throws Exception {
-                        followPopup.dismiss();
+                        if (followPopup != null) {
+                            followPopup.dismiss();
+                        }
                         followPopup = null;
                         forceFollowList.remove(forceFollowEntity);
                         showForceFollow();
