@@ -125,9 +125,11 @@ public class SystemPopupWindow {
             }
         }
         if (viewLayout != null) {
-            // windowManager is only set in show, so clearing a window that was never shown throws
-            // a NullPointerException here.
-            this.windowManager.removeView(viewLayout);
+            // windowManager is only set in show, so a window that was never shown has no view to
+            // remove.
+            if (this.windowManager != null) {
+                this.windowManager.removeView(viewLayout);
+            }
             this.viewLayout = null;
         }
     }
