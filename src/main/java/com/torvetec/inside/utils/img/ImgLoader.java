@@ -198,10 +198,10 @@ public class ImgLoader {
                         .into(imageView);
             } else {
                 Glide.with(mContext)
-                        .setDefaultRequestOptions(new RequestOptions()
+                        .load(path)
+                        .apply(new RequestOptions()
                                 .frame(1000000)
                                 .centerCrop())
-                        .load(path)
                         .placeholder(R.drawable.video_cover2)
                         .diskCacheStrategy(DiskCacheStrategy.ALL)
                         .into(imageView);
