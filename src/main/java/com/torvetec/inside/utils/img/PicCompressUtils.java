@@ -97,6 +97,17 @@ public class PicCompressUtils {
                     public void onError(Throwable e) {
                         ToastUtils.showShort("压缩图片出错了");
                         num++;
+                        //判断是否全部压缩完毕
+                        if (num >= files.size()) {
+                            KLog.d("压缩完成");
+                            if (onPicCompressListener != null) {
+                                // None compressed: the pictures go on as they are, like those
+                                // under 200 KB (an empty list can't be uploaded).
+                                List<File> done = newFiles.isEmpty() ? files : newFiles;
+                                onPicCompressListener.onFinish(done,
+                                        done.isEmpty() ? null : done.get(done.size() - 1));
+                            }
+                        }
                     }
                 }).launch();
         return this;
