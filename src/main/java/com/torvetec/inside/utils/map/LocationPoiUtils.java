@@ -135,7 +135,10 @@ public class LocationPoiUtils {
      */
     public void destroyLocation() {
         if (mLocationClient != null) {
+            mLocationClient.stop();
+            mLocationClient.unRegisterLocationListener(locationListener);
             mLocationClient = null;
         }
+        instance = null;
     }
 }
