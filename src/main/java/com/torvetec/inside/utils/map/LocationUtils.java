@@ -30,7 +30,7 @@ public class LocationUtils {
         this.intervalTime = intervalTime;
         if (mLocationClient != null) {
             // Re-applies options to a client that already exists; when the client is null the new
-            // interval is simply never used.
+            // interval is used once the client is created.
             mLocationClient.setLocOption(getDefaultOption());
         }
     }
@@ -100,9 +100,8 @@ public class LocationUtils {
                 sb.append("\nlocationdescribe: ");
                 sb.append(location.getLocationDescribe());// 位置语义化信息
                 sb.append("\nPoi: ");// POI信息
-                // Only GPS and network fixes count as success. Other location types fall through
-                // every branch, so no callback is made and, in single mode, the client is not
-                // stopped.
+                // Only GPS and network fixes count as success. Every other location type is
+                // reported as a failure.
                 if (location.getLocType() == BDLocation.TypeGpsLocation || location.getLocType() == BDLocation.TypeNetWorkLocation) {// GPS或网络定位结果
                     String result = "";
                     // Example: district "海淀区" and description "在中关村附近" give "海淀区 · 中关村". An empty
@@ -141,6 +140,9 @@ public class LocationUtils {
                     sb.append("无法获取有效定位依据导致定位失败，一般是由于手机的原因，处于飞行模式下一般会造成这种结果，可以试着重启手机");
                     Log.e("---> 定位失败", sb.toString());
                     locationResult(false, location, "定位失败,请检查手机的位置信息是否开启.");
+                } else {
+                    Log.e("---> 定位失败", sb.toString());
+                    locationResult(false, location, "定位失败.");
                 }
             } else {
                 // location is null here, so the listener gets a null BDLocation.
@@ -187,6 +189,7 @@ public class LocationUtils {
             @Override
             public void onSuccess(boolean isAlreadySet) {
                 mOnCallBackListener = listener;
+                initLocation(AppApplication.getInstance());
                 //开始定位
                 if (mLocationClient != null) {
                     mLocationClient.start();
@@ -211,6 +214,8 @@ public class LocationUtils {
      */
     public void destroyLocation() {
         if (mLocationClient != null) {
+            mLocationClient.stop();
+            mLocationClient.unRegisterLocationListener(locationListener);
             mLocationClient = null;
         }
     }
