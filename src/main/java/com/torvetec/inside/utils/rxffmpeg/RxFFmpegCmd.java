@@ -46,9 +46,9 @@ public class RxFFmpegCmd {
         cmdList.append("-filter_complex");
         String soundStr="";
         for (int i = 0; i < size; i++) {
-            // For each input i this makes a 5-second silence clip labelled s0, s1, and so on. It
-            // is fed by input i's audio, but aevalsrc ignores it.
-            soundStr+="["+i+":a]aevalsrc=0:d=5["+"s"+i+"];";
+            // For each input i this makes a 5-second silence clip labelled s0, s1, and so on.
+            // aevalsrc is a source filter and takes no input.
+            soundStr+="aevalsrc=0:d=5["+"s"+i+"];";
         }
         for (int i = 0; i < size; i++) {
             // This interleaves each clip with its silence: [0:a][s0][1:a][s1]..., so every input
