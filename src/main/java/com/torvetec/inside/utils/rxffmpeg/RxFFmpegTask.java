@@ -86,15 +86,20 @@ public class RxFFmpegTask extends AsyncTask<String, Integer, Void> implements Rx
     }
 
     /**
-     * This updates the popup title directly, without posting to the UI thread as the other
+     * This updates the popup title by posting to the UI thread, as the other
      * callbacks do.
      */
     @Override
-    public void onProgress(int progress, long progressTime) {
+    public void onProgress(final int progress, long progressTime) {
         //显示进度
-        if (progressPopup != null) {
-            progressPopup.setTitle("正在剪辑:" + progress + "% ");
-        }
+        mActivity.runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                if (progressPopup != null) {
+                    progressPopup.setTitle("正在剪辑:" + progress + "% ");
+                }
+            }
+        });
     }
 
     @Override
