@@ -4,7 +4,6 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.lifecycle.Lifecycle;
@@ -44,9 +43,8 @@ public abstract class LifecycleView extends LinearLayout implements LifecycleOwn
     }
 
     protected View getImplView() {
-        // This reads the first child of the root of the whole view hierarchy, which is not
-        // necessarily this view's inflated layout.
-        return ((ViewGroup) this.getRootView()).getChildAt(0);
+        // This reads the first child of this view, which is the layout inflated into it in init.
+        return this.getChildAt(0);
     }
 
     @Override
