@@ -33,13 +33,13 @@ public class TextViewLineFeed extends AppCompatTextView {
 
     private void textLineFeed(Canvas canvas, String text,float[] widths) {
         textY = getTextSize();
-        int lineW = 0;
+        float lineW = 0f;
         int lineStart=0;
         int i=0;
         while (i < widths.length){
             lineW += widths[i];
-            // Widths are summed into an int, so fractions are dropped; e.g. 10.6 + 10.6 adds 20,
-            // not 21.2.
+            // Widths are summed as floats, so fractions are kept; e.g. 10.6 + 10.6 adds
+            // 21.2.
             if (lineW>getWidth()){
                 // Overflow before the clickable part: draw the line and wrap. Otherwise draw up to
                 // clickStart, then the whole tail on the next line in blue, without further
@@ -47,7 +47,7 @@ public class TextViewLineFeed extends AppCompatTextView {
                 if (i-1 < clickStart){
                     canvas.drawText(text.substring(lineStart, i),0f,textY,getPaint());
                     textY += getLineHeight();
-                    lineW=0;
+                    lineW=widths[i];
                     lineStart = i;
                 }else {
                     canvas.drawText(text.substring(lineStart, clickStart),0f,textY,getPaint());
@@ -83,10 +83,10 @@ public class TextViewLineFeed extends AppCompatTextView {
         if (event.getAction() == MotionEvent.ACTION_DOWN){
             float eventX = event.getX();
             float eventY = event.getY();
-            // Only the tail's x range and rows below its top are tested; a listener must be set
-            // first, or a hit throws.
+            // Only the tail's x range and rows below its top are tested; a hit without a listener
+            // is ignored.
             if (eventX > textX && eventX < textX + clickTextWidth && eventY > textY - getLineHeight()){
-                clickTextListner.clickText();
+                if (clickTextListner != null) clickTextListner.clickText();
             }
         }
         return super.onTouchEvent(event);
