@@ -76,21 +76,21 @@ public class CollectHouseDropDownMenu extends BaseDropDownMenu{
         // built and houseTagTagView stays null.
         isShowHouseTag = ts.getBoolean(0, true);
 
-        // The last constructor argument (1, 2, 3) differs from the tab position used by cancelMenu
-        // (0, 1, 2), which follows list order instead.
-        houseTypeTagView = new DropTagView(mContext,"房源类型", this, 1);
+        // The last constructor argument is the tab position used by cancelMenu, which follows
+        // list order.
+        houseTypeTagView = new DropTagView(mContext,"房源类型", this, views.size());
         views.add(houseTypeTagView);
         titles.add("类型");
 
         // Skipping this block shifts the sort menu from position 2 to position 1, which cancelMenu
         // mirrors.
         if(isShowHouseTag) {
-            houseTagTagView = new DropTagView(mContext,"收藏标签", this, 2);
+            houseTagTagView = new DropTagView(mContext,"收藏标签", this, views.size());
             views.add(houseTagTagView);
             titles.add("标签");
         }
 
-        sortDropListView = new DropListView(mContext,"排序", this, 3);
+        sortDropListView = new DropListView(mContext,"排序", this, views.size());
         views.add(sortDropListView);
         titles.add("排序");
 
