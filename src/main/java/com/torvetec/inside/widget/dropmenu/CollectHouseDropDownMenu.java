@@ -190,14 +190,14 @@ public class CollectHouseDropDownMenu extends BaseDropDownMenu{
     }
 
     /**
-     * tagIds is matched with String.contains, so a code that is a substring of another listed code
-     * also counts as selected, for example "1" inside "12". A null tagIds throws.
+     * A code counts only as a whole id in tagIds, so "1" does not match inside "12". A null tagIds
+     * throws.
      */
     public void updateTagUI(String tagIds){
         Set<Integer> pos = new HashSet<>();
         List<DictEntity> list = Config.getConfig().getGuestTagList();
         for (int i = 0; i < list.size(); i++) {
-            if(tagIds.contains(list.get(i).getDictCode())){
+            if(GuestDropDownMenu.containsId(tagIds, list.get(i).getDictCode())){
                 pos.add(i);
             }
         }

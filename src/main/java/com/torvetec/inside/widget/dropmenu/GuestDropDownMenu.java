@@ -250,15 +250,30 @@ public class GuestDropDownMenu extends BaseDropDownMenu {
         List<DictEntity> tags = Config.getConfig().getGuestTagList();
         for(int i = 0 ;i < tags.size(); i++){
             DictEntity entity = tags.get(i);
-            // This is a substring test, not an exact match: a code such as "1" also matches inside
-            // "12". With an empty ids string, only a tag whose code is empty would match.
-            if(ids.contains(entity.getDictCode())){
+            // A code matches only as a whole id, bounded by separators or the ends of ids, so "1"
+            // does not match inside "12".
+            if(containsId(ids, entity.getDictCode())){
                 selectedList.add(i);
             }
         }
         // Selection is by position in the guest tag list, so it relies on the same list used to
         // build the adapter.
         tagFlowLayout.getAdapter().setSelectedList(selectedList);
+    }
+
+    public static boolean containsId(String ids, String code){
+        int from = 0;
+        int idx;
+        while((idx = ids.indexOf(code, from)) >= 0){
+            int end = idx + code.length();
+            boolean startOk = idx == 0 || !Character.isLetterOrDigit(ids.charAt(idx - 1));
+            boolean endOk = end == ids.length() || !Character.isLetterOrDigit(ids.charAt(end));
+            if(startOk && endOk){
+                return true;
+            }
+            from = idx + 1;
+        }
+        return false;
     }
 
     public void setTagSelectListener(OnTagSelectListener listener){

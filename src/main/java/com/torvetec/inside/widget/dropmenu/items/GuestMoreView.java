@@ -20,6 +20,7 @@ import com.torvetec.inside.utils.DictUtils;
 import com.torvetec.inside.utils.TimePickerUtils;
 import com.torvetec.inside.widget.MyTagFlowLayout;
 import com.torvetec.inside.widget.dropmenu.BaseDropDownMenu;
+import com.torvetec.inside.widget.dropmenu.GuestDropDownMenu;
 import com.torvetec.inside.widget.dropmenu.bean.GuestMoreBean;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
@@ -146,7 +147,7 @@ public class GuestMoreView extends RelativeLayout implements View.OnClickListene
         List<DictEntity> templateList = Config.getConfig().getGuestTagList();
         List<DictEntity> allList = Config.getConfig().getGuestLabelList();
         for (int i = 0; i < allList.size(); i++) {
-            if (tagUuid.contains(allList.get(i).getDictCode())) {
+            if (GuestDropDownMenu.containsId(tagUuid, allList.get(i).getDictCode())) {
                 selectPosSet.add(i);
             } else if (DictUtils.isInDictList(allList.get(i).getDictCode(), templateList)) {
                 selectPosSet.remove(i);
