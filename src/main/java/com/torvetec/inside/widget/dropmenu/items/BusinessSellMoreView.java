@@ -121,6 +121,7 @@ public class BusinessSellMoreView extends RelativeLayout implements View.OnClick
      */
     public void initMoreData(String houseType, boolean selectMode) {
         houseTypePos = "s".equals(houseType) ? 0 : 1;
+        indexStatus = houseTypePos;
         propertyTypeList = DictUtils.deepCopy(Config.getPropertyTypeList(false));
         transactionType = DictUtils.deepCopy(Config.getConfig().getHouseTypeList());
 
