@@ -139,7 +139,7 @@ public class ContractAssignedMoreView extends RelativeLayout implements View.OnC
      */
     public void setData(List<DictEntity> contractLabelList) {
         showTagLayout(propertyTypeTfl, Config.getPropertyTypeList(false));
-        showTagLayout(contractTypeTfl, contractLabelList);
+        showTagLayout(contractLabelTfl, contractLabelList);
     }
 
     /**
