@@ -176,8 +176,15 @@ public class DropAreaView extends LinearLayout implements View.OnClickListener {
                 if (!TextUtils.isEmpty(minArea) && !TextUtils.isEmpty(maxArea)) {
                     // Values are parsed as Double, so equal bounds such as 60 and 60 pass the
                     // check.
-                    Double min = Double.valueOf(minArea);
-                    Double max = Double.valueOf(maxArea);
+                    Double min;
+                    Double max;
+                    try {
+                        min = Double.valueOf(minArea);
+                        max = Double.valueOf(maxArea);
+                    } catch (NumberFormatException e) {
+                        ToastUtils.showShort("请输入正确的面积");
+                        return;
+                    }
 
 
                     if (min > max) {
