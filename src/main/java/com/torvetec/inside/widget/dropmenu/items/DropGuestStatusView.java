@@ -96,11 +96,11 @@ public class DropGuestStatusView extends LinearLayout implements View.OnClickLis
         tagFlowLayout.setOnTagClickListener(new TagFlowLayout.OnTagClickListener() {
             @Override
             public boolean onTagClick(View view, int position, FlowLayout parent) {
-                // The second level shows only when tag 0 was tapped and something is still
-                // selected after the toggle, which means tag 0 was just selected. Tapping any
+                // The second level shows only when tag 0 was tapped and tag 0 is selected
+                // after the toggle, which means tag 0 was just selected. Tapping any
                 // other tag, or tapping tag 0 off, hides the second level and clears its
                 // selection.
-                if (position == 0 && StringUtils.isNotEmpty(tagFlowLayout.getSelectIds())) {
+                if (position == 0 && tagFlowLayout.getSelectedList().contains(0)) {
                     tvTitle2.setVisibility(View.VISIBLE);
                     tagFlowLayout2.setVisibility(View.VISIBLE);
                 } else {
