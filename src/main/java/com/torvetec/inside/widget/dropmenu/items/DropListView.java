@@ -154,7 +154,7 @@ public class DropListView extends LinearLayout implements OnItemClickListener, V
      * reports (0, null) so listeners can tell a reset from a real choice.
      */
     public void reset(){
-        dropDownMenu.setTabText(3, title);
+        dropDownMenu.setTabText(tabId, title);
         listAdapter.getItem(selectPos).isSelect = false;
         selectPos = 0;
         listAdapter.notifyDataSetChanged();
