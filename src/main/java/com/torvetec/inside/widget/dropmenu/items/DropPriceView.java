@@ -228,6 +228,10 @@ public class DropPriceView extends LinearLayout implements View.OnClickListener 
                 ToastUtils.showShort("请输入价格最小值");
                 return;
             }
+            if (!TextUtils.isEmpty(minPrice)&&(!isNumber(minPrice)||!isNumber(maxPrice))) {
+                ToastUtils.showShort("请输入正确的价格");
+                return;
+            }
             // Compared as numbers, so "300" and "200" are rejected. A min equal to the max, such
             // as 200 to 200, is accepted.
             if (!TextUtils.isEmpty(minPrice)&&!TextUtils.isEmpty(maxPrice)&&Double.valueOf(minPrice) > Double.valueOf(maxPrice)) {
@@ -240,6 +244,10 @@ public class DropPriceView extends LinearLayout implements View.OnClickListener 
             }
             if (!TextUtils.isEmpty(maxUnitPrice)&&TextUtils.isEmpty(minUnitPrice)) {
                 ToastUtils.showShort("请输入单价最小值");
+                return;
+            }
+            if (!TextUtils.isEmpty(minUnitPrice)&&(!isNumber(minUnitPrice)||!isNumber(maxUnitPrice))) {
+                ToastUtils.showShort("请输入正确的单价");
                 return;
             }
             if (!TextUtils.isEmpty(minUnitPrice)&&!TextUtils.isEmpty(maxUnitPrice)&&Double.valueOf(minUnitPrice) > Double.valueOf(maxUnitPrice)) {
@@ -260,6 +268,15 @@ public class DropPriceView extends LinearLayout implements View.OnClickListener 
                 selectListener.select(priceBean);
             }
             dropDownMenu.closeMenu();
+        }
+    }
+
+    private static boolean isNumber(String s) {
+        try {
+            Double.parseDouble(s);
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
         }
     }
 
