@@ -149,6 +149,13 @@ public class DropRegionView extends LinearLayout implements View.OnClickListener
     public void refreshData(String cityId) {
         this.cityId=cityId;
         regionId="";
+        if (singleModeType==0){
+            firstSelectPos=0;
+            for (int i=0;i<firstEntityList.size();i++){
+                firstEntityList.get(i).isCheck=(i==0);
+            }
+            firstRecycleView.getAdapter().notifyDataSetChanged();
+        }
 
         viewModel.getRegionData(cityId,"",true);  //获取区域数据
         viewModel.getSubwayLineData(cityId);  //获取地铁线路
@@ -405,11 +412,11 @@ public class DropRegionView extends LinearLayout implements View.OnClickListener
 
     //重置第二列和第三列的数据为默认
     private void restRegion() {
-        secondData=null;
-        thirdData=null;
+        secondData=curSecondDataList;
+        thirdData=new ArrayList<>();
 
-        secondSelectData=null;
-        thirdData=null;
+        secondSelectData=new ArrayList<>();
+        thirdSelectData=new ArrayList<>();
 
         lastFirstSelectPos=-1;
 
@@ -473,6 +480,7 @@ public class DropRegionView extends LinearLayout implements View.OnClickListener
                         firstEntityList.get(i).isCheck=false;
                     }
                 }
+                firstSelectPos=lastFirstSelectPos;
                 //整体刷新第一列的数据；
                 firstRecycleView.getAdapter().notifyDataSetChanged();  //整体刷新
             }
@@ -565,6 +573,13 @@ public class DropRegionView extends LinearLayout implements View.OnClickListener
                     setSecodeData(secondData);
                 }
             });
+            //观察区县数据改变
+            viewModel.uc.regionChildListEvent.observe(lifecycle, new Observer<List<RegionEntity>>() {
+                @Override
+                public void onChanged(List<RegionEntity> regionEntities) {
+                    setThirdData(regionEntities);
+                }
+            });
 
         }else if (singleModeType==2){  //获取地铁线路
             viewModel.getSubwayLineData(cityId);  //获取地铁数据
@@ -581,6 +596,14 @@ public class DropRegionView extends LinearLayout implements View.OnClickListener
         }else if (singleModeType==3){  //学校类型请求
             viewModel.getSchoolTypeData();      //学校类型
             firstRecycleView.setVisibility(GONE);
+
+            //观察学校数据改变
+            viewModel.uc.schoolPageListEntity.observe(lifecycle, new Observer<List<RegionEntity>>() {
+                @Override
+                public void onChanged(List<RegionEntity> regionEntities) {
+                    setThirdData(regionEntities);
+                }
+            });
 
             viewModel.uc.schoolTypeListEntity.observe(lifecycle, new Observer<List<RegionEntity>>() {
                 @Override
