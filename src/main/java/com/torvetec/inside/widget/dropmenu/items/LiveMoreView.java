@@ -332,11 +332,16 @@ public class LiveMoreView extends RelativeLayout implements View.OnClickListener
         String area1 = areaSmall.getText().toString();
         String area2 = areaHigh.getText().toString();
         // The two areas are compared only when both are filled, so a single bound passes through.
-        // The text is parsed as a double, which throws on input that is not numeric. The floor
-        // inputs are not checked this way.
+        // The text is parsed as a double; input that is not numeric shows a message instead. The
+        // floor inputs are not checked this way.
         if (StringUtils.isNotBlank(area1) && StringUtils.isNotBlank(area2)) {
-            if (Double.parseDouble(area1) > Double.parseDouble(area2)) {
-                ToastUtils.showShort("面积最小值不能大于最大值");
+            try {
+                if (Double.parseDouble(area1) > Double.parseDouble(area2)) {
+                    ToastUtils.showShort("面积最小值不能大于最大值");
+                    return;
+                }
+            } catch (NumberFormatException e) {
+                ToastUtils.showShort("请输入正确的面积");
                 return;
             }
         }
