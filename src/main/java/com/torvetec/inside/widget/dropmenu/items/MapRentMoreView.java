@@ -226,6 +226,7 @@ public class MapRentMoreView extends RelativeLayout implements View.OnClickListe
      */
     private void resetSelect() {
         listedTfl.clearSelect();
+        roomTypeTfl.clearSelect();
         faceTfl.clearSelect();
         floorTfl.clearSelect();
         buildingAgeTfl.clearSelect();
@@ -240,6 +241,7 @@ public class MapRentMoreView extends RelativeLayout implements View.OnClickListe
      */
     public void clear() {
         listedTfl.clearSelect();
+        roomTypeTfl.clearSelect();
         faceTfl.clearSelect();
         floorTfl.clearSelect();
         buildingAgeTfl.clearSelect();
@@ -256,6 +258,7 @@ public class MapRentMoreView extends RelativeLayout implements View.OnClickListe
      */
     public void recoverSelect(){
         listedTfl.recoverSelect();
+        roomTypeTfl.recoverSelect();
         faceTfl.recoverSelect();
         floorTfl.recoverSelect();
         buildingAgeTfl.recoverSelect();
