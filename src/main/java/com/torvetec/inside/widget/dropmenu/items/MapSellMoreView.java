@@ -250,6 +250,7 @@ public class MapSellMoreView extends RelativeLayout implements View.OnClickListe
      */
     private void resetSelect() {
         listedTfl.clearSelect();
+        roomTypeTfl.clearSelect();
         focusLabelTfl.clearSelect();
         houseLabelTfl.clearSelect();
         faceTfl.clearSelect();
@@ -267,6 +268,7 @@ public class MapSellMoreView extends RelativeLayout implements View.OnClickListe
      */
     public void clear() {
         listedTfl.clearSelect();
+        roomTypeTfl.clearSelect();
         focusLabelTfl.clearSelect();
         houseLabelTfl.clearSelect();
         faceTfl.clearSelect();
@@ -286,6 +288,7 @@ public class MapSellMoreView extends RelativeLayout implements View.OnClickListe
      */
     public void recoverSelect(){
         listedTfl.recoverSelect();
+        roomTypeTfl.recoverSelect();
         focusLabelTfl.recoverSelect();
         houseLabelTfl.recoverSelect();
         faceTfl.recoverSelect();
