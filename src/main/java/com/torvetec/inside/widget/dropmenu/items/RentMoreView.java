@@ -401,13 +401,18 @@ public class RentMoreView extends RelativeLayout implements View.OnClickListener
         String maxs = areaHigh.getText().toString();
 
         // The range is checked only when both ends are filled; one end alone passes. Non-numeric
-        // text makes parseDouble throw NumberFormatException. For example, 120 and 80 show the
+        // text shows a message. For example, 120 and 80 show the
         // toast and stop without closing the menu.
         if(StringUtils.isNotBlank(mins)&&StringUtils.isNotBlank(maxs)){
-            double min = Double.parseDouble(mins);
-            double max = Double.parseDouble(maxs);
-            if(min>max){
-                ToastUtils.showShort("面积最小值不能大于最大值");
+            try {
+                double min = Double.parseDouble(mins);
+                double max = Double.parseDouble(maxs);
+                if(min>max){
+                    ToastUtils.showShort("面积最小值不能大于最大值");
+                    return;
+                }
+            } catch (NumberFormatException e) {
+                ToastUtils.showShort("请输入正确的面积");
                 return;
             }
         }
