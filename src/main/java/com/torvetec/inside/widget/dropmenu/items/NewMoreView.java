@@ -221,8 +221,15 @@ public class NewMoreView extends RelativeLayout implements View.OnClickListener 
         // The short-circuit order matters. Double.parseDouble runs only when both area texts are
         // non-blank, so one or two empty bounds are accepted without parsing. Min 120 with max 80
         // is rejected, while min equal to max, such as 80 and 80, is accepted. Text that is not a
-        // number throws here.
-        if (!StringUtils.isNotBlank(area1) || !StringUtils.isNotBlank(area2) || !(Double.parseDouble(area1) > Double.parseDouble(area2))) {
+        // number shows a message instead.
+        boolean inverted;
+        try {
+            inverted = StringUtils.isNotBlank(area1) && StringUtils.isNotBlank(area2) && Double.parseDouble(area1) > Double.parseDouble(area2);
+        } catch (NumberFormatException e) {
+            ToastUtils.showShort("请输入正确的面积");
+            return;
+        }
+        if (!inverted) {
             sellMoreBean.collectLabel = collectTfl.getSelectIds();
             sellMoreBean.areaIds = buildingAreaTfl.getSelectIds();
             sellMoreBean.sellStatusIds = sellStatusTfl.getSelectIds();

@@ -442,8 +442,13 @@ public class SellMoreView extends RelativeLayout implements View.OnClickListener
         // The min/max check runs only when both area fields are filled. A single bound is accepted
         // as is, and an inverted range aborts without saving anything.
         if (StringUtils.isNotBlank(small) && StringUtils.isNotBlank(high)) {
-            if (Double.parseDouble(small) > Double.parseDouble(high)) {
-                ToastUtils.showShort("面积最小值不能大于最大值");
+            try {
+                if (Double.parseDouble(small) > Double.parseDouble(high)) {
+                    ToastUtils.showShort("面积最小值不能大于最大值");
+                    return;
+                }
+            } catch (NumberFormatException e) {
+                ToastUtils.showShort("请输入正确的面积");
                 return;
             }
         }
