@@ -123,7 +123,8 @@ public class FloatWindow {
 
         private Window(Builder builder) {
             this.view = builder.view;
-            this.windowManager = (WindowManager) builder.context.getSystemService(Context.WINDOW_SERVICE);
+            Context windowContext = builder.desktopShow ? builder.context : builder.view.getContext();
+            this.windowManager = (WindowManager) windowContext.getSystemService(Context.WINDOW_SERVICE);
             int type;
             if (builder.desktopShow && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 type = WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY;
