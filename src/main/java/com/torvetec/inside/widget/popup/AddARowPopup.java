@@ -124,9 +124,9 @@ public class AddARowPopup extends BottomPopupView implements View.OnClickListene
                 k = layerList.size() - 4;
             }
             StringBuilder builder = new StringBuilder();
-            // The loop stops above index k, so index k itself is never listed; with four floors or
-            // fewer, index 0 is skipped as well.
-            for (int i = layerList.size()- 1; i >  k; i--) {
+            // The loop runs down to index k inclusive; with four floors or fewer, index 0 is
+            // listed as well.
+            for (int i = layerList.size()- 1; i >= k; i--) {
                 builder.append(layerList.get(i).getLayerNum() + startNumber + " ");
             }
             if(more == 1){
