@@ -116,8 +116,8 @@ public class BottomAssociateChoicePopup extends BottomPopupView implements View.
         binding.tvConfirm.setOnClickListener(this);
         setSelect(leftDatas, preLeft);
         // rightDatas must already hold an entry at preLeft, so setMultipleChoiceList has to run
-        // first, with leftSelect inside the list.
-        List<DictEntity> entities = rightDatas.get(preLeft);
+        // first, with leftSelect inside the list or -1 (right list then starts empty).
+        List<DictEntity> entities = preLeft == -1 ? new ArrayList<>() : rightDatas.get(preLeft);
         setSelect(entities, preRight);
 
         setAdapter();
