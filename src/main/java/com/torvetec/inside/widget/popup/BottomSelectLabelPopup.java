@@ -46,6 +46,7 @@ public class BottomSelectLabelPopup extends BottomPopupView implements View.OnCl
         // With an empty label, currContractLabel stays null and nothing is preselected.
         if (!TextUtils.isEmpty(contractLabel)) {
             currContractLabel = getContractLabel(contractLabel);
+            getSelectIds(currContractLabel);
         }
         initTab();
     }
@@ -98,8 +99,8 @@ public class BottomSelectLabelPopup extends BottomPopupView implements View.OnCl
      * @param selectPosSet
      */
     private void getSelectIds(Set<Integer> selectPosSet) {
-        // listIds starts empty, so confirming without touching any tag reports no ids even when
-        // one was preselected.
+        // listIds is seeded from the preselected tags, so confirming without touching any tag
+        // reports the preselected ids.
         listIds.clear();
         for (Integer pos : selectPosSet) {
             listIds.add(dataList.get(pos).getDictCode());
