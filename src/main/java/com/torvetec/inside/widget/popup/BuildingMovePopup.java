@@ -27,8 +27,8 @@ public class BuildingMovePopup extends BottomPopupView implements View.OnClickLi
 
     public BuildingMovePopup(@NonNull Context context) {
         super(context);
-        // Registered in the constructor, before onCreate, and never unregistered here, so this
-        // object stays referenced by the Messenger after dismissal.
+        // Registered in the constructor, before onCreate; unregistered when the popup leaves the
+        // window and registered again when it is shown again.
         initMessgaer();
     }
 
@@ -41,6 +41,19 @@ public class BuildingMovePopup extends BottomPopupView implements View.OnClickLi
                 moveBulidNumber.setText(entity.getEstateName());
             }
         });
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        Messenger.getDefault().unregister(this);
+        initMessgaer();
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        Messenger.getDefault().unregister(this);
+        super.onDetachedFromWindow();
     }
 
     @Override
