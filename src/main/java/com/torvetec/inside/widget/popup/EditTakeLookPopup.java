@@ -13,6 +13,7 @@ import com.torvetec.inside.R;
 import com.torvetec.inside.databinding.PopupEditTakeLookBinding;
 import com.torvetec.inside.entity.PartnerInfoEntity;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -71,8 +72,9 @@ public class EditTakeLookPopup extends BottomPopupView {
         // Before onCreate there is no adapter, so only dataList is stored. After it, the adapter's
         // list is refilled in place. The caller must still call notifyDataSetChanged to redraw.
         if (adapter != null) {
+            List<PartnerInfoEntity> newData = new ArrayList<>(dataList);
             adapter.getData().clear();
-            adapter.getData().addAll(dataList);
+            adapter.getData().addAll(newData);
             binding.tvSelectNum.setText(adapter.getData().size() + "");
         }
     }
