@@ -90,8 +90,13 @@ public class PlayAudioUtils {
             timer.schedule(new TimerTask() {
                 @Override
                 public void run() {
-                    if (!isSeekBarChanging && mediaPlayer != null) {
-                        seekBar.setProgress(mediaPlayer.getCurrentPosition());
+                    MediaPlayer player = mediaPlayer;
+                    if (!isSeekBarChanging && player != null) {
+                        try {
+                            seekBar.setProgress(player.getCurrentPosition());
+                        } catch (IllegalStateException e) { // 播放器已释放
+                            return;
+                        }
                         //在子线程中把时间刷新交给主线程
                         ActivityUtils.getTopActivity().runOnUiThread(updateUI);
                     }

@@ -185,10 +185,15 @@ public class PlayAudioPopup extends CenterPopupView implements View.OnClickListe
                 @Override
                 public void run() {
                     if (!isSeekBarChanging) {
-                        if (mediaPlayer == null) { // 播放器已释放
+                        MediaPlayer player = mediaPlayer;
+                        if (player == null) { // 播放器已释放
                             return;
                         }
-                        dataBinding.seekBar.setProgress(mediaPlayer.getCurrentPosition());
+                        try {
+                            dataBinding.seekBar.setProgress(player.getCurrentPosition());
+                        } catch (IllegalStateException e) { // 播放器已释放
+                            return;
+                        }
                         // Posts the time update through the top activity, so it needs an activity
                         // to be in the foreground.
                         ActivityUtils.getTopActivity().runOnUiThread(updateUI);
