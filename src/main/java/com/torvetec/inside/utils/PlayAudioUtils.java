@@ -8,6 +8,7 @@ import com.blankj.utilcode.util.ActivityUtils;
 
 import java.io.IOException;
 import java.text.SimpleDateFormat;
+import java.util.TimeZone;
 import java.util.Timer;
 import java.util.TimerTask;
 
@@ -34,6 +35,7 @@ public class PlayAudioUtils {
         this.tvTime = tvTime;
         seekBar.setOnSeekBarChangeListener(new MySeekBar());
         format = new SimpleDateFormat("mm:ss");
+        format.setTimeZone(TimeZone.getTimeZone("UTC"));
         if (mediaPlayer == null) {
             mediaPlayer = new MediaPlayer();
         }

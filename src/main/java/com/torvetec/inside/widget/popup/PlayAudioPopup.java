@@ -17,6 +17,7 @@ import com.torvetec.inside.R;
 import com.torvetec.inside.databinding.PopupPlayAudioBinding;
 
 import java.text.SimpleDateFormat;
+import java.util.TimeZone;
 import java.util.Timer;
 import java.util.TimerTask;
 
@@ -80,6 +81,7 @@ public class PlayAudioPopup extends CenterPopupView implements View.OnClickListe
         dataBinding.seekBar.setOnSeekBarChangeListener(new MySeekBar());
         // The pattern mm:ss wraps after 60 minutes, e.g. 3,725,000 ms shows as 02:05.
         format = new SimpleDateFormat("mm:ss");
+        format.setTimeZone(TimeZone.getTimeZone("UTC"));
 
         if (mediaPlayer == null) {
             mediaPlayer = new MediaPlayer();

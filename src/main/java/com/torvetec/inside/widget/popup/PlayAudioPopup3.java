@@ -25,6 +25,7 @@ import com.zhy.view.flowlayout.FlowLayout;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
 import java.text.SimpleDateFormat;
+import java.util.TimeZone;
 import java.util.Timer;
 import java.util.TimerTask;
 
@@ -59,6 +60,7 @@ public class PlayAudioPopup3 extends CenterPopupView implements View.OnClickList
 
     public PlayAudioPopup3(Context context) {
         super(context);
+        format.setTimeZone(TimeZone.getTimeZone("UTC"));
 
     }
 
