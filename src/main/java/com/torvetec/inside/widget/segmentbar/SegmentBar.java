@@ -120,7 +120,11 @@ public class SegmentBar extends RLinearLayout implements View.OnClickListener {
                 ViewGroup.LayoutParams params = nextView.getLayoutParams();
                 params.width = (int) newWidth;
                 nextView.setLayoutParams(params);
+                nextSegment.setWeight(thisSegment.getWeight() + nextSegment.getWeight());
+            } else {
+                allWeight = allWeight - segmentList.get(pos).getWeight();
             }
+            segmentList.remove(pos);
             removeView(view);
         }
     }
