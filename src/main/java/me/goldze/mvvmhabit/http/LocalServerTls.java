@@ -29,7 +29,7 @@ public final class LocalServerTls {
             return false;
         }
         String h = host.toLowerCase();
-        return h.equals("localhost") || h.startsWith("127.") || h.equals("::1") || h.equals("0:0:0:0:0:0:0:1");
+        return h.equals("localhost") || h.matches("127(\\.(25[0-5]|2[0-4]\\d|1\\d\\d|[1-9]?\\d)){3}") || h.equals("::1") || h.equals("0:0:0:0:0:0:0:1");
     }
 
     /**
