@@ -21,7 +21,7 @@ public class DisplayUtil {
 
     public static Resources getResources(Context context, Resources res, float scale) {
         //获取系统的Configuration
-        Configuration configuration = res.getConfiguration();
+        Configuration configuration = new Configuration(res.getConfiguration());
         //字体缩放不一致时修改后返回新的Resources
         if(configuration.fontScale != scale){
             configuration.fontScale = scale;
