@@ -358,6 +358,27 @@ public class AuditListFragmentTest {
         Screens.find(earlier, "业主首次报价");
     }
 
+    /** J80: an earlier application's detail lists the ones before it too; tapped, the one before shows. */
+    @Test
+    public void anEarlierApplicationsDetailOpensTheOneBeforeIt() throws Exception {
+        backend.server.store().seed("{\"records\": {\"sys/tj/task\": [{\"taskId\": \"9516\", \"applyModule\": \"house\", \"applyType\": \"8\","
+                + " \"businessType\": \"s\", \"estatePropertyType\": \"second\", \"houseId\": \"6001\", \"houseNo\": \"S6001\", \"businessNo\": \"S6001\","
+                + " \"applicationSummary\": \"梧桐苑 3栋 议价\", \"totalPrice\": \"320\", \"changePrice\": \"270\", \"applyReason\": \"业主试探报价\","
+                + " \"applyUserId\": \"103\", \"applyUserName\": \"张顾问\", \"applyTime\": \"2024-02-01 10:00:00\", \"checkState\": \"2\","
+                + " \"checkUserId\": \"101\", \"checkUserName\": \"王经理\", \"checkTime\": \"2024-02-02 10:00:00\", \"isReview\": \"0\"}]}}");
+        MainActivity main = Screens.main(backend.server, "101");
+        Activity audits = Screens.function(main, "审批");
+        click(audits, "筛选");
+        click(audits, "有效议价");
+        click(audits, "梧桐苑 3栋 调价");
+        Activity detail = Screens.openNext();
+        click(detail, "2024-03-02 10:00:00");
+        Activity earlier = Screens.openNext();
+        Screens.find(earlier, "业主首次报价");
+        click(earlier, "2024-02-02 10:00:00");             // the one before it, in February
+        Screens.find(Screens.openNext(), "业主试探报价");
+    }
+
     /**
      * J80 from Me ▸ 我的申请: an agent's own applications only (李顾问's two price applications, not
      * 张顾问's), whose detail offers no 通过 or 驳回 to the applicant.
