@@ -154,13 +154,14 @@ public class CollectSellFragment extends BaseFragment<FragmentCollectSellBinding
 
     @Override
     public void onLoadMore() {
-        // Page size is taken as 10: fewer loaded rows means everything has already arrived, so the
-        // load-more footer is simply completed instead of asking for the next page.
-        if (sellItemAdapter.getData().size() >= 10) {
+        // Page size is taken as 10: fewer loaded rows than full pages so far means everything has
+        // already arrived, so the load-more footer is put in its end state instead of asking for
+        // the next page.
+        if (sellItemAdapter.getData().size() >= request.getPageNo() * 10) {
             request.setPageNo(request.getPageNo() + 1);
             viewModel.getSellCollectHouse(request);
         } else {
-            loadMoreModule.loadMoreComplete();
+            loadMoreModule.loadMoreEnd(false);
         }
     }
 
@@ -171,11 +172,12 @@ public class CollectSellFragment extends BaseFragment<FragmentCollectSellBinding
     }
 
     /**
-     * Other search keys are cleared so that only the estate filter applies. The unit number stays
-     * as it was.
+     * Other search keys are cleared so that only the estate filter applies. The unit number is
+     * cleared as well.
      */
     public void searchEstateId(String estateId) {
         request.setBuildNo(null);
+        request.setUnitNo(null);
         request.setRoomNo(null);
         request.setHouseNo(null);
         request.setEstateIds(estateId);
@@ -186,6 +188,7 @@ public class CollectSellFragment extends BaseFragment<FragmentCollectSellBinding
 
     public void searchHouseNo(String houseNo) {
         request.setBuildNo(null);
+        request.setUnitNo(null);
         request.setRoomNo(null);
         request.setEstateIds(null);
         request.setHouseNo(houseNo);
@@ -208,8 +211,8 @@ public class CollectSellFragment extends BaseFragment<FragmentCollectSellBinding
     }
 
     /**
-     * The list is reloaded only if some search key was set. The unit number is neither checked nor
-     * cleared.
+     * The list is reloaded only if some search key was set. The unit number is not checked but is
+     * cleared with the other keys.
      */
     public void clearSearch() {
         if (StringUtils.isNotEmpty(request.getRoomNo()) || StringUtils.isNotEmpty(request.getEstateIds())
@@ -217,6 +220,7 @@ public class CollectSellFragment extends BaseFragment<FragmentCollectSellBinding
             request.setHouseNo(null);
             request.setEstateIds(null);
             request.setBuildNo(null);
+            request.setUnitNo(null);
             request.setRoomNo(null);
             request.setPageNo(1);
             viewModel.getSellCollectHouse(request);
