@@ -153,16 +153,16 @@ public class CollectCotenancyFragment extends BaseFragment<FragmentCollectSellBi
     }
 
     /**
-     * Fewer than 10 loaded rows is taken as a short first page with nothing more to fetch, so the
-     * footer is just closed. The check counts all loaded rows, not the size of the last page.
+     * Fewer loaded rows than 10 per page so far means the last page was short and nothing more is
+     * left to fetch, so the footer is put in its end state.
      */
     @Override
     public void onLoadMore() {
-        if (rentItemAdapter.getData().size() >= 10) {
+        if (rentItemAdapter.getData().size() >= request.getPageNo() * 10) {
             request.setPageNo(request.getPageNo() + 1);
             viewModel.getCotenancyCollectHousePage(request);
         } else {
-            loadMoreModule.loadMoreComplete();
+            loadMoreModule.loadMoreEnd(false);
         }
     }
 
@@ -173,11 +173,12 @@ public class CollectCotenancyFragment extends BaseFragment<FragmentCollectSellBi
     }
 
     /**
-     * An estate search drops the building, room and house-number criteria so they do not narrow
-     * the new query. The unit number is not cleared.
+     * An estate search drops the building, unit, room and house-number criteria so they do not
+     * narrow the new query.
      */
     public void searchEstateId(String estateId) {
         request.setBuildNo(null);
+        request.setUnitNo(null);
         request.setRoomNo(null);
         request.setHouseNo(null);
         request.setEstateIds(estateId);
@@ -187,6 +188,7 @@ public class CollectCotenancyFragment extends BaseFragment<FragmentCollectSellBi
 
     public void searchHouseNo(String houseNo) {
         request.setBuildNo(null);
+        request.setUnitNo(null);
         request.setRoomNo(null);
         request.setEstateIds(null);
         request.setHouseNo(houseNo);
@@ -210,7 +212,7 @@ public class CollectCotenancyFragment extends BaseFragment<FragmentCollectSellBi
 
     /**
      * Refetches only when a search criterion is set, so switching tabs with no search active
-     * causes no extra request. The unit number is neither checked nor cleared.
+     * causes no extra request. The unit number is not checked but is cleared.
      */
     public void clearSearch() {
         if (StringUtils.isNotEmpty(request.getRoomNo())
@@ -220,6 +222,7 @@ public class CollectCotenancyFragment extends BaseFragment<FragmentCollectSellBi
             request.setHouseNo(null);
             request.setEstateIds(null);
             request.setBuildNo(null);
+            request.setUnitNo(null);
             request.setRoomNo(null);
             request.setPageNo(1);
             viewModel.getCotenancyCollectHousePage(request);
