@@ -91,7 +91,7 @@ public class RelatedCotenancyFragment extends BaseFragment<FragmentCollectSellBi
                     rentItemAdapter.getData().clear();
                 }
                 rentItemAdapter.addData(houseSellTopEntities);
-                if (houseSellTopEntities.isEmpty()) {
+                if (houseSellTopEntities.size() < 10) {
                     loadMoreModule.loadMoreEnd();
                 }
             }
@@ -135,8 +135,8 @@ public class RelatedCotenancyFragment extends BaseFragment<FragmentCollectSellBi
     @Override
     public void onLoadMore() {
         // Fewer than 10 loaded items is taken to mean the first page was already the last, so no
-        // next page is requested. The check uses the total item count, not the size of the last
-        // page.
+        // next page is requested. The check uses the total item count; a short last page has
+        // already ended load-more when it arrived.
         if (rentItemAdapter.getData().size() >= 10) {
             request.setPageNo(request.getPageNo() + 1);
             viewModel.getCotenancyAboutMeHousePage(request);
@@ -153,8 +153,9 @@ public class RelatedCotenancyFragment extends BaseFragment<FragmentCollectSellBi
 
     public void searchEstateId(String estateIds){
         // An estate search and a house number search exclude each other. Each one clears the
-        // other's fields, but unitNo is left as it was.
+        // other's fields and unitNo.
         request.setBuildNo(null);
+        request.setUnitNo(null);
         request.setRoomNo(null);
         request.setHouseNo(null);
         request.setEstateIds(estateIds);
@@ -164,6 +165,7 @@ public class RelatedCotenancyFragment extends BaseFragment<FragmentCollectSellBi
 
     public void searchHouseNo(String houseNo){
         request.setBuildNo(null);
+        request.setUnitNo(null);
         request.setRoomNo(null);
         request.setEstateIds(null);
         request.setHouseNo(houseNo);
@@ -193,6 +195,7 @@ public class RelatedCotenancyFragment extends BaseFragment<FragmentCollectSellBi
             request.setHouseNo(null);
             request.setEstateIds(null);
             request.setBuildNo(null);
+            request.setUnitNo(null);
             request.setRoomNo(null);
             request.setPageNo(1);
             viewModel.getCotenancyAboutMeHousePage(request);
