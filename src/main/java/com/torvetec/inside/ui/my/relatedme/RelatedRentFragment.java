@@ -103,7 +103,7 @@ public class RelatedRentFragment extends BaseFragment<FragmentRelatedSellBinding
                     rentItemAdapter.getData().clear();
                 }
                 rentItemAdapter.addData(rentHouseEntities);
-                if (rentHouseEntities.isEmpty()) {
+                if (rentHouseEntities.size() < 10) {
                     loadMoreModule.loadMoreEnd();
                 }
             }
@@ -162,8 +162,9 @@ public class RelatedRentFragment extends BaseFragment<FragmentRelatedSellBinding
 
     public void searchEstateId(String estateId) {
         // Estate search and house-number search exclude each other and the room fields. The unit
-        // number is not cleared here.
+        // number is cleared here as well.
         request.setBuildNo(null);
+        request.setUnitNo(null);
         request.setRoomNo(null);
         request.setHouseNo(null);
 
@@ -174,6 +175,7 @@ public class RelatedRentFragment extends BaseFragment<FragmentRelatedSellBinding
 
     public void searchHouseNo(String houseNo) {
         request.setBuildNo(null);
+        request.setUnitNo(null);
         request.setRoomNo(null);
         request.setEstateIds(null);
 
@@ -204,6 +206,7 @@ public class RelatedRentFragment extends BaseFragment<FragmentRelatedSellBinding
             request.setHouseNo(null);
             request.setEstateIds(null);
             request.setBuildNo(null);
+            request.setUnitNo(null);
             request.setRoomNo(null);
             request.setPageNo(1);
             viewModel.getAboutMeWholeHousePage(request);
