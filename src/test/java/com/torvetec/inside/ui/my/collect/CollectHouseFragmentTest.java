@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import com.torvetec.inside.Backend;
 import com.torvetec.inside.Screens;
+import com.torvetec.inside.entity.EstateSearchEntity;
+import com.torvetec.inside.utils.historysearch.HistoryEntity;
 import com.torvetec.inside.ui.main.MainActivity;
 
 import org.junit.Rule;
@@ -17,6 +19,7 @@ import org.robolectric.annotation.Config;
 import java.util.List;
 
 import me.goldze.mvvmhabit.base.ContainerActivity;
+import me.goldze.mvvmhabit.bus.Messenger;
 
 /** J90: my collected houses, and those I marked for attention. */
 @RunWith(RobolectricTestRunner.class)
@@ -42,5 +45,34 @@ public class CollectHouseFragmentTest {
         click(collected, "确定");
         Backend.await(() -> Screens.texts(collected.getWindow().getDecorView()).contains("335") ? null : true);
         assertTrue(Screens.texts(collected.getWindow().getDecorView()).contains("330"));
+    }
+
+    @Test
+    public void anEstateSearchAfterARoomSearchNoLongerKeepsItsUnit() throws Exception {
+        backend.server.store().seed("{\"records\": {\"estate/bus/sale/house\": [{\"houseId\": \"6103\", \"id\": \"6103\","
+                + " \"estateId\": \"5001\", \"estateName\": \"梧桐苑\", \"houseNo\": \"S6103\", \"totalPrice\": \"345\","
+                + " \"buildNo\": \"7\", \"unitNo\": \"2\", \"propertyType\": \"residence\"}],"
+                + " \"estate/bus/sale/collect\": [{\"houseId\": \"6103\", \"userId\": \"101\", \"houseType\": \"s\","
+                + " \"collectTime\": \"2024-04-06 09:00:00\"}]}}");
+        MainActivity main = Screens.main(backend.server, "101");
+        click(main, "我的");
+        click(main, "收藏房源");
+        ContainerActivity collected = Screens.openNext();
+        Screens.find(collected, "345");
+
+        EstateSearchEntity room = new EstateSearchEntity();                 // picked on the room search
+        room.setEstateId("5001");
+        room.setEstateName("梧桐苑");
+        room.setBuildNo("5");
+        room.setUnitNo("1");
+        Messenger.getDefault().send(room, "search_estate");
+        Backend.await(() -> Screens.texts(collected.getWindow().getDecorView()).contains("345") ? null : true);
+
+        HistoryEntity estate = new HistoryEntity();                         // then the whole estate
+        estate.setSearchType("search_sell_estate_collet");
+        estate.setBusinessId("5001");
+        estate.setKeyword("梧桐苑");
+        Messenger.getDefault().send(estate, "token_search_sell_collect");
+        Screens.find(collected, "345");                                     // of unit 2, not the room's unit 1
     }
 }
