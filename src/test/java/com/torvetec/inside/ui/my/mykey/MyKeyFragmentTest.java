@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
+import androidx.viewpager.widget.ViewPager;
+
 import com.google.gson.JsonObject;
 import com.torvetec.inside.Backend;
 import com.torvetec.inside.R;
@@ -18,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.List;
 
@@ -54,6 +57,21 @@ public class MyKeyFragmentTest {
         assertFalse(returned.has("borrowerId"));
         assertEquals("in", returned.get("keyStatus").getAsString());
         assertTrue(Screens.texts(keys.getWindow().getDecorView()).contains("河西店 > B-01 > (S6102)"));
+    }
+
+    @Test
+    public void swipingToTheStorageTabShowsItsSearchBox() throws Exception {
+        MainActivity main = Screens.main(backend.server, "101");
+        click(main, "我的");
+        click(main, "我的钥匙");
+        ContainerActivity keys = Screens.openNext();
+        Screens.find(keys, "中山路店 > A-03 > (S6101)");
+        View search = keys.findViewById(R.id.tv_top);
+        assertEquals(View.INVISIBLE, search.getVisibility());
+
+        ((ViewPager) keys.findViewById(R.id.viewPager)).setCurrentItem(1);      // a swipe, not a tab tap
+        ShadowLooper.idleMainLooper();
+        assertEquals(View.VISIBLE, search.getVisibility());
     }
 
     private static View row(ContainerActivity screen, String title) throws Exception {
