@@ -140,6 +140,34 @@ public class GoOutListFragmentTest {
         assertEquals("5", outing().get("progress").getAsString());   // still on its way
     }
 
+    @Test
+    public void anArrivalAtAHouseWithNoPointSendsThePhonesPosition() throws Exception {
+        backend.server.store().seed("{\"records\": {\"estate/bus/house/outplan\": [{\"outId\": \"9003\", \"outDetailId\": \"9103\","
+                + " \"id\": \"9103\", \"userId\": \"101\", \"guestId\": \"8001\", \"guestName\": \"陈先生\", \"houseId\": \"6999\","
+                + " \"houseType\": \"s\", \"estatePropertyType\": \"second\", \"outType\": \"out\", \"planTime\": \"2030-05-01 10:00:00\","
+                + " \"outTime\": \"2030-05-01 09:40:00\", \"planState\": \"1\", \"progress\": \"5\", \"nextProgress\": \"6\", \"checkState\": \"0\"}]}}");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        LocationClient.setFix(32.0601, 118.7801);
+        MainActivity main = Screens.main(backend.server, "101");
+        click(main, "我的");
+        main.findViewById(R.id.tv_dk).performClick();
+        ContainerActivity outings = Screens.openNext();
+        click(outings, "进行中");
+        click(outings, "确认到达");
+        GoOutLocationActivity map = Screens.openNext();   // the house has no point on the map
+        Backend.await(() -> {
+            click(map, "确认到达");
+            return shownDialog() != null && Screens.texts(shownDialog()).contains("是否确定到达？") ? true : null;
+        });
+        Screens.clickOnTop(map, "确定");
+        JsonObject arrived = Backend.await(() -> {
+            JsonObject outing = backend.server.store().records("estate/bus/house/outplan").get(2);
+            return "6".equals(outing.get("progress").getAsString()) ? outing : null;
+        });
+        assertEquals("9003", arrived.get("outId").getAsString());
+    }
+
     /** J64: the store manager checks a colleague's outing from the outings to check. */
     @Test
     public void aColleaguesOutingIsChecked() throws Exception {
