@@ -168,6 +168,20 @@ public class GoOutListFragmentTest {
         assertEquals("9003", arrived.get("outId").getAsString());
     }
 
+    @Test
+    public void aDepartureWithNoFixIsNotSent() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        MainActivity main = Screens.main(backend.server, "101");   // the phone gets no fix
+        click(main, "我的");
+        main.findViewById(R.id.tv_dk).performClick();
+        ContainerActivity outings = Screens.openNext();
+        click(outings, "出发");
+        click(outings, "确认出发");
+        Backend.await(() -> shownDialog() != null && Screens.texts(shownDialog()).contains("定位失败，请检查定位权限或网络") ? true : null);
+        assertEquals("0", outing().get("planState").getAsString());
+    }
+
     /** J64: the store manager checks a colleague's outing from the outings to check. */
     @Test
     public void aColleaguesOutingIsChecked() throws Exception {
