@@ -12,6 +12,7 @@ import com.google.gson.JsonObject;
 import com.torvetec.inside.Backend;
 import com.torvetec.inside.R;
 import com.torvetec.inside.Screens;
+import com.torvetec.inside.ui.home.sell.HouseDetailsActivity;
 import com.torvetec.inside.ui.main.MainActivity;
 
 import org.junit.Rule;
@@ -61,6 +62,21 @@ public class StoreFragmentTest {
         click(houses, "确定");
         Screens.find(store, "梧桐苑 71");
         assertEquals("[6001, 6002, 6003]", shelf("1"));
+    }
+
+    @Test
+    public void aHouseOffTheShelfOpensAfterTheListedTabWasInSelectMode() throws Exception {
+        backend.server.store().seed("{\"records\": {\"estate/share/shop/house\": ["
+                + "{\"userId\": \"101\", \"houseId\": \"6003\", \"houseType\": \"s\", \"state\": \"0\", \"isTop\": \"0\"}]}}");
+        MainActivity main = Screens.main(backend.server, "101");
+        click(main, "我的");
+        main.findViewById(R.id.tvThjl).performClick();
+        ContainerActivity store = Screens.openNext();
+        Screens.find(store, "梧桐苑 3栋");
+        store.findViewById(R.id.tvDown).performClick();   // picking houses to take down
+        click(store, "已下架房源");                         // then the houses off the shelf instead
+        row(store, "梧桐苑 71").performClick();
+        assertEquals(HouseDetailsActivity.class.getName(), Screens.next().getComponent().getClassName());
     }
 
     /** The caller's listings on (state "1") or off ("0") the shelf, by house id. */
