@@ -3,6 +3,7 @@ package com.torvetec.inside.ui.my.store;
 import static com.torvetec.inside.Screens.click;
 import static org.junit.Assert.assertEquals;
 
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.databinding.DataBindingUtil;
@@ -72,5 +73,20 @@ public class StorePersonalFragmentTest {
         click(poster, "样式一");
         click(poster, "保存");
         Screens.toast("保存成功");
+    }
+
+    @Test
+    public void aPosterTapBeforeTheCardHasComeDoesNoHarm() throws Exception {
+        MainActivity main = Screens.main(backend.server, "101");
+        click(main, "我的");
+        main.findViewById(R.id.tvThjl).performClick();
+        ContainerActivity store = Screens.openNext();
+        click(store, "王经理的店铺");
+        ContainerActivity card = Screens.openNext();
+        View poster = Screens.find(card, "生成海报");
+        Backend.await(() -> poster.hasOnClickListeners() ? true : null);
+        poster.performClick();   // as soon as it can be tapped, the card still on its way
+        FragmentStorePersonalBinding binding = DataBindingUtil.findBinding(card.findViewById(R.id.tvEdit));
+        Backend.await(() -> binding.getCardEntity());
     }
 }
