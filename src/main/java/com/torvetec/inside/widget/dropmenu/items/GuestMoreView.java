@@ -376,6 +376,7 @@ public class GuestMoreView extends RelativeLayout implements View.OnClickListene
         orientationFlowLayout.clearSelect();
         buildingYearFlowLayout.clearSelect();
         decorateFlowLayout.clearSelect();
+        businessTypeFlowLayout.clearSelect();
         propertyTypeFlowLayout.clearSelect();
         roomFlowLayout.clearSelect();
         hallFlowLayout.clearSelect();
@@ -402,6 +403,7 @@ public class GuestMoreView extends RelativeLayout implements View.OnClickListene
         orientationFlowLayout.recoverSelect();
         buildingYearFlowLayout.recoverSelect();
         decorateFlowLayout.recoverSelect();
+        businessTypeFlowLayout.recoverSelect();
         propertyTypeFlowLayout.recoverSelect();
         roomFlowLayout.recoverSelect();
         hallFlowLayout.recoverSelect();
