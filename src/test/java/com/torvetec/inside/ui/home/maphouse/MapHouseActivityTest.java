@@ -84,6 +84,21 @@ public class MapHouseActivityTest {
         assertEquals(118.80, region.getPosition().longitude, 1e-6);
     }
 
+    @Test
+    public void theSchoolMenuListsTheSchoolsOfATypeAndOpensAgainAfterAReset() throws Exception {
+        backend.server.store().seed("{\"records\":{\"estate/bus/school\":[{\"schoolId\":\"7101\",\"schoolName\":\"梅园小学\",\"schoolType\":\"primary\",\"cityId\":\"320100\"}]}}");
+        MapHouseActivity map = openMap();
+        MapDropDownMenu menu = map.findViewById(R.id.dropDownMenu);
+        click(map, "学校");
+        click(map, "小学");
+        Screens.find(map, "梅园小学");
+        menu.regionDropView.findViewById(R.id.tv_reset).performClick();
+        click(map, "学校");
+        click(map, "学校");   // closed again: the menu shows what was last chosen
+        click(map, "学校");
+        Screens.find(map, "小学");
+    }
+
     /** 二手房 ▸ 地图 from the app's start. */
     private MapHouseActivity openMap() throws Exception {
         MainActivity main = Screens.main(backend.server, "101");
