@@ -98,6 +98,20 @@ public class HouseSellListFragmentTest {
         shows(list, at320);
     }
 
+    @Test
+    public void aLoneDecimalPointForAPriceIsAskedAgain() throws Exception {
+        MainActivity main = Screens.main(backend.server, "101");
+        click(main, "二手房");
+        ContainerActivity list = Screens.openNext();
+        Screens.find(list, "鼓楼区/3室2厅/98.5m²/south/8/11");
+        SellDropDownMenu menu = list.findViewById(R.id.dropDownMenu);
+        click(list, "价格");
+        ((EditText) menu.dropPriceView.findViewById(R.id.et_small)).setText(".");
+        ((EditText) menu.dropPriceView.findViewById(R.id.et_high)).setText("300");
+        menu.dropPriceView.findViewById(R.id.tv_confirm).performClick();
+        Screens.toast("请输入正确的价格");
+    }
+
     /** Waits until the list's rows (their region/rooms/area/floor lines) are these, in this order. */
     private static void shows(ContainerActivity list, String... rows) throws Exception {
         Backend.quiet();
