@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 
 import com.dueeeke.videoplayer.player.VideoView;
 import com.torvetec.inside.Backend;
@@ -120,6 +121,20 @@ public class HouseRentListFragmentTest {
         ContainerActivity memo = Screens.openNext();
         assertEquals(HousingSettingFragment.class.getCanonicalName(), memo.getIntent().getStringExtra(ContainerActivity.FRAGMENT));
         assertEquals(3, memo.getIntent().getBundleExtra(ContainerActivity.BUNDLE).getInt(HousingSettingFragment.START_TYPE));
+    }
+
+    @Test
+    public void aLoneDecimalPointForAnAreaIsAskedAgain() throws Exception {
+        MainActivity main = Screens.main(backend.server, "101");
+        click(main, "整租");
+        ContainerActivity list = Screens.openNext();
+        Screens.find(list, "梧桐苑 52");
+        click(list, "筛选");
+        RentDropDownMenu menu = list.findViewById(R.id.dropDownMenu);
+        ((EditText) menu.rentMoreView.findViewById(R.id.area1)).setText(".");
+        ((EditText) menu.rentMoreView.findViewById(R.id.area2)).setText("80");
+        menu.rentMoreView.findViewById(R.id.tv_confirm).performClick();
+        Screens.toast("请输入正确的面积");
     }
 
     /** The texts hold these, in this order. */
