@@ -13,6 +13,7 @@ import com.google.gson.JsonObject;
 import com.torvetec.inside.Backend;
 import com.torvetec.inside.R;
 import com.torvetec.inside.Screens;
+import com.torvetec.inside.app.Injection;
 import com.torvetec.inside.ui.main.MainActivity;
 
 import org.junit.Rule;
@@ -67,5 +68,18 @@ public class ContractListFragmentTest {
         Screens.find(list, "资料不全");
         List<JsonObject> followUps = backend.server.store().records("contract/contract/followup");
         assertEquals("9002", followUps.get(0).get("contractId").getAsString());
+    }
+
+    /** A contract's label, confirmed as the label popup opens with it, is kept. */
+    @Test
+    public void labelConfirmedUnchangedIsKept() throws Exception {
+        MainActivity main = Screens.main(backend.server, "101");
+        Backend.call(Injection.provideRepository().getContractRepository().updContractLabel("9001", "8102"));
+        Activity list = Screens.function(main, "合同列表");
+        Screens.find(list, "资料不全");
+        RecyclerView rows = list.findViewById(R.id.rec_content);
+        rows.getChildAt(0).performLongClick();
+        click(list, "确定");
+        Screens.toast("修改完成");
     }
 }
