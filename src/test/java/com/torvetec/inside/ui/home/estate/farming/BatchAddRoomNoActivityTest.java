@@ -15,6 +15,8 @@ import com.google.gson.JsonObject;
 import com.torvetec.inside.Backend;
 import com.torvetec.inside.R;
 import com.torvetec.inside.Screens;
+import com.torvetec.inside.app.Injection;
+import com.torvetec.inside.entity.AddRoomNoEntity;
 import com.torvetec.inside.ui.main.MainActivity;
 
 import org.junit.Rule;
@@ -251,6 +253,31 @@ public class BatchAddRoomNoActivityTest {
         assertEquals("9", renamed.get("buildNo").getAsString());
         assertEquals("2020", renamed.get("buildYear").getAsString());
         assertEquals(24, rooms("9").size());
+    }
+
+    /** A new column's preview lists its room on every floor of the unit. */
+    @Test
+    public void aNewColumnsPreviewListsEveryFloor() throws Exception {
+        MainActivity main = Screens.main(backend.server, "101");
+        AddRoomNoEntity building = new AddRoomNoEntity();
+        building.setEstateId("5201");
+        building.setBuildNo("1");
+        building.setLayerUpNum("3");
+        building.setLiftHouseNum("2");
+        Backend.call(Injection.provideRepository().getLpRepository().generateHouseNumBatch(building));
+        click(main, "楼盘");
+        Activity list = Screens.openNext();
+        click(list, "银杏里");
+        Activity detail = Screens.openNext();
+        Screens.find(detail, "中山路18号");
+        Screens.settle();
+        click(detail, "楼盘字典");
+        Activity dictionary = Screens.openNext();
+        Screens.find(dictionary, "101");
+        more(dictionary, "新增一列");
+        type(dictionary, "请输入起始列房号", "3");
+        click(dictionary, "预览");
+        Screens.find(dictionary, "房间预览：103 203 303 ");
     }
 
     /** The rooms stored for the building of this number. */
