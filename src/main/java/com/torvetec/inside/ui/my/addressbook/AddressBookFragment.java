@@ -39,9 +39,6 @@ public class AddressBookFragment extends BaseFragment<FragmentAddressBookBinding
 
     private UserSearchAdapter userSearchAdapter;
 
-    // Last page number whose results reached the list.
-    private int loadedPageNo = 1;
-
     @Override
     public void initData() {
         // Starts with no data; rows arrive only through userListEvent.
@@ -90,11 +87,14 @@ public class AddressBookFragment extends BaseFragment<FragmentAddressBookBinding
                 // load-more alike.
                 binding.refreshLayout.finishRefresh();
                 binding.refreshLayout.finishLoadMore();
-                // A failed request sends null: the rows and the last loaded page stay.
+                // A failed request sends null: the rows stay, and the page number goes back to
+                // the last page that arrived, so the next load-more asks for the failed page again.
                 if (userListEntities == null) {
+                    if (viewModel.request.getPageNo() > 1) {
+                        viewModel.request.setPageNo(viewModel.request.getPageNo() - 1);
+                    }
                     return;
                 }
-                loadedPageNo = viewModel.request.getPageNo();
                 // Page 1 means a fresh query from refresh, a new keyword or a cleared filter, so
                 // old rows are dropped; any other page appends to what is shown.
                 if (viewModel.request.getPageNo() == 1) {
@@ -128,8 +128,8 @@ public class AddressBookFragment extends BaseFragment<FragmentAddressBookBinding
      */
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        // The next page follows the last page that arrived, so a failed request is asked for again.
-        viewModel.request.setPageNo(Math.min(loadedPageNo, viewModel.request.getPageNo()) + 1);
+        // The next page follows the last page that arrived; a failed request has set the number back.
+        viewModel.request.setPageNo(viewModel.request.getPageNo() + 1);
         viewModel.getUserPageList();
     }
 
