@@ -73,37 +73,37 @@ public class ECloudUtils {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
-            String message = (String) msg.obj;
-            switch (msg.what) {
-                case 0:
-                    ToastUtils.showShort(message);
-                    KLog.d(message);
-                    if (eCloudListener != null) {
-                        eCloudListener.onFail(message);
-                    }
-                    break;
-                case 1:
-                    if (eCloudListener != null) {
-                        eCloudListener.onComplete(message);
-                    }
-                    break;
-            }
+            deliver(eCloudListener, msg.what, (String) msg.obj);
         }
     };
 
+    /**
+     * On the main thread: what 0 toasts the error text and reports it to the listener, what 1
+     * reports the fileKey.
+     */
+    private static void deliver(OnECloudListener listener, int what, String message) {
+        switch (what) {
+            case 0:
+                ToastUtils.showShort(message);
+                KLog.d(message);
+                if (listener != null) {
+                    listener.onFail(message);
+                }
+                break;
+            case 1:
+                if (listener != null) {
+                    listener.onComplete(message);
+                }
+                break;
+        }
+    }
+
+    /** Reports one upload's result to the listener given for that upload. */
     private static void notifyListener(final OnECloudListener listener, final int what, final String message) {
         mHandler.post(new Runnable() {
             @Override
             public void run() {
-                if (what == 0) {
-                    ToastUtils.showShort(message);
-                    KLog.d(message);
-                    if (listener != null) {
-                        listener.onFail(message);
-                    }
-                } else if (listener != null) {
-                    listener.onComplete(message);
-                }
+                deliver(listener, what, message);
             }
         });
     }
