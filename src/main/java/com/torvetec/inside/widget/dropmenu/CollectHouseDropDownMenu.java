@@ -12,8 +12,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.torvetec.inside.R;
 import com.torvetec.inside.adapter.MyTagAdapter;
-import com.torvetec.inside.entity.DictEntity;
 import com.torvetec.inside.utils.Config;
+import com.torvetec.inside.utils.DictUtils;
 import com.torvetec.inside.widget.MyTagFlowLayout;
 import com.torvetec.inside.widget.dropmenu.items.DropListView;
 import com.torvetec.inside.widget.dropmenu.items.DropTagView;
@@ -21,7 +21,6 @@ import com.zhy.view.flowlayout.FlowLayout;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
 import java.util.ArrayList;
-import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
@@ -190,17 +189,11 @@ public class CollectHouseDropDownMenu extends BaseDropDownMenu{
     }
 
     /**
-     * A code counts only as a whole id in tagIds, so "1" does not match inside "12". A null tagIds
-     * throws.
+     * tagIds is the comma-separated tag codes; a code counts only as a whole id, so "1" does not
+     * match inside "12".
      */
     public void updateTagUI(String tagIds){
-        Set<Integer> pos = new HashSet<>();
-        List<DictEntity> list = Config.getConfig().getGuestTagList();
-        for (int i = 0; i < list.size(); i++) {
-            if(GuestDropDownMenu.containsId(tagIds, list.get(i).getDictCode())){
-                pos.add(i);
-            }
-        }
+        Set<Integer> pos = DictUtils.getSelectDictList(Config.getConfig().getGuestTagList(), tagIds);
         tagFlowLayout.getAdapter().setSelectedList(pos);
     }
 

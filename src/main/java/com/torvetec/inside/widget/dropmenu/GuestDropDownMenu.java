@@ -11,9 +11,9 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.torvetec.inside.R;
 import com.torvetec.inside.adapter.MyTagAdapter;
-import com.torvetec.inside.entity.DictEntity;
 import com.torvetec.inside.entity.TabEntity;
 import com.torvetec.inside.utils.Config;
+import com.torvetec.inside.utils.DictUtils;
 import com.torvetec.inside.widget.MyTagFlowLayout;
 import com.torvetec.inside.widget.dropmenu.items.DropGuestStatusView;
 import com.torvetec.inside.widget.dropmenu.items.DropListView;
@@ -27,7 +27,6 @@ import com.zhy.view.flowlayout.FlowLayout;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
 import java.util.ArrayList;
-import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
@@ -243,37 +242,14 @@ public class GuestDropDownMenu extends BaseDropDownMenu {
     }
 
     /**
-     * ids must not be null, or contains throws.
+     * ids is the comma-separated tag codes; a code matches only as a whole id, so "1" does not
+     * match inside "12".
      */
     public void updateTagUI(String ids){
-        Set<Integer> selectedList = new HashSet<>();
-        List<DictEntity> tags = Config.getConfig().getGuestTagList();
-        for(int i = 0 ;i < tags.size(); i++){
-            DictEntity entity = tags.get(i);
-            // A code matches only as a whole id, bounded by separators or the ends of ids, so "1"
-            // does not match inside "12".
-            if(containsId(ids, entity.getDictCode())){
-                selectedList.add(i);
-            }
-        }
+        Set<Integer> selectedList = DictUtils.getSelectDictList(Config.getConfig().getGuestTagList(), ids);
         // Selection is by position in the guest tag list, so it relies on the same list used to
         // build the adapter.
         tagFlowLayout.getAdapter().setSelectedList(selectedList);
-    }
-
-    public static boolean containsId(String ids, String code){
-        int from = 0;
-        int idx;
-        while((idx = ids.indexOf(code, from)) >= 0){
-            int end = idx + code.length();
-            boolean startOk = idx == 0 || !Character.isLetterOrDigit(ids.charAt(idx - 1));
-            boolean endOk = end == ids.length() || !Character.isLetterOrDigit(ids.charAt(end));
-            if(startOk && endOk){
-                return true;
-            }
-            from = idx + 1;
-        }
-        return false;
     }
 
     public void setTagSelectListener(OnTagSelectListener listener){

@@ -20,7 +20,6 @@ import com.torvetec.inside.utils.DictUtils;
 import com.torvetec.inside.utils.TimePickerUtils;
 import com.torvetec.inside.widget.MyTagFlowLayout;
 import com.torvetec.inside.widget.dropmenu.BaseDropDownMenu;
-import com.torvetec.inside.widget.dropmenu.GuestDropDownMenu;
 import com.torvetec.inside.widget.dropmenu.bean.GuestMoreBean;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
@@ -146,8 +145,9 @@ public class GuestMoreView extends RelativeLayout implements View.OnClickListene
         Set<Integer> selectPosSet = guestTagFlowLayout.selectPosSet;
         List<DictEntity> templateList = Config.getConfig().getGuestTagList();
         List<DictEntity> allList = Config.getConfig().getGuestLabelList();
+        Set<Integer> pickedPosSet = DictUtils.getSelectDictList(allList, tagUuid);
         for (int i = 0; i < allList.size(); i++) {
-            if (GuestDropDownMenu.containsId(tagUuid, allList.get(i).getDictCode())) {
+            if (pickedPosSet.contains(i)) {
                 selectPosSet.add(i);
             } else if (DictUtils.isInDictList(allList.get(i).getDictCode(), templateList)) {
                 selectPosSet.remove(i);
