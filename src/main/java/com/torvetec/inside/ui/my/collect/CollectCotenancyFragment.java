@@ -101,7 +101,8 @@ public class CollectCotenancyFragment extends BaseFragment<FragmentCollectSellBi
                     rentItemAdapter.getData().clear();
                 }
                 rentItemAdapter.addData(sellHouseEntities);
-                if (sellHouseEntities.isEmpty()) {
+                // A page shorter than 10 rows (the page size) is the last one.
+                if (sellHouseEntities.size() < 10) {
                     loadMoreModule.loadMoreEnd();
                 }
             }
@@ -152,18 +153,12 @@ public class CollectCotenancyFragment extends BaseFragment<FragmentCollectSellBi
         });
     }
 
-    /**
-     * Fewer loaded rows than 10 per page so far means the last page was short and nothing more is
-     * left to fetch, so the footer is put in its end state.
-     */
     @Override
     public void onLoadMore() {
-        if (rentItemAdapter.getData().size() >= request.getPageNo() * 10) {
-            request.setPageNo(request.getPageNo() + 1);
-            viewModel.getCotenancyCollectHousePage(request);
-        } else {
-            loadMoreModule.loadMoreEnd(false);
-        }
+        // A short last page has already ended load-more when it arrived, so this only runs after
+        // a full page.
+        request.setPageNo(request.getPageNo() + 1);
+        viewModel.getCotenancyCollectHousePage(request);
     }
 
     @Override

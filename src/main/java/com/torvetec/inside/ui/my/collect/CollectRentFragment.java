@@ -100,7 +100,8 @@ public class CollectRentFragment extends BaseFragment<FragmentCollectSellBinding
                     rentItemAdapter.getData().clear();
                 }
                 rentItemAdapter.addData(sellHouseEntities);
-                if (sellHouseEntities.isEmpty()) {
+                // A page shorter than 10 rows (the page size) is the last one.
+                if (sellHouseEntities.size() < 10) {
                     loadMoreModule.loadMoreEnd();
                 }
             }
@@ -156,15 +157,10 @@ public class CollectRentFragment extends BaseFragment<FragmentCollectSellBinding
 
     @Override
     public void onLoadMore() {
-        // Page size is taken as 10: fewer rows than full pages so far means the last fetch already
-        // returned everything, so no further page is requested. The load-more footer is then put
-        // in its end state so it does not stay spinning.
-        if (rentItemAdapter.getData().size() >= request.getPageNo() * 10) {
-            request.setPageNo(request.getPageNo() + 1);
-            viewModel.getWholeCollectHouse(request);
-        } else {
-            loadMoreModule.loadMoreEnd(false);
-        }
+        // A short last page has already ended load-more when it arrived, so this only runs after
+        // a full page.
+        request.setPageNo(request.getPageNo() + 1);
+        viewModel.getWholeCollectHouse(request);
     }
 
     @Override

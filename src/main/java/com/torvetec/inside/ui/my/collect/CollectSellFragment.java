@@ -98,7 +98,8 @@ public class CollectSellFragment extends BaseFragment<FragmentCollectSellBinding
                     sellItemAdapter.getData().clear();
                 }
                 sellItemAdapter.addData(sellHouseEntities);
-                if (sellHouseEntities.isEmpty()) {
+                // A page shorter than 10 rows (the page size) is the last one.
+                if (sellHouseEntities.size() < 10) {
                     loadMoreModule.loadMoreEnd();
                 }
             }
@@ -154,15 +155,10 @@ public class CollectSellFragment extends BaseFragment<FragmentCollectSellBinding
 
     @Override
     public void onLoadMore() {
-        // Page size is taken as 10: fewer loaded rows than full pages so far means everything has
-        // already arrived, so the load-more footer is put in its end state instead of asking for
-        // the next page.
-        if (sellItemAdapter.getData().size() >= request.getPageNo() * 10) {
-            request.setPageNo(request.getPageNo() + 1);
-            viewModel.getSellCollectHouse(request);
-        } else {
-            loadMoreModule.loadMoreEnd(false);
-        }
+        // A short last page has already ended load-more when it arrived, so this only runs after
+        // a full page.
+        request.setPageNo(request.getPageNo() + 1);
+        viewModel.getSellCollectHouse(request);
     }
 
     @Override

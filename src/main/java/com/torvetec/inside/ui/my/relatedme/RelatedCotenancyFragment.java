@@ -134,15 +134,10 @@ public class RelatedCotenancyFragment extends BaseFragment<FragmentCollectSellBi
 
     @Override
     public void onLoadMore() {
-        // Fewer than 10 loaded items is taken to mean the first page was already the last, so no
-        // next page is requested. The check uses the total item count; a short last page has
-        // already ended load-more when it arrived.
-        if (rentItemAdapter.getData().size() >= 10) {
-            request.setPageNo(request.getPageNo() + 1);
-            viewModel.getCotenancyAboutMeHousePage(request);
-        } else {
-            loadMoreModule.loadMoreComplete();
-        }
+        // A short last page has already ended load-more when it arrived, so this only runs after
+        // a full page.
+        request.setPageNo(request.getPageNo() + 1);
+        viewModel.getCotenancyAboutMeHousePage(request);
     }
 
     @Override

@@ -144,14 +144,10 @@ public class RelatedRentFragment extends BaseFragment<FragmentRelatedSellBinding
 
     @Override
     public void onLoadMore() {
-        // Fewer than 10 items is taken to mean there is no further page, so load-more is closed
-        // without a request.
-        if(rentItemAdapter.getData().size()>= 10){
-            request.setPageNo(request.getPageNo()+1);
-            viewModel.getAboutMeWholeHousePage(request);
-        }else{
-            loadMoreModule.loadMoreComplete();
-        }
+        // A short last page has already ended load-more when it arrived, so this only runs after
+        // a full page.
+        request.setPageNo(request.getPageNo() + 1);
+        viewModel.getAboutMeWholeHousePage(request);
     }
 
     @Override

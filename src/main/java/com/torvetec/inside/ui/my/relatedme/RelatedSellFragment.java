@@ -142,15 +142,10 @@ public class RelatedSellFragment extends BaseFragment<FragmentRelatedSellBinding
 
     @Override
     public void onLoadMore() {
-        // Fewer than 10 items is taken to mean the first page was not full, so there is no next
-        // page. The page number is left unchanged and the spinner is closed. 10 is assumed to
-        // match the server page size.
-        if (sellItemAdapter.getData().size() >= 10) {
-            request.setPageNo(request.getPageNo() + 1);
-            viewModel.getAboutMeHousePage(request);
-        } else {
-            loadMoreModule.loadMoreComplete();
-        }
+        // A short last page has already ended load-more when it arrived, so this only runs after
+        // a full page.
+        request.setPageNo(request.getPageNo() + 1);
+        viewModel.getAboutMeHousePage(request);
     }
 
     @Override
