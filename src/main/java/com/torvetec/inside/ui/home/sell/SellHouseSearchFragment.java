@@ -358,7 +358,6 @@ public class SellHouseSearchFragment extends BaseFragment<FragmentSellHouseSearc
     }
 
     private void clearHistory() {
-        historyList.clear();
         if ("1".equals(searchType)) {
             HistoryUtils.clearHistorySearch("search_sell_estate");
         } else {
