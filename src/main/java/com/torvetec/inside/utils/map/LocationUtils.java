@@ -10,6 +10,7 @@ import com.baidu.location.LocationClientOption;
 import com.torvetec.inside.app.AppApplication;
 import com.torvetec.inside.utils.XPermitUtils;
 
+import me.goldze.mvvmhabit.utils.DialogUtils;
 import me.goldze.mvvmhabit.utils.StringUtils;
 import me.goldze.mvvmhabit.utils.Utils;
 
@@ -207,6 +208,18 @@ public class LocationUtils {
             mLocationClient.stop();
 
         }
+    }
+
+    /**
+     * For a step that sends the phone's position: true when the callback carries a fix; otherwise
+     * the failure dialog is shown and the step sends nothing.
+     */
+    public static boolean checkFix(boolean isSuccess, BDLocation location) {
+        if (isSuccess && location != null) {
+            return true;
+        }
+        DialogUtils.showDialog("定位失败，请检查定位权限或网络", null);
+        return false;
     }
 
     /**

@@ -149,10 +149,7 @@ public class ConfirmArrivalActivity extends BaseActivity<ConfirmArrivalFragmentB
                         LocationUtils.getInstance().startLocation(new LocationUtils.OnCallBackListener() {
                             @Override
                             public void onCallBack(boolean isSuccess, BDLocation bdLocation, String locType) {
-                                if (!isSuccess || bdLocation == null) {
-                                    DialogUtils.showDialog("定位失败，请检查定位权限或网络", null);
-                                    return;
-                                }
+                                if (!LocationUtils.checkFix(isSuccess, bdLocation)) return;
                                 viewModel.request.setOutDetailId(planEntity.getOutDetailId());
                                 viewModel.request.setOutId(planEntity.getOutId());
                                 // Sent as "longitude,latitude", longitude first.

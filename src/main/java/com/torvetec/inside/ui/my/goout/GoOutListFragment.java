@@ -318,10 +318,7 @@ public class GoOutListFragment extends BaseFragment<GoOutListFragmentBinding, Go
                                 public void onCallBack(boolean isSuccess, BDLocation bdLocation, String address) {
                                     // The coordinate is sent as "longitude,latitude", in that
                                     // order, and only for a successful fix.
-                                    if (!isSuccess || bdLocation == null) {
-                                        DialogUtils.showDialog("定位失败，请检查定位权限或网络", null);
-                                        return;
-                                    }
+                                    if (!LocationUtils.checkFix(isSuccess, bdLocation)) return;
                                     String coordinate = bdLocation.getLongitude() + "," + bdLocation.getLatitude();
                                     viewModel.outPlanArrival(planEntity.getOutDetailId(), planEntity.getOutId(), coordinate);
                                 }
@@ -606,10 +603,7 @@ public class GoOutListFragment extends BaseFragment<GoOutListFragmentBinding, Go
                         LocationUtils.getInstance().startLocation(new LocationUtils.OnCallBackListener() {
                             @Override
                             public void onCallBack(boolean isSuccess, BDLocation bdLocation, String address) {
-                                if (!isSuccess || bdLocation == null) {
-                                    DialogUtils.showDialog("定位失败，请检查定位权限或网络", null);
-                                    return;
-                                }
+                                if (!LocationUtils.checkFix(isSuccess, bdLocation)) return;
                                 String coordinate = bdLocation.getLongitude() + "," + bdLocation.getLatitude();
                                 viewModel.outPlanLeave(coordinate, planEntity);
                             }
@@ -657,10 +651,7 @@ public class GoOutListFragment extends BaseFragment<GoOutListFragmentBinding, Go
         LocationUtils.getInstance().startLocation(new LocationUtils.OnCallBackListener() {
             @Override
             public void onCallBack(boolean isSuccess, BDLocation bdLocation, String address) {
-                if (!isSuccess || bdLocation == null) {
-                    DialogUtils.showDialog("定位失败，请检查定位权限或网络", null);
-                    return;
-                }
+                if (!LocationUtils.checkFix(isSuccess, bdLocation)) return;
                 String coordinate = bdLocation.getLongitude() + "," + bdLocation.getLatitude();
                 viewModel.outPlanDeparture(planEntity, coordinate);
             }

@@ -221,10 +221,7 @@ public class OutPlanDetailFragment extends BaseFragment<OutPlanDetailFragmentBin
                                             public void onCallBack(boolean isSuccess, BDLocation location, String address) {
                                                 // Coordinates are sent as "longitude,latitude",
                                                 // longitude first; departure uses the same order.
-                                                if (!isSuccess || location == null) {
-                                                    DialogUtils.showDialog("定位失败，请检查定位权限或网络", null);
-                                                    return;
-                                                }
+                                                if (!LocationUtils.checkFix(isSuccess, location)) return;
                                                 String coordinate = location.getLongitude() + "," + location.getLatitude();
                                                 viewModel.outPlanArrival(outPlanEntity.getOutDetailId(), outPlanEntity.getOutId(), coordinate);
                                             }
@@ -330,10 +327,7 @@ public class OutPlanDetailFragment extends BaseFragment<OutPlanDetailFragmentBin
         LocationUtils.getInstance().startLocation(new LocationUtils.OnCallBackListener() {
             @Override
             public void onCallBack(boolean isSuccess, BDLocation location, String address) {
-                if (!isSuccess || location == null) {
-                    DialogUtils.showDialog("定位失败，请检查定位权限或网络", null);
-                    return;
-                }
+                if (!LocationUtils.checkFix(isSuccess, location)) return;
                 viewModel.outPlanDeparture(planEntity, location.getLongitude() + "," + location.getLatitude());
             }
         });
