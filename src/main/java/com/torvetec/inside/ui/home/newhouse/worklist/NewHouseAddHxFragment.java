@@ -20,6 +20,7 @@ import com.torvetec.inside.entity.PicEntity;
 import com.torvetec.inside.entity.TitleEntity;
 import com.torvetec.inside.ui.my.hxt.MyHxtFragment;
 import com.torvetec.inside.utils.Config;
+import com.torvetec.inside.utils.DictUtils;
 import com.torvetec.inside.utils.XPopupUtils;
 import com.torvetec.inside.utils.constant.BundleKey;
 import com.torvetec.inside.utils.img.MyEasyPhotos;
@@ -118,19 +119,11 @@ public class NewHouseAddHxFragment extends BaseFragment<FragmentNewHouseAddHxBin
                 Set<Integer> basicFacilitiesSet = new HashSet<>();
                 if (mainHxEntity != null && StringUtils.isNotEmpty(mainHxEntity.getBasicFacilities())) {
                     // Indexes are positions in dictEntityList, which only the basic-facilities
-                    // event fills; if the detail event arrived first this loop would hit a null
-                    // list. Loading the detail only from that handler keeps the order.
-                    String[] savedCodes = mainHxEntity.getBasicFacilities().split(",");
-                    for (int i = 0; i < dictEntityList.size(); i++) {
-                        // The stored string is split on commas and each code is compared whole,
-                        // so a code contained in a longer code is not marked selected.
-                        for (String savedCode : savedCodes) {
-                            if (savedCode.trim().equals(dictEntityList.get(i).getDictCode())) {
-                                basicFacilitiesSet.add(i);
-                                break;
-                            }
-                        }
-                    }
+                    // event fills; if the detail event arrived first that list would still be
+                    // null. Loading the detail only from that handler keeps the order.
+                    // The stored string is split on commas and each code is compared whole,
+                    // so a code contained in a longer code is not marked selected.
+                    basicFacilitiesSet = DictUtils.getSelectDictList(dictEntityList, mainHxEntity.getBasicFacilities());
 
                     // The tag adapter exists only after the basic-facilities handler has built it
                     // with MyTagAdapter, which is why the detail request waits for that handler.
