@@ -135,7 +135,6 @@ public class ReportListFragment extends BaseFragment<FragmentNewHouseReportListB
                 // is re-enabled after an earlier "no more data" state.
                 if (viewModel.request.getPageNo() == 1) {
                     reportListAdapter.getData().clear();
-                    reportListAdapter.notifyDataSetChanged();
                     binding.refreshLayout.finishRefresh();
                     binding.refreshLayout.resetNoMoreData();
                 } else {
@@ -144,6 +143,11 @@ public class ReportListFragment extends BaseFragment<FragmentNewHouseReportListB
 
                 if (data.getList().size() > 0) {
                     reportListAdapter.addData(data.getList());
+                } else {
+                    // An empty page still needs a redraw, because a page-1 clear above would
+                    // otherwise leave stale rows on screen. addData redraws the whole list
+                    // itself when it fills a list that was empty.
+                    reportListAdapter.notifyDataSetChanged();
                 }
 
                 // Loading ends only when the current page exactly equals totalPage. Any other
