@@ -47,11 +47,6 @@ public class GuestCollectHouseFragment extends BaseFragment<FragmentGuestTuiHous
     private String intentionId;
     private String intentionType;
     /**
-     * Row index of the last child-view click. A successful uncollect reloads the list rather than
-     * removing this row, since later clicks or a refresh may have moved it.
-     */
-    private int selectPos = -1;
-    /**
      * Supplies the guest id for the uncollect request. It is set only through getData.
      */
     private GuestEntity guestEntity;
@@ -163,7 +158,6 @@ public class GuestCollectHouseFragment extends BaseFragment<FragmentGuestTuiHous
 
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-        selectPos = position;
         if (view.getId() == R.id.iv_collect2) {
             //取消收藏
             TuiHouseEntity houseEntity = tuiHouseAdapter.getItem(position);
