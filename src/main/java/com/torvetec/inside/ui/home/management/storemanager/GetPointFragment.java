@@ -25,8 +25,6 @@ import com.torvetec.inside.utils.map.MarkUtils;
 import me.goldze.mvvmhabit.base.BaseFragment;
 import me.goldze.mvvmhabit.utils.DialogUtils;
 
-import org.apache.commons.lang.StringUtils;
-
 /**
  * 手动标点 不带搜索的
  */
@@ -63,15 +61,12 @@ public class GetPointFragment extends BaseFragment<FragmentGetPointBinding, GetP
         mTransAnimator.setDuration(800);
         if (storeEntity != null) {
             viewModel.initTitle(storeEntity.getOrgStoreName());
-            // A store with a saved coordinate opens centred on it. Without one, the map falls back
-            // to the device's current location.
-            if (StringUtils.isNotEmpty(storeEntity.getCoordinate())) {
-                LatLng latLng = MarkUtils.getInstance().getLatLng(storeEntity.getCoordinate());
-                if (latLng != null) {
-                    moveMapCamera(latLng.latitude, latLng.longitude);
-                } else {
-                    startLocation();
-                }
+            // A store with a saved coordinate opens centred on it. Without one (getLatLng yields no
+            // point for null, empty, "null..." or not two fields), the map falls back to the
+            // device's current location.
+            LatLng latLng = MarkUtils.getInstance().getLatLng(storeEntity.getCoordinate());
+            if (latLng != null) {
+                moveMapCamera(latLng.latitude, latLng.longitude);
                 // This marker stays fixed at the saved coordinate while the camera moves, so the
                 // old point stays visible beside the new centre.
                 createMarker(storeEntity.getCoordinate(), storeEntity.getOrgStoreName(), R.drawable.blue_location_icon, R.color.blue_bg);
