@@ -309,16 +309,17 @@ public class HouseRentEditViewModel extends BaseViewModel<MainRepository> {
         // Area must parse as a number here; a non-numeric string shows a message instead.
         // "0" and "0.0" both count as zero.
         if (!TextUtils.isEmpty(area)) {
+            double areaValue;
             try {
-                Double.parseDouble(area);
+                areaValue = Double.parseDouble(area);
             } catch (NumberFormatException e) {
                 ToastUtils.showShort("建筑面积格式不正确");
                 return false;
             }
-        }
-        if (!TextUtils.isEmpty(area) && Double.valueOf(area) == 0) {
-            ToastUtils.showShort("建筑面积不能为0");
-            return false;
+            if (areaValue == 0) {
+                ToastUtils.showShort("建筑面积不能为0");
+                return false;
+            }
         }
         //出租间面积
         if (isCotenancy.get()) {
