@@ -270,9 +270,9 @@ public class FarmingEstateViewModel extends BaseViewModel<MainRepository> {
                     public void accept(List<BuildingEntity> dataList) throws Exception {
                         // An empty estate shows the add-building prompt instead, and buildList,
                         // buildNameList and the strips are emptied.
+                        buildList = dataList;
+                        buildNameList.clear();
                         if (dataList.size() != 0) {
-                            buildList = dataList;
-                            buildNameList.clear();
                             // "全部" is entry 0, so building i of buildList sits at index i + 1 in
                             // buildNameList.
                             buildNameList.add("全部");
@@ -283,8 +283,6 @@ public class FarmingEstateViewModel extends BaseViewModel<MainRepository> {
                             }
                             upDateBuilding(dataList);
                         } else {
-                            buildList = dataList;
-                            buildNameList.clear();
                             buildItemList.clear();
                             unitItemList.clear();
                             roomItemList.clear();
