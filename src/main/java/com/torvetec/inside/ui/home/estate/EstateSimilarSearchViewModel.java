@@ -63,12 +63,14 @@ public class EstateSimilarSearchViewModel extends BaseViewModel<MainRepository> 
     public BindingCommand textChangeCommand = new BindingCommand(new BindingConsumer<String>() {
         @Override
         public void call(String search) {
+            // Any search still running is dropped first, whether the text is now empty or a
+            // new search starts below.
+            if (searchDisposable != null) {
+                searchDisposable.dispose();
+            }
             // Empty text posts a null list, so observers must treat null as "clear the results".
             if (StringUtils.isEmpty(search)) {
                 closeIconVisible.set(View.GONE);
-                if (searchDisposable != null) {
-                    searchDisposable.dispose();
-                }
                 uc.searchListEvent.setValue(null);
             } else {
                 closeIconVisible.set(View.VISIBLE);
@@ -93,9 +95,6 @@ public class EstateSimilarSearchViewModel extends BaseViewModel<MainRepository> 
             observable = model.getNewEstateRepository().getEstateByKeyword(Config.cityId,search);
         } else {
             observable = model.getLpRepository().getEstateSearch(Config.cityId,search);
-        }
-        if (searchDisposable != null) {
-            searchDisposable.dispose();
         }
         // addSubscribe ties the request to this view model's subscriptions rather than to the
         // caller.
