@@ -55,12 +55,8 @@ public class RentContractRegStep3Fragment extends BaseFragment<RentContractRegSt
         // The entity must be set through setRequestEntity before initData runs, because it is
         // handed to the view model here.
         viewModel.setData(addContractRequest);
-        // New contracts start in monthly mode. An edited contract keeps its stored mode, so the
-        // edit check below picks the matching rentalNameArr entry and amount.
-        if (!viewModel.request.get().isContractEdit()) {
-            viewModel.request.get().setMonthlyRental(true);
-        }
-
+        // An edited contract keeps its stored mode, so the matching rentalNameArr entry and
+        // amount are shown. New contracts start in monthly mode.
         ContractDetailEntity bean = viewModel.request.get();
         if (bean.isContractEdit()) {
             // Index 1 of rentalNameArr means monthly and index 0 means annual. This matches the
@@ -71,6 +67,8 @@ public class RentContractRegStep3Fragment extends BaseFragment<RentContractRegSt
                 binding.tvRentMoney.setHint("请输入年租金");
                 binding.tvRentUnit.setText("元/年");
             }
+        } else {
+            bean.setMonthlyRental(true);
         }
 
         // In quick mode these show flags are not set, so the optional amount fields keep whatever
