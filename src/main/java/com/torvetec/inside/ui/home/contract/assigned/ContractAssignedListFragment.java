@@ -97,8 +97,8 @@ public class ContractAssignedListFragment extends BaseFragment<ContractAssignedL
             // pageNo is read after the response arrives. A refresh started after a load-more can
             // therefore still clear the list when the earlier page lands.
             List<ContractListEntity> list = mAdapter.getData();
-            // Loading is marked complete before the data is merged, so each response frees the
-            // load-more trigger, even an empty page.
+            // Loading is marked complete before the data is merged; an empty page then ends
+            // load-more.
             loadMoreModule.loadMoreComplete();
             // Page 1 replaces the list and ends the refresh spinner. Later pages are appended to
             // what is already shown.
