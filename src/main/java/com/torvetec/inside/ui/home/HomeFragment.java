@@ -204,14 +204,9 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
         viewModel.uc.updateDataEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
-                // Tab 0 reloads today's events, and any other tab reloads the previous day (offset
-                // -1). typeTabSelectListener uses the same mapping, so the list stays on the
-                // selected day after an update.
-                if (binding.eventTabLayout.getCurrentTab() == 0) {
-                    viewModel.getEventList(DateUtils.getDate("yyyy-MM-dd"));
-                } else {
-                    viewModel.getEventList(DateUtils.getOffSetDay(-1, "yyyy-MM-dd"));
-                }
+                // Reloads the selected tab's day, as typeTabSelectListener does, so the list stays
+                // on the selected day after an update.
+                loadEventList(binding.eventTabLayout.getCurrentTab());
             }
         });
         viewModel.uc.needVerificationEvent.observe(this, new Observer<String>() {
@@ -372,11 +367,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
         // 获取公告列表
         viewModel.getNoticeList();
         // 获取日程列表
-        if (binding.eventTabLayout.getCurrentTab() == 0) {
-            viewModel.getEventList(DateUtils.getDate("yyyy-MM-dd"));
-        } else {
-            viewModel.getEventList(DateUtils.getOffSetDay(-1, "yyyy-MM-dd"));
-        }
+        loadEventList(binding.eventTabLayout.getCurrentTab());
 
         // Reload only the ranking of the selected tab: 0 deal report, 1 personal signing, 2 store
         // signing. Other indexes load nothing.
@@ -417,17 +408,20 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
     private OnTabSelectListener typeTabSelectListener = new OnTabSelectListener() {
         @Override
         public void onTabSelect(int position) {
-            if (position == 0) {
-                viewModel.getEventList(DateUtils.getDate("yyyy-MM-dd"));
-            } else {
-                viewModel.getEventList(DateUtils.getOffSetDay(-1, "yyyy-MM-dd"));
-            }
+            loadEventList(position);
         }
 
         @Override
         public void onTabReselect(int i) {
         }
     };
+
+    /**
+     * Tab 0 loads today's events, and any other tab loads the previous day (offset -1).
+     */
+    private void loadEventList(int tab) {
+        viewModel.getEventList(tab == 0 ? DateUtils.getDate("yyyy-MM-dd") : DateUtils.getOffSetDay(-1, "yyyy-MM-dd"));
+    }
 
 
     @Override
