@@ -358,17 +358,14 @@ public class BusinessHouseDetailViewModel extends BaseViewModel<MainRepository> 
         if (PermitUtils.checkPermission("30109"))
             moreEntityList.add(new MoreEntity("编辑", R.drawable.icon_edit, 1));
 
-        if (houseDetailEntity.get() != null) {
-            if(PermitUtils.checkPermission("30110")){
-                // Delete is offered only for a listing whose own side is marked invalid: sale
-                // state for "s", rent state for "r". It also needs the permission.
-                boolean isShowDel = "s".equals(houseDetailEntity.get().getHouseType()) && "invalid".equals(houseDetailEntity.get().getSaleState());
-                boolean isShowDelR = "r".equals(houseDetailEntity.get().getHouseType()) && "invalid".equals(houseDetailEntity.get().getRentState());
-                if (isShowDel || isShowDelR) {
-                    moreEntityList.add(new MoreEntity("删除无效房源", R.drawable.icon_edit, 2));
-                }
+        if(PermitUtils.checkPermission("30110")){
+            // Delete is offered only for a listing whose own side is marked invalid: sale
+            // state for "s", rent state for "r". It also needs the permission.
+            boolean isShowDel = "s".equals(houseDetailEntity.get().getHouseType()) && "invalid".equals(houseDetailEntity.get().getSaleState());
+            boolean isShowDelR = "r".equals(houseDetailEntity.get().getHouseType()) && "invalid".equals(houseDetailEntity.get().getRentState());
+            if (isShowDel || isShowDelR) {
+                moreEntityList.add(new MoreEntity("删除无效房源", R.drawable.icon_edit, 2));
             }
-
         }
         return moreEntityList;
     }
