@@ -1,5 +1,10 @@
 package com.torvetec.inside.ui.chat.popup;
 
+import android.view.View;
+import android.view.animation.AccelerateDecelerateInterpolator;
+
+import com.daimajia.androidanimations.library.Techniques;
+import com.daimajia.androidanimations.library.YoYo;
 import com.torvetec.inside.im.entity.MsgCallEntity;
 import com.torvetec.inside.utils.AppUtils;
 import com.torvetec.inside.utils.notification.NotifyUtils;
@@ -8,6 +13,7 @@ import com.torvetec.inside.widget.floatwindow.FloatWindow;
 
 import java.util.UUID;
 
+import me.goldze.mvvmhabit.utils.ConvertUtils;
 import me.goldze.mvvmhabit.utils.Utils;
 
 /**
@@ -19,6 +25,7 @@ public abstract class BaseCallPopup extends LifecycleView {
     protected MsgCallEntity callEntity;
     protected String phoneNumber;
     private String uuid;
+    private YoYo.YoYoString shakeAnimation;
     /**
      * Shared by every popup: any show sets it and any dismiss clears it, even while another popup
      * is still open.
@@ -43,6 +50,27 @@ public abstract class BaseCallPopup extends LifecycleView {
         this.houseId = houseId;
         this.phoneNumber = phoneNumber;
         uuid = UUID.randomUUID().toString().replaceAll("-", "").toLowerCase();
+    }
+
+    /**
+     * Shakes the call button with no end (repeat INFINITE) around a pivot 90dp, 25dp inside it;
+     * the shake is stopped when the popup is detached from the window.
+     */
+    protected void startShake(View v) {
+        shakeAnimation = YoYo.with(Techniques.Shake)
+                .duration(1200)
+                .repeat(YoYo.INFINITE)
+                .pivot(ConvertUtils.dp2px(90), ConvertUtils.dp2px(25))
+                .interpolate(new AccelerateDecelerateInterpolator())
+                .playOn(v);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (shakeAnimation != null) {
+            shakeAnimation.stop(true);
+        }
     }
 
 

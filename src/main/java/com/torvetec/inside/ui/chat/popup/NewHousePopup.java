@@ -1,13 +1,10 @@
 package com.torvetec.inside.ui.chat.popup;
 
 import android.view.View;
-import android.view.animation.AccelerateDecelerateInterpolator;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.Observer;
 
-import com.daimajia.androidanimations.library.Techniques;
-import com.daimajia.androidanimations.library.YoYo;
 import com.kelin.banner.BannerEntry;
 import com.kelin.banner.page.CenterBigTransformer;
 import com.kelin.banner.view.BannerView;
@@ -30,7 +27,6 @@ import com.zhanke.flycotablayout.listener.OnTabSelectListener;
 import java.util.ArrayList;
 import java.util.List;
 
-import me.goldze.mvvmhabit.utils.ConvertUtils;
 import me.goldze.mvvmhabit.utils.ToastUtils;
 import me.goldze.mvvmhabit.utils.Utils;
 
@@ -48,7 +44,6 @@ public class NewHousePopup extends BaseCallPopup {
     private ArrayList<CustomTabEntity> mTabEntities = new ArrayList<>();
 
     private MainHxItemAdapter mainHxItemAdapter;
-    private YoYo.YoYoString shakeAnimation;
 
 
 
@@ -70,13 +65,7 @@ public class NewHousePopup extends BaseCallPopup {
             }
         }
 
-        // repeat(-1) shakes the call button with no end; the pivot is 90dp, 25dp inside it.
-        shakeAnimation = YoYo.with(Techniques.Shake)
-                .duration(1200)
-                .repeat(-1)
-                .pivot(ConvertUtils.dp2px(90), ConvertUtils.dp2px(25))
-                .interpolate(new AccelerateDecelerateInterpolator())
-                .playOn(binding.tvCall);
+        startShake(binding.tvCall);
         initViewObservable();
         // The adapter starts empty and is attached before the requests go out, so the layout
         // observer always has a target.
@@ -253,9 +242,6 @@ public class NewHousePopup extends BaseCallPopup {
         // The video player is released whenever the window is detached, so playback stops with the
         // popup.
         binding.videoPlayer.release();
-        if (shakeAnimation != null) {
-            shakeAnimation.stop(true);
-        }
     }
 
     @Override

@@ -1,13 +1,10 @@
 package com.torvetec.inside.ui.chat.popup;
 
 import android.view.View;
-import android.view.animation.AccelerateDecelerateInterpolator;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.Observer;
 
-import com.daimajia.androidanimations.library.Techniques;
-import com.daimajia.androidanimations.library.YoYo;
 import com.kelin.banner.BannerEntry;
 import com.kelin.banner.page.CenterBigTransformer;
 import com.kelin.banner.view.BannerView;
@@ -28,7 +25,6 @@ import com.torvetec.inside.utils.Config;
 
 import java.util.List;
 
-import me.goldze.mvvmhabit.utils.ConvertUtils;
 import me.goldze.mvvmhabit.utils.ToastUtils;
 import me.goldze.mvvmhabit.utils.Utils;
 
@@ -41,7 +37,6 @@ public class RentHousePopup extends BaseCallPopup {
     private PopupRentHouseBinding binding;
     private RentPopupViewModel viewModel;
     private List<ImageBannerEntry> imageBannerList;
-    private YoYo.YoYoString shakeAnimation;
 
     private GuestEntity guestEntity;
 
@@ -66,12 +61,7 @@ public class RentHousePopup extends BaseCallPopup {
             if (StringUtils.isNotEmpty(callEntity.getNickName())) {
                 binding.tvCall.setText("回拨：" + callEntity.getNickName());
             }
-            shakeAnimation = YoYo.with(Techniques.Shake)
-                    .duration(1200)
-                    .repeat(YoYo.INFINITE)
-                    .pivot(ConvertUtils.dp2px(90), ConvertUtils.dp2px(25))
-                    .interpolate(new AccelerateDecelerateInterpolator())
-                    .playOn(binding.tvCall);
+            startShake(binding.tvCall);
         }
         initViewObservable();
         viewModel.getHouseBasisInfo(houseId);
@@ -215,9 +205,6 @@ public class RentHousePopup extends BaseCallPopup {
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         binding.videoPlayer.release();
-        if (shakeAnimation != null) {
-            shakeAnimation.stop(true);
-        }
     }
 
     @Override

@@ -1,13 +1,10 @@
 package com.torvetec.inside.ui.chat.popup;
 
 import android.view.View;
-import android.view.animation.AccelerateDecelerateInterpolator;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.Observer;
 
-import com.daimajia.androidanimations.library.Techniques;
-import com.daimajia.androidanimations.library.YoYo;
 import com.kelin.banner.BannerEntry;
 import com.kelin.banner.page.CenterBigTransformer;
 import com.kelin.banner.view.BannerView;
@@ -28,7 +25,6 @@ import com.torvetec.inside.utils.Config;
 
 import java.util.List;
 
-import me.goldze.mvvmhabit.utils.ConvertUtils;
 import me.goldze.mvvmhabit.utils.ToastUtils;
 import me.goldze.mvvmhabit.utils.Utils;
 
@@ -45,7 +41,6 @@ public class SellHousePopup extends BaseCallPopup {
     private GuestEntity guestEntity;//访客详细信息
 
     private List<ImageBannerEntry> imageBannerList;
-    private YoYo.YoYoString shakeAnimation;
 
     public SellHousePopup(MsgCallEntity entity) {
         super(entity);
@@ -71,12 +66,7 @@ public class SellHousePopup extends BaseCallPopup {
             }
             // Shakes the call button without end to draw attention; it runs until the view goes
             // away.
-            shakeAnimation = YoYo.with(Techniques.Shake)
-                    .duration(1200)
-                    .repeat(YoYo.INFINITE)
-                    .pivot(ConvertUtils.dp2px(90), ConvertUtils.dp2px(25))
-                    .interpolate(new AccelerateDecelerateInterpolator())
-                    .playOn(binding.tvCall);
+            startShake(binding.tvCall);
         }
         // Observers are attached before the loads start so no result event is posted before anyone
         // listens.
@@ -230,9 +220,6 @@ public class SellHousePopup extends BaseCallPopup {
         // Frees the player when the popup leaves the window so playback does not continue in the
         // background.
         binding.videoPlayer.release();
-        if (shakeAnimation != null) {
-            shakeAnimation.stop(true);
-        }
     }
 
 
