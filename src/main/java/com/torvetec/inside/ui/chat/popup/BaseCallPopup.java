@@ -24,7 +24,9 @@ public abstract class BaseCallPopup extends LifecycleView {
     protected String houseId;
     protected MsgCallEntity callEntity;
     protected String phoneNumber;
-    private String uuid;
+    // The uuid tags the floating window so show and dismiss address the same window; it has
+    // hyphens stripped and is lower case.
+    private String uuid = UUID.randomUUID().toString().replaceAll("-", "").toLowerCase();
     private YoYo.YoYoString shakeAnimation;
     /**
      * Shared by every popup: any show sets it and any dismiss clears it, even while another popup
@@ -40,16 +42,12 @@ public abstract class BaseCallPopup extends LifecycleView {
         super(Utils.getContext());
         this.callEntity = callEntity;
         this.houseId = callEntity.getHouseId();
-        // The uuid tags the floating window so show and dismiss address the same window; it has
-        // hyphens stripped and is lower case.
-        uuid = UUID.randomUUID().toString().replaceAll("-", "").toLowerCase();
     }
 
     public BaseCallPopup(String houseId, String phoneNumber) {
         super(Utils.getContext());
         this.houseId = houseId;
         this.phoneNumber = phoneNumber;
-        uuid = UUID.randomUUID().toString().replaceAll("-", "").toLowerCase();
     }
 
     /**
