@@ -188,14 +188,6 @@ public final class GifFrameCache implements Runnable {
 		}
 		LSOLog.i("before gif is finish . last pts us:" + lastPtsUs);// log:看是否解码完成.
 
-		running.set(false);
-
-		// Wakes waitForFinish; finished is set under finishLock.
-		synchronized (finishLock) {
-			finished = true;
-			finishLock.notify();
-		}
-
 	}
 
 	private void scheduleRelease() {
@@ -299,11 +291,13 @@ public final class GifFrameCache implements Runnable {
 		} catch (Exception e) {
 			e.printStackTrace();
 			decodeFinished.set(true);
-			running.set(false);
-			synchronized (finishLock) {
-				finished = true;
-				finishLock.notify();
-			}
+		}
+		running.set(false);
+
+		// Wakes waitForFinish; finished is set under finishLock.
+		synchronized (finishLock) {
+			finished = true;
+			finishLock.notify();
 		}
 	}
 
