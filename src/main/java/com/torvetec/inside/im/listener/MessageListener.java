@@ -151,8 +151,8 @@ public class MessageListener implements IMessageListener {
         String msgBody = ImUtils.getShowMsgBody(body.getContext());
         Intent intent = new Intent(Utils.getContext(), ChatActivity.class);
         intent.putExtra("userId",toUserId);
-        // FLAG_CANCEL_CURRENT replaces an earlier pending intent, so the newest userId extra is
-        // the one delivered.
+        // Request code is the per-sender notifyId, so each sender keeps its own pending intent;
+        // FLAG_CANCEL_CURRENT refreshes that sender's extras.
         PendingIntent pendingIntent = PendingIntent.getActivity(Utils.getContext(), notifyId, intent, PendingIntent.FLAG_CANCEL_CURRENT);
         ImUtils.showChatNotification("收到新消息",msgBody,toUserId,pendingIntent,notifyId);
     }
