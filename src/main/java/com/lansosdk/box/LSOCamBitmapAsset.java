@@ -230,12 +230,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 			                if (bitmap != null){
 			                	// The result is always exactly the target size, scaled without
 			                	// filtering.
-			                	if (exifRotation != 0) {
-			                		Matrix matrix = new Matrix();
-			                		matrix.postRotate(exifRotation);
-			                		bitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
-			                	}
-			                	bitmap = Bitmap.createScaledBitmap( bitmap, (int)inWidth, (int)inHeight, false);
+			                	bitmap = Bitmap.createScaledBitmap( rotateByExif(bitmap), (int)inWidth, (int)inHeight, false);
 			                	LSOCamBitmapAsset.this.bitmap=bitmap;
 			                }
 			            } catch (Throwable e) {
@@ -302,15 +297,23 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 		 Bitmap bm=BitmapFactory.decodeFile(file);
 		 // The rotated copy replaces the decoded bitmap, which is recycled.
+		 Bitmap	bm2=rotateByExif(bm);
 		 if(exifRotation !=0){
-			 Matrix matrix=new Matrix();
-			 matrix.postRotate(exifRotation);
-			 Bitmap	bm2=Bitmap.createBitmap(bm, 0, 0, bm.getWidth(), bm.getHeight(), matrix, true);
 			 bm.recycle();
-			 return bm2;
-		 }else{
-			return bm;
 		 }
+		 return bm2;
+	}
+
+	/**
+	 * Returns a rotated copy by the EXIF rotation, or bm itself when there is none.
+	 */
+	private Bitmap rotateByExif(Bitmap bm) {
+		 if(exifRotation ==0){
+			 return bm;
+		 }
+		 Matrix matrix=new Matrix();
+		 matrix.postRotate(exifRotation);
+		 return Bitmap.createBitmap(bm, 0, 0, bm.getWidth(), bm.getHeight(), matrix, true);
 	}
    	
 
@@ -396,12 +399,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 					BitmapFactory.Options options = new BitmapFactory.Options();
 					options.inSampleSize = Math.max(1, (int) Math.sqrt((float) (imageWidth * imageHeight) / (float) (width * height)));
 					Bitmap bm = BitmapFactory.decodeFile(imagePath, options);
-					if(bm != null && exifRotation != 0){
-						Matrix matrix = new Matrix();
-						matrix.postRotate(exifRotation);
-						bm = Bitmap.createBitmap(bm, 0, 0, bm.getWidth(), bm.getHeight(), matrix, true);
-					}
-					bitmap = (bm != null) ? Bitmap.createScaledBitmap(bm, width, height, true) : null;
+					bitmap = (bm != null) ? Bitmap.createScaledBitmap(rotateByExif(bm), width, height, true) : null;
 					return bitmap;
 				}
 				// Synchronous full decode with EXIF rotation applied, done while holding the lock.
