@@ -170,6 +170,19 @@ public class VideoFrameLayer2 extends Layer  {
             subLayerManager.drawLayers();
         }
     }
+    /**
+     * Seeks the source to the current pad time and crops the texture when a crop is set. The seek
+     * time is relative to the layer start: pad time 3,000,000 µs with start 1,000,000 µs seeks to
+     * 2,000,000 µs.
+     */
+    private int seekAndCrop() {
+        int tex = videoSource.seekTo(currentTimeUs - startTimeUs);
+        if (cropTransform != null) {
+            tex = cropTransform.draw(tex);
+        }
+        return tex;
+    }
+
     @Override
     protected final void onPrepare() {
         if(videoSource==null){
@@ -179,13 +192,7 @@ public class VideoFrameLayer2 extends Layer  {
         // While paused, this seeks once so a frame shows at the current position. Later paused
         // ticks fall through to the branches below.
         if(pauseRequested &&(!firstFrameDone)){
-            // The seek time is relative to the layer start: pad time 3,000,000 µs with start
-            // 1,000,000 µs seeks to 2,000,000 µs.
-            long seekUs = currentTimeUs - startTimeUs;
-            inputTex=videoSource.seekTo(seekUs);
-            if (cropTransform != null) {
-                inputTex = cropTransform.draw(inputTex);
-            }
+            inputTex=seekAndCrop();
             firstFrameDone=true;
             
         }else if(videoSource.isBufferReady()){
@@ -193,19 +200,10 @@ public class VideoFrameLayer2 extends Layer  {
                 // At the end, -1 is passed on as the input texture instead of decoding.
                 inputTex = -1;//正常结束,采用空的bufffer 
             }else{
-                long seekUs = currentTimeUs - startTimeUs;
-                inputTex=videoSource.seekTo(seekUs);
-                if (cropTransform != null) {
-                    inputTex = cropTransform.draw(inputTex);
-                }
+                inputTex=seekAndCrop();
             }
         }else{
-            long seekUs = currentTimeUs - startTimeUs;
-            
-            inputTex=videoSource.seekTo(seekUs);
-            if (cropTransform != null) {
-                inputTex = cropTransform.draw(inputTex);
-            }
+            inputTex=seekAndCrop();
         }
 
         processTexture(inputTex);
