@@ -40,10 +40,8 @@ public final class ExifBitmap {
 			} catch (IOException e) {
 			}
 			if (ei != null) {
-				String widthStr = ei.getAttribute(ExifInterface.TAG_IMAGE_WIDTH);
-				String heightStr = ei.getAttribute(ExifInterface.TAG_IMAGE_LENGTH);
-				exifWidth = widthStr != null ? ei.getAttributeInt(ExifInterface.TAG_IMAGE_WIDTH, 0) : 0;
-				exifHeight = heightStr != null ? ei.getAttributeInt(ExifInterface.TAG_IMAGE_LENGTH, 0) : 0;
+				exifWidth = ei.getAttributeInt(ExifInterface.TAG_IMAGE_WIDTH, 0);
+				exifHeight = ei.getAttributeInt(ExifInterface.TAG_IMAGE_LENGTH, 0);
 
 				final int orientation = ei.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_UNDEFINED);
 				switch (orientation) {
