@@ -285,10 +285,6 @@ public class GreenMattingHardWare {
                 SimilarityFilter.instances = 0;
                 SimilarityFilter.defaultSimilarity = 0.38f;
             }
-
-            // 重新设置保护区域.
-            setGreenMattingProtectRect(this.rectLeft, rectTop, this.rectRight, this.rectBottom);
-
         } else {
             // Any other type turns processing off, and renderOnGPU() returns its input.
             this.enabled = false;
