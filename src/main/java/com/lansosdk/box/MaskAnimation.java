@@ -65,20 +65,17 @@ public final class MaskAnimation extends FrameSource {
 		this.animation.setBaseBitmap(firstBitmap);
 
 		// Up to the first 5 frames are pre-rendered here; the background thread starts at frame 5.
-		if (this.animation.getFrameCount() > 0) {
-			// NOTE, 预先先生成5张;
-			for (int i = 0; i < Math.min(this.animation.getFrameCount(), firstSlice); i++) {
-				Bitmap item = Bitmap.createBitmap(this.animation.getCompositionWidth(), this.animation.getCompositionHeight(), Bitmap.Config.ARGB_8888);
-				this.animation.setFrame(i);
-				this.animation.draw(new Canvas(item));
+		// NOTE, 预先先生成5张;
+		for (int i = 0; i < Math.min(this.animation.getFrameCount(), firstSlice); i++) {
+			Bitmap item = Bitmap.createBitmap(this.animation.getCompositionWidth(), this.animation.getCompositionHeight(), Bitmap.Config.ARGB_8888);
+			this.animation.setFrame(i);
+			this.animation.draw(new Canvas(item));
 
-				String path2=FileUtils2.saveBitmap(item);
-				this.slices.add(path2);
-				if (this.cancelled.get()) {
-					break;
-				}
+			String path2=FileUtils2.saveBitmap(item);
+			this.slices.add(path2);
+			if (this.cancelled.get()) {
+				break;
 			}
-
 		}
 
 		this.parseThread = new Thread(new ParseTask(this));
