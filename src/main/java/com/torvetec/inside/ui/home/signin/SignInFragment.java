@@ -335,11 +335,7 @@ public class SignInFragment extends BaseFragment<FragmentSignInBinding, SignInVi
                 if (kqBcEntity == null) return;
                 // Inside the radius the user clocks directly; outside it the out-of-office request
                 // screen is opened instead, except for missing punches, which open the patch screen.
-                boolean isPatch = ("1".equals(clockType) && "7".equals(kqBcEntity.getAmOnState()))
-                        || ("2".equals(clockType) && "7".equals(kqBcEntity.getAmOffState()))
-                        || ("3".equals(clockType) && "7".equals(kqBcEntity.getPmOnState()))
-                        || ("4".equals(clockType) && "7".equals(kqBcEntity.getPmOffState()));
-                if (isInCycle || isPatch) {
+                if (isInCycle || isMissingPunch(clockType, kqBcEntity)) {
                     workClock(clockType, kqBcEntity.getKqUserPbId());
                 } else {
                     outWorkClock(clockType, kqBcEntity.getKqUserPbId());
@@ -400,14 +396,8 @@ public class SignInFragment extends BaseFragment<FragmentSignInBinding, SignInVi
      */
     private void workClock(String clockType, String kqUserPbId) {
         KqBcEntity bcEntity = binding.getKqBcEntity();
-        // State "7" marks a missing punch; tapping such a slot opens the patch request screen
-        // rather than clocking in. Each flag pairs one clock type with its own slot state, so
-        // clockType "1" only checks the morning-on state.
-        boolean hasPatchAm = "1".equals(clockType) && "7".equals(bcEntity.getAmOnState());
-        boolean hasPatchAo = "2".equals(clockType) && "7".equals(bcEntity.getAmOffState());
-        boolean hasPatchPm = "3".equals(clockType) && "7".equals(bcEntity.getPmOnState());
-        boolean hasPatchPo = "4".equals(clockType) && "7".equals(bcEntity.getPmOffState());
-        if (hasPatchAm || hasPatchAo || hasPatchPm || hasPatchPo) {
+        // Tapping a missing-punch slot opens the patch request screen rather than clocking in.
+        if (isMissingPunch(clockType, bcEntity)) {
             //补签
             Bundle bundle = new Bundle();
             bundle.putString("clockType", clockType);
@@ -424,6 +414,17 @@ public class SignInFragment extends BaseFragment<FragmentSignInBinding, SignInVi
                 }
             }, null);
         }
+    }
+
+    /**
+     * State "7" marks a missing punch. Each clock type is paired with its own slot state, so
+     * clockType "1" only checks the morning-on state.
+     */
+    private static boolean isMissingPunch(String clockType, KqBcEntity e) {
+        return ("1".equals(clockType) && "7".equals(e.getAmOnState()))
+                || ("2".equals(clockType) && "7".equals(e.getAmOffState()))
+                || ("3".equals(clockType) && "7".equals(e.getPmOnState()))
+                || ("4".equals(clockType) && "7".equals(e.getPmOffState()));
     }
 
     /**
