@@ -322,19 +322,12 @@ public class ScenePresetsFragment2 extends BaseFragment<FragmentLiveScenePresets
                 VideoClip videoClip = binding.rvFrame.findVideoByX(clickX);
                 setVideoClip(videoClip);
 
-                try {
-                    // originData holds the 1-based index set by addTextTag or initDataIndex; for
-                    // example originData 3 gives selectTagPos 2. A non-Integer originData throws,
-                    // and the catch leaves the earlier positions in place.
-                    selectTagPos = (int) item.getOriginData() - 1;
-                    selectTagPos2 = -1;
+                // selectTag sets the positions; the buttons change only when originData is an index.
+                if (item.getOriginData() instanceof Integer) {
                     binding.tvEdit.setVisibility(View.VISIBLE);
                     binding.tvDel.setVisibility(View.VISIBLE);
-                }catch (Exception e){
-                    e.printStackTrace();
                 }
 
-                currentSelectTag = item;
                 selectTag(item, false,binding.tagView);
             }
 
@@ -364,16 +357,11 @@ public class ScenePresetsFragment2 extends BaseFragment<FragmentLiveScenePresets
                 VideoClip videoClip = binding.rvFrame.findVideoByX(clickX);
                 setVideoClip(videoClip);
 
-                try {
-                    selectTagPos = -1;
-                    selectTagPos2 = (int) item.getOriginData() - 1;
+                if (item.getOriginData() instanceof Integer) {
                     binding.tvEdit.setVisibility(View.GONE);
                     binding.tvDel.setVisibility(View.VISIBLE);
-                }catch (Exception e){
-                    e.printStackTrace();
                 }
 
-                currentSelectTag = item;
                 selectTag(item, false,binding.tagView2);
             }
 
@@ -909,6 +897,9 @@ public class ScenePresetsFragment2 extends BaseFragment<FragmentLiveScenePresets
         selectVideo = null;
         currentSelectTag = item;
         try {
+            // originData holds the 1-based index set by addTextTag or initDataIndex; for
+            // example originData 3 gives selectTagPos 2. A non-Integer originData throws,
+            // and the catch leaves the earlier positions in place.
             int pos = (int) item.getOriginData() - 1;
             selectTagPos = tagView == binding.tagView ? pos : -1;
             selectTagPos2 = tagView == binding.tagView ? -1 : pos;
