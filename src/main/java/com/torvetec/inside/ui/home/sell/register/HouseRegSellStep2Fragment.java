@@ -415,19 +415,8 @@ public class HouseRegSellStep2Fragment extends BaseFragment<FragmentHousingRegSt
 
             String area = viewModel.registerRequest.get().getArea();
             if (!TextUtils.isEmpty(area) && !TextUtils.isEmpty(s)) {
-                // The price field is in units of ten thousand, so it is scaled to yuan before
-                // dividing by the area. For example, 150 and 100 m² give 1500000 / 100 =
-                // 15000.00元/m².
-                try {
-                    float price = Float.valueOf(s) * 10000;
-                    float income = Float.valueOf(price) / Float.valueOf(area);
-                    // The pattern "#0.00" always prints two decimals and at least one integer digit,
-                    // so 0.5 shows as "0.50".
-                    DecimalFormat df = new DecimalFormat("#0.00");
-                    binding.tvUnitPrice.setText(Float.isInfinite(income) || Float.isNaN(income) ? "" : df.format(income) + "元/m²");
-                } catch (NumberFormatException e) {
-                    binding.tvUnitPrice.setText("");
-                }
+                // For example, 150 and 100 m² give 1500000 / 100 = 15000.00元/m².
+                showUnitPrice(s, area);
             } else {
                 binding.tvUnitPrice.setText("");
             }
@@ -438,18 +427,29 @@ public class HouseRegSellStep2Fragment extends BaseFragment<FragmentHousingRegSt
                 // This is the same conversion as for the total price, but driven by the area
                 // field. For example, a price of 80 and an area of 64 give 800000 / 64 =
                 // 12500.00元/m².
-                try {
-                    float income = Float.valueOf(Float.valueOf(price) * 10000) / Float.valueOf(s);
-                    DecimalFormat df = new DecimalFormat("#0.00");
-                    binding.tvUnitPrice.setText(Float.isInfinite(income) || Float.isNaN(income) ? "" : df.format(income) + "元/m²");
-                } catch (NumberFormatException e) {
-                    binding.tvUnitPrice.setText("");
-                }
+                showUnitPrice(price, s);
             } else {
                 binding.tvUnitPrice.setText("");
             }
         }
 
+    }
+
+    /**
+     * Shows price / area in 元/m². The price field is in units of ten thousand, so it is scaled to
+     * yuan before dividing by the area. An unparsable number, or a result that is infinite or NaN
+     * (for example an area of 0), clears the text.
+     */
+    private void showUnitPrice(String price, String area) {
+        try {
+            float income = Float.valueOf(price) * 10000 / Float.valueOf(area);
+            // The pattern "#0.00" always prints two decimals and at least one integer digit,
+            // so 0.5 shows as "0.50".
+            DecimalFormat df = new DecimalFormat("#0.00");
+            binding.tvUnitPrice.setText(Float.isInfinite(income) || Float.isNaN(income) ? "" : df.format(income) + "元/m²");
+        } catch (NumberFormatException e) {
+            binding.tvUnitPrice.setText("");
+        }
     }
 
     /**
