@@ -202,12 +202,7 @@ public class SelectBuildingFragment extends BaseFragment<FragmentSelectBuildingB
                         // instead.
                         if(!TextUtils.isEmpty(key) && viewModel.buildingEntityList.size()>0){
                             List<String> searchList = viewModel.getSearchList(key);
-                            rowBuildings = new ArrayList<>();
-                            for (BuildingEntity buildingEntity : viewModel.buildingEntityList) {
-                                if (buildingEntity.getBuildNo().equals(key)) {
-                                    rowBuildings.add(buildingEntity);
-                                }
-                            }
+                            rowBuildings = new ArrayList<>(viewModel.searchBuildingList);
                             mAdapter.getData().clear();
                             mAdapter.getData().addAll(searchList);
                             mAdapter.notifyDataSetChanged();

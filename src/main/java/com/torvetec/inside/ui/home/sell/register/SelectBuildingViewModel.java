@@ -50,6 +50,12 @@ public class SelectBuildingViewModel extends BaseViewModel<MainRepository> {
 
     public List<String> searchList = new ArrayList<>();
 
+    /**
+     * The buildings of the last getSearchList matches, in the same order as searchList; cleared
+     * and refilled by each call like searchList.
+     */
+    public List<BuildingEntity> searchBuildingList = new ArrayList<>();
+
     public BindingCommand confirmClick = new BindingCommand(new BindingAction() {
 
         @Override
@@ -159,13 +165,16 @@ public class SelectBuildingViewModel extends BaseViewModel<MainRepository> {
 
     /**
      * Exact, case-sensitive match on build number only; the returned list is the shared field,
-     * cleared on every call, so callers must not keep it across searches.
+     * cleared on every call, so callers must not keep it across searches. The matching buildings
+     * go to searchBuildingList, in the same order.
      */
     public List<String> getSearchList(String text) {
         searchList.clear();
+        searchBuildingList.clear();
         for (BuildingEntity buildingEntity : buildingEntityList) {
             if (buildingEntity.getBuildNo().equals(text)) {
                 searchList.add(buildingEntity.getBuildNo());
+                searchBuildingList.add(buildingEntity);
             }
         }
         return searchList;
