@@ -427,8 +427,11 @@ public class AuditListFragment extends BaseFragment<AuditListFragmentBinding, Au
         protected void convert(BaseViewHolder helper, AuditEntity auditEntity) {
             RTextView rTextView_status = helper.getView(R.id.tv_status);
             //根据条件隐藏或显示
-            helper.setGone(R.id.business_number, false);
-            helper.setGone(R.id.tv_no, false);
+            // The business number is hidden for "oa" rows and shown for every other row, so a
+            // recycled view does not keep it hidden.
+            boolean isOa = "oa".equals(auditEntity.getApplyModule());
+            helper.setGone(R.id.business_number, isOa);
+            helper.setGone(R.id.tv_no, isOa);
             if ("house".equals(auditEntity.getApplyModule())) {
                 rTextView_status.setVisibility(View.VISIBLE);
                 rTextView_status.setText(Config.getHouseTypeShortName(auditEntity.getBusinessType()));
@@ -455,10 +458,6 @@ public class AuditListFragment extends BaseFragment<AuditListFragmentBinding, Au
                 rTextView_status.setVisibility(View.VISIBLE);
                 rTextView_status.setText("公告");
                 rTextView_status.getHelper().setBackgroundColorNormal(ContextCompat.getColor(getContext(), R.color.red9));
-                // These fields are hidden for "oa" rows; every other row shows them again above,
-                // so a recycled view does not keep them hidden.
-                helper.setGone(R.id.business_number, true);//隐藏
-                helper.setGone(R.id.tv_no, true);
             }else if ("newhouse".equals(auditEntity.getApplyModule())) {
                 rTextView_status.setVisibility(View.GONE);
             }
