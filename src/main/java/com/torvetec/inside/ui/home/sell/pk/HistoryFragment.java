@@ -88,13 +88,9 @@ public class HistoryFragment extends BaseFragment<FragmentLookHistoryBinding, Hi
 
     @Override
     public void onTabSelect(int position) {
-        if (position == 0) {
-            pageNo = 1;
-            viewModel.getLookHistory(pageNo);
-        } else if (position == 1) {
-            pageNo = 1;
-            viewModel.getCollectHousePage(pageNo);
-        }
+        // The tab layout makes position the current tab before calling this.
+        pageNo = 1;
+        load();
     }
 
     @Override
@@ -106,16 +102,20 @@ public class HistoryFragment extends BaseFragment<FragmentLookHistoryBinding, Hi
     public void onRefresh(RefreshLayout refreshLayout) {
         // Pull-to-refresh and load-more request the list of the currently selected tab.
         pageNo = 1;
-        if (binding.commTabLayout.getCurrentTab() == 1) {
-            viewModel.getCollectHousePage(pageNo);
-        } else {
-            viewModel.getLookHistory(pageNo);
-        }
+        load();
     }
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
         pageNo++;
+        load();
+    }
+
+    /**
+     * Requests page pageNo of the current tab's list: followed houses on the second tab, browse
+     * history on the first.
+     */
+    private void load() {
         if (binding.commTabLayout.getCurrentTab() == 1) {
             viewModel.getCollectHousePage(pageNo);
         } else {
