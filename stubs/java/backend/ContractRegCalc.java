@@ -1,5 +1,5 @@
 // Stand-in for the app's backend (its server is not available): the answers the server computes
-// while a sale or rent contract is registered (job J67): the paper contract numbers a store has
+// while a sale or rent contract is registered: the paper contract numbers a store has
 // left, the house and guest a signing code stands for, whether the company has set up the
 // after-sale process for the way the buyer pays, and the registered contract itself.
 package backend;

@@ -1,5 +1,5 @@
 // Stand-in for the app's backend (its server is not available): the answers the server computes
-// for guests, their viewings and outings and the owners' interviews (jobs J56-J66), from the
+// for guests, their viewings and outings and the owners' interviews, from the
 // request, the caller and the records of the store.
 package backend;
 

@@ -1,6 +1,6 @@
 // Stand-in for the app's backend (its server is not available): the answers the server computes
-// for interviews (约谈, job J66): the caller's interviews, and the signing code made for a held
-// interview, which a contract's registration later reads back (J67).
+// for interviews (约谈): the caller's interviews, and the signing code made for a held
+// interview, which a contract's registration later reads back.
 package backend;
 
 import com.google.gson.JsonElement;

@@ -1,5 +1,5 @@
 // Stand-in for the app's backend (its server is not available): the answers the server computes
-// for viewings and outings (jobs J62-J65): a planned viewing becomes one outing per house, owned
+// for viewings and outings: a planned viewing becomes one outing per house, owned
 // by the caller, and moves through its steps (depart, arrive, leave, summary) as the agent reports
 // them; the company's settings say how close to the house an arrival must be.
 package backend;

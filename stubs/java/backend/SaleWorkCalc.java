@@ -1,5 +1,5 @@
 // Stand-in for the app's backend (its server is not available): the answers it computes for the
-// work on a house for sale (J28-J39): focus records and their summary, the houses a user has browsed, houses
+// work on a house for sale: focus records and their summary, the houses a user has browsed, houses
 // like a house, its owners' other houses, the guests to recommend for it, short links of shared pages,
 // publications to outside portals, verification applications and codes, keys stored, commission people,
 // exclusive agreements in force and their cancelling.
