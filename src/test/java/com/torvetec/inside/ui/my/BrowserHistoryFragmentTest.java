@@ -22,7 +22,7 @@ import java.util.List;
 
 import me.goldze.mvvmhabit.base.ContainerActivity;
 
-/** J91: the houses I looked at, last first, each opening its detail. */
+/** The houses I looked at, last first, each opening its detail. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h800dp")
 public class BrowserHistoryFragmentTest {

@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config;
 
 import java.util.List;
 
-/** J95: my call records: a house's opens its detail with the number, a colleague's card calls back, one is deleted. */
+/** My call records: a house's opens its detail with the number, a colleague's card calls back, one is deleted. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h800dp")
 public class CallRecordFragmentTest {

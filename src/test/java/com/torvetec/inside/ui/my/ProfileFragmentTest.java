@@ -22,7 +22,7 @@ import java.util.List;
 
 import me.goldze.mvvmhabit.base.ContainerActivity;
 
-/** J84: my profile: who I am, my company, my balance and the rights I bought. */
+/** My profile: who I am, my company, my balance and the rights I bought. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileFragmentTest {
 

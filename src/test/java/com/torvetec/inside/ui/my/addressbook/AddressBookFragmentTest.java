@@ -31,7 +31,7 @@ import java.util.concurrent.TimeUnit;
 
 import me.goldze.mvvmhabit.base.ContainerActivity;
 
-/** J89: the company address book: my colleagues, found by name, their card and a call, and the departments to pick from. */
+/** The company address book: my colleagues, found by name, their card and a call, and the departments to pick from. */
 @RunWith(RobolectricTestRunner.class)
 public class AddressBookFragmentTest {
 

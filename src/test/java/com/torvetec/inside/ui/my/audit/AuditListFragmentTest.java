@@ -50,7 +50,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * J80: applications in the audit centre, from the applications the app makes: two price
+ * Applications in the audit centre, from the applications the app makes: two price
  * applications, one passed (the house takes its price), the other rejected (once without a
  * reason); pictures applied for, passed and shown with the house; what the others change.
  */
@@ -100,7 +100,7 @@ public class AuditListFragmentTest {
     }
 
     /**
-     * J80 with J24: photos applied for from a house's work list wait in the audit centre (its
+     * Photos applied for from a house's work list wait in the audit centre (its
      * pictures, the first type offered); passed there by the detail's 通过, they are the house's
      * pictures in its details.
      */
@@ -281,7 +281,7 @@ public class AuditListFragmentTest {
         }
     }
 
-    /** J80: a shop's registration waiting in the audit centre shows the shop's details (查看登记信息). */
+    /** A shop's registration waiting in the audit centre shows the shop's details (查看登记信息). */
     @Test
     public void aShopsRegistrationShowsItsBusinessDetails() throws Exception {
         backend.server.store().seed("{\"permissions\": {\"101\": [\"30101\", \"30106\", \"30301\", \"30305\", \"40101\", \"20101\", \"130101\", \"140301\", \"70701\", \"70702\","
@@ -303,7 +303,7 @@ public class AuditListFragmentTest {
     }
 
     /**
-     * J80, who sees which buttons and the final review: the approver's detail of a waiting price
+     * Who sees which buttons and the final review: the approver's detail of a waiting price
      * application offers 通过 and 驳回, neither 再次申请 nor 终审; passed (a second-hand house's),
      * it awaits its final review, whose 终审 rejects it for its remark and marks it 终审 in the list.
      */
@@ -341,7 +341,7 @@ public class AuditListFragmentTest {
     }
 
     /**
-     * J80: a price application's detail lists the earlier ones on its house (历史), each by its
+     * A price application's detail lists the earlier ones on its house (历史), each by its
      * approver and time; tapped, the earlier application shows.
      */
     @Test
@@ -358,7 +358,7 @@ public class AuditListFragmentTest {
         Screens.find(earlier, "业主首次报价");
     }
 
-    /** J80: an earlier application's detail lists the ones before it too; tapped, the one before shows. */
+    /** An earlier application's detail lists the ones before it too; tapped, the one before shows. */
     @Test
     public void anEarlierApplicationsDetailOpensTheOneBeforeIt() throws Exception {
         backend.server.store().seed("{\"records\": {\"sys/tj/task\": [{\"taskId\": \"9516\", \"applyModule\": \"house\", \"applyType\": \"8\","
@@ -380,7 +380,7 @@ public class AuditListFragmentTest {
     }
 
     /**
-     * J80 from Me ▸ 我的申请: an agent's own applications only (李顾问's two price applications, not
+     * From Me ▸ 我的申请: an agent's own applications only (李顾问's two price applications, not
      * 张顾问's), whose detail offers no 通过 or 驳回 to the applicant.
      */
     @Test
@@ -404,7 +404,7 @@ public class AuditListFragmentTest {
     }
 
     /**
-     * J80, 再次申请: the VR application a VR shooting task of the applicant's leads to (the
+     * 再次申请: the VR application a VR shooting task of the applicant's leads to (the
      * photographer's side, no app code's, sent here) carries that task; rejected by the approver
      * from its detail, its detail in the applicant's 我的申请 offers 再次申请 (no 通过/驳回), which
      * makes it wait again.
@@ -413,7 +413,7 @@ public class AuditListFragmentTest {
     public void aRejectedVrApplicationOfAShootingTaskIsAppliedForAgain() throws Exception {
         Screens.main(backend.server, "102");
         HouseSellRepository houses = Injection.provideRepository().getFySellRepository();
-        Backend.call(houses.createVrTask("6001", "second"));   // the work list's 创建VR拍摄任务 (J29)
+        Backend.call(houses.createVrTask("6001", "second"));   // the work list's 创建VR拍摄任务
         Apply3DVRRequest shot = new Apply3DVRRequest();
         shot.setHouseId("6001");
         shot.setApplyType("11");

@@ -21,7 +21,7 @@ import java.util.List;
 import me.goldze.mvvmhabit.base.ContainerActivity;
 import me.goldze.mvvmhabit.bus.Messenger;
 
-/** J90: my collected houses, and those I marked for attention. */
+/** My collected houses, and those I marked for attention. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h800dp")
 public class CollectHouseFragmentTest {

@@ -36,7 +36,7 @@ import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
 
-/** J05: a user the company checks by face registers it at the start, and shows it again a day later. */
+/** A user the company checks by face registers it at the start, and shows it again a day later. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = {FrameYuvImage.class, FrameFaceDetector.class})

@@ -35,7 +35,7 @@ import java.util.List;
 
 import me.goldze.mvvmhabit.base.ContainerActivity;
 
-/** J63: my outing is carried out: departure, arrival near the house, leaving and the summary; J64: outings checked. */
+/** My outing is carried out: departure, arrival near the house, leaving and the summary; outings checked. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h800dp")
 public class GoOutListFragmentTest {
@@ -48,7 +48,6 @@ public class GoOutListFragmentTest {
         LocationClient.clearFix();
     }
 
-    /** J63. */
     @Test
     public void myOutingGoesFromDepartureToItsSummary() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
@@ -182,7 +181,7 @@ public class GoOutListFragmentTest {
         assertEquals("0", outing().get("planState").getAsString());
     }
 
-    /** J64: the store manager checks a colleague's outing from the outings to check. */
+    /** The store manager checks a colleague's outing from the outings to check. */
     @Test
     public void aColleaguesOutingIsChecked() throws Exception {
         MainActivity main = Screens.main(backend.server, "101");

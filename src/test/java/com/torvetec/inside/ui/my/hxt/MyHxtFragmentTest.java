@@ -26,7 +26,7 @@ import java.util.List;
 import me.goldze.mvvmhabit.base.ContainerActivity;
 import me.goldze.mvvmhabit.http.BaseUrl;
 
-/** J83: my floor plans: their bound houses, deleting one, opening one in the drawing tool. */
+/** My floor plans: their bound houses, deleting one, opening one in the drawing tool. */
 @RunWith(RobolectricTestRunner.class)
 public class MyHxtFragmentTest {
 

@@ -21,7 +21,7 @@ import java.util.List;
 
 import me.goldze.mvvmhabit.base.ContainerActivity;
 
-/** J66: my interviews; one is held (its photos uploaded) and gets the signing code for its contract; another is booked. */
+/** My interviews; one is held (its photos uploaded) and gets the signing code for its contract; another is booked. */
 @RunWith(RobolectricTestRunner.class)
 public class MyInterviewFragmentTest {
 

@@ -26,7 +26,7 @@ import java.util.List;
 
 import me.goldze.mvvmhabit.base.ContainerActivity;
 
-/** J93: the keys I borrowed; one of my store's goes back, another store's asks for its staff. */
+/** The keys I borrowed; one of my store's goes back, another store's asks for its staff. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h800dp")
 public class MyKeyFragmentTest {

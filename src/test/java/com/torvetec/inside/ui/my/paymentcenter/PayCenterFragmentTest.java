@@ -29,7 +29,7 @@ import java.util.List;
 
 import me.goldze.mvvmhabit.base.ContainerActivity;
 
-/** J85: recharging my account from my profile: the order goes to WeChat, which leaves it unpaid. */
+/** Recharging my account from my profile: the order goes to WeChat, which leaves it unpaid. */
 @RunWith(RobolectricTestRunner.class)
 public class PayCenterFragmentTest {
 

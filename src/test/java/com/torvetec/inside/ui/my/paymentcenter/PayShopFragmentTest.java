@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import me.goldze.mvvmhabit.base.ContainerActivity;
 
-/** J85: the shop exchanges my coins for days of a service, kept in my bill; a redeem code gives its days once. */
+/** The shop exchanges my coins for days of a service, kept in my bill; a redeem code gives its days once. */
 @RunWith(RobolectricTestRunner.class)
 @org.robolectric.annotation.Config(qualifiers = "w360dp-h800dp")
 public class PayShopFragmentTest {

@@ -19,7 +19,7 @@ import java.util.List;
 
 import me.goldze.mvvmhabit.base.ContainerActivity;
 
-/** J92: the houses related to me and my store, for sale and whole-let, in their two tabs. */
+/** The houses related to me and my store, for sale and whole-let, in their two tabs. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h800dp")
 public class RelatedHouseFragmentTest {

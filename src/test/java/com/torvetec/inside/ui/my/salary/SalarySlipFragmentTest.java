@@ -17,7 +17,7 @@ import java.util.List;
 
 import me.goldze.mvvmhabit.base.ContainerActivity;
 
-/** J88: my salary slips, a slip's items and its commission breakdown. */
+/** My salary slips, a slip's items and its commission breakdown. */
 @RunWith(RobolectricTestRunner.class)
 public class SalarySlipFragmentTest {
 

@@ -26,7 +26,7 @@ import java.util.List;
 
 import me.goldze.mvvmhabit.base.ContainerActivity;
 
-/** J87: binding my WeChat account: only WeChat's sign-in answer binds it. */
+/** Binding my WeChat account: only WeChat's sign-in answer binds it. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountBindFragmentTest {
 

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import me.goldze.mvvmhabit.base.ContainerActivity;
 
-/** J04: cancelling the account from Me ▸ settings unbinds this install and returns to the login. */
+/** Cancelling the account from Me ▸ settings unbinds this install and returns to the login. */
 @RunWith(RobolectricTestRunner.class)
 public class DelUserFragmentTest {
 

@@ -24,7 +24,7 @@ import java.nio.file.Files;
 
 import me.goldze.mvvmhabit.base.ContainerActivity;
 
-/** J86: settings: the floating ball and recommendation switches are kept, the cache is cleared. */
+/** Settings: the floating ball and recommendation switches are kept, the cache is cleared. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingFragmentTest {
 

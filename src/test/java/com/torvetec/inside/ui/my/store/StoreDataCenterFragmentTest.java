@@ -17,7 +17,7 @@ import java.time.LocalDate;
 
 import me.goldze.mvvmhabit.base.ContainerActivity;
 
-/** J99: the store's data centre counts today's and yesterday's visitors and visits. */
+/** The store's data centre counts today's and yesterday's visitors and visits. */
 @RunWith(RobolectricTestRunner.class)
 public class StoreDataCenterFragmentTest {
 

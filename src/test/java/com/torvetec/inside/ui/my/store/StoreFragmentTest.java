@@ -25,7 +25,7 @@ import java.util.List;
 
 import me.goldze.mvvmhabit.base.ContainerActivity;
 
-/** J97: the agent's online store lists its houses; houses are added, pinned and taken down. */
+/** The agent's online store lists its houses; houses are added, pinned and taken down. */
 @RunWith(RobolectricTestRunner.class)
 public class StoreFragmentTest {
 

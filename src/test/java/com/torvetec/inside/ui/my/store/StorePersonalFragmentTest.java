@@ -25,7 +25,7 @@ import java.util.List;
 
 import me.goldze.mvvmhabit.base.ContainerActivity;
 
-/** J100: the agent edits the store's business card; the card is saved and shown. */
+/** The agent edits the store's business card; the card is saved and shown. */
 @RunWith(RobolectricTestRunner.class)
 public class StorePersonalFragmentTest {
 

@@ -20,7 +20,7 @@ import java.util.List;
 
 import me.goldze.mvvmhabit.base.ContainerActivity;
 
-/** J98: the store's visitors, a visitor's details and visits, and the blacklist. */
+/** The store's visitors, a visitor's details and visits, and the blacklist. */
 @RunWith(RobolectricTestRunner.class)
 public class StoreVisitorFragmentTest {
 

@@ -20,7 +20,7 @@ import java.util.List;
 
 import me.goldze.mvvmhabit.base.ContainerActivity;
 
-/** J94: my VR shooting tasks; a waiting one is cancelled, once confirmed. */
+/** My VR shooting tasks; a waiting one is cancelled, once confirmed. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h800dp")
 public class MyVrFragmentTest {

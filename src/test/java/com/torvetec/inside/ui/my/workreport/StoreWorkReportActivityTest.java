@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J79: the stores' work of this month summed from their agents' daily records, a store's by month. */
+/** The stores' work of this month summed from their agents' daily records, a store's by month. */
 @RunWith(RobolectricTestRunner.class)
 public class StoreWorkReportActivityTest {
 

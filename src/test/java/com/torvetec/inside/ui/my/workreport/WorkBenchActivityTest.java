@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
 
-/** J10: a workbench counter of the home opens its per-person counts, a person their records. */
+/** A workbench counter of the home opens its per-person counts, a person their records. */
 @RunWith(RobolectricTestRunner.class)
 public class WorkBenchActivityTest {
 

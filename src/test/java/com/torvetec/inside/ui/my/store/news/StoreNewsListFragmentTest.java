@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import me.goldze.mvvmhabit.base.ContainerActivity;
 import me.goldze.mvvmhabit.http.BaseUrl;
 
-/** J102: the company's articles are listed and one opens with its text and pictures. */
+/** The company's articles are listed and one opens with its text and pictures. */
 @RunWith(RobolectricTestRunner.class)
 public class StoreNewsListFragmentTest {
 

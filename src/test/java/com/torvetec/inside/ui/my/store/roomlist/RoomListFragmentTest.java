@@ -24,7 +24,7 @@ import java.util.List;
 
 import me.goldze.mvvmhabit.base.ContainerActivity;
 
-/** J101: a room list of houses picked from the sale list is saved, listed and shared. */
+/** A room list of houses picked from the sale list is saved, listed and shared. */
 @RunWith(RobolectricTestRunner.class)
 public class RoomListFragmentTest {
 
