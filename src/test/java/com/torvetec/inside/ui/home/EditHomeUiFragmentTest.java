@@ -23,7 +23,7 @@ import java.util.Arrays;
 
 import me.goldze.mvvmhabit.base.ContainerActivity;
 
-/** J08: the home's functions are chosen and saved on the edit screen; the home shows them and opens them. */
+/** The home's functions are chosen and saved on the edit screen; the home shows them and opens them. */
 @RunWith(RobolectricTestRunner.class)
 public class EditHomeUiFragmentTest {
 

@@ -23,7 +23,7 @@ import java.util.concurrent.TimeUnit;
 
 import me.goldze.mvvmhabit.base.ContainerActivity;
 
-/** J14: the houses recommended for my guests, found by the guest's name, open their house. */
+/** The houses recommended for my guests, found by the guest's name, open their house. */
 @RunWith(RobolectricTestRunner.class)
 public class GuestRoomListFragmentTest {
 

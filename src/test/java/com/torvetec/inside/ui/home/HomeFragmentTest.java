@@ -34,7 +34,7 @@ import java.util.concurrent.TimeUnit;
 
 import me.goldze.mvvmhabit.base.ContainerActivity;
 
-/** The home tab (J07, J08): what a start shows, its function grid. */
+/** The home tab: what a start shows, its function grid. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFragmentTest {
 

@@ -23,7 +23,7 @@ import java.util.Arrays;
 
 import me.goldze.mvvmhabit.base.ContainerActivity;
 
-/** J09: the home's city opens the city list; the city picked is the home's, and stays so at the next start. */
+/** The home's city opens the city list; the city picked is the home's, and stays so at the next start. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchCityFragmentTest {
 

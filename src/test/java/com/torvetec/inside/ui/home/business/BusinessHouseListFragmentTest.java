@@ -20,7 +20,7 @@ import java.util.List;
 
 import me.goldze.mvvmhabit.base.ContainerActivity;
 
-/** J44: the business properties for sale list their rows; a row opens that property's details and its menu. */
+/** The business properties for sale list their rows; a row opens that property's details and its menu. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h800dp")
 public class BusinessHouseListFragmentTest {

@@ -29,7 +29,7 @@ import java.util.List;
 import me.goldze.mvvmhabit.base.ContainerActivity;
 
 /**
- * J45: a shop registered for sale, placed on the map where the phone stands, is stored with its
+ * A shop registered for sale, placed on the map where the phone stands, is stored with its
  * owner, lists for sale and is edited to a new price; an office registered lists under 筛选 ▸ 写字楼.
  */
 @RunWith(RobolectricTestRunner.class)

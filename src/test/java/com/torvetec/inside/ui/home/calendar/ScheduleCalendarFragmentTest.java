@@ -36,7 +36,7 @@ import java.util.Locale;
 
 import me.goldze.mvvmhabit.base.ContainerActivity;
 
-/** J13: the calendar's to-dos of the day; a memo added there, then deleted; only plain memos can be deleted. */
+/** The calendar's to-dos of the day; a memo added there, then deleted; only plain memos can be deleted. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h760dp")   // a phone's screen: the month's grid leaves the day's list room below it
 public class ScheduleCalendarFragmentTest {

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
-/** J72: from a contract's detail: its attachments, its archive, its loan service and its cancellation with a refund. */
+/** From a contract's detail: its attachments, its archive, its loan service and its cancellation with a refund. */
 @RunWith(RobolectricTestRunner.class)
 public class ContractDetailFragmentTest {
 

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** J68: the contract list, a contract's details, its follow-ups and its label. */
+/** The contract list, a contract's details, its follow-ups and its label. */
 @RunWith(RobolectricTestRunner.class)
 public class ContractListFragmentTest {
 

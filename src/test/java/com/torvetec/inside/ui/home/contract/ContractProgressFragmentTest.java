@@ -33,7 +33,7 @@ import java.time.LocalDate;
 import java.util.List;
 
 /**
- * J69: a contract's transaction process, from its detail: complete, skip and delay steps, overtime
+ * A contract's transaction process, from its detail: complete, skip and delay steps, overtime
  * records, a material received with its photo, the steps still to do for a change of handler.
  */
 @RunWith(RobolectricTestRunner.class)

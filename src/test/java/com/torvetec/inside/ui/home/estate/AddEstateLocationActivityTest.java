@@ -36,7 +36,7 @@ import java.nio.file.Paths;
 import java.util.List;
 
 /**
- * J49: an estate placed on the map where the phone stands, one of its buildings and a facility
+ * An estate placed on the map where the phone stands, one of its buildings and a facility
  * where the map is dragged to; its surroundings are the estates, schools and stations near it,
  * and its building map shows the building placed.
  */

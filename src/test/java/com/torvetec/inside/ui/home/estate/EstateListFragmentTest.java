@@ -19,7 +19,7 @@ import java.util.List;
 
 import me.goldze.mvvmhabit.base.ContainerActivity;
 
-/** J46: the estates list their rows; a row opens the estate's details, where it can be unlocked. */
+/** The estates list their rows; a row opens the estate's details, where it can be unlocked. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h800dp")
 public class EstateListFragmentTest {

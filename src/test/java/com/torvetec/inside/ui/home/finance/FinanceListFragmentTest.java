@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J73: commission ledgers: what each contract should earn, has received and has still to receive, per kind and per split. */
+/** Commission ledgers: what each contract should earn, has received and has still to receive, per kind and per split. */
 @RunWith(RobolectricTestRunner.class)
 public class FinanceListFragmentTest {
 

@@ -29,7 +29,7 @@ import java.util.List;
 
 import me.goldze.mvvmhabit.base.ContainerActivity;
 
-/** J74: a commission collected online through the bank: a payment code for the amount due, and the order the code screen asks for stays unpaid. */
+/** A commission collected online through the bank: a payment code for the amount due, and the order the code screen asks for stays unpaid. */
 @RunWith(RobolectricTestRunner.class)
 public class OnlinePaymentFragmentTest {
 

@@ -35,7 +35,7 @@ import java.util.List;
 
 import me.goldze.mvvmhabit.base.ContainerActivity;
 
-/** J61: a guest is called through a virtual number, gets a memo and a state change; a forbidden one can't be called. */
+/** A guest is called through a virtual number, gets a memo and a state change; a forbidden one can't be called. */
 @RunWith(RobolectricTestRunner.class)
 public class GuestDetailActivityTest {
 

@@ -37,7 +37,7 @@ import java.util.List;
 import me.goldze.mvvmhabit.base.ContainerActivity;
 
 /**
- * J56: my guests from the home grid, protected from the list, searched, those of a wanted area under
+ * My guests from the home grid, protected from the list, searched, those of a wanted area under
  * 筛选, and one guest's details, with a number deleted through the audit centre.
  */
 @RunWith(RobolectricTestRunner.class)

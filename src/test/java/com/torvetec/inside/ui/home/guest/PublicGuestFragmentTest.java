@@ -26,7 +26,7 @@ import java.util.List;
 
 import me.goldze.mvvmhabit.base.ContainerActivity;
 
-/** J57: a guest of the company's public pool is claimed, with the reason the audit settings ask for. */
+/** A guest of the company's public pool is claimed, with the reason the audit settings ask for. */
 @RunWith(RobolectricTestRunner.class)
 public class PublicGuestFragmentTest {
 

@@ -29,7 +29,7 @@ import java.util.List;
 
 import me.goldze.mvvmhabit.base.ContainerActivity;
 
-/** J17: houses for sale on the map, by region and then by estate once zoomed in; under a price, the regions of the houses it takes. */
+/** Houses for sale on the map, by region and then by estate once zoomed in; under a price, the regions of the houses it takes. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h800dp")
 public class MapHouseActivityTest {

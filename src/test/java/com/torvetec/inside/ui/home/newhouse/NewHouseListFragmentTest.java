@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config;
 
 import java.util.List;
 
-/** J50: the new-house projects list their rows, those of a sale state or an area under 筛选; a row opens its details and apartment types. */
+/** The new-house projects list their rows, those of a sale state or an area under 筛选; a row opens its details and apartment types. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h800dp")
 public class NewHouseListFragmentTest {

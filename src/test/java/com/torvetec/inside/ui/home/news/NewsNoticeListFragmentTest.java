@@ -22,7 +22,7 @@ import java.util.List;
 
 import me.goldze.mvvmhabit.base.ContainerActivity;
 
-/** J12: the company's notices and news, from the home to their lists and to what each says. */
+/** The company's notices and news, from the home to their lists and to what each says. */
 @RunWith(RobolectricTestRunner.class)
 public class NewsNoticeListFragmentTest {
 

@@ -29,7 +29,7 @@ import java.util.List;
 
 import me.goldze.mvvmhabit.base.ContainerActivity;
 
-/** J82: applying for leave or outside work from the approvals, and approving a colleague's application. */
+/** Applying for leave or outside work from the approvals, and approving a colleague's application. */
 @RunWith(RobolectricTestRunner.class)
 public class OAHomeFragmentTest {
 

@@ -23,7 +23,7 @@ import java.util.List;
 import me.goldze.mvvmhabit.base.ContainerActivity;
 
 /**
- * J38: a house is published to 58/Anjuke from its detail, with the company's account and the estate
+ * A house is published to 58/Anjuke from its detail, with the company's account and the estate
  * found there; 我的发布 lists it with its history.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -41,7 +41,7 @@ import java.util.List;
 import me.goldze.mvvmhabit.base.ContainerActivity;
 
 /**
- * J06, J15 and J113: the home's scanner reads the code its camera sees and does what the code says.
+ * The home's scanner reads the code its camera sees and does what the code says.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ScanQRCodeFragmentTest {

@@ -38,7 +38,7 @@ import java.util.List;
 
 import me.goldze.mvvmhabit.base.ContainerActivity;
 
-/** J65: a colleague's viewing is joined by scanning its companion code (212); one's own can't be. */
+/** A colleague's viewing is joined by scanning its companion code (212); one's own can't be. */
 @RunWith(RobolectricTestRunner.class)
 public class ScanQRCodeFragmentViewingTest {
 
@@ -89,7 +89,7 @@ public class ScanQRCodeFragmentViewingTest {
         Screens.find(outings, "刘女士");   // the joined viewing, under way, is among the manager's outings
     }
 
-    /** J65: the replacement code (211) hands the colleague's viewing over to the one who scans it. */
+    /** The replacement code (211) hands the colleague's viewing over to the one who scans it. */
     @Test
     public void aColleaguesViewingIsTakenOverAsReplacement() throws Exception {
         MainActivity main = Screens.main(backend.server, "101");

@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config;
 
 import me.goldze.mvvmhabit.base.ContainerActivity;
 
-/** J43: a rental edited from its detail's menu is saved, and the detail shows the new rent and decoration. */
+/** A rental edited from its detail's menu is saved, and the detail shows the new rent and decoration. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h800dp")
 public class HouseRentEditFragmentTest {

@@ -32,7 +32,7 @@ import java.util.List;
 import me.goldze.mvvmhabit.base.ContainerActivity;
 
 /**
- * J40: the whole-let and shared rentals list their rows; a row opens its details (an unlabelled one too, with its video);
+ * The whole-let and shared rentals list their rows; a row opens its details (an unlabelled one too, with its video);
  * 筛选 shows the rentals of the states chosen.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -24,7 +24,7 @@ import java.util.Arrays;
 import me.goldze.mvvmhabit.base.ContainerActivity;
 
 /**
- * J18 and J40 on the default seed: a whole-let registered from 出租登记 (its building typed in, its
+ * On the default seed: a whole-let registered from 出租登记 (its building typed in, its
  * source and terms picked from the seed's dictionaries) and passed by the owner's code is listed in
  * 整租, the home's city being the city its estate lies in.
  */

@@ -24,7 +24,7 @@ import java.util.List;
 
 import me.goldze.mvvmhabit.base.ContainerActivity;
 
-/** J42: a rental's work list: its follow-ups (one added there, as the caller's) and its change history. */
+/** A rental's work list: its follow-ups (one added there, as the caller's) and its change history. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h800dp")
 public class RentWorkListFragmentTest {

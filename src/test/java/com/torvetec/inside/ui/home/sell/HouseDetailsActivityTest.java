@@ -27,8 +27,8 @@ import java.util.List;
 import me.goldze.mvvmhabit.base.ContainerActivity;
 
 /**
- * J19: the owner's numbers of a house, looked at and called through a virtual number. J16: its room
- * number looked at once a follow-up is written. J33: its room number changed to one a whole-let
+ * The owner's numbers of a house, looked at and called through a virtual number. Its room
+ * number looked at once a follow-up is written. Its room number changed to one a whole-let
  * stands at, which offers the migration; in a locked estate, picked from its buildings.
  */
 @RunWith(RobolectricTestRunner.class)

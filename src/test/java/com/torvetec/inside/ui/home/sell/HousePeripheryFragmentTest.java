@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import me.goldze.mvvmhabit.base.ContainerActivity;
 
-/** J35: a house's surroundings open on its coordinate, and 导航 hands the place to a map app. */
+/** A house's surroundings open on its coordinate, and 导航 hands the place to a map app. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2400dp")
 public class HousePeripheryFragmentTest {

@@ -25,7 +25,7 @@ import java.util.List;
 
 import me.goldze.mvvmhabit.base.ContainerActivity;
 
-/** J16: the houses for sale, a search by estate, the price, rooms and order menus, and a house's details. */
+/** The houses for sale, a search by estate, the price, rooms and order menus, and a house's details. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h800dp")
 public class HouseSellListFragmentTest {

@@ -17,7 +17,7 @@ import java.util.List;
 
 import me.goldze.mvvmhabit.base.ContainerActivity;
 
-/** J39: a house's similar houses, its owner's other houses and the guests it suits. */
+/** A house's similar houses, its owner's other houses and the guests it suits. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2400dp")
 public class MoreRecommendFragmentTest {

@@ -37,7 +37,7 @@ import javax.imageio.ImageIO;
 import me.goldze.mvvmhabit.base.ContainerActivity;
 
 /**
- * The taps that lead from the start to a house for sale and its work list (J28-J39). The seed
+ * The taps that lead from the start to a house for sale and its work list. The seed
  * sell2.json holds the houses; the tests run on a tall screen (h2400dp) so that the list's rows,
  * taller than a phone's list area here, are all laid out.
  */

@@ -33,7 +33,7 @@ import java.util.List;
 
 import me.goldze.mvvmhabit.base.ContainerActivity;
 
-/** J81: clocking in at the store from the home's sign-in, and the day's punches in my attendance. */
+/** Clocking in at the store from the home's sign-in, and the day's punches in my attendance. */
 @RunWith(RobolectricTestRunner.class)
 public class SignInFragmentTest {
 

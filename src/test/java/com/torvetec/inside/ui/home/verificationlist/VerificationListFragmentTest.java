@@ -23,7 +23,7 @@ import java.util.List;
 import me.goldze.mvvmhabit.base.ContainerActivity;
 
 /**
- * J31: a house without a verification code is sent to its own check from the detail's tag (code,
+ * A house without a verification code is sent to its own check from the detail's tag (code,
  * proof photo, verifier); the tag then says it is under review and the verification list shows it,
  * found by part of its number, and its filter offering the portal accounts.
  */

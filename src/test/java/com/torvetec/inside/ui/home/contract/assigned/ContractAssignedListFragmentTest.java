@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J70: contracts assigned to their handlers, one and then a batch. */
+/** Contracts assigned to their handlers, one and then a batch. */
 @RunWith(RobolectricTestRunner.class)
 public class ContractAssignedListFragmentTest {
 

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-/** J71: the contract number stock: a batch entered, assigned to a store, one made void, one deleted. */
+/** The contract number stock: a batch entered, assigned to a store, one made void, one deleted. */
 @RunWith(RobolectricTestRunner.class)
 public class ContractNoManageFragmentTest {
 

@@ -27,7 +27,7 @@ import java.util.Locale;
 import me.goldze.mvvmhabit.base.ContainerActivity;
 
 /**
- * J67: a sale contract is registered in its 3 steps: the signer and the store's paper number, the
+ * A sale contract is registered in its 3 steps: the signer and the store's paper number, the
  * house and guest brought by an interview's signing code; the payment; the contract in the list and
  * its details, with its house's layout.
  * A rent contract takes its own steps 2 and 3 (landlord, tenant and lease; rent and deposit terms).

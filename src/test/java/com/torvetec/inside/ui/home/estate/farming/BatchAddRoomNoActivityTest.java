@@ -30,7 +30,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * J48: an estate with no building yet goes from its dictionary straight to adding one; a building
+ * An estate with no building yet goes from its dictionary straight to adding one; a building
  * of two units, six floors and two rooms a floor is generated with its rooms, then a batch of two
  * more (the dictionary's header counting the estate's buildings and rooms); the dictionary's edits copy, move, delete and renumber a building, renumber, copy and delete a
  * unit, name a floor, renumber a room with its areas (checked), delete a room and bring it back,

@@ -30,7 +30,7 @@ import org.robolectric.annotation.Config;
 import java.io.File;
 import java.util.List;
 
-/** J47: an estate registered in four steps (basic, schools, subway, pictures) is stored and listed. */
+/** An estate registered in four steps (basic, schools, subway, pictures) is stored and listed. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h800dp")
 public class EstateAddActivityTest {

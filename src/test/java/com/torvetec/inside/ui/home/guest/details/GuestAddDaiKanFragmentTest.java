@@ -31,7 +31,7 @@ import java.util.List;
 
 import me.goldze.mvvmhabit.base.ContainerActivity;
 
-/** J62: a viewing is planned for a guest, with a house picked from the houses for sale; the house's 带看记录 shows it with its agent; one planned to a whole-let shows as its 最新带看. */
+/** A viewing is planned for a guest, with a house picked from the houses for sale; the house's 带看记录 shows it with its agent; one planned to a whole-let shows as its 最新带看. */
 @RunWith(RobolectricTestRunner.class)
 public class GuestAddDaiKanFragmentTest {
 

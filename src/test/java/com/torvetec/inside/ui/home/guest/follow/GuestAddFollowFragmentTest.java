@@ -25,7 +25,7 @@ import java.util.List;
 
 import me.goldze.mvvmhabit.base.ContainerActivity;
 
-/** J59: a follow-up is written from a guest's details and listed there. */
+/** A follow-up is written from a guest's details and listed there. */
 @RunWith(RobolectricTestRunner.class)
 public class GuestAddFollowFragmentTest {
 

@@ -24,7 +24,7 @@ import java.util.List;
 
 import me.goldze.mvvmhabit.base.ContainerActivity;
 
-/** J58: a guest is registered step by step and then shows among my guests. */
+/** A guest is registered step by step and then shows among my guests. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h800dp")
 public class GuestAddActivityTest {

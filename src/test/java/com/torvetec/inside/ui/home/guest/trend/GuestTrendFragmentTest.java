@@ -26,7 +26,7 @@ import java.util.List;
 
 import me.goldze.mvvmhabit.base.ContainerActivity;
 
-/** J60: a guest's intentions are added and deleted; matched houses are collected and let go again. */
+/** A guest's intentions are added and deleted; matched houses are collected and let go again. */
 @RunWith(RobolectricTestRunner.class)
 public class GuestTrendFragmentTest {
 

@@ -33,7 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * J77: focus houses by state, a focus's evaluations (one made by an outing's summary); a focus
+ * Focus houses by state, a focus's evaluations (one made by an outing's summary); a focus
  * ended, published again (once without a label), and my own focus houses.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.Arrays;
 import java.util.List;
 
-/** J75: the store's keys: a key's use and its store's cabinet, a lent key returned, a key application refused, a key lent outside; a house's keys searched, then a store's. */
+/** The store's keys: a key's use and its store's cabinet, a lent key returned, a key application refused, a key lent outside; a house's keys searched, then a store's. */
 @RunWith(RobolectricTestRunner.class)
 public class KeyManagementFragmentTest {
 

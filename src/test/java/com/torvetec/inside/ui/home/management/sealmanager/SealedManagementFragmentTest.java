@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J76: no-dial and sealed houses and no-dial guests: a whitelist edited, a seal and a guest ban lifted, and a seal made in the app. */
+/** No-dial and sealed houses and no-dial guests: a whitelist edited, a seal and a guest ban lifted, and a seal made in the app. */
 @RunWith(RobolectricTestRunner.class)
 public class SealedManagementFragmentTest {
 

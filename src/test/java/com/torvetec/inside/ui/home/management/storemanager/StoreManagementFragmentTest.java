@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * J78: the stores, a store's detail with its staff, navigation refused without its point, this
+ * The stores, a store's detail with its staff, navigation refused without its point, this
  * month's target published, an agent's tasks, the store's point, its responsible estates (and an
  * agent's), its key cabinet.
  */

@@ -26,7 +26,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-/** J55: the new-house contracts list their rows; a contract is registered from a registration that reached 认筹. */
+/** The new-house contracts list their rows; a contract is registered from a registration that reached 认筹. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h800dp")
 public class NewContractRegFragmentTest {

@@ -33,7 +33,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 /**
- * J51: a new project registered in four steps (basic information with its on-site contact, schools,
+ * A new project registered in four steps (basic information with its on-site contact, schools,
  * subway, pictures) is stored and listed; a project's details open its edit form, prefilled, which
  * checks and saves the project.
  */

@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config;
 import java.util.List;
 
 /**
- * J54: a buyer registered from a project's details with it and a second project is filed with
+ * A buyer registered from a project's details with it and a second project is filed with
  * each developer and listed; the registrations list by state; a visited buyer's registration
  * moves on to 认筹 and opens its details.
  */

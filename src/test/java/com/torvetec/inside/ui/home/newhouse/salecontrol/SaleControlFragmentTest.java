@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.List;
 
 /**
- * J52: a project without buildings gets one (units, floors, rooms) generated from its 精耕, which
+ * A project without buildings gets one (units, floors, rooms) generated from its 精耕, which
  * the building structure (where it is duplicated, its houses with it) and the sales control then
  * show; a project's sales control shows its buildings, units and floors of houses; a house's sale
  * state changes.

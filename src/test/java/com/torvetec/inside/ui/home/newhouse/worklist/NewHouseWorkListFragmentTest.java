@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-/** J53: a project's work list shows its dynamics and apartment types; a dynamic is added, a type edited. */
+/** A project's work list shows its dynamics and apartment types; a dynamic is added, a type edited. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h800dp")
 public class NewHouseWorkListFragmentTest {

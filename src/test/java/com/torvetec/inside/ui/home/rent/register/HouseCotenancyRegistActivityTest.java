@@ -30,7 +30,7 @@ import java.util.List;
 import me.goldze.mvvmhabit.base.ContainerActivity;
 
 /**
- * J41: a shared-rent room registered in three steps (house, house details, letting terms) is stored;
+ * A shared-rent room registered in three steps (house, house details, letting terms) is stored;
  * 快速登记（其他合租） from its done screen stores another room of that flat; the two are listed as
  * 合租A and 合租B, each with its owner, whom 联系业主 on its detail offers to call; a room passes
  * step 1 of a 租赁合同.

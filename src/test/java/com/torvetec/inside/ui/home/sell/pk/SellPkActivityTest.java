@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import me.goldze.mvvmhabit.base.ContainerActivity;
 
-/** J34: a house is compared with another one the user has browsed (PK ▸ 添加房源). */
+/** A house is compared with another one the user has browsed (PK ▸ 添加房源). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2400dp")
 public class SellPkActivityTest {

@@ -30,7 +30,7 @@ import java.util.Collections;
 import me.goldze.mvvmhabit.base.ContainerActivity;
 
 /**
- * J18: a house for sale registered from the home's 房源登记, through every step to the result and the
+ * A house for sale registered from the home's 房源登记, through every step to the result and the
  * owner's code that spares the audit, and a let one pre-registered for sale, passed in 审批 and then
  * listed in 二手房; a whole-let registered from 出租登记.
  */

@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import me.goldze.mvvmhabit.base.ContainerActivity;
 
-/** J33: the person sharing a step's commission of a house is changed from its detail (perm 30201). */
+/** The person sharing a step's commission of a house is changed from its detail (perm 30201). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2400dp")
 public class FenYongFragmentTest {

@@ -23,7 +23,7 @@ import java.util.List;
 
 import me.goldze.mvvmhabit.base.ContainerActivity;
 
-/** A house's work list: its tabs load their records under the host (issue 13, item 1), 带看记录 under its counts. */
+/** A house's work list: its tabs load their records under the host, 带看记录 under its counts. */
 @RunWith(RobolectricTestRunner.class)
 public class WorkListFragmentTest {
 

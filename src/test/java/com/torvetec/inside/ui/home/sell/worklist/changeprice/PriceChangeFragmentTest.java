@@ -22,7 +22,7 @@ import java.util.List;
 
 import me.goldze.mvvmhabit.base.ContainerActivity;
 
-/** J22: a price change checked against the house's prices and requested; the base price changed. */
+/** A price change checked against the house's prices and requested; the base price changed. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h800dp")
 public class PriceChangeFragmentTest {

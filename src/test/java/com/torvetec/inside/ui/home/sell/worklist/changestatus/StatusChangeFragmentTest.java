@@ -19,7 +19,7 @@ import java.util.List;
 
 import me.goldze.mvvmhabit.base.ContainerActivity;
 
-/** J21: a request to change a house's status, then the work list's lock while it waits for audit. */
+/** A request to change a house's status, then the work list's lock while it waits for audit. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h800dp")
 public class StatusChangeFragmentTest {

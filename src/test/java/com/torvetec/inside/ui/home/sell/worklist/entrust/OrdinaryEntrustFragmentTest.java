@@ -21,7 +21,7 @@ import java.util.List;
 
 import me.goldze.mvvmhabit.base.ContainerActivity;
 
-/** J28 (ordinary entrust): the agreement's photos are uploaded and the entrust is applied for. */
+/** Ordinary entrust: the agreement's photos are uploaded and the entrust is applied for. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2400dp")
 public class OrdinaryEntrustFragmentTest {

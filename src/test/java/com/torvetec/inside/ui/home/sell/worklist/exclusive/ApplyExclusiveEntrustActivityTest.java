@@ -21,7 +21,7 @@ import java.util.List;
 import me.goldze.mvvmhabit.base.ContainerActivity;
 
 /**
- * J28 (exclusive entrust, 4 steps): the owner's ID card, property certificate and agreement
+ * Exclusive entrust (4 steps): the owner's ID card, property certificate and agreement
  * photos; the exclusive's advantages; its mode, prices and period; the reason. All photos are
  * uploaded and the application stored.
  */

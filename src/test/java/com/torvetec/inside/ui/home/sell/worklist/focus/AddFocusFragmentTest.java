@@ -20,7 +20,7 @@ import java.util.List;
 
 import me.goldze.mvvmhabit.base.ContainerActivity;
 
-/** J30: a house is put into focus from its work list; the focus tab lists it, its details offer its evaluation. */
+/** A house is put into focus from its work list; the focus tab lists it, its details offer its evaluation. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2400dp")
 public class AddFocusFragmentTest {

@@ -27,8 +27,8 @@ import java.util.List;
 import me.goldze.mvvmhabit.base.ContainerActivity;
 
 /**
- * J20: the follow-up forced after a call, then an ordinary and a private follow-up on a house for
- * sale; its detail (J16) shows the latest.
+ * The follow-up forced after a call, then an ordinary and a private follow-up on a house for
+ * sale; its detail shows the latest.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h800dp")

@@ -25,7 +25,7 @@ import java.nio.file.Files;
 
 import me.goldze.mvvmhabit.base.ContainerActivity;
 
-/** J26: a floor plan picked from the gallery, uploaded and applied for; then locked while it waits. */
+/** A floor plan picked from the gallery, uploaded and applied for; then locked while it waits. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h800dp")
 public class AddHxtFragmentTest {

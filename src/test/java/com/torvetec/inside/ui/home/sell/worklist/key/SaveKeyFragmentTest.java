@@ -27,7 +27,7 @@ import java.util.List;
 
 import me.goldze.mvvmhabit.base.ContainerActivity;
 
-/** J32: a house's key is deposited in a chosen store behind a password lock and then listed with the house's keys. */
+/** A house's key is deposited in a chosen store behind a password lock and then listed with the house's keys. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2400dp")
 public class SaveKeyFragmentTest {

@@ -20,7 +20,7 @@ import java.util.List;
 
 import me.goldze.mvvmhabit.base.ContainerActivity;
 
-/** J23: an owner's invalid number restored, a new number requested, then the lock while it waits. */
+/** An owner's invalid number restored, a new number requested, then the lock while it waits. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h800dp")
 public class HomeownerNumberChangeFragmentTest {

@@ -27,7 +27,7 @@ import java.util.List;
 
 import me.goldze.mvvmhabit.base.ContainerActivity;
 
-/** J24: two photos of a house picked from the gallery, uploaded and applied for; a house's picture deleted. */
+/** Two photos of a house picked from the gallery, uploaded and applied for; a house's picture deleted. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h800dp")
 public class AddListingsPictureFragmentTest {

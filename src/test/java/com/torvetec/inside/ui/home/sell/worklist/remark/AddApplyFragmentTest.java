@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config;
 
 import me.goldze.mvvmhabit.base.ContainerActivity;
 
-/** J27: an application to maintain a colleague's house, and the remarks of a house this user maintains. */
+/** An application to maintain a colleague's house, and the remarks of a house this user maintains. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h800dp")
 public class AddApplyFragmentTest {

@@ -28,7 +28,7 @@ import java.util.List;
 
 import me.goldze.mvvmhabit.base.ContainerActivity;
 
-/** J25: a house video picked, uploaded to the cloud storage (S3) and applied for; the house's 视频号 video set. */
+/** A house video picked, uploaded to the cloud storage (S3) and applied for; the house's 视频号 video set. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h800dp")
 public class AddListingsVideoFragmentTest {

@@ -19,7 +19,7 @@ import java.util.List;
 
 import me.goldze.mvvmhabit.base.ContainerActivity;
 
-/** J29: a house's 3D model link is applied for (3D拼接), and a VR shooting task is created (VR全景). */
+/** A house's 3D model link is applied for (3D拼接), and a VR shooting task is created (VR全景). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2400dp")
 public class Add3DApplyFragmentTest {
