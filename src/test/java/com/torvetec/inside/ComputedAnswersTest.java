@@ -34,7 +34,7 @@ import me.goldze.mvvmhabit.base.ContainerActivity;
 
 /**
  * What the stand-in computes from its records, as the screens show it: the rankings of the home
- * (J07) and the full ones (J11), a punch judged against its shift (J81), the call ringing now (J96).
+ * and the full ones, a punch judged against its shift, the call ringing now.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ComputedAnswersTest {

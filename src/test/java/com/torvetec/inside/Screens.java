@@ -93,7 +93,7 @@ public final class Screens {
         return open((Class<A>) Class.forName(intent.getComponent().getClassName()), intent);
     }
 
-    /** Binds this install's device id to the user, as the code page does (J01). */
+    /** Binds this install's device id to the user, as the code page does. */
     public static void bindThisDevice(BackendServer server, String userId, String phone, String tenantId) throws Exception {
         MainRepository repository = Injection.provideRepository();
         Backend.call(repository.getSmsAuthCode(userId, phone, tenantId));

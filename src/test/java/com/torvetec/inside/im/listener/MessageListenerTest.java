@@ -27,7 +27,7 @@ import java.util.List;
 
 import me.goldze.mvvmhabit.base.ContainerActivity;
 
-/** What the IM server pushes with no screen of its own: the PC client's dial (J106) and a permission change. */
+/** What the IM server pushes with no screen of its own: the PC client's dial and a permission change. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageListenerTest {
 

@@ -31,7 +31,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-/** J104: the chat list, a chat's history with its cards, a text sent and one received, in order and with their times. */
+/** The chat list, a chat's history with its cards, a text sent and one received, in order and with their times. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatActivityTest {
 

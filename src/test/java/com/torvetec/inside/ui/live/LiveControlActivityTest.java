@@ -26,7 +26,7 @@ import java.lang.reflect.Field;
 import me.goldze.mvvmhabit.base.ContainerActivity;
 
 /**
- * J109: a second phone scans the studio's control code, logs in to its server and, from its
+ * A second phone scans the studio's control code, logs in to its server and, from its
  * control panel, puts a house on the live screen and its video.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -27,7 +27,7 @@ import java.util.List;
 
 import me.goldze.mvvmhabit.base.ContainerActivity;
 
-/** J107: the live studio hub, past its gates, with its server, works, recordings, assets and control QR. */
+/** The live studio hub, past its gates, with its server, works, recordings, assets and control QR. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveMainActivityTest {
 

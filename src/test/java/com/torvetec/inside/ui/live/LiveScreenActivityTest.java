@@ -24,7 +24,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * J108: the live display screen shows what the control phone chooses: a house, an estate, a
+ * The live display screen shows what the control phone chooses: a house, an estate, a
  * picture; the camera is a device and LanSong's licence is not valid here.
  */
 @RunWith(RobolectricTestRunner.class)

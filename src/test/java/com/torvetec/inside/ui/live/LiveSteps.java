@@ -54,7 +54,7 @@ import backend.BackendServer;
 import me.goldze.mvvmhabit.base.ContainerActivity;
 
 /**
- * The steps that lead from the start to the live studio (J107-J113): the phone on the shop's Wi-Fi,
+ * The steps that lead from the start to the live studio: the phone on the shop's Wi-Fi,
  * the box service granted to the user, Me ▸ store ▸ 直播. Each test is a fresh start of the app's
  * process: the live singletons and caches of an earlier test are dropped and its server stopped.
  */

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import me.goldze.mvvmhabit.base.ContainerActivity;
 
-/** J01: an unbound device is bound to an account of the work phone with the SMS code. */
+/** An unbound device is bound to an account of the work phone with the SMS code. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
 

@@ -34,7 +34,7 @@ import java.util.concurrent.TimeUnit;
 
 import backend.BackendServer;
 
-/** J02: the launcher logs this install in with its device id. */
+/** The launcher logs this install in with its device id. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
 

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** J36: a house's mortgage calculator and valuation report open as pages about that house. */
+/** A house's mortgage calculator and valuation report open as pages about that house. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2400dp")
 public class WebViewActivityTest {

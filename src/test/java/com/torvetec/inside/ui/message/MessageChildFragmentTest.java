@@ -29,7 +29,7 @@ import java.util.List;
 
 import me.goldze.mvvmhabit.base.ContainerActivity;
 
-/** J103: a pushed system message is notified; messages by category, and a message opens what it is about. */
+/** A pushed system message is notified; messages by category, and a message opens what it is about. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageChildFragmentTest {
 
@@ -38,7 +38,7 @@ public class MessageChildFragmentTest {
 
     @Test
     public void aPushedNoticeIsNotifiedListedByCategoryAndOpensTheNotice() throws Exception {
-        // a phone whose user lets the app notify (J103's gate)
+        // a phone whose user lets the app notify
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         shadowOf((NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE))
                 .setImportance(NotificationManager.IMPORTANCE_DEFAULT);

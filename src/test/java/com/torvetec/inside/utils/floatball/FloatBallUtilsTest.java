@@ -36,7 +36,7 @@ import java.lang.reflect.Field;
 
 import me.goldze.mvvmhabit.base.ContainerActivity;
 
-/** J96: the floating ball, switched on in settings, opens my calls while my caller-info service lasts. */
+/** The floating ball, switched on in settings, opens my calls while my caller-info service lasts. */
 @RunWith(RobolectricTestRunner.class)
 public class FloatBallUtilsTest {
 

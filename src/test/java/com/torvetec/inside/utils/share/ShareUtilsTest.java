@@ -24,7 +24,7 @@ import java.util.List;
 
 import me.goldze.mvvmhabit.base.ContainerActivity;
 
-/** J37: a house with photos is put in the agent's shop and its link is shared. */
+/** A house with photos is put in the agent's shop and its link is shared. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2400dp")
 public class ShareUtilsTest {

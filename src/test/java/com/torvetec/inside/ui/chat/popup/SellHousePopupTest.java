@@ -31,7 +31,7 @@ import org.robolectric.util.ReflectionHelpers;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J105: an incoming call shows its house over everything, and a visitor's free call is called back. */
+/** An incoming call shows its house over everything, and a visitor's free call is called back. */
 @RunWith(RobolectricTestRunner.class)
 public class SellHousePopupTest {
 
@@ -40,7 +40,7 @@ public class SellHousePopupTest {
 
     @Test
     public void anOwnersCallShowsTheHouseAndAVisitorsFreeCallIsCalledBack() throws Exception {
-        ShadowSettings.setCanDrawOverlays(true);   // the user let the app draw over other apps (J105's gate)
+        ShadowSettings.setCanDrawOverlays(true);   // the user let the app draw over other apps
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
         backend.server.store().seed("{\"records\": {\"estate/bus/house/phone\": [{\"phoneId\": \"7101\", \"houseId\": \"6101\","
                 + " \"houseNo\": \"S6101\", \"ownerName\": \"王先生\", \"ownerRelation\": \"1\", \"phoneNumber\": \"" + encrypted("13911112222") + "\"}]}}");

@@ -24,7 +24,7 @@ import java.util.List;
 
 import me.goldze.mvvmhabit.base.ContainerActivity;
 
-/** J110: the live studio's asset packages on the phone: one made and filled with pictures, another deleted. */
+/** The live studio's asset packages on the phone: one made and filled with pictures, another deleted. */
 @RunWith(RobolectricTestRunner.class)
 public class AssetsPackageListFragmentTest {
 

@@ -62,7 +62,7 @@ import java.util.List;
 import me.goldze.mvvmhabit.base.ContainerActivity;
 
 /**
- * J110: a house's live assets, opened from its detail (perm 150101), listed, deleted, their teleprompter
+ * A house's live assets, opened from its detail (perm 150101), listed, deleted, their teleprompter
  * words edited, and added (videos picked on the phone, uploaded to the cloud storage, kept and listed
  * again, a video's recording deleted in its scene presets); from the
  * control phone a picture goes to the live screen and its words to the teleprompter, and a package

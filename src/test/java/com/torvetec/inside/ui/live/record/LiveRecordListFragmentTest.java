@@ -24,7 +24,7 @@ import java.util.List;
 
 import me.goldze.mvvmhabit.base.ContainerActivity;
 
-/** J111: the studio's recordings (直播录像) list what the phone holds; one plays, one whose file is gone doesn't. */
+/** The studio's recordings (直播录像) list what the phone holds; one plays, one whose file is gone doesn't. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveRecordListFragmentTest {
 

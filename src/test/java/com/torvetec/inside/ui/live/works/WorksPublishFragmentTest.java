@@ -39,7 +39,7 @@ import backend.Store;
 import me.goldze.mvvmhabit.base.ContainerActivity;
 
 /**
- * J112: short-video works. A new work (a picked video on an estate) is uploaded and stored as the
+ * Short-video works. A new work (a picked video on an estate) is uploaded and stored as the
  * Douyin publishing starts, which ends at the Douyin app (not here); Kuaishou is never authorised.
  * The works list and a work's detail with its statistics show what the server holds.
  */
