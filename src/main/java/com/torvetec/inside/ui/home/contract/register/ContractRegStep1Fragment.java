@@ -47,8 +47,7 @@ public class ContractRegStep1Fragment extends BaseFragment<ContractRegStep1Fragm
      * addContractRequest is null and initData would throw.
      */
     public static ContractRegStep1Fragment newInstance() {
-        ContractRegStep1Fragment fragment = new ContractRegStep1Fragment();
-        return fragment;
+        return new ContractRegStep1Fragment();
     }
 
     @Override

@@ -37,8 +37,7 @@ public class GuestLogFragment extends BaseFragment<FragmentRecycleBinding, Guest
     }
 
     public static GuestLogFragment newInstance(String guestId) {
-        GuestLogFragment fragment = new GuestLogFragment(guestId);
-        return fragment;
+        return new GuestLogFragment(guestId);
     }
 
     @Override

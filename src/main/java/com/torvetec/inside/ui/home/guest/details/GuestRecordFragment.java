@@ -37,8 +37,7 @@ public class GuestRecordFragment extends BaseFragment<FragmentRecycleBinding, Gu
     }
 
     public static GuestRecordFragment newInstance(String guestId) {
-        GuestRecordFragment fragment = new GuestRecordFragment(guestId);
-        return fragment;
+        return new GuestRecordFragment(guestId);
     }
 
     @Override

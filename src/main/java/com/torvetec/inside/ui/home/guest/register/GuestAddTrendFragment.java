@@ -46,8 +46,7 @@ public class GuestAddTrendFragment extends BaseFragment<FragmentGuestAddTrendBin
     }
 
     public static GuestAddTrendFragment newInstance() {
-        GuestAddTrendFragment fragment = new GuestAddTrendFragment();
-        return fragment;
+        return new GuestAddTrendFragment();
     }
 
     /**

@@ -53,8 +53,7 @@ public class GuestTuiHouseFragment extends BaseFragment<FragmentGuestTuiHouseBin
 
     public static GuestTuiHouseFragment newInstance() {
 
-        GuestTuiHouseFragment fragment = new GuestTuiHouseFragment();
-        return fragment;
+        return new GuestTuiHouseFragment();
     }
 
 
