@@ -41,7 +41,7 @@ import org.apache.commons.lang.StringUtils;
 /**
  * Binding this phone to an employee account and logging in with it.
  * <p>
- * Binding (J01): the work phone number finds the accounts not yet bound
+ * Binding: the work phone number finds the accounts not yet bound
  * (center/user/register/getRegUserInfo), an SMS code is sent for the chosen one, and the code
  * registers this install's device id to it (appRegister). Login (start, after binding, or on
  * switching company): the device id and tenant log in (appLogin); the token, tenant and user are
