@@ -144,10 +144,10 @@ public class CollectHouseFragment extends BaseFragment<FragmentCollectHouseBindi
     private ViewPager.OnPageChangeListener onPageChangeListener = new ViewPager.OnPageChangeListener() {
 
         @Override
-        public void onPageScrollStateChanged(int arg0) {
+        public void onPageScrollStateChanged(int state) {
         }
         @Override
-        public void onPageScrolled(int arg0, float arg1, int arg2) {
+        public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         }
         // A swipe changes the page without a tab tap, so the same clear-then-record step is
         // repeated here.
