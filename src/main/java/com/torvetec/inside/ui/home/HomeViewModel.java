@@ -292,7 +292,7 @@ public class HomeViewModel extends BaseViewModel<MainRepository> {
     public void getCity() {
         // Both filter arguments are empty strings. Errors go to a handler that does nothing, so a
         // failed request leaves the city unchanged.
-        addSubscribe(((MainRepository) model).getRegion("", "")
+        addSubscribe(model.getRegion("", "")
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .subscribe(new Consumer<List<RegionEntity>>() {
@@ -410,7 +410,7 @@ public class HomeViewModel extends BaseViewModel<MainRepository> {
 
     //获取工作台
     public void getWorkbenchMonthly() {
-        addSubscribe(((MainRepository) model).getWorkbenchMonthly().compose(RxUtils.exceptionTransformer())
+        addSubscribe(model.getWorkbenchMonthly().compose(RxUtils.exceptionTransformer())
                 .compose(RxUtils.schedulersTransformer())
                 .subscribe(new Consumer<WorkBenchReportEntity>() {
                     @Override
@@ -448,7 +448,7 @@ public class HomeViewModel extends BaseViewModel<MainRepository> {
 
     //获取新闻
     public void getNewsList() {
-        addSubscribe(((MainRepository) model).getNewsList().compose(RxUtils.exceptionTransformer())
+        addSubscribe(model.getNewsList().compose(RxUtils.exceptionTransformer())
                 .compose(RxUtils.schedulersTransformer())
                 .subscribe(new Consumer<List<NewsEntity>>() {
                     @Override
@@ -472,7 +472,7 @@ public class HomeViewModel extends BaseViewModel<MainRepository> {
 
     //获取公告
     public void getNoticeList() {
-        addSubscribe(((MainRepository) model).getNoticeList().compose(RxUtils.exceptionTransformer())
+        addSubscribe(model.getNoticeList().compose(RxUtils.exceptionTransformer())
                 .compose(RxUtils.schedulersTransformer())
                 .subscribe(new Consumer<List<NewsEntity>>() {
                     @Override
@@ -495,7 +495,7 @@ public class HomeViewModel extends BaseViewModel<MainRepository> {
 
     //获取事件
     public void getEventList(String eventDate) {
-        addSubscribe(((MainRepository) model).getEventList(eventDate, "").compose(RxUtils.exceptionTransformer())
+        addSubscribe(model.getEventList(eventDate, "").compose(RxUtils.exceptionTransformer())
                 .compose(RxUtils.schedulersTransformer())
                 .subscribe(new Consumer<List<EventEntity>>() {
                     @Override
@@ -520,7 +520,7 @@ public class HomeViewModel extends BaseViewModel<MainRepository> {
 
     //获取工作台--门店成交排行
     public void workbenchStoreSignRanking() {
-        addSubscribe(((MainRepository) model).workbenchStoreSignRanking()
+        addSubscribe(model.workbenchStoreSignRanking()
                 .compose(RxUtils.exceptionTransformer())
                 .compose(RxUtils.schedulersTransformer())
                 .subscribe(new Consumer<List<CommissionRankingEntity>>() {
@@ -545,7 +545,7 @@ public class HomeViewModel extends BaseViewModel<MainRepository> {
 
     //获取工作台--个人成交排行
     public void workbenchUserSignRanking() {
-        addSubscribe(((MainRepository) model).workbenchUserSignRanking()
+        addSubscribe(model.workbenchUserSignRanking()
                 .compose(RxUtils.exceptionTransformer())
                 .compose(RxUtils.schedulersTransformer())
                 .subscribe(new Consumer<List<CommissionRankingEntity>>() {
@@ -570,7 +570,7 @@ public class HomeViewModel extends BaseViewModel<MainRepository> {
     //获取工作台-成交捷报
     public void getDealReportPageList() {
         // Only the first page of ten deal reports is requested.
-        addSubscribe(((MainRepository) model).getDealReportPageList(1, 10)
+        addSubscribe(model.getDealReportPageList(1, 10)
                 .compose(RxUtils.exceptionTransformer())
                 .compose(RxUtils.schedulersTransformer())
                 .subscribe(new Consumer<PageListRes<CommissionRankingEntity>>() {
@@ -597,7 +597,7 @@ public class HomeViewModel extends BaseViewModel<MainRepository> {
         // The loading indicator is hidden on both success and failure. updateDataEvent fires only
         // on success so the view reloads its data.
         showLoading();
-        addSubscribe(((MainRepository) model).updEvent(entity.getEventId(), entity.getEventTime(), remindType, remindContent)
+        addSubscribe(model.updEvent(entity.getEventId(), entity.getEventTime(), remindType, remindContent)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .subscribe(new Consumer<Object>() {
@@ -619,7 +619,7 @@ public class HomeViewModel extends BaseViewModel<MainRepository> {
         // Same pattern as updEvent: loading is hidden on either outcome, and a refresh is
         // requested only on success.
         showLoading();
-        addSubscribe(((MainRepository) model).updEventSolve(eventId)
+        addSubscribe(model.updEventSolve(eventId)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .subscribe(new Consumer<Object>() {

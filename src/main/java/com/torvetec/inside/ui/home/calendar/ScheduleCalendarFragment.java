@@ -350,7 +350,7 @@ public class ScheduleCalendarFragment extends BaseFragment<ScheduleCalendarFragm
 
     @Override
     public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-        EventEntity eventEntity = (EventEntity) mAdapter.getData().get(position);
+        EventEntity eventEntity = mAdapter.getData().get(position);
         clickEntity = eventEntity;
         showEventDetailPopup(eventEntity);
     }
@@ -392,7 +392,7 @@ public class ScheduleCalendarFragment extends BaseFragment<ScheduleCalendarFragm
 
     @Override
     public boolean onItemLongClick(BaseQuickAdapter adapter, View view, int position) {
-        EventEntity eventEntity = (EventEntity) mAdapter.getData().get(position);
+        EventEntity eventEntity = mAdapter.getData().get(position);
         // Only events of type "note" may be deleted; other types just show a toast.
         if ("note".equals(eventEntity.getEventType())) {
             showDeleteEvent(position);
@@ -405,7 +405,7 @@ public class ScheduleCalendarFragment extends BaseFragment<ScheduleCalendarFragm
 
     // 删除事件
     private void showDeleteEvent(int position) {
-        EventEntity eventEntity = (EventEntity) mAdapter.getData().get(position);
+        EventEntity eventEntity = mAdapter.getData().get(position);
         String title = Config.getConfig().getEventFlagMap(eventEntity.getFlag());
         XPopupUtils.showHintConfirmPopup(getContext(), "温馨提示！", "您确定要删除该" + title + "吗？",
                 new OnConfirmListener() {

@@ -88,7 +88,7 @@ public class OAHomeViewModel extends BaseViewModel<OrgRepository> {
             public void call(SelectPersonListEntity selectPersonListEntity) {
                 // 按所选人员筛选流程列表，未选人员时不筛选
                 if (selectPersonListEntity.getSelectList().size() > 0) {
-                    UserListEntity entity = (UserListEntity) selectPersonListEntity.getSelectList().get(0);
+                    UserListEntity entity = selectPersonListEntity.getSelectList().get(0);
                     request.setCreator(entity.getUserId());
 
                     // Resetting to page 1 makes the list observer replace rows instead of
@@ -113,7 +113,7 @@ public class OAHomeViewModel extends BaseViewModel<OrgRepository> {
      */
     public void getOaFlowPageList() {
         showLoading();
-        addSubscribe(((OrgRepository) model).getOaFlowPageList(request).compose(RxUtils.schedulersTransformer())
+        addSubscribe(model.getOaFlowPageList(request).compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .subscribe(new Consumer<PageListRes<OAListEntity>>() {
                     @Override
