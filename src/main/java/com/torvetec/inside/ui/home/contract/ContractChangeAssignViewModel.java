@@ -51,7 +51,7 @@ public class ContractChangeAssignViewModel extends BaseViewModel<MainRepository>
             @Override
             public void call(SelectPersonListEntity selectPersonListEntity) {
                 if (selectPersonListEntity.getSelectList().size() > 0) {
-                    UserListEntity bean = (UserListEntity) selectPersonListEntity.getSelectList().get(0);
+                    UserListEntity bean = selectPersonListEntity.getSelectList().get(0);
                     uc.userSelectEvent.setValue(bean);
                 }
             }

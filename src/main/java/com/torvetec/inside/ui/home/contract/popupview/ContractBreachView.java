@@ -94,8 +94,8 @@ public class ContractBreachView extends CenterPopupView implements View.OnClickL
             @Override
             public void call(SelectPersonListEntity selectPersonListEntity) {
                 if(selectPersonListEntity != null && selectPersonListEntity.getSelectList().size() > 0){
-                    userId = ((UserListEntity) selectPersonListEntity.getSelectList().get(0)).getUserId();
-                    tvUserName.setText(((UserListEntity) selectPersonListEntity.getSelectList().get(0)).getName());
+                    userId = selectPersonListEntity.getSelectList().get(0).getUserId();
+                    tvUserName.setText(selectPersonListEntity.getSelectList().get(0).getName());
                 }
             }
         });

@@ -121,7 +121,7 @@ public class ContractRegStep1Fragment extends BaseFragment<ContractRegStep1Fragm
                 // Only the first selected entry is used, and it is cast to UserListEntity, so the
                 // picker must post UserListEntity items. An empty selection changes nothing.
                 if (listEntity.getSelectList().size() > 0) {
-                    UserListEntity userListEntity = (UserListEntity) listEntity.getSelectList().get(0);
+                    UserListEntity userListEntity = listEntity.getSelectList().get(0);
                     if ("1".equals(viewModel.selectUserMode)) {
                         viewModel.request.get().setUserName(userListEntity.getName());
                         viewModel.request.get().setUserId(userListEntity.getUserId());

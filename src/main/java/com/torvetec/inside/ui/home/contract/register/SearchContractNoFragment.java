@@ -121,7 +121,7 @@ public class SearchContractNoFragment extends BaseFragment<SearchContractNoFragm
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // Kept in a field because for houses the selection is only sent later, when
         // checkHouseEvent fires.
-        searchEntity = (ContractSearchEntity) mAdapter.getData().get(position);
+        searchEntity = mAdapter.getData().get(position);
 
         // Houses must pass the server-side contract check before being returned; every other type
         // is returned at once.
