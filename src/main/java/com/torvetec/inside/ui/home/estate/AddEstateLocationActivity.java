@@ -616,7 +616,7 @@ public class AddEstateLocationActivity extends BaseActivity<ActivityAddEstateLoc
         // This is set before zoomMapPoint moves the camera, so the onMapStatusChangeFinish that
         // follows sees it.
         itemClick = true;
-        BuildingEntity buildEntity = (BuildingEntity) (mAddressAdapter.getData()).get(position);
+        BuildingEntity buildEntity = (mAddressAdapter.getData()).get(position);
         LatLng latLng = null;
         // Rows with itemType 1 come from poiSearchData and take their position from the PoiInfo.
         // Other rows are buildings or facilities and parse their stored coordinate string.
@@ -639,7 +639,7 @@ public class AddEstateLocationActivity extends BaseActivity<ActivityAddEstateLoc
         @Override
         public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
             itemClick = true;
-            BuildingEntity buildEntity = (BuildingEntity) mAddressAdapter.getData().get(position);
+            BuildingEntity buildEntity = mAddressAdapter.getData().get(position);
             //楼盘标点
             PoiInfo poiItem = buildEntity.getPoiItem();
             // In estate mode the row's own POI location is used. In building mode the camera

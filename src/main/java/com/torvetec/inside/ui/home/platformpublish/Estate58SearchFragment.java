@@ -118,7 +118,7 @@ public class Estate58SearchFragment extends BaseFragment<FragmentSearchEstate58B
     public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         // The position comes from the adapter's current data, so a click always maps to the row
         // that was shown.
-        Search58EstateEntity entity= (Search58EstateEntity) searchAdapter.getItem(position);
+        Search58EstateEntity entity= searchAdapter.getItem(position);
         viewModel.sendSearchEstate(entity);
     }
 

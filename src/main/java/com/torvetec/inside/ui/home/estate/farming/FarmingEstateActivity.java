@@ -391,7 +391,7 @@ public class FarmingEstateActivity extends BaseActivity<ActivityFarmingEstateBin
             public void onChanged(SelectPersonListEntity selectPersonListEntity) {
                 // Only the first selected user is used; an empty selection changes nothing.
                 if (selectPersonListEntity.getSelectList().size() > 0) {
-                    UserListEntity entity = (UserListEntity) selectPersonListEntity.getSelectList().get(0);
+                    UserListEntity entity = selectPersonListEntity.getSelectList().get(0);
                     EstateEntity estateEntity=binding.getEstateEntity();
                     // The director is set on the bound entity before the server call, so the card
                     // shown for it can use the new id without waiting for the response.

@@ -1191,7 +1191,7 @@ public class FarmingEstateViewModel extends BaseViewModel<MainRepository> {
         showLoading();
         // The upload category and type arguments pass through as given; only the first result's
         // file id is used.
-        addSubscribe(((MainRepository) model).getFileRepository().uploadPictures("estate", hxtPathList, "2")
+        addSubscribe(model.getFileRepository().uploadPictures("estate", hxtPathList, "2")
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .subscribe(new Consumer<List<UploadResultEntity>>() {
