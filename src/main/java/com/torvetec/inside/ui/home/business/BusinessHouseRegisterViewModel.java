@@ -181,7 +181,7 @@ public class BusinessHouseRegisterViewModel extends PicBaseViewModel<MainReposit
                 // Only the first selected person is used as the verification user; an empty
                 // selection changes nothing.
                 if (selectPersonListEntity.getSelectList().size() > 0) {
-                    UserListEntity user = (UserListEntity) selectPersonListEntity.getSelectList().get(0);
+                    UserListEntity user = selectPersonListEntity.getSelectList().get(0);
                     request.get().setVerificationUser(user.getUserId());
                     request.get().setVerificationUserName(user.getName());
                     request.notifyChange();

@@ -1013,7 +1013,7 @@ public class HouseDetailsActivity extends BaseActivity<ActivityHouseDetailsBindi
     private OnItemClickListener otherHouseItemClick = new OnItemClickListener() {
         @Override
         public void onItemClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int i) {
-            SellHouseEntity sellHouse = (SellHouseEntity) ((HouseSellItemAdapter) baseQuickAdapter).getData().get(i);
+            SellHouseEntity sellHouse = ((HouseSellItemAdapter) baseQuickAdapter).getData().get(i);
             Bundle bundle = new Bundle();
             bundle.putString("houseId", sellHouse.getHouseId());
             // Opening another house starts a new instance of this same activity, with only the
@@ -1029,7 +1029,7 @@ public class HouseDetailsActivity extends BaseActivity<ActivityHouseDetailsBindi
         @Override
         public void onItemClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int i) {
             Bundle bundle = new Bundle();
-            RecommandedGuestEntity entity = (RecommandedGuestEntity) guestAdapter.getItem(i);
+            RecommandedGuestEntity entity = guestAdapter.getItem(i);
             bundle.putString("guestId", entity.getGuestId());
             startActivity(GuestDetailActivity.class, bundle);
         }

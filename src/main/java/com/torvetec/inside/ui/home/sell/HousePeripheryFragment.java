@@ -362,7 +362,7 @@ public class HousePeripheryFragment extends BaseFragment<HousePeripheryFragmentB
 
     @Override
     public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-        LatLng latLng = ((BuildingEntity) mAddressAdapter.getData().get(position)).getPoiItem().getLocation();
+        LatLng latLng = mAddressAdapter.getData().get(position).getPoiItem().getLocation();
         // Keeps the current zoom and only re-centres on the tapped POI.
         moveMap(latLng, aMap.getMapStatus().zoom);
     }

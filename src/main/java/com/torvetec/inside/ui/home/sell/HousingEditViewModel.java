@@ -90,7 +90,7 @@ public class HousingEditViewModel extends BaseViewModel<MainRepository> {
             @Override
             public void call(SelectPersonListEntity dataBySelect) {
                 if (dataBySelect.getSelectList().size() > 0) {
-                    UserListEntity user = (UserListEntity) dataBySelect.getSelectList().get(0);
+                    UserListEntity user = dataBySelect.getSelectList().get(0);
                     uc.userEntityEvent.setValue(user);
                 }
             }

@@ -76,8 +76,8 @@ public class AddPhoneNumberViewModel extends BaseViewModel<MainRepository> {
                         // Expects the selection list to hold UserListEntity instances; any other
                         // type would throw a ClassCastException.
                         if (entity.getSelectList().size()>0) {
-                            String userId = ((UserListEntity) entity.getSelectList().get(0)).getUserId();
-                            String name = ((UserListEntity) entity.getSelectList().get(0)).getName();
+                            String userId = entity.getSelectList().get(0).getUserId();
+                            String name = entity.getSelectList().get(0).getName();
                             AddRoomNumberItemViewModel itemViewModel = uc.createUserEvent.getValue();
                             if (itemViewModel!=null) {
                                 itemViewModel.relationEntity.get().setAddUser(userId);

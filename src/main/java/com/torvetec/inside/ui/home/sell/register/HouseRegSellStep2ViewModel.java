@@ -231,7 +231,7 @@ public class HouseRegSellStep2ViewModel extends BaseViewModel<MainRepository> {
                 // leaves the current one unchanged. notifyChange is called so bound views pick up
                 // the new name.
                 if (selectPersonListEntity.getSelectList().size() > 0) {
-                    UserListEntity entity = (UserListEntity) selectPersonListEntity.getSelectList().get(0);
+                    UserListEntity entity = selectPersonListEntity.getSelectList().get(0);
                     registerRequest.get().setVerificationUser(entity.getUserId());
                     registerRequest.get().setVerificationUserName(entity.getName());
                     registerRequest.get().notifyChange();

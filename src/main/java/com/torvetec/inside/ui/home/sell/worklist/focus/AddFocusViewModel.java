@@ -201,7 +201,7 @@ public class AddFocusViewModel extends BaseViewModel<MainRepository> {
      * failure isNeedReason and isNeedVoice keep their false defaults.
      */
     public void getCheckValid(String type){
-        addSubscribe(((MainRepository)model).getCheckValid(type,null,null)
+        addSubscribe(model.getCheckValid(type,null,null)
                 .compose(RxUtils.schedulersTransformer()).compose(RxUtils.exceptionTransformer())
                 .subscribe(new Consumer<CheckValidEntity>() {
                     @Override

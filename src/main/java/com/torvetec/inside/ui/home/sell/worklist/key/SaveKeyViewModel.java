@@ -114,7 +114,7 @@ public class SaveKeyViewModel extends BaseViewModel<MainRepository> {
                 // Only the first selected person is used, and an empty selection leaves the key
                 // holder unchanged.
                 if (entity.getSelectList().size() > 0) {
-                    UserListEntity userListEntity = (UserListEntity) entity.getSelectList().get(0);
+                    UserListEntity userListEntity = entity.getSelectList().get(0);
                     AddHouseKeyRequest keyRequest1 = keyRequest.get();
                     keyRequest1.setKeyUser(userListEntity.getUserId());
                     keyRequest1.setKeyPerson(userListEntity.getName());

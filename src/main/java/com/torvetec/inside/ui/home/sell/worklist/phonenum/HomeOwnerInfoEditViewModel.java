@@ -125,8 +125,8 @@ public class HomeOwnerInfoEditViewModel extends BaseViewModel<MainRepository> {
                 // An empty selection leaves the current creator unchanged; when several are
                 // picked, only the first one is used.
                 if (selectPersonListEntity.getSelectList().size() > 0) {
-                    String userId = ((UserListEntity) selectPersonListEntity.getSelectList().get(0)).getUserId();
-                    String name = ((UserListEntity) selectPersonListEntity.getSelectList().get(0)).getName();
+                    String userId = selectPersonListEntity.getSelectList().get(0).getUserId();
+                    String name = selectPersonListEntity.getSelectList().get(0).getName();
 
                     createUser.set(userId);
                     createUserName.set(name);

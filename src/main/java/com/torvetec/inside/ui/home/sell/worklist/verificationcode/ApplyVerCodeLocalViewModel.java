@@ -158,7 +158,7 @@ public class ApplyVerCodeLocalViewModel extends BaseViewModel<MainRepository> {
                 // picker must put that type in its list. An empty selection leaves the current
                 // choice unchanged.
                 if (selectUserListBean.getSelectList().size() > 0) {
-                    UserListEntity userListEntity = (UserListEntity) selectUserListBean.getSelectList().get(0);
+                    UserListEntity userListEntity = selectUserListBean.getSelectList().get(0);
                     applyVerCodeUserName.set(userListEntity.getName());
                     request.setVerificationUser(userListEntity.getUserId());
                 }
