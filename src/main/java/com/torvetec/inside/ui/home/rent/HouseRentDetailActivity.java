@@ -886,7 +886,7 @@ public class HouseRentDetailActivity extends BaseActivity<ActivityHouseRentDetai
             if (adapter instanceof HouseRentItemAdapter) {
                 // The item is always read from the similar-house adapter, whichever
                 // HouseRentItemAdapter raised the click.
-                RentHouseEntity entity = (RentHouseEntity) alikeHouseAdapter.getData().get(i);
+                RentHouseEntity entity = alikeHouseAdapter.getData().get(i);
                 Bundle bundle = new Bundle();
                 bundle.putBoolean("cotenancy", isCotenancy);
                 // Cotenancy listings open by their cotenancy house id, whole rentals by the house

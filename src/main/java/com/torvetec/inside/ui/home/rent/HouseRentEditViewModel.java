@@ -76,7 +76,7 @@ public class HouseRentEditViewModel extends BaseViewModel<MainRepository> {
                 // Only the first selected person is used; an empty selection leaves the current
                 // verification user unchanged.
                 if (selectPersonListEntity.getSelectList().size() > 0) {
-                    UserListEntity userEntity = (UserListEntity) selectPersonListEntity.getSelectList().get(0);
+                    UserListEntity userEntity = selectPersonListEntity.getSelectList().get(0);
                     uc.userEntityEvent.setValue(userEntity);
                 }
             }

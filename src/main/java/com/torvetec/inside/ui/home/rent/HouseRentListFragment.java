@@ -404,7 +404,7 @@ public class HouseRentListFragment extends BaseFragment<FragmentHouseRentBinding
             // Remembered so a later collect update from the detail screen can be applied to this
             // row.
             clickPos = position;
-            RentHouseEntity rentHouseEntity = (RentHouseEntity) mAdapter.getItem(position);
+            RentHouseEntity rentHouseEntity = mAdapter.getItem(position);
             Bundle bundle = new Bundle();
             bundle.putBoolean("cotenancy", isCotenancy);
             // Co-tenancy lists open the detail page by co-tenancy house id, and other lists open
@@ -419,8 +419,8 @@ public class HouseRentListFragment extends BaseFragment<FragmentHouseRentBinding
         public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
             int viewId = view.getId();
             if (viewId == R.id.tv_add) {
-                boolean isSelected = ((RentHouseEntity) mAdapter.getItem(position)).isSelected();
-                ((RentHouseEntity) mAdapter.getItem(position)).setSelected(!isSelected);
+                boolean isSelected = mAdapter.getItem(position).isSelected();
+                mAdapter.getItem(position).setSelected(!isSelected);
                 mAdapter.notifyItemChanged(position);
             }
         }
