@@ -337,7 +337,7 @@ public class GuestAddDaiKanFragment extends BaseFragment<FragmentGuestAddDaikanB
         public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
             // The only child view registered is the check view, so any child click removes that
             // row.
-            SellHouseEntity entity = (SellHouseEntity) adapter.getData().get(i);
+            SellHouseEntity entity = adapter.getData().get(i);
             adapter.remove(entity);
             adapter.notifyDataSetChanged();
             upDataText();

@@ -99,14 +99,14 @@ public class KeyCabinetSettingFragment extends BaseFragment<KeyCabinetSettingFra
             popup = new SelectRowColumnPopup(getActivity());
         }
         // The popup opens preset to the current row and column counts.
-        popup.setSelectDatas(((KeyCabinetSettingViewModel) viewModel).rowNumObser.get(), ((KeyCabinetSettingViewModel) viewModel).columnNumObser.get());
+        popup.setSelectDatas(viewModel.rowNumObser.get(), viewModel.columnNumObser.get());
         XPopupUtils.showCustomizeBottomPopup(getContext(), popup);
         popup.setOnUnitTypeSelectListener(new SelectRowColumnPopup.OnUnitTypeSelectListener() {
             @Override
             public void select(String rowNum, String columnNum) {
-                ((KeyCabinetSettingViewModel) viewModel).rowNumObser.set(Integer.valueOf(rowNum));
-                ((KeyCabinetSettingViewModel) viewModel).columnNumObser.set(Integer.valueOf(columnNum));
-                ((KeyCabinetSettingViewModel) viewModel).upDateNum();
+                viewModel.rowNumObser.set(Integer.valueOf(rowNum));
+                viewModel.columnNumObser.set(Integer.valueOf(columnNum));
+                viewModel.upDateNum();
             }
         });
     }

@@ -75,8 +75,8 @@ public class ReleaseStoreTargetViewModel extends BaseViewModel<MainRepository> {
                 if(selectPersonListEntity.getSelectList().size() > 0){
                     // The list entries are cast to UserListEntity, so a different element type on
                     // this message would throw here.
-                    String userId = ((UserListEntity) selectPersonListEntity.getSelectList().get(0)).getUserId();
-                    String userName = ((UserListEntity) selectPersonListEntity.getSelectList().get(0)).getName();
+                    String userId = selectPersonListEntity.getSelectList().get(0).getUserId();
+                    String userName = selectPersonListEntity.getSelectList().get(0).getName();
                     userNameField.set(userName);
                     request.setUserId(userId);
                 }

@@ -147,7 +147,7 @@ public class StoreDetailsFragment extends BaseFragment<FragmentStoreDetailsBindi
                     // Targets whose id is absent from the returned map are cleared to "", so
                     // numbers from an earlier load do not linger.
                     if (entity.getTargetList().containsKey(data.get(i).getId())) {
-                        String val = (String) entity.getTargetList().get(data.get(i).getId());
+                        String val = entity.getTargetList().get(data.get(i).getId());
                         data.get(i).setTargetNum(MathUtils.removeDot(val));
                     } else {
                         data.get(i).setTargetNum("");

@@ -159,8 +159,8 @@ public class NewContractRegViewModel extends BaseViewModel<MainRepository> {
                 // Only the first selected user is taken. A null or empty selection changes
                 // nothing.
                 if (selectPersonListEntity != null && selectPersonListEntity.getSelectList().size() > 0) {
-                    String userID = ((UserListEntity) selectPersonListEntity.getSelectList().get(0)).getUserId();
-                    String userName = ((UserListEntity) selectPersonListEntity.getSelectList().get(0)).getName();
+                    String userID = selectPersonListEntity.getSelectList().get(0).getUserId();
+                    String userName = selectPersonListEntity.getSelectList().get(0).getName();
                     //business channel
                     if (selectUserMode == 1) {
                         request.get().setChannelUser(userID);

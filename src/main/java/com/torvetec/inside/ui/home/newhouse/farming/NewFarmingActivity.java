@@ -444,7 +444,7 @@ public class NewFarmingActivity extends BaseActivity<ActivityNewFarmingBinding, 
                 // Only the first selected user is used as the director. An empty selection changes
                 // nothing.
                 if (selectPersonListEntity.getSelectList().size() > 0) {
-                    UserListEntity userListEntity = (UserListEntity) selectPersonListEntity.getSelectList().get(0);
+                    UserListEntity userListEntity = selectPersonListEntity.getSelectList().get(0);
                     NewEstateEntity estateEntity = binding.getEstateEntity();
                     // The bound entity is updated locally before the server call, so the card
                     // shown later uses the new id.

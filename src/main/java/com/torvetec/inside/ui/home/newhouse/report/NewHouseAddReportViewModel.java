@@ -206,7 +206,7 @@ public class NewHouseAddReportViewModel extends BaseViewModel<MainRepository> {
                 // the item is cast to UserListEntity, so the sender must put that type in the
                 // list.
                 if (selectPersonListEntity.getSelectList().size() > 0) {
-                    UserListEntity personBean = (UserListEntity) selectPersonListEntity.getSelectList().get(0);
+                    UserListEntity personBean = selectPersonListEntity.getSelectList().get(0);
                     // selectMode is set by the click that opened the picker; any value other than
                     // "partner" fills the channel user (manager) fields.
                     if ("partner".equals(selectMode)) {
