@@ -268,7 +268,7 @@ public class SearchRentCollectFragment extends BaseFragment<FragmentRentHouseSea
     private OnItemClickListener historyItemClickListener = new OnItemClickListener() {
         @Override
         public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-            HistoryEntity entity = (HistoryEntity) historyAdapter.getItem(position);
+            HistoryEntity entity = historyAdapter.getItem(position);
             Messenger.getDefault().send(entity, "token_search_rent_collect");
             SearchRentCollectFragment.this.getActivity().finish();
         }

@@ -432,7 +432,7 @@ public class GoOutListFragment extends BaseFragment<GoOutListFragmentBinding, Go
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         // Stores the tapped row and its position. The ViewModel callbacks that arrive later act on
         // these through planEntity and clickItemPos.
-        planEntity = (OutPlanEntity) mAdapter.getData().get(position);
+        planEntity = mAdapter.getData().get(position);
         int id = view.getId();
         viewModel.clickItemPos = position;
         Bundle bundle = new Bundle();

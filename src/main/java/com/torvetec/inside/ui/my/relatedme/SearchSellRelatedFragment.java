@@ -273,7 +273,7 @@ public class SearchSellRelatedFragment extends BaseFragment<FragmentSellHouseSea
         public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
             // The chosen history entry is sent back through Messenger on the shared token, and
             // this screen closes. The receiver tells the modes apart by the entity's searchType.
-            HistoryEntity item = (HistoryEntity) historyAdapter.getItem(position);
+            HistoryEntity item = historyAdapter.getItem(position);
             Messenger.getDefault().send(item, "token_search_sell_related");
             getActivity().finish();
         }
@@ -285,7 +285,7 @@ public class SearchSellRelatedFragment extends BaseFragment<FragmentSellHouseSea
     private OnItemClickListener estateItemClickListener = new OnItemClickListener() {
         @Override
         public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-            EstateSearchEntity item = (EstateSearchEntity) estateSearchAdapter.getItem(position);
+            EstateSearchEntity item = estateSearchAdapter.getItem(position);
             // The picked estate is saved to estate history before it is returned. Its keyword is
             // the estate name, so later picks of the same name replace it.
             HistoryEntity entity = new HistoryEntity();
@@ -327,13 +327,13 @@ public class SearchSellRelatedFragment extends BaseFragment<FragmentSellHouseSea
             // search open.
             HistoryEntity entity = new HistoryEntity();
             entity.setSearchType("search_sell_related");
-            entity.setBusinessId(((SellHouseEntity) houseSellItemAdapter.getItem(position)).getHouseId());
-            entity.setKeyword(((SellHouseEntity) houseSellItemAdapter.getItem(position)).getEstateName());
-            entity.setBusinessNo(((SellHouseEntity) houseSellItemAdapter.getItem(position)).getHouseNo());
+            entity.setBusinessId(houseSellItemAdapter.getItem(position).getHouseId());
+            entity.setKeyword(houseSellItemAdapter.getItem(position).getEstateName());
+            entity.setBusinessNo(houseSellItemAdapter.getItem(position).getHouseNo());
             saveHistory(entity);
 
             Bundle bundle = new Bundle();
-            bundle.putString("houseId", ((SellHouseEntity) houseSellItemAdapter.getItem(position)).getHouseId());
+            bundle.putString("houseId", houseSellItemAdapter.getItem(position).getHouseId());
             startActivity(HouseDetailsActivity.class, bundle);
         }
     };

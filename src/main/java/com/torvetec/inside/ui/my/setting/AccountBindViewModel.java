@@ -88,7 +88,7 @@ public class AccountBindViewModel extends BaseViewModel<MainRepository> {
      */
     public void checkGrantWebchatAccount() {
         showLoading();
-        addSubscribe(((MainRepository) model).checkGrantWebchatAccount()
+        addSubscribe(model.checkGrantWebchatAccount()
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .subscribe(new Consumer<CheckGrantWxEntity>() {
@@ -121,7 +121,7 @@ public class AccountBindViewModel extends BaseViewModel<MainRepository> {
      */
     public void grantSaas(String code) {
         showLoading();
-        addSubscribe(((MainRepository) model).grantSaas(code)
+        addSubscribe(model.grantSaas(code)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .subscribe(new Consumer() {

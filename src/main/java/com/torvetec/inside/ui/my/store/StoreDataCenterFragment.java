@@ -190,7 +190,7 @@ public class StoreDataCenterFragment extends BaseFragment<FragmentStoreCenterBin
                 // days is indexed by tab position, so its order must match tab0List: 今日, 昨日, 7天,
                 // 30天. Reordering either one sends the wrong time type.
                 behaviorSummaryTimeType = days[position];
-                ((StoreDataCenterViewModel) viewModel).getBehaviorSummary(behaviorSummaryTimeType, null);
+                viewModel.getBehaviorSummary(behaviorSummaryTimeType, null);
             }
 
             @Override
@@ -205,7 +205,7 @@ public class StoreDataCenterFragment extends BaseFragment<FragmentStoreCenterBin
                 // tab1List has only two tabs, 7天 and 30天, so position 0 means "7" and anything
                 // else means "30".
                 behaviorTrendTimeType = position == 0 ? "7" : "30";
-                ((StoreDataCenterViewModel) viewModel).getBehaviouralTrends(behaviorTrendTimeType, null);
+                viewModel.getBehaviouralTrends(behaviorTrendTimeType, null);
             }
 
             @Override
@@ -218,7 +218,7 @@ public class StoreDataCenterFragment extends BaseFragment<FragmentStoreCenterBin
             @Override
             public void onTabSelect(int position) {
                 wxSceneAnalyseTimeType = days[position];
-                ((StoreDataCenterViewModel) viewModel).getWxSceneAnalyseHistogram(wxSceneAnalyseTimeType, null);
+                viewModel.getWxSceneAnalyseHistogram(wxSceneAnalyseTimeType, null);
             }
 
             @Override
@@ -231,7 +231,7 @@ public class StoreDataCenterFragment extends BaseFragment<FragmentStoreCenterBin
             @Override
             public void onTabSelect(int position) {
                 shareSpreadTimeType = days[position];
-                ((StoreDataCenterViewModel) viewModel).getShareSpread(shareSpreadTimeType, null);
+                viewModel.getShareSpread(shareSpreadTimeType, null);
             }
 
             @Override
@@ -245,7 +245,7 @@ public class StoreDataCenterFragment extends BaseFragment<FragmentStoreCenterBin
             public void onTabSelect(int position) {
                 // Keeps the current retention type and changes only the time range.
                 retentionTimeType = position == 0 ? "7" : "30";
-                ((StoreDataCenterViewModel) viewModel).getRetentionAnalysisList(retentionType, retentionTimeType, null);
+                viewModel.getRetentionAnalysisList(retentionType, retentionTimeType, null);
             }
 
             @Override
@@ -289,7 +289,7 @@ public class StoreDataCenterFragment extends BaseFragment<FragmentStoreCenterBin
                 // Follows the order of lcTypes, so the first tab sends retention type "1" and the
                 // second sends "2". The current time type is resent with it.
                 retentionType = position == 0 ? "1" : "2";
-                ((StoreDataCenterViewModel) viewModel).getRetentionAnalysisList(retentionType, retentionTimeType, null);
+                viewModel.getRetentionAnalysisList(retentionType, retentionTimeType, null);
 
             }
 

@@ -209,7 +209,7 @@ public class iLDMDataObj extends BaseIidmDataObj {
             // sixteenths, printed as 3'03" 5/16.
             double datain = (float) (datatemp * 39.37);
             int dataft = (int) (datain / 12 / 1000);
-            int datamiddlein = (int) ((1000 * 12 * dataft));
+            int datamiddlein = 1000 * 12 * dataft;
 
             if (unit.equals("ft&in"))
                 datain = datain - datamiddlein;                         //有效in
