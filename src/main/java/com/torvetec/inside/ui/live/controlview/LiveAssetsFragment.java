@@ -225,7 +225,7 @@ public class LiveAssetsFragment extends BaseFragment<FragmentLiveAssetsBinding,L
     public void onItemClick(View v,int position) {
         // Pause and resume apply only to the current card; a different card always sends a fresh
         // "video" or "picture" command.
-        AssetsEntity assetsEntity = (AssetsEntity) mCardAdapter.getData().get(position);
+        AssetsEntity assetsEntity = mCardAdapter.getData().get(position);
         // The asset's extended text is parsed as words JSON and stored before the command is
         // chosen.
         AssetsManager.setCurrentWords(GsonUtils.fromJson(assetsEntity.getExtendText(),WordEntity.class));

@@ -289,7 +289,7 @@ public class LiveNewHouseListFragment extends BaseFragment<FragmentLiveHouseNewB
         int id = view.getId();
         // Clicking a row opens the estate screen in control mode for that estate's id.
         if (id == R.id.container || id == R.id.tfl_house_label) {
-            NewEstateEntity entity = (NewEstateEntity) mAdapter.getData().get(position);
+            NewEstateEntity entity = mAdapter.getData().get(position);
             Bundle bundle = new Bundle();
             bundle.putString(BundleKey.ESTATE_ID, entity.getEstateId());
             bundle.putBoolean(BundleKey.CONTROL_MODE, true);

@@ -254,7 +254,7 @@ public class LiveNewHouseListViewModel extends BaseViewModel<MainRepository> {
     public void getTotalPriceDictList() {
         // Failures are swallowed by the empty error handler, so the total-price event is never
         // sent and the screen keeps whatever it had before.
-        addSubscribe(((MainRepository) model).getProValue("house.total.price")
+        addSubscribe(model.getProValue("house.total.price")
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .subscribe(new Consumer<String>() {
@@ -276,7 +276,7 @@ public class LiveNewHouseListViewModel extends BaseViewModel<MainRepository> {
      * 查询单价字典表
      */
     public void getUnitPriceDictList() {
-        addSubscribe(((MainRepository) model).getProValue("house.unit.price")
+        addSubscribe(model.getProValue("house.unit.price")
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .subscribe(new Consumer<String>() {

@@ -89,7 +89,7 @@ public class LiveSecondListFragment extends BaseFragment<FragmentLiveSecondBindi
     @Override
     public void initViewObservable() {
         // 隐藏楼栋号
-        ((LiveSecondListViewModel) viewModel).uc.hideBuildEvent.observe(this, new Observer<String>() {
+        viewModel.uc.hideBuildEvent.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String dictCode) {
                 // Building numbers are shown unless the dictionary code is "1". Any other value,
@@ -98,7 +98,7 @@ public class LiveSecondListFragment extends BaseFragment<FragmentLiveSecondBindi
             }
         });
         // 楼层模式
-        ((LiveSecondListViewModel) viewModel).uc.showLayerEvent.observe(this, new Observer<String>() {
+        viewModel.uc.showLayerEvent.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String dictCode) {
                 // Layer mode is on only for "1". The more-filter view is updated right away so its
@@ -110,28 +110,28 @@ public class LiveSecondListFragment extends BaseFragment<FragmentLiveSecondBindi
             }
         });
         //总价
-        ((LiveSecondListViewModel) viewModel).uc.totalPriceDictEvent.observe(this, new Observer<List<DictEntity>>() {
+        viewModel.uc.totalPriceDictEvent.observe(this, new Observer<List<DictEntity>>() {
             @Override
             public void onChanged(List<DictEntity> dictEntityList) {
                 binding.dropDownMenu.dropPriceView.setCondition(dictEntityList, 0);
             }
         });
         //单价
-        ((LiveSecondListViewModel) viewModel).uc.unitPriceDictEvent.observe(this, new Observer<List<DictEntity>>() {
+        viewModel.uc.unitPriceDictEvent.observe(this, new Observer<List<DictEntity>>() {
             @Override
             public void onChanged(List<DictEntity> dictEntityList) {
                 binding.dropDownMenu.dropPriceView.setUnitPriceCondition(dictEntityList, 0);
             }
         });
         //房屋类型
-        ((LiveSecondListViewModel) viewModel).uc.propertyTypeList.observe(this, new Observer<List<DictEntity>>() {
+        viewModel.uc.propertyTypeList.observe(this, new Observer<List<DictEntity>>() {
             @Override
             public void onChanged(List<DictEntity> housePropertyType) {
                 binding.dropDownMenu.dropHouseTypeView.setCondition(housePropertyType);
             }
         });
         //房源列表
-        ((LiveSecondListViewModel) viewModel).uc.houseList.observe(this, new Observer<PageListRes<SellHouseEntity>>() {
+        viewModel.uc.houseList.observe(this, new Observer<PageListRes<SellHouseEntity>>() {
             @Override
             public void onChanged(PageListRes<SellHouseEntity> houseEntities) {
                 // The load-more spinner is released before the data is checked, so it also stops
@@ -139,14 +139,14 @@ public class LiveSecondListFragment extends BaseFragment<FragmentLiveSecondBindi
                 loadMoreModule.loadMoreComplete();
                 // An empty first page shows the empty view, but the list is still cleared below,
                 // so stale rows from an earlier filter do not stay next to it.
-                if (houseEntities.getList().size() == 0 && ((LiveSecondListViewModel) viewModel).pageNo == 1) {
+                if (houseEntities.getList().size() == 0 && viewModel.pageNo == 1) {
                     binding.dropDownMenu.stopRefresh();
                     showEmptyView();
                 }
                 // totalPage is refreshed from every response. onLoadMore reads it to decide
                 // whether to request the next page or end loading.
                 totalPage = houseEntities.getTotalPage();
-                if (((LiveSecondListViewModel) viewModel).pageNo == 1) {
+                if (viewModel.pageNo == 1) {
                     binding.dropDownMenu.stopRefresh();
                     // Only page 1 replaces the data. Any other page is appended, so every filter
                     // change must reset pageNo to 1 first or the new results would be added to the
@@ -188,15 +188,15 @@ public class LiveSecondListFragment extends BaseFragment<FragmentLiveSecondBindi
         binding.dropDownMenu.regionDropView.setOnRegionSelectListener(new DropRegionView.OnRegionSelectListener() {
             @Override
             public void regionSelect(int level, List<RegionEntity> secondSelectData, List<RegionEntity> thirdSelectData) {
-                ((LiveSecondListViewModel) viewModel).pageNo = 1;
+                viewModel.pageNo = 1;
                 // A null second-level selection means the region was cleared, not chosen, so the
                 // region filter is reset instead of set.
                 if (secondSelectData != null) {
                     //选中
-                    ((LiveSecondListViewModel) viewModel).setRequestRegion(level, secondSelectData, thirdSelectData);
+                    viewModel.setRequestRegion(level, secondSelectData, thirdSelectData);
                 } else {
                     //清空
-                    ((LiveSecondListViewModel) viewModel).restRegion();
+                    viewModel.restRegion();
                 }
                 getHousePageList();
             }
@@ -206,10 +206,10 @@ public class LiveSecondListFragment extends BaseFragment<FragmentLiveSecondBindi
         binding.dropDownMenu.dropPriceView.setSelectListener(new DropPriceView.OnSelectListener() {
             @Override
             public void select(PriceFilterBean priceFilterBean) {
-                ((LiveSecondListViewModel) viewModel).pageNo = 1;
+                viewModel.pageNo = 1;
                 // Filters are written straight into the view model's shared request object. Every
                 // condition stays in place until its own menu changes it.
-                HousePageListRequest requestEntity = ((LiveSecondListViewModel) viewModel).requestEntity;
+                HousePageListRequest requestEntity = viewModel.requestEntity;
 
                 requestEntity.setMinPrice(priceFilterBean.minPrice);
                 requestEntity.setMaxPrice(priceFilterBean.maxPrice);
@@ -228,8 +228,8 @@ public class LiveSecondListFragment extends BaseFragment<FragmentLiveSecondBindi
         binding.dropDownMenu.dropHouseTypeView.setSelectListener(new DropHouseTypeView.OnSelectListener() {
             @Override
             public void select(HouseTypeBean houseTypeBean) {
-                ((LiveSecondListViewModel) viewModel).pageNo = 1;
-                HousePageListRequest requestEntity = ((LiveSecondListViewModel) viewModel).requestEntity;
+                viewModel.pageNo = 1;
+                HousePageListRequest requestEntity = viewModel.requestEntity;
                 requestEntity.setPropertyType(houseTypeBean.getPropertyType());
                 requestEntity.setRoomType(houseTypeBean.getRoom());
                 requestEntity.setHallType(houseTypeBean.getHall());
@@ -246,16 +246,16 @@ public class LiveSecondListFragment extends BaseFragment<FragmentLiveSecondBindi
         binding.dropDownMenu.sortDropListView.setSelectListener(new DropListView.OnSelectListener() {
             @Override
             public void select(int selectPos, DictEntity dictEntity) {
-                ((LiveSecondListViewModel) viewModel).pageNo = 1;
+                viewModel.pageNo = 1;
                 // A sort code is expected as "field-order". A code without "-" clears both values,
                 // which sends the request unsorted.
                 String[] split = dictEntity.getDictCode().split("-");
                 if (split.length > 1) {
-                    ((LiveSecondListViewModel) viewModel).requestEntity.setSortField(split[0]);
-                    ((LiveSecondListViewModel) viewModel).requestEntity.setSortOrder(split[1]);
+                    viewModel.requestEntity.setSortField(split[0]);
+                    viewModel.requestEntity.setSortOrder(split[1]);
                 } else {
-                    ((LiveSecondListViewModel) viewModel).requestEntity.setSortField("");
-                    ((LiveSecondListViewModel) viewModel).requestEntity.setSortOrder("");
+                    viewModel.requestEntity.setSortField("");
+                    viewModel.requestEntity.setSortOrder("");
                 }
                 getHousePageList();
             }
@@ -265,8 +265,8 @@ public class LiveSecondListFragment extends BaseFragment<FragmentLiveSecondBindi
             @Override
             public void onSelect(SellMoreBean moreBean) {
 
-                ((LiveSecondListViewModel) viewModel).pageNo = 1;
-                HousePageListRequest requestEntity = ((LiveSecondListViewModel) viewModel).requestEntity;
+                viewModel.pageNo = 1;
+                HousePageListRequest requestEntity = viewModel.requestEntity;
 
                 requestEntity.setCollectLabel(moreBean.collectLabel);
 
@@ -321,8 +321,8 @@ public class LiveSecondListFragment extends BaseFragment<FragmentLiveSecondBindi
             if(view.getId() == R.id.tv_add){
                 // Toggles the item's checked flag in place. Only that row is redrawn, so the rest
                 // of the list keeps its scroll and state.
-                boolean checked = ((SellHouseEntity)mAdapter.getItem(position)).isChecked();
-                ((SellHouseEntity)mAdapter.getItem(position)).setChecked(!checked);
+                boolean checked = mAdapter.getItem(position).isChecked();
+                mAdapter.getItem(position).setChecked(!checked);
                 mAdapter.notifyItemChanged(position);
             }
         }
@@ -348,19 +348,19 @@ public class LiveSecondListFragment extends BaseFragment<FragmentLiveSecondBindi
     private void getHousePageList() {
         // Every query goes through here with the view model's request and page number. Callers set
         // pageNo before calling.
-        viewModel.getHousePageList(((LiveSecondListViewModel) viewModel).requestEntity, ((LiveSecondListViewModel) viewModel).pageNo);
+        viewModel.getHousePageList(viewModel.requestEntity, viewModel.pageNo);
     }
 
     @Override
     public void onRefresh() {
-        ((LiveSecondListViewModel) viewModel).pageNo = 1;
+        viewModel.pageNo = 1;
         getHousePageList();
     }
 
     @Override
     public void onLoadMore() {
-        ((LiveSecondListViewModel) viewModel).pageNo++;
-        if (((LiveSecondListViewModel) viewModel).pageNo > totalPage) {
+        viewModel.pageNo++;
+        if (viewModel.pageNo > totalPage) {
             loadMoreModule.loadMoreEnd();
             return;
         }

@@ -237,24 +237,24 @@ public class LiveNewHouseFragment extends BaseFragment<ActivityLiveNewHouseBindi
                         bannerUrlList.add(imageBannerList.get(i).getImgUrl());
                     }
                 }
-                ImgUtils.enlargeImg(getActivity(), bannerUrlList, (int)cmdEntity.getValue());
+                ImgUtils.enlargeImg(getActivity(), bannerUrlList, cmdEntity.getValue());
                 break;
             case "new_house_scroll":
                 // The scroll view sends absolute scrollY, so the receiver jumps straight to the
                 // same offset.
-                binding.scrollView.scrollTo(0,(int)cmdEntity.getValue());
+                binding.scrollView.scrollTo(0,cmdEntity.getValue());
                 break;
             case "new_house_hxt_tab":
                 // Ignores tab indexes at or past the end of the group list, e.g. index 3 with 3
                 // groups. Negative values are not filtered here.
                 if(hxtGroupList.size()>cmdEntity.getValue()){
-                    binding.commTabLayout.setCurrentTab((int)cmdEntity.getValue());
-                    viewModel.getMainHx(estateId,hxtGroupList.get((int)cmdEntity.getValue()).getRoomNum());
+                    binding.commTabLayout.setCurrentTab(cmdEntity.getValue());
+                    viewModel.getMainHx(estateId,hxtGroupList.get(cmdEntity.getValue()).getRoomNum());
                 }
                 break;
             case "new_house_hxt_scroll":
                 // Relative scroll. It must be paired with the dx deltas sent from onScrolled.
-                binding.hxRecyclerView.scrollBy((int)cmdEntity.getValue(),0);
+                binding.hxRecyclerView.scrollBy(cmdEntity.getValue(),0);
                 break;
             case "new_house_hxt":
                 ImgUtils.enlargeImg(getActivity(), cmdEntity.getContent());

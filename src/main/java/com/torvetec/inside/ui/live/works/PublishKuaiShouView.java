@@ -62,10 +62,10 @@ public class PublishKuaiShouView extends FullScreenPopupView implements View.OnC
             // Clears the previous selection before flagging the new one, so tapping a second
             // location moves the highlight instead of adding to it.
             if (locCheckedPos >= 0) {
-                ((DictEntity) locAdapter.getItem(locCheckedPos)).isSelect = false;
+                locAdapter.getItem(locCheckedPos).isSelect = false;
             }
             locCheckedPos = position;
-            ((DictEntity) locAdapter.getItem(locCheckedPos)).isSelect = true;
+            locAdapter.getItem(locCheckedPos).isSelect = true;
             // A full refresh is used because two rows change, the old one and the new one.
             locAdapter.notifyDataSetChanged();
         }
