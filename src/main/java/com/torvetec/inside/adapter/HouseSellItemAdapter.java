@@ -301,10 +301,10 @@ public class HouseSellItemAdapter extends BaseQuickAdapter<SellHouseEntity, Base
         } else {
             textView.setVisibility(View.VISIBLE);
             if (Float.valueOf(priceDifference) > 0) {
-                MyTextUtils.setTextLeftDrawable(getContext(), (TextView) textView, R.drawable.price_rise);
+                MyTextUtils.setTextLeftDrawable(getContext(), textView, R.drawable.price_rise);
                 textView.setTextColor(ContextCompat.getColor(getContext(), R.color.red9));
             } else {
-                MyTextUtils.setTextLeftDrawable(getContext(), (TextView) textView, R.drawable.price_fall);
+                MyTextUtils.setTextLeftDrawable(getContext(), textView, R.drawable.price_fall);
                 textView.setTextColor(ContextCompat.getColor(getContext(), R.color.green1));
             }
         }

@@ -87,7 +87,7 @@ public class FileDownload {
             @Override
             public void progress(final long progress, final long total) {
                 // 在app上显示进度
-                long pre = (long) (progress * 100 / total);
+                long pre = progress * 100 / total;
                 loadingPopup.setTitle("\u6b63\u5728\u4e0b\u8f7d\uff1a"+pre+"%");
                 KLog.d("\u4e0b\u8f7d\u8fdb\u5ea6\uff1a" + pre);
             }

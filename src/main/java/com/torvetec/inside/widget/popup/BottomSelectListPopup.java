@@ -71,7 +71,7 @@ public class BottomSelectListPopup extends BottomPopupView implements OnItemChil
     public void onItemChildClick(@NonNull BaseQuickAdapter baseQuickAdapter, View view, int pos) {
         // The listener gets the entity before it leaves the list, so it can still match it against
         // its own selection.
-        List<TaskEstateEntity> data = (List<TaskEstateEntity>) ((SelectListPopupAdapter) baseQuickAdapter).getData();
+        List<TaskEstateEntity> data = ((SelectListPopupAdapter) baseQuickAdapter).getData();
         TaskEstateEntity entity = data.get(pos);
         if (checkChangeListener != null) {
             checkChangeListener.removeSingle(entity);
