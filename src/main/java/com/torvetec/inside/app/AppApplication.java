@@ -170,10 +170,10 @@ public class AppApplication extends BaseApplication {
     }
 
     //得到另一个application的实例
-    private TimeLineApp getModuleApplicationInstance(Context paramContext) {
+    private TimeLineApp getModuleApplicationInstance(Context context) {
         try {
             if (moduleApplication == null) {
-                ClassLoader classLoader = paramContext.getClassLoader();
+                ClassLoader classLoader = context.getClassLoader();
                 if (classLoader != null) {
                     Class loadClass = classLoader.loadClass(TimeLineApp.class.getName());
                     if (loadClass != null) {

@@ -196,18 +196,18 @@ public class FileUtil {
         }
     }
 
-    public static ContentValues getVideoContentValues(Context context, File paramFile, long paramLong) {
+    public static ContentValues getVideoContentValues(Context context, File file, long timeMillis) {
         ContentValues values = new ContentValues();
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             values.put(MediaStore.Video.Media.RELATIVE_PATH, Environment.DIRECTORY_DCIM + File.separator + context.getPackageName());
         }
-        values.put(MediaStore.Video.Media.TITLE, paramFile.getName());
-        values.put(MediaStore.Video.Media.DISPLAY_NAME, paramFile.getName());
+        values.put(MediaStore.Video.Media.TITLE, file.getName());
+        values.put(MediaStore.Video.Media.DISPLAY_NAME, file.getName());
         values.put(MediaStore.Video.Media.MIME_TYPE, "video/mp4");
-        values.put(MediaStore.Video.Media.DATE_TAKEN, paramLong);
-        values.put(MediaStore.Video.Media.DATE_MODIFIED, paramLong);
-        values.put(MediaStore.Video.Media.DATE_ADDED, paramLong);
-        values.put(MediaStore.Video.Media.SIZE, paramFile.length());
+        values.put(MediaStore.Video.Media.DATE_TAKEN, timeMillis);
+        values.put(MediaStore.Video.Media.DATE_MODIFIED, timeMillis);
+        values.put(MediaStore.Video.Media.DATE_ADDED, timeMillis);
+        values.put(MediaStore.Video.Media.SIZE, file.length());
         return values;
     }
 }
