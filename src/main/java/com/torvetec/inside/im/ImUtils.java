@@ -64,8 +64,7 @@ public class ImUtils {
         // decide how fields map onto classOfT.
         String bodyStr = JSONObject.toJSONString(msgEntity.getBody());
         Gson gson = GsonUtil.createGson(true);
-        T entity = gson.fromJson(bodyStr, classOfT);
-        return entity;
+        return gson.fromJson(bodyStr, classOfT);
     }
 
     /**

@@ -26,8 +26,7 @@ import me.goldze.mvvmhabit.utils.DialogUtils;
 
 public class ChatListFragment extends BaseFragment<FragmentChatListBinding, ChatListViewModel> implements OnRefreshListener, OnLoadMoreListener {
     public static Fragment newInstance() {
-        ChatListFragment fragment = new ChatListFragment();
-        return fragment;
+        return new ChatListFragment();
     }
 
     @Override

@@ -69,8 +69,7 @@ public class SystemPopupWindow {
     }
 
     public View findViewById(int id) {
-        View vRet = viewLayout != null ? viewLayout.findViewById(id) : null;
-        return vRet;
+        return viewLayout != null ? viewLayout.findViewById(id) : null;
     }
 
     public SystemPopupWindow show() {

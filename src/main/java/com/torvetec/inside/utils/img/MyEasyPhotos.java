@@ -29,8 +29,7 @@ public class MyEasyPhotos {
     private String[] filterTypes = null;//过滤文件
 
     public static MyEasyPhotos createAlbum(boolean isShowCamera, boolean useWidth) {
-        MyEasyPhotos myEasyPhotos = new MyEasyPhotos(isShowCamera, useWidth);
-        return myEasyPhotos;
+        return new MyEasyPhotos(isShowCamera, useWidth);
     }
 
     public MyEasyPhotos(boolean isShowCamera, boolean useWidth) {

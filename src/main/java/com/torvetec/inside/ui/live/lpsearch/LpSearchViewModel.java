@@ -148,8 +148,7 @@ public class LpSearchViewModel extends BaseViewModel<MainRepository> {
             ids.add(selectDataList.get(i).getEstateId());
         }
         // Ids joined with commas in selection order; an empty selection gives an empty string.
-        String join = StringUtils.join(ids, ",");
-        return join;
+        return StringUtils.join(ids, ",");
     }
 
     public class UIChangeObservable {

@@ -163,8 +163,7 @@ public class HousePosterActivity extends BaseActivity<ActivityHousePosterBinding
 
     private String getFilePath(){
         String position=getFileName();
-        String filepath = FileUtil.getRootDir()+"/inside/share/"+position;
-        return filepath;
+        return FileUtil.getRootDir()+"/inside/share/"+position;
     }
 
     private Bitmap getScreenShot(){

@@ -27,8 +27,7 @@ public class TemplateFourFragment extends BaseFragment<FragmentTemplateFourBindi
     private CardEntity cardEntity;
 
     public static TemplateFourFragment newIntance(){
-        TemplateFourFragment fragment = new TemplateFourFragment();
-        return fragment;
+        return new TemplateFourFragment();
     }
 
     /**

@@ -30,8 +30,7 @@ public class TemplateOneFragment extends BaseFragment<FragmentTemplateOneBinding
     private CardEntity cardEntity;
 
     public static TemplateOneFragment newIntance(){
-        TemplateOneFragment fragment = new TemplateOneFragment();
-        return fragment;
+        return new TemplateOneFragment();
     }
 
     /**

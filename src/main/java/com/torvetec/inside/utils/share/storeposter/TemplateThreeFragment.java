@@ -26,8 +26,7 @@ public class TemplateThreeFragment extends BaseFragment<FragmentTemplateThreeBin
     private CardEntity cardEntity;
 
     public static TemplateThreeFragment newIntance(){
-        TemplateThreeFragment fragment = new TemplateThreeFragment();
-        return fragment;
+        return new TemplateThreeFragment();
     }
 
     /**

@@ -31,8 +31,7 @@ public class TemplateTwoFragment extends BaseFragment<FragmentTemplateTwoBinding
     private CardEntity cardEntity;
 
     public static TemplateTwoFragment newIntance(){
-        TemplateTwoFragment fragment = new TemplateTwoFragment();
-        return fragment;
+        return new TemplateTwoFragment();
     }
 
     /**
