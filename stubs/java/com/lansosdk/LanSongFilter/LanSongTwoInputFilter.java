@@ -11,11 +11,11 @@ public class LanSongTwoInputFilter {
     public int inputTexture2;
     public Buffer luminanceBuffer;
 
-    public static int access$8100(Object a0, int a1, int a2, Object a3) {
+    public static int loadLuminanceTexture(Object a0, int a1, int a2, Object a3) {
         return 0;
     }
 
-    public static int access$8400(Object a0, int a1, int a2, Object a3) {
+    public static int loadExtraSourceTexture(Object a0, int a1, int a2, Object a3) {
         return 0;
     }
 }

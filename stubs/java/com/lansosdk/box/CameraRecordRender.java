@@ -21,11 +21,11 @@ public class CameraRecordRender {
         return null;
     }
 
-    public static int access$8400() {
+    public static int resetRender() {
         return 0;
     }
 
-    public static Object access$12400(CameraRecordRender a0) {
+    public static Object drawFrame(CameraRecordRender a0) {
         return null;
     }
 
@@ -33,7 +33,7 @@ public class CameraRecordRender {
         return null;
     }
 
-    public static Object access$12500(CameraRecordRender a0) {
+    public static Object flushRender(CameraRecordRender a0) {
         return null;
     }
 
@@ -41,7 +41,7 @@ public class CameraRecordRender {
         return null;
     }
 
-    public static Object access$12300(CameraRecordRender a0) {
+    public static Object renderFrame(CameraRecordRender a0) {
         return null;
     }
 
@@ -69,15 +69,15 @@ public class CameraRecordRender {
         return null;
     }
 
-    public static BackgroundMusic access$11000(CameraRecordRender a0) {
+    public static BackgroundMusic getBackgroundMusic(CameraRecordRender a0) {
         return null;
     }
 
-    public static String access$10200(CameraRecordRender a0, boolean a1) {
+    public static String buildOutputPath(CameraRecordRender a0, boolean a1) {
         return null;
     }
 
-    public static Object access$11200(CameraRecordRender a0) {
+    public static Object afterRecordStopped(CameraRecordRender a0) {
         return null;
     }
 

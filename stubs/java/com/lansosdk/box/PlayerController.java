@@ -6,6 +6,6 @@ public class PlayerController {
      * Called by PlayerReleaseTask once the player's MediaPlayer is stopped and released. The copy
      * does not show what the SDK did here; nothing is done.
      */
-    public static void access$10400(GreenVideoPlayer player) {
+    public static void onPlayerReleased(GreenVideoPlayer player) {
     }
 }

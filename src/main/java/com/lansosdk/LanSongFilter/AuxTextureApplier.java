@@ -23,7 +23,7 @@ final class AuxTextureApplier implements Runnable {
 		// A null luminanceBuffer leaves inputTexture2 unchanged.
 		if (this.filter.luminanceBuffer != null) {
 			GlesWrapper.bindFramebuffer(GLES20.GL_TEXTURE6);
-			this.filter.inputTexture2 = LanSongTwoInputFilter.access$8100(
+			this.filter.inputTexture2 = LanSongTwoInputFilter.loadLuminanceTexture(
 					this.filter.luminanceBuffer, this.width, this.height,
 					this.filter.inputTexture2);
 		}

@@ -23,7 +23,7 @@ final class ExtraTextureApplier implements Runnable {
 		// A null extraSource leaves inputTexture2 unchanged.
 		if (this.filter.extraSource != null) {
 			GlesWrapper.bindFramebuffer(GLES20.GL_TEXTURE6);
-			this.filter.inputTexture2 = LanSongTwoInputFilter.access$8400(
+			this.filter.inputTexture2 = LanSongTwoInputFilter.loadExtraSourceTexture(
 					this.filter.extraSource, this.width, this.height,
 					this.filter.inputTexture2);
 		}

@@ -34,10 +34,10 @@ final class AudioProcessThread2 extends Thread
                 if (item.data != null && line.volume != 1.0f) {
                     final byte[] data = new byte[item.data.length];
                     LanSongAudio.audio1(2, item.data, line.volume, data);
-                    MicLine.access$8400(this.line, data);
+                    MicLine.encodePcm(this.line, data);
                 }
                 else {
-                    MicLine.access$8400(this.line, item.data);
+                    MicLine.encodePcm(this.line, item.data);
                 }
             }
         }

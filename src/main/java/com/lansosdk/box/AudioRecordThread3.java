@@ -66,7 +66,7 @@ final class AudioRecordThread3 extends Thread
             	allocate.limit(read);
                 final long currentTimeMillis = System.currentTimeMillis();
                 final byte[] array = new byte[read << 1];
-                MicLine.access$8500(array, allocate.array(), read);
+                MicLine.toStereo(array, allocate.array(), read);
                 MicLine.access$10500();
                 
                 line.pcmQueue.add(new TimedBuffer(currentTimeMillis, array));

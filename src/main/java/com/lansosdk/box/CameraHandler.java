@@ -42,7 +42,7 @@ public final class CameraHandler extends Handler{
                 activity.onCameraError();
                 return;
             case 307:
-                LSOCameraRunnableCallback.access$8100(activity);
+                LSOCameraRunnableCallback.handleRecordCompleted(activity);
                 return;
             case 308:
                 activity.onPreviewProgress(msg.arg1);
@@ -63,22 +63,22 @@ public final class CameraHandler extends Handler{
             	activity.onThreadCompleted();
 				return;
 			case 3101:
-				LSOCameraRunnableCallback.access$10000(activity);
+				LSOCameraRunnableCallback.handleSetCompleted(activity);
 				return;
 			case 3102:
-				LSOCameraRunnableCallback.access$8400(activity, msg.arg1);
+				LSOCameraRunnableCallback.handleAddPathPercent(activity, msg.arg1);
                 return;
             case 3103:
-                LSOCameraRunnableCallback.access$8500(activity, msg.obj);
+                LSOCameraRunnableCallback.handleAddPathCompleted(activity, msg.obj);
                 return;
 			case 3104:
-				LSOCameraRunnableCallback.access$10200(activity);
+				LSOCameraRunnableCallback.handleAiMattingStarted(activity);
 				return;
 			case 3105:
-				LSOCameraRunnableCallback.access$10100(activity);
+				LSOCameraRunnableCallback.handlePreviewProgress(activity);
                 return;
 			case 3106:
-				LSOCameraRunnableCallback.access$10300(activity);
+				LSOCameraRunnableCallback.handleReleaseCompleted(activity);
                 return;
             default:
                 return;

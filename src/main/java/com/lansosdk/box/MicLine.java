@@ -41,7 +41,7 @@ public class MicLine {
      * Does nothing until start() creates the resampler. data must fit the 441,000-byte pcmBuffer.
      * Speed change runs only when speed is not 1.0, and the output goes out in 4096-byte chunks.
      */
-    static void access$8400(MicLine line, byte[] data) {
+    static void encodePcm(MicLine line, byte[] data) {
         if (line.resampler != null) {
             System.arraycopy(data, 0, line.pcmBuffer, 0, data.length);
             int length = data.length;
@@ -59,7 +59,7 @@ public class MicLine {
         }
     }
 
-    static void access$8500(byte[] input, byte[] output, int size) {
+    static void toStereo(byte[] input, byte[] output, int size) {
         LayerShader.gxo7(input, output, size);
     }
 

@@ -15,7 +15,7 @@ final class PlayerReleaseTask implements Runnable {
         if(null != player.mediaPlayer){
             player.mediaPlayer.stop();
             player.mediaPlayer.release();
-            PlayerController.access$10400(player);
+            PlayerController.onPlayerReleased(player);
         }
     }
 }

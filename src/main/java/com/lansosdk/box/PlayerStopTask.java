@@ -13,7 +13,7 @@ final class PlayerStopTask implements Runnable {
         if (owner.mediaPlayer != null) {
             owner.mediaPlayer.stop();
             owner.mediaPlayer.release();
-            MediaVideoController.access$10300(owner);
+            MediaVideoController.onPlayerReleased(owner);
             MediaVideoController.sActive.set(true);
         }
     }

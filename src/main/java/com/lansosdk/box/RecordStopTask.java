@@ -26,11 +26,11 @@ final class RecordStopTask implements Runnable {
             recorder.notifyRecordCompleted(outFilePath);
         } else
         {
-            BackgroundMusic bgm = CameraRecordRender.access$11000(recorder);
+            BackgroundMusic bgm = CameraRecordRender.getBackgroundMusic(recorder);
             boolean isHasBgm = bgm !=null;
             // The flag is passed on when the output is built, so it depends on whether a
             // background music track exists.
-            outFilePath = CameraRecordRender.access$10200(recorder, isHasBgm);
+            outFilePath = CameraRecordRender.buildOutputPath(recorder, isHasBgm);
 
             if(isHasBgm){
                 String mp3BgmFile = bgm.getPath();
@@ -51,6 +51,6 @@ final class RecordStopTask implements Runnable {
             }
         }
         // Runs on every path, including the empty one.
-        CameraRecordRender.access$11200(recorder);
+        CameraRecordRender.afterRecordStopped(recorder);
     }
 }

@@ -83,22 +83,22 @@ public final class RenderHandler2 extends Handler  implements CameraLayerListene
 		switch(what)
 		{
 			case MSG_RESET:
-				CameraRecordRender.access$8400();
+				CameraRecordRender.resetRender();
 				break;
 			case MSG_DRAW:
-				CameraRecordRender.access$12400(render);
+				CameraRecordRender.drawFrame(render);
 				break;
 			case MSG_STOP:
 				render.stopRenderThread();
 				break;
 			case MSG_FLUSH:
-				CameraRecordRender.access$12500(render);
+				CameraRecordRender.flushRender(render);
 				break;
 			case MSG_UPDATE:
 				render.processUpdate();
 				break;
 			case MSG_RENDER:
-				CameraRecordRender.access$12300(render);
+				CameraRecordRender.renderFrame(render);
 				break;
 				
 			case MSG_LAYER:

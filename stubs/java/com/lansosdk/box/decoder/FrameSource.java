@@ -30,7 +30,7 @@ public class FrameSource {
         return null;
     }
 
-    public static int access$8100(LSOCameraRunnableCallback a0) {
+    public static int handleRecordCompleted(LSOCameraRunnableCallback a0) {
         return 0;
     }
 
@@ -46,31 +46,31 @@ public class FrameSource {
         return null;
     }
 
-    public static Object access$10000(LSOCameraRunnableCallback a0) {
+    public static Object handleSetCompleted(LSOCameraRunnableCallback a0) {
         return null;
     }
 
-    public static int access$8400(LSOCameraRunnableCallback a0, int a1) {
+    public static int handleAddPathPercent(LSOCameraRunnableCallback a0, int a1) {
         return 0;
     }
 
-    public static Object access$8500(LSOCameraRunnableCallback a0, Object a1) {
+    public static Object handleAddPathCompleted(LSOCameraRunnableCallback a0, Object a1) {
         return null;
     }
 
-    public static String access$10200(LSOCameraRunnableCallback a0) {
+    public static String handleAiMattingStarted(LSOCameraRunnableCallback a0) {
         return null;
     }
 
-    public static Object access$10100(LSOCameraRunnableCallback a0) {
+    public static Object handlePreviewProgress(LSOCameraRunnableCallback a0) {
         return null;
     }
 
-    public static Object access$10300(LSOCameraRunnableCallback a0) {
+    public static Object handleReleaseCompleted(LSOCameraRunnableCallback a0) {
         return null;
     }
 
-    public static Object access$10300(MediaVideoController a0) {
+    public static Object onPlayerReleased(MediaVideoController a0) {
         return null;
     }
 
