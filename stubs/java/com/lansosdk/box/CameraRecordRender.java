@@ -45,15 +45,15 @@ public class CameraRecordRender {
         return null;
     }
 
-    public static Object access$11300(CameraRecordRender a0) {
+    public static Object segmentAddedStep1(CameraRecordRender a0) {
         return null;
     }
 
-    public static Object access$11400(CameraRecordRender a0) {
+    public static Object segmentAddedStep2(CameraRecordRender a0) {
         return null;
     }
 
-    public static Object access$11500(CameraRecordRender a0) {
+    public static Object segmentAddedStep3(CameraRecordRender a0) {
         return null;
     }
 

@@ -41,7 +41,7 @@ final class AudioRecordThread3 extends Thread
         final ByteBuffer allocate = ByteBuffer.allocate(minBufferSize);
         line.audioRecord.startRecording();
         
-        MicLine.access$10500();
+        MicLine.debugFileHook();
         while (line.running) {
             
         	// Paused waits in 2 ms steps and still exits when running turns false.
@@ -67,7 +67,7 @@ final class AudioRecordThread3 extends Thread
                 final long currentTimeMillis = System.currentTimeMillis();
                 final byte[] array = new byte[read << 1];
                 MicLine.toStereo(array, allocate.array(), read);
-                MicLine.access$10500();
+                MicLine.debugFileHook();
                 
                 line.pcmQueue.add(new TimedBuffer(currentTimeMillis, array));
             }
@@ -85,6 +85,6 @@ final class AudioRecordThread3 extends Thread
                 e3.printStackTrace();
             }
         }
-        MicLine.access$10500();
+        MicLine.debugFileHook();
     }
 }

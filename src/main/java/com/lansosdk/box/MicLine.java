@@ -63,7 +63,7 @@ public class MicLine {
         LayerShader.gxo7(input, output, size);
     }
 
-    static boolean access$10500() {
+    static boolean debugFileHook() {
         return false;
     }
 

@@ -18,9 +18,9 @@ final class SegmentAddTask implements Runnable {
             LSORecordFile piece = new LSORecordFile(recorder.segmentRecorder.getDurationUs(), outVideoPath);
             recorder.recordFiles.add(piece);
             recorder.recordDurationUs += recorder.segmentRecorder.getDurationUs();
-            CameraRecordRender.access$11300(recorder);
-            CameraRecordRender.access$11400(recorder);
-            CameraRecordRender.access$11500(recorder);
+            CameraRecordRender.segmentAddedStep1(recorder);
+            CameraRecordRender.segmentAddedStep2(recorder);
+            CameraRecordRender.segmentAddedStep3(recorder);
             recorder.onSegmentSaved();
         }
     }
