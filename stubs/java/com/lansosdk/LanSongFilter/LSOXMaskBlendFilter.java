@@ -4,7 +4,7 @@ package com.lansosdk.LanSongFilter;
 import android.graphics.Bitmap;
 
 public class LSOXMaskBlendFilter {
-    public Object setBitmapOnGPU(Bitmap a0, boolean a1) {
+    public Object setBitmapOnGPU(Bitmap bitmap, boolean recycle) {
         return null;
     }
 }

@@ -6,7 +6,7 @@ public class LanSongBeautyAdvanceFilter {
         return 0f;
     }
 
-    public Object setBeautyLevel(float a0) {
+    public Object setBeautyLevel(float level) {
         return null;
     }
 }

@@ -10,7 +10,7 @@ public class LanSongBlurFilter extends LanSongFilter {
         return null;
     }
 
-    public Object setBlurFactor(float a0) {
+    public Object setBlurFactor(float blurFactor) {
         return null;
     }
 }

@@ -7,6 +7,6 @@ public class LanSongBrightnessFilter {
     public int maxValue;
     public int minValue;
 
-    public void setBrightness(float a0) {
+    public void setBrightness(float brightness) {
     }
 }

@@ -7,6 +7,6 @@ public class LanSongContrastFilter {
     public int maxValue;
     public int minValue;
 
-    public void setContrast(float a0) {
+    public void setContrast(float contrast) {
     }
 }

@@ -7,6 +7,6 @@ public class LanSongExposureFilter {
     public int maxValue;
     public int minValue;
 
-    public void setExposure(float a0) {
+    public void setExposure(float exposure) {
     }
 }

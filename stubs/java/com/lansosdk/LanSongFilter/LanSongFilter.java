@@ -5,7 +5,7 @@ public class LanSongFilter {
     public float mOutputHeight;
     public float mOutputWidth;
 
-    public LanSongFilter(String a0, String a1) {
+    public LanSongFilter(String vertexShader, String fragmentShader) {
     }
 
     public LanSongFilter() {
@@ -21,15 +21,15 @@ public class LanSongFilter {
         return 0;
     }
 
-    public float setFloat(int a0, float a1) {
+    public float setFloat(int location, float value) {
         return 0f;
     }
 
-    public float setFloat(int a0, int a1) {
+    public float setFloat(int location, int value) {
         return 0f;
     }
 
-    public void runOnDraw(Runnable a0) {
+    public void runOnDraw(Runnable task) {
     }
 
     public Object getFragmentShader() {
@@ -40,11 +40,11 @@ public class LanSongFilter {
         return null;
     }
 
-    public static Object init(int a0) {
+    public static Object init(int program) {
         return null;
     }
 
-    public void onOutputSizeChanged(int a0, int a1) {
+    public void onOutputSizeChanged(int width, int height) {
     }
 
     public Object runDrawTasks() {
@@ -58,7 +58,7 @@ public class LanSongFilter {
         return null;
     }
 
-    public void onInit(int a0) {
+    public void onInit(int program) {
     }
 
     public void onInitialized() {

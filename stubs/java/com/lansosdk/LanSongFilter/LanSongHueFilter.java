@@ -7,6 +7,6 @@ public class LanSongHueFilter {
     public int maxValue;
     public int minValue;
 
-    public void setHue(float a0) {
+    public void setHue(float hue) {
     }
 }

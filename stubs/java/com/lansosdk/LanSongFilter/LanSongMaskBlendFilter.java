@@ -15,15 +15,15 @@ public class LanSongMaskBlendFilter extends LanSongFilter {
         return 0;
     }
 
-    public Object setBitmapOnGPU(Bitmap a0, boolean a1) {
+    public Object setBitmapOnGPU(Bitmap bitmap, boolean recycle) {
         return null;
     }
 
-    public Object setBitmapBufferOnGPU(ByteBuffer a0, int a1, int a2) {
+    public Object setBitmapBufferOnGPU(ByteBuffer buffer, int width, int height) {
         return null;
     }
 
-    public Object setByteBuffer(ByteBuffer a0, int a1, int a2) {
+    public Object setByteBuffer(ByteBuffer buffer, int width, int height) {
         return null;
     }
 }

@@ -7,6 +7,6 @@ public class LanSongSaturationFilter {
     public int maxValue;
     public int minValue;
 
-    public void setSaturation(float a0) {
+    public void setSaturation(float saturation) {
     }
 }

@@ -7,6 +7,6 @@ public class LanSongSharpenFilter {
     public int maxValue;
     public int minValue;
 
-    public void setSharpness(float a0) {
+    public void setSharpness(float sharpness) {
     }
 }

@@ -2,7 +2,7 @@
 package com.lansosdk.LanSongFilter;
 
 public class LanSongTransformFilter extends LanSongFilter {
-    public Object setRotate3dSkewly(float a0, float a1, float a2) {
+    public Object setRotate3dSkewly(float rotationX, float rotationY, float rotationZ) {
         return null;
     }
 }

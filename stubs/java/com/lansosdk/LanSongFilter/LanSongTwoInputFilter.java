@@ -11,11 +11,11 @@ public class LanSongTwoInputFilter {
     public int inputTexture2;
     public Buffer luminanceBuffer;
 
-    public static int loadLuminanceTexture(Object a0, int a1, int a2, Object a3) {
+    public static int loadLuminanceTexture(Object buffer, int width, int height, Object textureId) {
         return 0;
     }
 
-    public static int loadExtraSourceTexture(Object a0, int a1, int a2, Object a3) {
+    public static int loadExtraSourceTexture(Object source, int width, int height, Object textureId) {
         return 0;
     }
 }

@@ -7,6 +7,6 @@ public class LanSongWhiteBalanceFilter {
     public int maxTemperatureValue;
     public int minTemperatureValue;
 
-    public void setTemperature(float a0) {
+    public void setTemperature(float temperature) {
     }
 }

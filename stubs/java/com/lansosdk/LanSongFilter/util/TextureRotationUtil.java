@@ -4,7 +4,7 @@ package com.lansosdk.LanSongFilter.util;
 import com.lansosdk.LanSongFilter.Rotation;
 
 public class TextureRotationUtil {
-    public static float[] getRotation(Rotation a0, boolean a1, boolean a2) {
+    public static float[] getRotation(Rotation rotation, boolean flipHorizontal, boolean flipVertical) {
         return null;
     }
 }
