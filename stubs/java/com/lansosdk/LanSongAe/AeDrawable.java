@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 
 public class AeDrawable {
-    public AeDrawable(String a0) {
+    public AeDrawable(String path) {
     }
 
     public int getCompositionWidth() {
@@ -16,7 +16,7 @@ public class AeDrawable {
         return 0;
     }
 
-    public Object setBaseBitmap(Bitmap a0) {
+    public Object setBaseBitmap(Bitmap bitmap) {
         return null;
     }
 
@@ -24,15 +24,15 @@ public class AeDrawable {
         return 0;
     }
 
-    public Object setFrame(int a0) {
+    public Object setFrame(int frame) {
         return null;
     }
 
-    public static int draw(Canvas a0) {
+    public static int draw(Canvas canvas) {
         return 0;
     }
 
-    public Object setComposition(AeComposition a0) {
+    public Object setComposition(AeComposition composition) {
         return null;
     }
 

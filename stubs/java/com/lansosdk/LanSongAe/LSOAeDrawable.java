@@ -2,14 +2,14 @@
 package com.lansosdk.LanSongAe;
 
 public class LSOAeDrawable {
-    public LSOAeDrawable(AeComposition a0) {
+    public LSOAeDrawable(AeComposition composition) {
     }
 
-    public Object updateVideoBitmap(String a0, String a1) {
+    public Object updateVideoBitmap(String id, String videoPath) {
         return null;
     }
 
-    public Object updateBitmap(String a0, String a1) {
+    public Object updateBitmap(String id, String bitmapPath) {
         return null;
     }
 

@@ -2,5 +2,5 @@
 package com.lansosdk.LanSongAe;
 
 public interface OnLSOAeJsonLoadedListener {
-    void onCompositionsLoaded(LSOAeDrawable[] a0);
+    void onCompositionsLoaded(LSOAeDrawable[] drawables);
 }

@@ -5,7 +5,7 @@ import android.animation.ValueAnimator;
 import com.lansosdk.LanSongAe.LSOAeComposition;
 
 public class LSOAeAnimator {
-    public Object addUpdateListener(ValueAnimator.AnimatorUpdateListener a0) {
+    public Object addUpdateListener(ValueAnimator.AnimatorUpdateListener listener) {
         return null;
     }
 
@@ -13,7 +13,7 @@ public class LSOAeAnimator {
         return 0;
     }
 
-    public Object setFrame(int a0) {
+    public Object setFrame(int frame) {
         return null;
     }
 
@@ -41,7 +41,7 @@ public class LSOAeAnimator {
         return null;
     }
 
-    public Object setComposition(LSOAeComposition a0) {
+    public Object setComposition(LSOAeComposition composition) {
         return null;
     }
 

@@ -6,7 +6,7 @@ import java.io.IOException;
 import com.lansosdk.LanSongAe.LSOAeComposition;
 
 public class CompositionParser {
-    public static LSOAeComposition parse(JsonReader a0) throws IOException {
+    public static LSOAeComposition parse(JsonReader reader) throws IOException {
         return null;
     }
 }

@@ -2,7 +2,7 @@
 package com.lansosdk.LanSongAe.util;
 
 public class NvConverter {
-    public static Object writeToFile(String a0, int[] a1) {
+    public static Object writeToFile(String path, int[] pixels) {
         return null;
     }
 }

@@ -2,7 +2,7 @@
 package com.lansosdk.LanSongAe.utils;
 
 public class ColorEvaluator {
-    public static int evaluate(float a0, int a1, int a2) {
+    public static int evaluate(float fraction, int startColor, int endColor) {
         return 0;
     }
 }

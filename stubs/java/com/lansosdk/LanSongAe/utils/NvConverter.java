@@ -2,31 +2,31 @@
 package com.lansosdk.LanSongAe.utils;
 
 public class NvConverter {
-    public static Object nv21ToI420(byte[] a0, int a1, byte[] a2, int a3, int a4, int a5) {
+    public static Object nv21ToI420(byte[] src, int srcStride, byte[] dst, int dstStride, int width, int height) {
         return null;
     }
 
-    public static Object rotate90(byte[] a0, byte[] a1, int a2, int a3) {
+    public static Object rotate90(byte[] src, byte[] dst, int width, int height) {
         return null;
     }
 
-    public static Object rotate180(byte[] a0, byte[] a1, int a2, int a3) {
+    public static Object rotate180(byte[] src, byte[] dst, int width, int height) {
         return null;
     }
 
-    public static Object rotate270(byte[] a0, byte[] a1, int a2, int a3) {
+    public static Object rotate270(byte[] src, byte[] dst, int width, int height) {
         return null;
     }
 
-    public static Object i420ToNv21(byte[] a0, int a1, byte[] a2, int a3, int a4, int a5) {
+    public static Object i420ToNv21(byte[] src, int srcStride, byte[] dst, int dstStride, int width, int height) {
         return null;
     }
 
-    public static Object nv21ToRgba(byte[] a0, int a1, byte[] a2, int a3, int a4, int a5) {
+    public static Object nv21ToRgba(byte[] src, int srcStride, byte[] dst, int dstStride, int width, int height) {
         return null;
     }
 
-    public static Object writePixels(String a0, int[] a1) {
+    public static Object writePixels(String path, int[] pixels) {
         return null;
     }
 }

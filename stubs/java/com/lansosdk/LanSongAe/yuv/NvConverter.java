@@ -2,7 +2,7 @@
 package com.lansosdk.LanSongAe.yuv;
 
 public class NvConverter {
-    public static Object rgbaToNv12(byte[] a0, int a1, int a2, int a3, byte[] a4, byte[] a5) {
+    public static Object rgbaToNv12(byte[] rgba, int stride, int width, int height, byte[] yPlane, byte[] uvPlane) {
         return null;
     }
 }

@@ -6,7 +6,7 @@ import com.lansosdk.LanSongAe.model.layer.LayerState;
 import com.lansosdk.box.AudioLayer;
 
 public class ShapeContent extends AeContent {
-    public ShapeContent(AeComposition a0, LayerState a1, AudioLayer a2) {
+    public ShapeContent(AeComposition composition, LayerState layerModel, AudioLayer layer) {
     }
 
     public ShapeContent() {

@@ -8,10 +8,10 @@ import com.lansosdk.LanSongAe.LSOAeComposition;
 import java.util.List;
 
 public class AeCompositionLayer {
-    public AeCompositionLayer(AeComposition a0, AeElement a1, List<AeElement> a2, LSOAeComposition a3) {
+    public AeCompositionLayer(AeComposition drawable, AeElement element, List<AeElement> layers, LSOAeComposition composition) {
     }
 
-    public Object drawLayer(Canvas a0, Matrix a1, int a2) {
+    public Object drawLayer(Canvas canvas, Matrix matrix, int alpha) {
         return null;
     }
 
@@ -19,7 +19,7 @@ public class AeCompositionLayer {
         return null;
     }
 
-    public Object setProgress(Object a0) {
+    public Object setProgress(Object progress) {
         return null;
     }
 }

@@ -28,7 +28,7 @@ public class AeElement {
         return null;
     }
 
-    public Object describe(String a0) {
+    public Object describe(String indent) {
         return null;
     }
 }

@@ -13,7 +13,7 @@ public class ImageAssetLayer {
         return null;
     }
 
-    public Object setListener(OnLSOAeImageLayerListener a0) {
+    public Object setListener(OnLSOAeImageLayerListener listener) {
         return null;
     }
 
@@ -21,7 +21,7 @@ public class ImageAssetLayer {
         return null;
     }
 
-    public Object setBitmap(Bitmap a0) {
+    public Object setBitmap(Bitmap bitmap) {
         return null;
     }
 
@@ -37,15 +37,15 @@ public class ImageAssetLayer {
         return 0;
     }
 
-    public boolean setCompositionAsset(CompositionAssetWrapper a0) {
+    public boolean setCompositionAsset(CompositionAssetWrapper asset) {
         return false;
     }
 
-    public Object setBitmapPath(String a0, boolean a1) {
+    public Object setBitmapPath(String bitmapPath, boolean fillMode) {
         return null;
     }
 
-    public boolean setVideo(AeUpdateVideoAsset a0) {
+    public boolean setVideo(AeUpdateVideoAsset videoAsset) {
         return false;
     }
 

@@ -6,7 +6,7 @@ public class TextLayer {
         return null;
     }
 
-    public Object setText(String a0) {
+    public Object setText(String text) {
         return null;
     }
 }
