@@ -114,7 +114,7 @@ public final class AeComposition extends Drawable implements Drawable.Callback, 
         if(endFrame >0 && endFrame <=animator.getMaxFrame()){
             return endFrame;
         }else{
-            return (int)animator.getMaxFrame();
+            return animator.getMaxFrame();
         }
     }
 
@@ -164,7 +164,7 @@ public final class AeComposition extends Drawable implements Drawable.Callback, 
         if (this.composition == null) {
             this.pendingTasks.add(new SetProgressTask(this, progress));
         } else {
-            float frame = (float) this.composition.getStartFrame() + progress * (float) (this.composition.getEndFrame() - this.composition.getStartFrame());
+            float frame = this.composition.getStartFrame() + progress * (this.composition.getEndFrame() - this.composition.getStartFrame());
             this.setFrame((int) frame);
         }
     }

@@ -28,8 +28,8 @@ public final class IntSparseArray<E> implements Cloneable {
 		IntSparseArray clone = null;
 		try {
 			clone = (IntSparseArray) super.clone();
-			clone.keys = ((int[]) this.keys.clone());
-			clone.values = ((Object[]) this.values.clone());
+			clone.keys = this.keys.clone();
+			clone.values = this.values.clone();
 		} catch (CloneNotSupportedException localCloneNotSupportedException) {
 		}
 		return clone;

@@ -36,8 +36,8 @@ public final class LongSparseArray<E> implements Cloneable {
 			// The arrays are copied, so later puts don't affect the clone, but the stored values
 			// themselves are shared.
 			LongSparseArray clone = (LongSparseArray) super.clone();
-			clone.keys = ((long[]) this.keys.clone());
-			clone.values = ((Object[]) this.values.clone());
+			clone.keys = this.keys.clone();
+			clone.values = this.values.clone();
 			return clone;
 		} catch (CloneNotSupportedException e) {
 			// Cannot happen, since the class implements Cloneable.
