@@ -23,7 +23,7 @@ final class TextureReadbackUploader implements Runnable {
 		if (this.filter.luminanceBuffer != null) {
 			GlesWrapper.bindFramebuffer(GLES20.GL_TEXTURE6);
 			
-			GlesWrapper.setViewport(3553, this.filter.inputTexture2);
+			GlesWrapper.setViewport(GLES20.GL_TEXTURE_2D, this.filter.inputTexture2);
 			
 		    // One byte per pixel, so the buffer needs width*height bytes; for example, 640x480
 		    // needs 307200.

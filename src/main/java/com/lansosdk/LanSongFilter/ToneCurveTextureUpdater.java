@@ -18,8 +18,8 @@ final class ToneCurveTextureUpdater implements Runnable {
 
 	@Override
 	public final void run() {
-		GlesWrapper.bindFramebuffer(33987);
-		GlesWrapper.setViewport(3553, this.filter.toneCurveTexture[0]);
+		GlesWrapper.bindFramebuffer(GLES20.GL_TEXTURE3);
+		GlesWrapper.setViewport(GLES20.GL_TEXTURE_2D, this.filter.toneCurveTexture[0]);
 		// Nothing is uploaded unless every curve has at least 256 entries.
 		if (this.filter.redCurve.size() >= 256
 				&& this.filter.greenCurve.size() >= 256
