@@ -15,7 +15,7 @@ public final class IntSparseArray<E> implements Cloneable {
 		this((byte) 0);
 	}
 
-	private IntSparseArray(byte paramByte) {
+	private IntSparseArray(byte unused) {
 		// 10 ints are 40 bytes, which rounds up to 52, and 52/4 gives 13 slots.
 		int initialCapacity = ArrayUtils.idealIntArraySize(10);
 
@@ -30,7 +30,7 @@ public final class IntSparseArray<E> implements Cloneable {
 			clone = (IntSparseArray) super.clone();
 			clone.keys = this.keys.clone();
 			clone.values = this.values.clone();
-		} catch (CloneNotSupportedException localCloneNotSupportedException) {
+		} catch (CloneNotSupportedException e) {
 		}
 		return clone;
 	}
