@@ -82,7 +82,7 @@ public class GlRenderThread implements Runnable {
 
 		synchronized (pendingTasks) {
 			while (!pendingTasks.isEmpty()) {
-				((Runnable) pendingTasks.removeFirst()).run();
+				pendingTasks.removeFirst().run();
 			}
 		}
 	}
