@@ -22,7 +22,7 @@ public final class AudioLayerManager {
     protected final void releaseAll(){
         synchronized (this.layers){
             for(int i=this.layers.size()-1;i>=0;i--){
-                ((LSOAudioLayer)this.layers.get(i)).release();
+                this.layers.get(i).release();
                 this.layers.remove(i);
             }
             this.layers.clear();

@@ -120,15 +120,15 @@ public final class  BitmapAsset{
             } else {
                 size = ImageMath.fillCropSize(this.width, this.height, 1080, 1920);
             }
-            this.width = (int)size.width;
-            this.height = (int)size.height;
+            this.width = size.width;
+            this.height = size.height;
 
             // The async decoder is used only for images up to 16M source pixels, and only when
             // four or fewer decodes are already counted. Otherwise a background thread does the
             // scaling.
             if ((this.origWidth * this.origHeight <= 16000000) && (decodingCount.get()<= 4)) {   //16000000 是 4000*4000
 
-                this.asyncDecoder = new AsyncBitmapDecoder(this.path, 360 - this.rotation, (int)size.width, (int)size.height);
+                this.asyncDecoder = new AsyncBitmapDecoder(this.path, 360 - this.rotation, size.width, size.height);
 
                 /**只获取一个 */
                 this.asyncDecoder.setOnDecodedListener(new BitmapAssetCallback(this));
@@ -137,7 +137,7 @@ public final class  BitmapAsset{
                 decodingCount.set(decodingCount.get() + 1);
             }else {
                 LSOLog.i("Bitmap Asset input is big picture ,use soft scale size is : " +this.width +" x "+this.height);
-                scaleInBackground(videoPath, (int)size.width, (int)size.height);
+                scaleInBackground(videoPath, size.width, size.height);
             }
         }
     }

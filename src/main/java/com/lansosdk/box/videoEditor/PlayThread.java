@@ -75,7 +75,7 @@ final class PlayThread extends Thread {
 			}else{//起点时间正常,需要补全多少时间?
 				// The track starts later, so it is delayed by its distance from the play point.
 				// Example: position 8000, startf 5000 gives 3.0.
-				startTimes[i]=(float) ((temp.get(i).getCurrentPosition()-startf)/1000f);
+				startTimes[i]=(temp.get(i).getCurrentPosition()-startf)/1000f;
 				trimStarts[i]=temp.get(i).getTrimStart()/1000f;
 				
 				float durationTemp=(temp.get(i).getTrimEnd()-temp.get(i).getTrimStart()) / temp.get(i).getSpeed() +(temp.get(i).getCurrentPosition()-startf);

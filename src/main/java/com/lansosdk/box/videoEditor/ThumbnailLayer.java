@@ -84,7 +84,7 @@ public final class ThumbnailLayer extends LSOLayer{
 
        // displayDurationUs is in microseconds. For 3.5 s, three full thumbnails are added and
        // then one cropped to half width.
-       float dur=(float)(this.displayDurationUs/(1000*1000.0f));
+       float dur=this.displayDurationUs/(1000*1000.0f);
        int durInt=(int)dur;
        float left=MediaUtils.truncateTwoDecimals(dur);
 

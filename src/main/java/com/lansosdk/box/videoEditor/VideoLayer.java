@@ -219,8 +219,8 @@ public final class VideoLayer extends LSOLayer {
      */
 	@Override
 	public final void setCropRect(LSORect r) {
-		final int destWidth = (int) (r.width);
-		final int destHeight = (int) (r.height);
+		final int destWidth = r.width;
+		final int destHeight = r.height;
 		final int destX = (int)r.x;
 		final int destY = (int)r.y;
 
