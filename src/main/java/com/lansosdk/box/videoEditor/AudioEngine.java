@@ -81,8 +81,7 @@ public final class AudioEngine extends FrameSource {
 
         // Returns -1 when the seek fails.
         if (hasFrame) {
-            int frameId = this.decoder.readFrameId();
-            return frameId;
+            return this.decoder.readFrameId();
         }
         return -1;
     }

@@ -145,8 +145,7 @@ public final class VideoEncoder {
     public final Surface getInputSurface() {
         // MediaCodec allows createInputSurface only after configure and before start.
         if (encoder != null && configured) {
-            Surface surface = encoder.createInputSurface();
-            return surface;
+            return encoder.createInputSurface();
         } else {
             return null;
         }
