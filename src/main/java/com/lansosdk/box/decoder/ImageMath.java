@@ -276,25 +276,25 @@ public final class ImageMath {
 		}
 	}
 
-	public static boolean isImageExtension(String paramString) {
-		if (("jpg".equalsIgnoreCase(paramString)) || ("jpeg".equalsIgnoreCase(paramString))
-				|| ("png".equalsIgnoreCase(paramString)) || ("heic".equalsIgnoreCase(paramString))
-				|| ("webp".equalsIgnoreCase(paramString))) {
+	public static boolean isImageExtension(String extension) {
+		if (("jpg".equalsIgnoreCase(extension)) || ("jpeg".equalsIgnoreCase(extension))
+				|| ("png".equalsIgnoreCase(extension)) || ("heic".equalsIgnoreCase(extension))
+				|| ("webp".equalsIgnoreCase(extension))) {
 			return true;
 		}
 		return false;
 
 	}
 
-	public static boolean isVideoExtension(String paramString) {
-		if (("mp4".equalsIgnoreCase(paramString)) || ("mov".equalsIgnoreCase(paramString))) {
+	public static boolean isVideoExtension(String extension) {
+		if (("mp4".equalsIgnoreCase(extension)) || ("mov".equalsIgnoreCase(extension))) {
 			return true;
 		}
 		return false;
 	}
 
-	public static boolean isGifExtension(String paramString) {
-		if (("gif".equalsIgnoreCase(paramString))) {
+	public static boolean isGifExtension(String extension) {
+		if (("gif".equalsIgnoreCase(extension))) {
 			return true;
 		}
 		return false;

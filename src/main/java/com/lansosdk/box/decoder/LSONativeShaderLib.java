@@ -19,28 +19,28 @@ public class LSONativeShaderLib {
         return cph1(paramInt);
     }
 
-	public static native void releaseProgramHandler(int paramInt);
+	public static native void releaseProgramHandler(int programHandle);
 
     public static int yuvCreateProgram(boolean pIsOes) {
         // The boolean is passed to native code as 1 or 0.
         return cph2(pIsOes?1:0);
     }
 
-    public static native int getRedHandler(int paramInt);
+    public static native int getRedHandler(int programHandle);
 
-    public static native int getGreenHandler(int paramInt);
+    public static native int getGreenHandler(int programHandle);
 
-    public static native int getBlueHandler(int paramInt);
+    public static native int getBlueHandler(int programHandle);
 
-    public static native int getPMatrix(int paramInt);
+    public static native int getPMatrix(int programHandle);
 
-    public static native int getTMatrix(int paramInt);
+    public static native int getTMatrix(int programHandle);
 
-    public static native int getAlphaHandler(int paramInt);
+    public static native int getAlphaHandler(int programHandle);
 
-    public static native int getPosition(int paramInt);
+    public static native int getPosition(int programHandle);
 
-    public static native int getTexCoord(int paramInt);
+    public static native int getTexCoord(int programHandle);
 
     public static native int pushSliceToTexture(byte[] imagedata,int width,int height,int pTextureID);
 
@@ -52,11 +52,11 @@ public class LSONativeShaderLib {
         vh264c2(ChannelAount, SampleRate, SampleBit, lenght, pout);
     }
 
-    public static native int getRotateAngle(long paramLong);
+    public static native int getRotateAngle(long handle);
 
-    public static native boolean checkFileExist(long paramLong);
+    public static native boolean checkFileExist(long handle);
 
-    private static native int gg3(String paramString);
+    private static native int gg3(String path);
 
     private static native int gg2(String path);
 
@@ -81,40 +81,40 @@ public static void readPBO(int texid,byte[] pt){
 
     public static native int cph2(int paramInt);
 
-    public static native int cen1(int paramInt);
+    public static native int cen1(int programHandle);
 
-    public static native int cen2(int paramInt);
+    public static native int cen2(int programHandle);
 
-    public static native int cen3(int paramInt);
+    public static native int cen3(int programHandle);
 
-    public static native int cen4(int paramInt);
+    public static native int cen4(int programHandle);
 
-    public static native int cen5(int paramInt);
+    public static native int cen5(int programHandle);
 
-    public static native int cen6(int paramInt);
+    public static native int cen6(int programHandle);
 
-    public static native int cen7(int paramInt);
+    public static native int cen7(int programHandle);
 
-    public static native int cen8(int paramInt);
+    public static native int cen8(int programHandle);
 
-    public static native int cen9(int paramInt);
+    public static native int cen9(int programHandle);
 
-    public static native int cen10(int paramInt);
+    public static native int cen10(int programHandle);
 
-    public static native int cen11(int paramInt);
+    public static native int cen11(int programHandle);
 
-    public static native int cen12(int paramInt);
+    public static native int cen12(int programHandle);
 
-    public static native long fox1(String paramString);
+    public static native long fox1(String path);
 
     public static native long fox2(long paramLong1, long paramLong2, byte[] paramArrayOfByte, boolean paramBoolean,int uType);
     public static native long fox21(long paramLong1, long paramLong2, int[] paramArrayOfByte);
     
     private static native void  vh264c2(int ChannelAount, int SampleRate, int SampleBit, int lenght, byte []pout);
 
-    public static native int fox3(long paramLong);
+    public static native int fox3(long handle);
 
-    public static native boolean fox4(long paramLong);
+    public static native boolean fox4(long handle);
 
     public static native int fox5(String srcFile,byte[]pb,int w,int h);
     public static native int fox50(String srcFile,int[]pb,int w,int h);
@@ -126,39 +126,39 @@ public static void readPBO(int texid,byte[] pt){
     public static native void fox56(String srcFile,int[]pb,int len);
     public static native void fox57(String srcFile,byte[]pb,int len);
 
-    public static native int layers1(float paramFloat1, float paramFloat2, float paramFloat3, float paramFloat4);
+    public static native int layers1(float r, float g, float b, float a);
 
     public static native void layers2();
 
     public static native void layers3(int paramInt1, int paramInt2);
 
-    protected static native void gio1(int paramInt1, int paramInt2, int paramInt3, int paramInt4);
+    protected static native void gio1(int r, int g, int b, int a);
 
-    protected static native void gio2(int paramInt);
+    protected static native void gio2(int flag);
 
     protected static native void gio3();
 
     protected static native void gxo1();
 
-    protected static native void gxo2(int paramInt1, int paramInt2);
+    protected static native void gxo2(int width, int height);
 
-    public static native long gaoPushYuv420(long paramLong, byte[] paramArrayOfByte1, byte[] paramArrayOfByte2, int paramInt1, int paramInt2, int paramInt3);
+    public static native long gaoPushYuv420(long nativeHandle, byte[] yuvData, byte[] outputBuffer, int width, int height, int rotateAngle);
 
-    public static native long gaoPushRgba(long paramLong, byte[] paramArrayOfByte1, byte[] paramArrayOfByte2, int paramInt1, int paramInt2, int paramInt3, int paramInt4);
+    public static native long gaoPushRgba(long nativeHandle, byte[] rgbaData, byte[] outputBuffer, int width, int height, int rotation, int outputFormat);
 
     public static native long pushNonPreMultiAlphaRgba(long paramLong, byte[] paramArrayOfByte1, byte[] paramArrayOfByte2, int paramInt1, int paramInt2, int paramInt3, int paramInt4);
 
     public static native long gaoPushNv21(long paramLong, byte[] paramArrayOfByte1, byte[] paramArrayOfByte2, int paramInt1, int paramInt2, int paramInt3);
 
-    public static native long gaoPushRelease(long paramLong);
+    public static native long gaoPushRelease(long nativeHandle);
 
-    public static native boolean onlyCheckFileExist(String paramString);
+    public static native boolean onlyCheckFileExist(String path);
 
     public static native void slice1(byte[] paramArrayOfByte1, int paramInt1, byte[] paramArrayOfByte2, int paramInt2, int paramInt3, int paramInt4, int paramInt5, int paramInt6, int paramInt7, int paramInt8, int paramInt9);
 
 
     public static native void slice2(byte[] paramArrayOfByte1, int paramInt1, byte[] paramArrayOfByte2, int paramInt2, int paramInt3, int paramInt4, int paramInt5, int paramInt6, int paramInt7);
-    public static native void slice2r1(int paramArrayOfByte1, byte[] paramArrayOfByte2);
+    public static native void slice2r1(int textureId, byte[] pixels);
     
     public static native void slice3(byte[] paramArrayOfByte1, int paramInt1, byte[] paramArrayOfByte2, int paramInt2, int paramInt3, int paramInt4, int paramInt5);
 
@@ -250,10 +250,10 @@ public static void readPBO(int texid,byte[] pt){
 
     protected static native int vf2();
 
-    public static native int cen13(int paramInt);
-    public static native int cen14(int paramInt);
-    public static native int cen15(int paramInt);
-    public static native int cen16(int paramInt);
+    public static native int cen13(int programHandle);
+    public static native int cen14(int programHandle);
+    public static native int cen15(int programHandle);
+    public static native int cen16(int programHandle);
 
     public static native int loadGmSo(String gmPath,int assetsOrfile);
 

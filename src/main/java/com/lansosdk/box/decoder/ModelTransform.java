@@ -65,17 +65,17 @@ public final class ModelTransform {
 		return scaleX;
 	}
 
-	protected final void setRotation(float paramFloat) {
+	protected final void setRotation(float degrees) {
 		synchronized (this) {
-			float f1 = paramFloat;
+			float angle = degrees;
 			// Folds the angle into [0, 360); for example -90 becomes 270 and 725 becomes 5.
-			while (f1 >= 360.0F) {
-				f1 -= 360.0F;
+			while (angle >= 360.0F) {
+				angle -= 360.0F;
 			}
-			for (; f1 < 0.0F; f1 += 360.0F) {
+			for (; angle < 0.0F; angle += 360.0F) {
 
 			}
-			rotation = f1;
+			rotation = angle;
 			rotationPivotX = 0.0F;
 			rotationPivotY = 0.0F;
 			rotationAxisZ = 1.0F;

@@ -23,13 +23,13 @@ public final class RenderHandler extends Handler {
 	 * The first argument is held strongly and the second only through a weak reference; dispatch
 	 * uses only the weak one.
 	 */
-	public RenderHandler(GlRenderThread paramRectDecoder, GlRenderThread paramGlRenderThread) {
+	public RenderHandler(GlRenderThread owner, GlRenderThread weakOwner) {
 		super();
-		this.owner = paramRectDecoder;
+		this.owner = owner;
 		this.msgQuit = 1;
 		this.msgRender = 2;
 		this.msgRunTasks = 4;
-		this.ownerRef = new WeakReference<>(paramGlRenderThread);
+		this.ownerRef = new WeakReference<>(weakOwner);
 
 	}
 
@@ -37,10 +37,10 @@ public final class RenderHandler extends Handler {
 	 * Message codes are 1 to quit the Looper, 2 to render and 4 to run queued tasks; other codes
 	 * are ignored. Messages are dropped once the owner has been collected.
 	 */
-	public final void handleMessage(Message paramMessage) {
-		int i = paramMessage.what;
-		GlRenderThread localGlRenderThread = this.ownerRef.get();
-		if (localGlRenderThread == null) {
+	public final void handleMessage(Message msg) {
+		int i = msg.what;
+		GlRenderThread renderThread = this.ownerRef.get();
+		if (renderThread == null) {
 			LSOLog.w("RenderHandler.handleMessage: weak ref is null");
 			return;
 		}
@@ -50,10 +50,10 @@ public final class RenderHandler extends Handler {
 			Looper.myLooper().quit();
 			break;
 		case 2:
-			localGlRenderThread.onRender();
+			renderThread.onRender();
 			break;
 		case 4:
-			localGlRenderThread.runPendingTasks();
+			renderThread.runPendingTasks();
 			break;
 		}
 	}
