@@ -61,9 +61,9 @@ public class LSOAudioLayer extends FrameSource {
     /**
      * Pinning also forces playing on; unpinning leaves playing as it was.
      */
-    protected final void setPinned(boolean z) {
-        this.pinned = z;
-        if (z) {
+    protected final void setPinned(boolean pinned) {
+        this.pinned = pinned;
+        if (pinned) {
             this.playing.set(true);
         }
     }
@@ -146,7 +146,7 @@ public class LSOAudioLayer extends FrameSource {
         }
     }
 
-    public void setLooping(boolean z) {
+    public void setLooping(boolean looping) {
         LSOLog.e("lso audio layer not support looping.");
     }
     
@@ -178,8 +178,8 @@ public class LSOAudioLayer extends FrameSource {
         }
         // Span is from startTimeOfComp to startTimeOfComp plus the cut length; e.g. start 2000000
         // and cut 0 to 3000000 gives 2000000 to 5000000.
-        boolean z = positionUs >= this.startTimeOfComp && positionUs <= this.startTimeOfComp + this.cutEndTimeUs - this.cutStartTimeUs;
-        if (z && !this.pinned) {
+        boolean inSpan = positionUs >= this.startTimeOfComp && positionUs <= this.startTimeOfComp + this.cutEndTimeUs - this.cutStartTimeUs;
+        if (inSpan && !this.pinned) {
             return;
         }
         this.active = false;
