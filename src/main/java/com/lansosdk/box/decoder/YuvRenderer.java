@@ -70,17 +70,17 @@ public final class YuvRenderer
         this.updateRotation();
         // One texture for the Y plane and one for the interleaved UV plane.
         GLES20.glGenTextures(2, this.textures = new int[2], 0);
-        GLES20.glBindTexture(3553, this.textures[0]);
-        GLES20.glTexParameterf(3553, 10240, 9729.0f);
-        GLES20.glTexParameterf(3553, 10241, 9729.0f);
-        GLES20.glTexParameterf(3553, 10242, 33071.0f);
-        GLES20.glTexParameterf(3553, 10243, 33071.0f);
+        GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, this.textures[0]);
+        GLES20.glTexParameterf(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_MAG_FILTER, GLES20.GL_LINEAR);
+        GLES20.glTexParameterf(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_MIN_FILTER, GLES20.GL_LINEAR);
+        GLES20.glTexParameterf(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_WRAP_S, GLES20.GL_CLAMP_TO_EDGE);
+        GLES20.glTexParameterf(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_WRAP_T, GLES20.GL_CLAMP_TO_EDGE);
         this.yTexture = this.textures[0];
-        GLES20.glBindTexture(3553, this.uvTexture = this.textures[1]);
-        GLES20.glTexParameterf(3553, 10240, 9729.0f);
-        GLES20.glTexParameterf(3553, 10241, 9729.0f);
-        GLES20.glTexParameterf(3553, 10242, 33071.0f);
-        GLES20.glTexParameterf(3553, 10243, 33071.0f);
+        GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, this.uvTexture = this.textures[1]);
+        GLES20.glTexParameterf(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_MAG_FILTER, GLES20.GL_LINEAR);
+        GLES20.glTexParameterf(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_MIN_FILTER, GLES20.GL_LINEAR);
+        GLES20.glTexParameterf(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_WRAP_S, GLES20.GL_CLAMP_TO_EDGE);
+        GLES20.glTexParameterf(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_WRAP_T, GLES20.GL_CLAMP_TO_EDGE);
         final int yuvCreateProgram = LSONativeShaderLib.yuvCreateProgram(this.flippedCoords);
         this.posLoc = GLES20.glGetAttribLocation(yuvCreateProgram, "position");
         this.texCoordLoc = GLES20.glGetAttribLocation(yuvCreateProgram, "inputTextureCoordinate");
@@ -118,30 +118,30 @@ public final class YuvRenderer
         // The lock keeps updateFrame from overwriting the planes while they are uploaded.
         synchronized (this) {
             if (this.dataReady.get()) {
-                GLES20.glBindTexture(3553, this.yTexture);
-                GLES20.glTexImage2D(3553, 0, 6409, this.width, this.height, 0, 6409, 5121, ByteBuffer.wrap(this.yPlane));
-                GLES20.glBindTexture(3553, this.uvTexture);
+                GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, this.yTexture);
+                GLES20.glTexImage2D(GLES20.GL_TEXTURE_2D, 0, GLES20.GL_LUMINANCE, this.width, this.height, 0, GLES20.GL_LUMINANCE, GLES20.GL_UNSIGNED_BYTE, ByteBuffer.wrap(this.yPlane));
+                GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, this.uvTexture);
                 // The UV plane is half width and half height, two bytes per texel as
                 // luminance-alpha. Example: 1280x720 gives a 640x360 texture.
-                GLES20.glTexImage2D(3553, 0, 6410, this.width / 2, this.height / 2, 0, 6410, 5121, ByteBuffer.wrap(this.uvPlane));
+                GLES20.glTexImage2D(GLES20.GL_TEXTURE_2D, 0, GLES20.GL_LUMINANCE_ALPHA, this.width / 2, this.height / 2, 0, GLES20.GL_LUMINANCE_ALPHA, GLES20.GL_UNSIGNED_BYTE, ByteBuffer.wrap(this.uvPlane));
             }
         }
         GLES20.glUseProgram(this.program);
         // Texture units 2 and 3 must match the sampler values set just below.
-        GLES20.glActiveTexture(33986);
-        GLES20.glBindTexture(3553, this.yTexture);
+        GLES20.glActiveTexture(GLES20.GL_TEXTURE2);
+        GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, this.yTexture);
         GLES20.glUniform1i(this.yTexLoc, 2);
-        GLES20.glActiveTexture(33987);
-        GLES20.glBindTexture(3553, this.uvTexture);
+        GLES20.glActiveTexture(GLES20.GL_TEXTURE3);
+        GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, this.uvTexture);
         GLES20.glUniform1i(this.uvTexLoc, 3);
         GLES20.glEnableVertexAttribArray(this.posLoc);
-        GLES20.glVertexAttribPointer(this.posLoc, 2, 5126, false, 0, this.vertexBuffer);
+        GLES20.glVertexAttribPointer(this.posLoc, 2, GLES20.GL_FLOAT, false, 0, this.vertexBuffer);
         GLES20.glEnableVertexAttribArray(this.texCoordLoc);
-        GLES20.glVertexAttribPointer(this.texCoordLoc, 2, 5126, false, 0, this.texBuffer);
+        GLES20.glVertexAttribPointer(this.texCoordLoc, 2, GLES20.GL_FLOAT, false, 0, this.texBuffer);
         LSONativeShaderLib.runLayer(0, 4);
         GLES20.glDisableVertexAttribArray(this.posLoc);
         GLES20.glDisableVertexAttribArray(this.texCoordLoc);
-        GLES20.glBindTexture(3553, 0);
+        GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, 0);
         GLES20.glUseProgram(0);
     }
     
