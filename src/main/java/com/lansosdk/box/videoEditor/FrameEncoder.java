@@ -1,5 +1,7 @@
 package com.lansosdk.box.videoEditor;
 
+import android.opengl.GLES20;
+
 import com.lansosdk.box.GlesWrapper;
 import com.lansosdk.box.LSOLog;
 import com.lansosdk.box.LayerBase;
@@ -56,7 +58,7 @@ public final class FrameEncoder {
         if (this.encoder != null) {
             this.encoder.makeCurrent();
             GlesWrapper.clearColor(0.0F, 0.0F, 0.0F, 0.0F);
-            GlesWrapper.clear(16384);
+            GlesWrapper.clear(GLES20.GL_COLOR_BUFFER_BIT);
         }
     }
 

@@ -63,14 +63,14 @@ public final class RenderTarget {
         int status=GlesWrapper.getCurrentProgram();
         // A bad status is only logged; the object is still built, and begin will still use the
         // framebuffer.
-        if (status != 36053) {
+        if (status != GLES30.GL_FRAMEBUFFER_COMPLETE) {
 
             LSOLog.e(": Failed to set up render buffer with status " + status + " and OpenGLES error " + GlesWrapper.getFramebuffer());
         }
 
         // These zero arguments leave the same state that end() leaves, so the target is not left
         // active after construction.
-        GlesWrapper.setViewport(3553, 0);
+        GlesWrapper.setViewport(GLES30.GL_TEXTURE_2D, 0);
         GlesWrapper.attachShader(0);
     }
 
