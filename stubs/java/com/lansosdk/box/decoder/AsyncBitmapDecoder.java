@@ -2,10 +2,10 @@
 package com.lansosdk.box.decoder;
 
 public class AsyncBitmapDecoder {
-    public AsyncBitmapDecoder(String a0, int a1, int a2, int a3) {
+    public AsyncBitmapDecoder(String path, int rotation, int width, int height) {
     }
 
-    public Object setOnDecodedListener(OnBitmapDecodedListener a0) {
+    public Object setOnDecodedListener(OnBitmapDecodedListener listener) {
         return null;
     }
 

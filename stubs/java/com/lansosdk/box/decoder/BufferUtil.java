@@ -6,7 +6,7 @@ import java.nio.FloatBuffer;
 public enum BufferUtil {
     DEFAULT_OFFSET;
 
-    public static FloatBuffer toFloatBuffer(float[] a0) {
+    public static FloatBuffer toFloatBuffer(float[] data) {
         return null;
     }
 }

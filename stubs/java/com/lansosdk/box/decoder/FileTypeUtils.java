@@ -2,23 +2,23 @@
 package com.lansosdk.box.decoder;
 
 public class FileTypeUtils {
-    public static String getFileType(String a0) {
+    public static String getFileType(String path) {
         return null;
     }
 
-    public static boolean isImageType(String a0) {
+    public static boolean isImageType(String fileType) {
         return false;
     }
 
-    public static boolean isVideoType(String a0) {
+    public static boolean isVideoType(String fileType) {
         return false;
     }
 
-    public static boolean isGifType(String a0) {
+    public static boolean isGifType(String fileType) {
         return false;
     }
 
-    public static String getFileSuffix(String a0) {
+    public static String getFileSuffix(String path) {
         return null;
     }
 }

@@ -4,5 +4,5 @@ package com.lansosdk.box.decoder;
 import android.graphics.Bitmap;
 
 public interface FrameCallback {
-    Object onFrame(Bitmap a0);
+    Object onFrame(Bitmap bitmap);
 }

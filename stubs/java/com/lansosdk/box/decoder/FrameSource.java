@@ -10,7 +10,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public class FrameSource {
     public AtomicBoolean isReleased;
 
-    public static int draw(int a0, int a1, int a2) {
+    public static int draw(int width, int height, int textureId) {
         return 0;
     }
 
@@ -38,7 +38,7 @@ public class FrameSource {
         return null;
     }
 
-    public Object onBitmapReady(Bitmap a0) {
+    public Object onBitmapReady(Bitmap bitmap) {
         return null;
     }
 
@@ -74,11 +74,11 @@ public class FrameSource {
         return null;
     }
 
-    public Object setMuted(boolean a0) {
+    public Object setMuted(boolean muted) {
         return null;
     }
 
-    public int updateFrame(long a0) {
+    public int updateFrame(long timeUs) {
         return 0;
     }
 
@@ -86,7 +86,7 @@ public class FrameSource {
         return null;
     }
 
-    public Object applyReverse(boolean a0) {
+    public Object applyReverse(boolean reverse) {
         return null;
     }
 
@@ -98,7 +98,7 @@ public class FrameSource {
         return 0f;
     }
 
-    public Object setCutDuration(long a0, long a1) {
+    public Object setCutDuration(long startUs, long endUs) {
         return null;
     }
 
@@ -113,13 +113,13 @@ public class FrameSource {
     public void release() {
     }
 
-    protected void initSurfaceTexture(int a0) {
+    protected void initSurfaceTexture(int textureId) {
     }
 
-    protected void initSurface(int a0) {
+    protected void initSurface(int textureId) {
     }
 
-    protected void updateFrame(float[] a0) {
+    protected void updateFrame(float[] textureMatrix) {
     }
 
     public boolean isFrameAvailable() {

@@ -2,7 +2,7 @@
 package com.lansosdk.box.decoder;
 
 public class GlSurface {
-    public Object create(int a0, int a1) {
+    public Object create(int width, int height) {
         return null;
     }
 

@@ -5,8 +5,8 @@ public class IntSize {
     public int height;
     public int width;
 
-    public IntSize(int a0, int a1) {
-        this.width = a0;
-        this.height = a1;
+    public IntSize(int width, int height) {
+        this.width = width;
+        this.height = height;
     }
 }

@@ -8,27 +8,27 @@ public class LayerAnimator {
         return null;
     }
 
-    public Object setFrameSize(int a0, int a1) {
+    public Object setFrameSize(int width, int height) {
         return null;
     }
 
-    public Object setOpacity(float a0) {
+    public Object setOpacity(float opacity) {
         return null;
     }
 
-    public int setSaturation(float a0) {
+    public int setSaturation(float saturation) {
         return 0;
     }
 
-    public int setContrast(float a0) {
+    public int setContrast(float contrast) {
         return 0;
     }
 
-    public Object setBlur(float a0) {
+    public Object setBlur(float blur) {
         return null;
     }
 
-    public Object drawLayer(float[] a0, FloatBuffer a1, int a2, int a3, int a4, BufferUtil a5, FloatBuffer a6, int a7, int a8) {
+    public Object drawLayer(float[] mvpMatrix, FloatBuffer vertexBuffer, int vertexCount, int coordSize, int vertexStride, BufferUtil offset, FloatBuffer texBuffer, int textureId, int floatCount) {
         return null;
     }
 }

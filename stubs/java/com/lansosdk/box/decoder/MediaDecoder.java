@@ -6,7 +6,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 public class MediaDecoder {
     public AtomicInteger reverseState;
 
-    public MediaDecoder(String a0) {
+    public MediaDecoder(String path) {
     }
 
     public int getStatus() {
@@ -33,7 +33,7 @@ public class MediaDecoder {
         return 0;
     }
 
-    public boolean seekTo(long a0) {
+    public boolean seekTo(long timeUs) {
         return false;
     }
 
@@ -45,7 +45,7 @@ public class MediaDecoder {
         return null;
     }
 
-    public Object setOnGetThumbnailListener(OnGetThumbnailListListener a0) {
+    public Object setOnGetThumbnailListener(OnGetThumbnailListListener listener) {
         return null;
     }
 }

@@ -5,5 +5,5 @@ import android.graphics.Bitmap;
 import java.util.List;
 
 public interface OnBitmapDecodedListener {
-    void onDecoded(List<Bitmap> a0);
+    void onDecoded(List<Bitmap> bitmapList);
 }

@@ -5,5 +5,5 @@ import android.graphics.Bitmap;
 import java.util.List;
 
 public interface OnGetThumbnailListListener {
-    Object onBitmapList(List<Bitmap> a0);
+    Object onBitmapList(List<Bitmap> thumbnails);
 }

@@ -4,7 +4,7 @@ package com.lansosdk.box.decoder;
 import android.graphics.Bitmap;
 
 public class TextureLoader {
-    public static int uploadBitmapTexture(Bitmap a0) {
+    public static int uploadBitmapTexture(Bitmap bitmap) {
         return 0;
     }
 }

@@ -2,7 +2,7 @@
 package com.lansosdk.box.decoder;
 
 public class UnalignedYuvRenderer {
-    public UnalignedYuvRenderer(int a0, int a1) {
+    public UnalignedYuvRenderer(int width, int height) {
     }
 
     public static Object init() {
@@ -17,7 +17,7 @@ public class UnalignedYuvRenderer {
         return null;
     }
 
-    public int updateFrame(byte[] a0) {
+    public int updateFrame(byte[] frameData) {
         return 0;
     }
 
@@ -29,6 +29,6 @@ public class UnalignedYuvRenderer {
         return null;
     }
 
-    public void setScaleMode(int a0) {
+    public void setScaleMode(int scaleMode) {
     }
 }

@@ -2,7 +2,7 @@
 package com.lansosdk.box.decoder;
 
 public class VideoFormatChecker {
-    public static boolean isSupported(String a0) {
+    public static boolean isSupported(String path) {
         return false;
     }
 }

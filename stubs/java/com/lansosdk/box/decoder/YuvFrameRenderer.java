@@ -2,7 +2,7 @@
 package com.lansosdk.box.decoder;
 
 public class YuvFrameRenderer {
-    public YuvFrameRenderer(int a0, int a1, int a2) {
+    public YuvFrameRenderer(int width, int height, int frameRate) {
     }
 
     public static Object init() {
@@ -13,7 +13,7 @@ public class YuvFrameRenderer {
         return null;
     }
 
-    public int updateFrame(byte[] a0, int a1) {
+    public int updateFrame(byte[] frameData, int frameRate) {
         return 0;
     }
 
@@ -25,6 +25,6 @@ public class YuvFrameRenderer {
         return null;
     }
 
-    public void setScaleMode(int a0) {
+    public void setScaleMode(int scaleMode) {
     }
 }

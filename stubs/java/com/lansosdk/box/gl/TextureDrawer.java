@@ -2,7 +2,7 @@
 package com.lansosdk.box.gl;
 
 public class TextureDrawer {
-    public TextureDrawer(int a0, boolean a1) {
+    public TextureDrawer(int textureId, boolean flip) {
     }
 
     public static int createProgram(boolean a0) {
