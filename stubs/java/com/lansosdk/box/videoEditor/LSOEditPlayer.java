@@ -5,7 +5,7 @@ public class LSOEditPlayer {
     public com.lansosdk.box.OnLanSongSDKErrorListener errorListener;
     public LSOEditPlayerSurfaceRenderer surfaceRenderer;
 
-    public Object handleError(LSOEditPlayer a0) {
+    public Object handleError(LSOEditPlayer player) {
         return null;
     }
 

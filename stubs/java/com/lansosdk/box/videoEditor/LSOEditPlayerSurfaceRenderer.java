@@ -2,6 +2,6 @@
 package com.lansosdk.box.videoEditor;
 
 public class LSOEditPlayerSurfaceRenderer {
-    public void updateSurface(Object a0, Object a1, Object a2, Object a3, Object a4) {
+    public void updateSurface(Object compWidth, Object compHeight, Object surfaceTexture, Object viewWidth, Object viewHeight) {
     }
 }

@@ -32,23 +32,23 @@ public class LSOLayer extends AeElement {
     public long playDurationUs;
     public AtomicBoolean thumbnailDirty;
 
-    public LSOLayer(int a0, Context a1) {
+    public LSOLayer(int layerType, Context context) {
     }
 
     public LSOLayer() {
     }
 
-    public void applyTextureId(int a0) {
+    public void applyTextureId(int textureId) {
     }
 
-    public void setScaleType(LSOScaleType a0) {
+    public void setScaleType(LSOScaleType scaleType) {
     }
 
-    public Object setLooping(boolean a0) {
+    public Object setLooping(boolean looping) {
         return null;
     }
 
-    public Object setTouchEnable(boolean a0) {
+    public Object setTouchEnable(boolean enable) {
         return null;
     }
 
@@ -56,7 +56,7 @@ public class LSOLayer extends AeElement {
         return false;
     }
 
-    public long shiftStartTime(long a0) {
+    public long shiftStartTime(long startTime) {
         return 0;
     }
 
@@ -67,7 +67,7 @@ public class LSOLayer extends AeElement {
     protected void releaseAll() {
     }
 
-    public Object setStartTimeUs(long a0) {
+    public Object setStartTimeUs(long startTimeUs) {
         return null;
     }
 
@@ -75,7 +75,7 @@ public class LSOLayer extends AeElement {
         return 0;
     }
 
-    public void setFilterId(int a0) {
+    public void setFilterId(int id) {
     }
 
     public LSORect getCurrentRectInView() {
@@ -90,11 +90,11 @@ public class LSOLayer extends AeElement {
         return false;
     }
 
-    public Object setSelected(boolean a0) {
+    public Object setSelected(boolean selected) {
         return null;
     }
 
-    public Object updateTime(long a0) {
+    public Object updateTime(long presentationTimeUs) {
         return null;
     }
 
@@ -104,14 +104,14 @@ public class LSOLayer extends AeElement {
     protected void onResume() {
     }
 
-    protected void setExporting(boolean a0) {
+    protected void setExporting(boolean exporting) {
     }
 
-    public Object setCompositionSize(int a0, int a1) {
+    public Object setCompositionSize(int width, int height) {
         return null;
     }
 
-    public boolean seekTo(long a0) {
+    public boolean seekTo(long timeUs) {
         return false;
     }
 
@@ -129,11 +129,11 @@ public class LSOLayer extends AeElement {
     protected void onRelease() {
     }
 
-    public Object setStartTimeOfComp(long a0) {
+    public Object setStartTimeOfComp(long startTimeUs) {
         return null;
     }
 
-    public int setNextDisplayDurationUs(long a0) {
+    public int setNextDisplayDurationUs(long durationUs) {
         return 0;
     }
 
@@ -165,7 +165,7 @@ public class LSOLayer extends AeElement {
         setSourceInfo(path, width, height, durationUs);
     }
 
-    public void setTextureId(int a0) {
+    public void setTextureId(int textureId) {
     }
 
     public int getOriginalWidth() {
@@ -176,17 +176,17 @@ public class LSOLayer extends AeElement {
         return originalHeight;
     }
 
-    public void setAssetInfo(Object a0, int a1, int a2, long a3) {
+    public void setAssetInfo(Object path, int width, int height, long durationUs) {
     }
 
-    public void setVideoReverseAsync(boolean a0, OnVideoReverseListener a1) {
+    public void setVideoReverseAsync(boolean reverse, OnVideoReverseListener listener) {
     }
 
     public Object refresh() {
         return null;
     }
 
-    public void setSourceSize(int a0, int a1) {
+    public void setSourceSize(int width, int height) {
     }
 
     public void resetPlayback() {
@@ -195,47 +195,47 @@ public class LSOLayer extends AeElement {
     public void requestRedraw() {
     }
 
-    public void setReverseListener(OnVideoReverseListener a0) {
+    public void setReverseListener(OnVideoReverseListener listener) {
     }
 
-    public Object setCompositionAndSurfaceSize(Object a0, Object a1, Object a2, Object a3) {
+    public Object setCompositionAndSurfaceSize(Object compWidth, Object compHeight, Object surfaceWidth, Object surfaceHeight) {
         return null;
     }
 
-    public Object setCompAndViewSize(Object a0, Object a1, Object a2, Object a3) {
+    public Object setCompAndViewSize(Object compWidth, Object compHeight, Object surfaceWidth, Object surfaceHeight) {
         return null;
     }
 
-    public Object setEndTimeUs(Object a0) {
+    public Object setEndTimeUs(Object endTimeUs) {
         return null;
     }
 
-    public Object setPreviewListener(Object a0) {
+    public Object setPreviewListener(Object listener) {
         return null;
     }
 
-    public Object setTargetRect(Object a0, Object a1, Object a2, Object a3) {
+    public Object setTargetRect(Object compWidth, Object compHeight, Object surfaceWidth, Object surfaceHeight) {
         return null;
     }
 
-    public Object setDurationUs(Object a0) {
+    public Object setDurationUs(Object durationUs) {
         return null;
     }
 
-    public Object setListener(Object a0) {
+    public Object setListener(Object listener) {
         return null;
     }
 
-    protected void setExportVisible(boolean a0) {
+    protected void setExportVisible(boolean visible) {
     }
 
     protected void updateTransform() {
     }
 
-    public void getThumbnailAsync(OnLanSongSDKThumbnailBitmapListener a0) {
+    public void getThumbnailAsync(OnLanSongSDKThumbnailBitmapListener listener) {
     }
 
-    protected void onPlayStart(boolean a0) {
+    protected void onPlayStart(boolean isPlayFromStart) {
     }
 
     protected void prepareDraw() {
@@ -247,20 +247,20 @@ public class LSOLayer extends AeElement {
     protected void destroy() {
     }
 
-    protected void setMuted(boolean a0) {
+    protected void setMuted(boolean muted) {
     }
 
     protected void releaseLayer() {
     }
 
-    public List<Bitmap> getThumbnailListWithCount(int a0) {
+    public List<Bitmap> getThumbnailListWithCount(int count) {
         return null;
     }
 
-    public void switchBitmapWithRecycle(Bitmap a0, boolean a1) {
+    public void switchBitmapWithRecycle(Bitmap bitmap, boolean recycle) {
     }
 
-    public void setOnGetThumbnailListener(OnGetThumbnailListListener a0) {
+    public void setOnGetThumbnailListener(OnGetThumbnailListListener listener) {
     }
 
     protected void processPendingRequests() {
@@ -273,17 +273,17 @@ public class LSOLayer extends AeElement {
         return null;
     }
 
-    public void setAudioVolume(float a0) {
+    public void setAudioVolume(float volume) {
     }
 
     public float getAudioVolume() {
         return 0f;
     }
 
-    public void setCropRect(LSORect a0) {
+    public void setCropRect(LSORect rect) {
     }
 
-    public void setCropRectPercent(float a0, float a1, float a2, float a3) {
+    public void setCropRectPercent(float x, float y, float width, float height) {
     }
 
     public void setCropRectToOriginal() {
@@ -297,10 +297,10 @@ public class LSOLayer extends AeElement {
         return false;
     }
 
-    public void setCutDurationUs(long a0, long a1) {
+    public void setCutDurationUs(long startUs, long endUs) {
     }
 
-    public void setVideoSpeed(float a0) {
+    public void setVideoSpeed(float speed) {
     }
 
     public float getVideoSpeed() {
@@ -314,20 +314,20 @@ public class LSOLayer extends AeElement {
     protected void onStop() {
     }
 
-    public Object setCompositionAndSurfaceSize(int a0, int a1, Object a2, Object a3) {
+    public Object setCompositionAndSurfaceSize(int compWidth, int compHeight, Object surfaceWidth, Object surfaceHeight) {
         return null;
     }
 
-    public void setCompAndViewSize(int a0, int a1, Object a2, Object a3) {
+    public void setCompAndViewSize(int compWidth, int compHeight, Object surfaceWidth, Object surfaceHeight) {
     }
 
-    public void setEndTimeUs(long a0) {
+    public void setEndTimeUs(long endTimeUs) {
     }
 
-    public Object setTargetRect(int a0, int a1, Object a2, Object a3) {
+    public Object setTargetRect(int compWidth, int compHeight, Object surfaceWidth, Object surfaceHeight) {
         return null;
     }
 
-    public void setDurationUs(long a0) {
+    public void setDurationUs(long durationUs) {
     }
 }

@@ -33,7 +33,7 @@ public class SurfaceCompositor {
     public AtomicBoolean useVideoDecoder;
     public SurfaceCompositorVideoComposition videoComposition;
 
-    public boolean seekTo(long a0) {
+    public boolean seekTo(long timeUs) {
         return false;
     }
 
@@ -41,27 +41,27 @@ public class SurfaceCompositor {
         return null;
     }
 
-    public Object reportProgress(int a0, int a1, int a2, int a3) {
+    public Object reportProgress(int percent, int a1, int a2, int tag) {
         return null;
     }
 
-    public static Object handleLayerAdded(SurfaceCompositor a0, LSOLayer a1, LSOLayer a2, OnAddLSOLayerListener a3) {
+    public static Object handleLayerAdded(SurfaceCompositor compositor, LSOLayer layer, LSOLayer addedLayer, OnAddLSOLayerListener listener) {
         return null;
     }
 
-    public static Object refreshLayers(SurfaceCompositor a0) {
+    public static Object refreshLayers(SurfaceCompositor compositor) {
         return null;
     }
 
-    public Object addLayerListener(OnAddLSOLayerListener a0, int a1) {
+    public Object addLayerListener(OnAddLSOLayerListener listener, int tag) {
         return null;
     }
 
-    public Object sendAddLayerCompleted(BackgroundBitmapLayer a0, int a1) {
+    public Object sendAddLayerCompleted(BackgroundBitmapLayer layer, int tag) {
         return null;
     }
 
-    public Object dispatchLayerAdded(BitmapLayer a0, int a1) {
+    public Object dispatchLayerAdded(BitmapLayer layer, int tag) {
         return null;
     }
 
@@ -73,11 +73,11 @@ public class SurfaceCompositor {
         return null;
     }
 
-    public static Object onAddCompleted(LSOLayer a0, LSOLayer a1, OnAddLSOLayerListener a2) {
+    public static Object onAddCompleted(LSOLayer layer, LSOLayer addedLayer, OnAddLSOLayerListener listener) {
         return null;
     }
 
-    public Object beginAdd(OnAddLSOLayerListener a0, int a1) {
+    public Object beginAdd(OnAddLSOLayerListener listener, int tag) {
         return null;
     }
 
@@ -85,11 +85,11 @@ public class SurfaceCompositor {
         return null;
     }
 
-    public Object trackLayer(GifLayer a0, int a1) {
+    public Object trackLayer(GifLayer layer, int tag) {
         return null;
     }
 
-    public Object dispatchLayerAdded(ThumbnailLayer a0, int a1) {
+    public Object dispatchLayerAdded(ThumbnailLayer layer, int tag) {
         return null;
     }
 
@@ -97,11 +97,11 @@ public class SurfaceCompositor {
         return null;
     }
 
-    public Object trackLayer(VideoLayer a0, int a1) {
+    public Object trackLayer(VideoLayer layer, int tag) {
         return null;
     }
 
-    public Object renderFrame(Object a0) {
+    public Object renderFrame(Object frameData) {
         return null;
     }
 
@@ -121,19 +121,19 @@ public class SurfaceCompositor {
         return false;
     }
 
-    public Object trackLayer(FramePoolLayer a0, int a1) {
+    public Object trackLayer(FramePoolLayer layer, int tag) {
         return null;
     }
 
-    public Object dispatchLayerAdded(LSOLayer a0, int a1) {
+    public Object dispatchLayerAdded(LSOLayer layer, int tag) {
         return null;
     }
 
-    public static Object handleLayerAddedDirect(LSOLayer a0, LSOLayer a1, OnAddLSOLayerListener a2) {
+    public static Object handleLayerAddedDirect(LSOLayer layer, LSOLayer addedLayer, OnAddLSOLayerListener listener) {
         return null;
     }
 
-    public Object trackLayer(ImageFileLayer a0, int a1) {
+    public Object trackLayer(ImageFileLayer layer, int tag) {
         return null;
     }
 
@@ -141,7 +141,7 @@ public class SurfaceCompositor {
         return null;
     }
 
-    public Object seekRenderTo(long a0) {
+    public Object seekRenderTo(long timeUs) {
         return null;
     }
 
@@ -157,7 +157,7 @@ public class SurfaceCompositor {
         return null;
     }
 
-    public Object notifyProgress(Object a0) {
+    public Object notifyProgress(Object timeUs) {
         return null;
     }
 }

@@ -2,16 +2,16 @@
 package com.lansosdk.box.videoEditor;
 
 public class SurfaceCompositorEffectComposition {
-    public void removeExportListener(Object a0) {
+    public void removeExportListener(Object listener) {
     }
 
-    public void addLayer(BackgroundBitmapLayer a0) {
+    public void addLayer(BackgroundBitmapLayer layer) {
     }
 
     public Object getExportListener() {
         return null;
     }
 
-    public void removeLayer(LSOLayer a0) {
+    public void removeLayer(LSOLayer layer) {
     }
 }

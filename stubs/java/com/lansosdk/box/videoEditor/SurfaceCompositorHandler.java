@@ -2,7 +2,7 @@
 package com.lansosdk.box.videoEditor;
 
 public class SurfaceCompositorHandler {
-    public void dispatch(int a0) {
+    public void dispatch(int tag) {
     }
 
     public void requestRender() {
@@ -14,10 +14,10 @@ public class SurfaceCompositorHandler {
     public void finish() {
     }
 
-    public Object obtainMessage(int a0) {
+    public Object obtainMessage(int what) {
         return null;
     }
 
-    public void sendMessage(Object a0) {
+    public void sendMessage(Object message) {
     }
 }

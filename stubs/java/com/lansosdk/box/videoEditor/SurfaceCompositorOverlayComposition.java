@@ -2,36 +2,36 @@
 package com.lansosdk.box.videoEditor;
 
 public class SurfaceCompositorOverlayComposition {
-    public void addLayer(BitmapLayer a0) {
+    public void addLayer(BitmapLayer layer) {
     }
 
     public void updateLayerOrder() {
     }
 
-    public void removeLayer(LSOLayer a0) {
+    public void removeLayer(LSOLayer layer) {
     }
 
-    public void addLayer(GifLayer a0) {
+    public void addLayer(GifLayer layer) {
     }
 
     public void commit() {
     }
 
-    public void addLayer(ThumbnailLayer a0) {
+    public void addLayer(ThumbnailLayer layer) {
     }
 
     public void reset() {
     }
 
-    public void addLayer(VideoLayer a0) {
+    public void addLayer(VideoLayer layer) {
     }
 
-    public void addLayer(FramePoolLayer a0) {
+    public void addLayer(FramePoolLayer layer) {
     }
 
-    public void addLayer(LSOLayer a0) {
+    public void addLayer(LSOLayer layer) {
     }
 
-    public void addLayer(ImageFileLayer a0) {
+    public void addLayer(ImageFileLayer layer) {
     }
 }

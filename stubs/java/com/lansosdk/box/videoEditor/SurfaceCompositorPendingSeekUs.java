@@ -2,6 +2,6 @@
 package com.lansosdk.box.videoEditor;
 
 public class SurfaceCompositorPendingSeekUs {
-    public void set(long a0) {
+    public void set(long timeUs) {
     }
 }

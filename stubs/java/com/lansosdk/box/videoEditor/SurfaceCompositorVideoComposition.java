@@ -4,7 +4,7 @@ package com.lansosdk.box.videoEditor;
 import java.util.List;
 
 public class SurfaceCompositorVideoComposition {
-    public void removeLayer(LSOLayer a0) {
+    public void removeLayer(LSOLayer layer) {
     }
 
     public void reset() {
