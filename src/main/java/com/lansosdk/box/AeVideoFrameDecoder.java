@@ -46,7 +46,7 @@ public final class AeVideoFrameDecoder implements Runnable {
     public AeVideoFrameDecoder(MediaInfo mediaInfo, String videoPath) {
         this.width = mediaInfo.vWidth;
         this.height = mediaInfo.vHeight;
-        this.rotation = (int) mediaInfo.vRotateAngle;
+        this.rotation = mediaInfo.vRotateAngle;
         this.mediaSource = mediaInfo;
         this.frameBuffer = MediaUtils.allocBytes(width * height * 3 / 2);
         this.filePath = videoPath;

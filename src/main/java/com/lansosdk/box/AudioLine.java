@@ -95,7 +95,7 @@ public class AudioLine {
 			
 			    // Duration of 1024 samples in nanoseconds. At 44100 Hz that is 1024 / 44.1 ms,
 			    // about 23.22 ms or 23,219,955 ns.
-			    ptsStepNs = (float)(1024/(sampleRate/1000.f)*1000*1000);
+			    ptsStepNs = (1024/(sampleRate/1000.f)*1000*1000);
 			
 				// Created on each prepare, since stop() clears prepared; start() starts it, and a
 				// Thread object cannot be started a second time.

@@ -24,7 +24,7 @@ final class AudioProcessThread2 extends Thread
                 }
             }
             else {
-                final TimedBuffer item = (TimedBuffer)line.pcmQueue.poll();
+                final TimedBuffer item = line.pcmQueue.poll();
                 // Items taken while audioSink is null are dropped.
                 if (line.audioSink == null) {
                     continue;

@@ -55,7 +55,7 @@ final class AudioRecordThread extends Thread
             	
             	LSOAudioRecorder.processSamples(localObject, localByteBuffer.array(), i);
               
-            	LSOAudioRecorder.writeOutput(recorder, (byte[])localObject);
+            	LSOAudioRecorder.writeOutput(recorder, localObject);
             }
         }
        

@@ -11,9 +11,9 @@ final class CacheCleanupTask implements Runnable {
     public final void run() {
         String lastPath = null;
         for (int i = 0; i < owner.segments.size(); i++) {
-            if (lastPath == null || !lastPath.equalsIgnoreCase(((CacheSegment) owner.segments.get(i)).path)) {
-                FileUtils2.deleteFile(((CacheSegment) owner.segments.get(i)).path);
-                lastPath = ((CacheSegment) owner.segments.get(i)).path;
+            if (lastPath == null || !lastPath.equalsIgnoreCase(owner.segments.get(i).path)) {
+                FileUtils2.deleteFile(owner.segments.get(i).path);
+                lastPath = owner.segments.get(i).path;
             }
         }
     }

@@ -27,7 +27,7 @@ public final class CameraHandler extends Handler{
      * to callback methods; other codes are ignored.
      */
     public void handleMessage(Message msg) {
-        LSOCameraRunnableCallback activity = (LSOCameraRunnableCallback) this.callbackRef.get();
+        LSOCameraRunnableCallback activity = this.callbackRef.get();
         if (activity == null) {
             LSOLog.e(" unhandled events. error");
             return;

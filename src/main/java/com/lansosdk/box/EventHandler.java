@@ -29,7 +29,7 @@ public final class EventHandler extends Handler {
 
     @Override
     public final void handleMessage(Message message) {
-        DrawPad drawPad = (DrawPad) this.padRef.get();
+        DrawPad drawPad = this.padRef.get();
         // Messages that arrive after the target DrawPad is collected are dropped.
         if (drawPad == null) {
             LSOLog.e(" unhandled events. error");

@@ -23,7 +23,7 @@ final class ExtractHandler extends Handler {
 
 	@Override
 	public void handleMessage(Message msg) {
-		LSOThumbnailExtract encoder = (LSOThumbnailExtract) this.ownerRef.get();
+		LSOThumbnailExtract encoder = this.ownerRef.get();
 		if (encoder == null) {
 			LSOLog.e("VideoExtractBitmap went away with unhandled events");
 			return;
