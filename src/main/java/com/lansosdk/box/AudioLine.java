@@ -61,8 +61,7 @@ public class AudioLine {
         	}
             // Extrapolates between frames: the last frame's pts plus the time elapsed since it was
             // pushed.
-            final long result = System.nanoTime() - startTimeNs + ptsNs;
-            return result;
+            return System.nanoTime() - startTimeNs + ptsNs;
         }
     }
 	

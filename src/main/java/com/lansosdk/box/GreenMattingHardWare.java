@@ -78,8 +78,7 @@ public class GreenMattingHardWare {
             // texture.
             GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, 0);
 
-            int newId = renderOnGPU(context, this.offscreenBuffer.getTextureId(), width, height);
-            return newId;
+            return renderOnGPU(context, this.offscreenBuffer.getTextureId(), width, height);
         } catch (Exception e) {
             LSOLog.e("renderOnGPU  error. return original id");
         }
