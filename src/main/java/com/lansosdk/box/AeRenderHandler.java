@@ -31,7 +31,7 @@ final class AeRenderHandler extends Handler {
         obtainMessage();
         int msgValue = inputMessage.what;
         // 不同回调消息
-        int arg1, arg2;
+        int timeHigh, timeLow;
         switch (msgValue) {
             case 3: // 回调渲染完成
                 if (render.completedListener != null) {
@@ -41,8 +41,8 @@ final class AeRenderHandler extends Handler {
             case 2: // 实时渲染进度（回调）
                 // The packed time in arg1 and arg2 is read but not used. The progress shown comes
                 // from the renderer's current fields.
-                arg1 = inputMessage.arg1;
-                arg2 = inputMessage.arg2;
+                timeHigh = inputMessage.arg1;
+                timeLow = inputMessage.arg2;
                 OnAERenderProgressListener listener = render.progressListener;
                 // The durationUs check guards the division. Example: 2,000,000 µs of 8,000,000 µs
                 // reports 25.

@@ -24,35 +24,35 @@ public final class AnimationController extends FrameSource{
     }
 
     /**
-     * Returns the input texture i3 unchanged when the duration is not positive; otherwise renders
-     * through the renderer with i and i2 as the output size. The first call starts the clock and
+     * Returns the input texture inTexture unchanged when the duration is not positive; otherwise renders
+     * through the renderer with reqWidth and reqHeight as the output size. The first call starts the clock and
      * shows frame 0.
      */
-    protected final int renderFrame(int i, int i2, int i3) {
+    protected final int renderFrame(int reqWidth, int reqHeight, int inTexture) {
         this.started.set(true);
         this.renderer.startSource();
         if (this.durationUs <= 0) {
-            return i3;
+            return inTexture;
         }
         // Wall-clock time in microseconds, so it can be compared against durationUs.
-        long currentTimeMillis = System.currentTimeMillis() * 1000;
-        float currentTimeMillis2 = 1.0f;
+        long nowUs = System.currentTimeMillis() * 1000;
+        float progressFactor = 1.0f;
         // -1 means no frame has been rendered yet.
         if (this.startTimeUs == -1) {
-            this.startTimeUs = currentTimeMillis;
-            currentTimeMillis2 = 0.0f;
+            this.startTimeUs = nowUs;
+            progressFactor = 0.0f;
         } else {
             // Example: 10 frames, durationUs 2,000,000, 1,000,000 elapsed gives progress 0.5 and
             // frame (int)(9 * 0.5) = 4. Once progress reaches 1 the factor stays 1.0, so the last
             // frame is held.
-            float progress = ((float) (currentTimeMillis - this.startTimeUs)) / ((float) this.durationUs);
+            float progress = ((float) (nowUs - this.startTimeUs)) / ((float) this.durationUs);
             if (progress >= 1.0f) {
                 this.finished = true;
             } else {
-                currentTimeMillis2 = progress;
+                progressFactor = progress;
             }
         }
-        return this.renderer.renderFrame(i3, i, i2, (int) (((float) (this.renderer.getDuration() - 1)) * currentTimeMillis2));
+        return this.renderer.renderFrame(inTexture, reqWidth, reqHeight, (int) (((float) (this.renderer.getDuration() - 1)) * progressFactor));
     }
 
     public final boolean isStarted() {

@@ -30,15 +30,15 @@ final class AudioRecordThread extends Thread
             recorder.audioRecord = null;
             return;
         }
-        ByteBuffer localByteBuffer = ByteBuffer.allocate(minBufferSize);
+        ByteBuffer readBuffer = ByteBuffer.allocate(minBufferSize);
         recorder.audioRecord.startRecording();
 
         LSOAudioRecorder.openOutputFile(recorder, new File(recorder.outputPath));
         while (recorder.recording.get()){
         	// Each read requests 2048 bytes into the array. Results that are negative or not below
         	// minBufferSize are logged and dropped.
-        	localByteBuffer.position(0).limit(0);
-            int i = recorder.audioRecord.read(localByteBuffer.array(), 0, 2048);
+        	readBuffer.position(0).limit(0);
+            int i = recorder.audioRecord.read(readBuffer.array(), 0, 2048);
             
             recorder.bytesRecorded += 1L;
             recorder.lastTimestamp = System.nanoTime();
@@ -46,16 +46,16 @@ final class AudioRecordThread extends Thread
             {
                 LSOLog.e("MicRecorder read data result lenth error :length is:"+i);
             } else {
-            	localByteBuffer.limit(i);
+            	readBuffer.limit(i);
             	System.currentTimeMillis();
             	
             	// The output holds twice the read length, e.g. 2048 bytes in gives a 4096-byte
             	// array.
-            	byte[] localObject = new byte[(i << 1)];
+            	byte[] outputBytes = new byte[(i << 1)];
             	
-            	LSOAudioRecorder.processSamples(localObject, localByteBuffer.array(), i);
+            	LSOAudioRecorder.processSamples(outputBytes, readBuffer.array(), i);
               
-            	LSOAudioRecorder.writeOutput(recorder, localObject);
+            	LSOAudioRecorder.writeOutput(recorder, outputBytes);
             }
         }
        

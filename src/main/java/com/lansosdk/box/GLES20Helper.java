@@ -29,8 +29,8 @@ import java.nio.Buffer;
      * Texture parameter calls always target GL_TEXTURE_2D, so the texture to change must already
      * be bound.
      */
-    public static void setTexParameterf(int paramEnd,float value){
-    	LSGLES.texParameterf(GLES20.GL_TEXTURE_2D, paramEnd, value);
+    public static void setTexParameterf(int param,float value){
+    	LSGLES.texParameterf(GLES20.GL_TEXTURE_2D, param, value);
     }
     
     public static void bindTextureUnit(int unit,int index){
