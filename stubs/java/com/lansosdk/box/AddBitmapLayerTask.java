@@ -4,7 +4,7 @@ package com.lansosdk.box;
 import android.graphics.Bitmap;
 
 public class AddBitmapLayerTask implements Runnable {
-    public AddBitmapLayerTask(LSOLayerRenderRunnable a0, Bitmap a1, OnAddLayerResultListener a2) {
+    public AddBitmapLayerTask(LSOLayerRenderRunnable runnable, Bitmap bitmap, OnAddLayerResultListener listener) {
     }
 
     public void run() {

@@ -5,7 +5,7 @@ import android.graphics.SurfaceTexture;
 import java.util.List;
 
 public class AddDisplayViewTask implements Runnable {
-    public AddDisplayViewTask(LSOLayerRenderRunnable a0, SurfaceTexture a1, int a2, int a3, List<LSOCamLayer> a4, LSODisplayViewOption a5) {
+    public AddDisplayViewTask(LSOLayerRenderRunnable runnable, SurfaceTexture surfaceTexture, int width, int height, List<LSOCamLayer> layers, LSODisplayViewOption option) {
     }
 
     public void run() {

@@ -2,7 +2,7 @@
 package com.lansosdk.box;
 
 public class AddGifLayerTask implements Runnable {
-    public AddGifLayerTask(LSOLayerRenderRunnable a0, GifCamLayer a1, OnAddLayerResultListener a2) {
+    public AddGifLayerTask(LSOLayerRenderRunnable runnable, GifCamLayer gifLayer, OnAddLayerResultListener listener) {
     }
 
     public void run() {

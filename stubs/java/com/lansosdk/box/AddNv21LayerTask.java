@@ -2,7 +2,7 @@
 package com.lansosdk.box;
 
 public class AddNv21LayerTask implements Runnable {
-    public AddNv21LayerTask(LSOLayerRenderRunnable a0, int a1, int a2, int a3, OnAddLayerResultListener a4) {
+    public AddNv21LayerTask(LSOLayerRenderRunnable runnable, int width, int height, int angle, OnAddLayerResultListener listener) {
     }
 
     public void run() {

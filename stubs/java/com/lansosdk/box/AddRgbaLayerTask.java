@@ -2,7 +2,7 @@
 package com.lansosdk.box;
 
 public class AddRgbaLayerTask implements Runnable {
-    public AddRgbaLayerTask(LSOLayerRenderRunnable a0, int a1, int a2, OnAddLayerResultListener a3) {
+    public AddRgbaLayerTask(LSOLayerRenderRunnable runnable, int width, int height, OnAddLayerResultListener listener) {
     }
 
     public void run() {

@@ -2,7 +2,7 @@
 package com.lansosdk.box;
 
 public class AddSurfaceLayerTask implements Runnable {
-    public AddSurfaceLayerTask(LSOLayerRenderRunnable a0, SwitchSurfaceLayer a1) {
+    public AddSurfaceLayerTask(LSOLayerRenderRunnable runnable, SwitchSurfaceLayer layer) {
     }
 
     public void run() {

@@ -2,46 +2,46 @@
 package com.lansosdk.box;
 
 public class AeVideoPlayer {
-    public AeVideoPlayer(MediaInfo a0, String a1) {
+    public AeVideoPlayer(MediaInfo mediaInfo, String videoPath) {
     }
 
     public static boolean prepare() {
         return false;
     }
 
-    public Object setVideoSize(int a0, int a1) {
+    public Object setVideoSize(int width, int height) {
         return null;
     }
 
-    public Object setTimeRange(long a0, long a1) {
+    public Object setTimeRange(long startUs, long endUs) {
         return null;
     }
 
-    public Object setFrameIntervalUs(long a0) {
+    public Object setFrameIntervalUs(long intervalUs) {
         return null;
     }
 
-    public int setTrackIndex(int a0) {
+    public int setTrackIndex(int index) {
         return 0;
     }
 
-    public Object setViewport(int a0, int a1) {
+    public Object setViewport(int width, int height) {
         return null;
     }
 
-    public Object setScaleMode(int a0) {
+    public Object setScaleMode(int scaleMode) {
         return null;
     }
 
-    public boolean setLoopEnabled(boolean a0) {
+    public boolean setLoopEnabled(boolean loop) {
         return false;
     }
 
-    public int setMatteMode(int a0) {
+    public int setMatteMode(int matteMode) {
         return 0;
     }
 
-    public int setCropRegion(int a0, int a1) {
+    public int setCropRegion(int x, int y) {
         return 0;
     }
 
@@ -49,7 +49,7 @@ public class AeVideoPlayer {
         return null;
     }
 
-    public int seekToFrame(int a0) {
+    public int seekToFrame(int frameIndex) {
         return 0;
     }
 }

@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import java.util.List;
 
 public class AnimationConfig {
-    public AnimationConfig(List a0, long a1) {
+    public AnimationConfig(List layers, long showTime) {
     }
 
     public long getDurationUs() {
@@ -20,11 +20,11 @@ public class AnimationConfig {
         return 0;
     }
 
-    public Bitmap getFrameBitmap(int a0) {
+    public Bitmap getFrameBitmap(int frameIndex) {
         return null;
     }
 
-    public Object setPlaying(boolean a0) {
+    public Object setPlaying(boolean playing) {
         return null;
     }
 

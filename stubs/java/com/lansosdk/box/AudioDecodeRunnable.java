@@ -2,7 +2,7 @@
 package com.lansosdk.box;
 
 public class AudioDecodeRunnable implements Runnable {
-    public AudioDecodeRunnable(AudioDecoder a0) {
+    public AudioDecodeRunnable(AudioDecoder decoder) {
     }
 
     public void run() {

@@ -2,7 +2,7 @@
 package com.lansosdk.box;
 
 public class AudioExtractor {
-    public String extract(String a0) {
+    public String extract(String path) {
         return null;
     }
 }

@@ -6,10 +6,10 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public class AudioTimeCursor {
     public AtomicBoolean seekRequested;
 
-    public AudioTimeCursor(long a0) {
+    public AudioTimeCursor(long durationUs) {
     }
 
-    public boolean seekTo(long a0) {
+    public boolean seekTo(long timeUs) {
         return false;
     }
 
@@ -17,11 +17,11 @@ public class AudioTimeCursor {
         return 0;
     }
 
-    public Object setLooping(boolean a0) {
+    public Object setLooping(boolean looping) {
         return null;
     }
 
-    public long getNextPosition(long a0) {
+    public long getNextPosition(long layerTimeUs) {
         return 0;
     }
 }

@@ -9,19 +9,19 @@ public class BaseDrawPadRunnable {
     public float bgGreen;
     public float bgRed;
 
-    public void updateFrameTime(long a0) {
+    public void updateFrameTime(long presentationTimeUs) {
     }
 
-    public void notifyProgress(long a0) {
+    public void notifyProgress(long presentationTimeUs) {
     }
 
-    public void notifyError(int a0) {
+    public void notifyError(int errorCode) {
     }
 
-    public void notifyCompleted(String a0) {
+    public void notifyCompleted(String outputPath) {
     }
 
-    public void notifyFrameUpdate(long a0) {
+    public void notifyFrameUpdate(long presentationTimeUs) {
     }
 
     public void release() {

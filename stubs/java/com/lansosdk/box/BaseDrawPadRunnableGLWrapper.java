@@ -4,12 +4,12 @@ package com.lansosdk.box;
 import java.nio.IntBuffer;
 
 public class BaseDrawPadRunnableGLWrapper {
-    public void clearColor(float a0, float a1, float a2, float a3) {
+    public void clearColor(float red, float green, float blue, float alpha) {
     }
 
     public void compileShader(int a0) {
     }
 
-    public void glReadPixels(int a0, int a1, int a2, int a3, int a4, int a5, IntBuffer a6) {
+    public void glReadPixels(int x, int y, int width, int height, int format, int type, IntBuffer pixels) {
     }
 }

@@ -2,6 +2,6 @@
 package com.lansosdk.box;
 
 public class BaseDrawPadRunnableViewportHelper {
-    public void setGlViewport(int a0, int a1) {
+    public void setGlViewport(int width, int height) {
     }
 }

@@ -4,7 +4,7 @@ package com.lansosdk.box;
 import android.view.Surface;
 
 public class BaseSizedLayer {
-    public BaseSizedLayer(EglCore a0) {
+    public BaseSizedLayer(EglCore eglCore) {
     }
 
     public Object makeCurrent() {
@@ -19,7 +19,7 @@ public class BaseSizedLayer {
         return null;
     }
 
-    public Object setPresentationTime(long a0) {
+    public Object setPresentationTime(long presentationTime) {
         return null;
     }
 
@@ -31,7 +31,7 @@ public class BaseSizedLayer {
     public void setupSurface(int width, int height) {
     }
 
-    public boolean createWindowSurface(Surface a0) {
+    public boolean createWindowSurface(Surface surface) {
         return false;
     }
 

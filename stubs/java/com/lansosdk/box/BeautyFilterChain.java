@@ -7,10 +7,10 @@ import java.util.List;
 public class BeautyFilterChain {
     public List<FilterStage> stages;
 
-    public BeautyFilterChain(Context a0) {
+    public BeautyFilterChain(Context context) {
     }
 
-    public static int draw(int a0, int a1, int a2) {
+    public static int draw(int width, int height, int textureId) {
         return 0;
     }
 
@@ -22,7 +22,7 @@ public class BeautyFilterChain {
         return null;
     }
 
-    public Object setLevel(float a0) {
+    public Object setLevel(float level) {
         return null;
     }
 }

@@ -4,7 +4,7 @@ package com.lansosdk.box;
 import java.util.List;
 
 public class BitmapAnimation {
-    public BitmapAnimation(List a0, long a1) {
+    public BitmapAnimation(List paths, long duration) {
     }
 
     public BitmapAnimation() {

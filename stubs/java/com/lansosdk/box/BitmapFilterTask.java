@@ -4,10 +4,10 @@ package com.lansosdk.box;
 import android.graphics.Bitmap;
 
 public class BitmapFilterTask implements Runnable {
-    public BitmapFilterTask(Bitmap a0, int a1, int a2) {
+    public BitmapFilterTask(Bitmap bitmap, int width, int height) {
     }
 
-    public Object setCallback(GlViewport a0) {
+    public Object setCallback(GlViewport callback) {
         return null;
     }
 

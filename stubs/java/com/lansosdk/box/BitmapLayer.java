@@ -8,19 +8,19 @@ import java.util.ArrayList;
 public class BitmapLayer extends Layer {
     public Object mirrored;
 
-    public BitmapLayer(Bitmap a0, int a1, int a2) {
+    public BitmapLayer(Bitmap bitmap, int width, int height) {
     }
 
-    public BitmapLayer(Bitmap a0) {
+    public BitmapLayer(Bitmap bitmap) {
     }
 
-    public BitmapLayer(Bitmap a0, int a1, int a2, LanSongFilter a3, DrawPadUpdateMode a4) {
+    public BitmapLayer(Bitmap bitmap, int width, int height, LanSongFilter filter, DrawPadUpdateMode updateMode) {
     }
 
-    public BitmapLayer(LSOCamBitmapAsset a0, int a1, int a2, LanSongFilter a3, DrawPadUpdateMode a4) {
+    public BitmapLayer(LSOCamBitmapAsset asset, int width, int height, LanSongFilter filter, DrawPadUpdateMode updateMode) {
     }
 
-    public BitmapLayer(ArrayList<Bitmap> a0, long a1, boolean a2) {
+    public BitmapLayer(ArrayList<Bitmap> bitmapList, long a1, boolean loop) {
     }
 
     protected void draw() {
@@ -34,7 +34,7 @@ public class BitmapLayer extends Layer {
         return null;
     }
 
-    public Object setFilterList(ArrayList<LanSongFilter> a0) {
+    public Object setFilterList(ArrayList<LanSongFilter> filters) {
         return null;
     }
 
@@ -42,7 +42,7 @@ public class BitmapLayer extends Layer {
         return false;
     }
 
-    public Object switchBitmapWithRecycle(Bitmap a0, boolean a1) {
+    public Object switchBitmapWithRecycle(Bitmap bitmap, boolean recycle) {
         return null;
     }
 

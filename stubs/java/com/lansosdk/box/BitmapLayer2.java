@@ -4,7 +4,7 @@ package com.lansosdk.box;
 import android.graphics.Bitmap;
 
 public class BitmapLayer2 extends LSOCamLayer {
-    public BitmapLayer2(Bitmap a0) {
+    public BitmapLayer2(Bitmap bitmap) {
         super(0);
     }
 }

@@ -6,16 +6,16 @@ import java.util.List;
 import java.util.Map;
 
 public class BitmapListLayer extends Layer {
-    public BitmapListLayer(List<String> a0, long a1, boolean a2, Object a3, int a4, int a5) {
+    public BitmapListLayer(List<String> paths, long frameDurationUs, boolean loop, Object a3, int width, int height) {
     }
 
-    public BitmapListLayer(List<Bitmap> a0, long a1, boolean a2, int a3, int a4) {
+    public BitmapListLayer(List<Bitmap> bitmaps, long frameDurationUs, boolean loop, int width, int height) {
     }
 
-    public BitmapListLayer(List<String> a0, List<String> a1, long a2, boolean a3, int a4, int a5) {
+    public BitmapListLayer(List<String> paths, List<String> bitmapPaths, long frameDurationUs, boolean loop, int width, int height) {
     }
 
-    public BitmapListLayer(Map<Long,String> a0, int a1, int a2) {
+    public BitmapListLayer(Map<Long,String> bitmapTimes, int width, int height) {
     }
 
     protected boolean isFrameReady() {

@@ -4,14 +4,14 @@ package com.lansosdk.box;
 import android.graphics.Bitmap;
 
 public class BitmapMattingLayer {
-    public BitmapMattingLayer(Bitmap a0, int a1, int a2) {
+    public BitmapMattingLayer(Bitmap bitmap, int width, int height) {
     }
 
     public Object initVisibleShape() {
         return null;
     }
 
-    public Object setScaledValue(int a0, int a1) {
+    public Object setScaledValue(int width, int height) {
         return null;
     }
 

@@ -2,11 +2,11 @@
 package com.lansosdk.box;
 
 public class BoxEncoder {
-    public Object pushAudioData(byte[] a0, long a1) {
+    public Object pushAudioData(byte[] data, long ptsMs) {
         return null;
     }
 
-    public static Object init(String a0, int a1, int a2, int a3) {
+    public static Object init(String outputPath, int channels, int sampleRate, int bitRate) {
         return null;
     }
 

@@ -19,7 +19,7 @@ public class BoxMediaInfo {
     public int vRotateAngle;
     public int vWidth;
 
-    public BoxMediaInfo(String a0) {
+    public BoxMediaInfo(String path) {
     }
 
     public static boolean prepare() {

@@ -2,23 +2,23 @@
 package com.lansosdk.box;
 
 public class BoxVideoEditor {
-    public int executeVideoEditor(String[] a0) {
+    public int executeVideoEditor(String[] command) {
         return 0;
     }
 
-    public Object convertSampleRate(String a0, int a1, String a2) {
+    public Object convertSampleRate(String path, int sampleRate, String outPath) {
         return null;
     }
 
-    public boolean fileExist(String a0) {
+    public boolean fileExist(String path) {
         return false;
     }
 
-    public static Object genwavH(int a0, int a1, int a2, int a3, byte[] a4) {
+    public static Object genwavH(int sampleRate, int numChannels, int pcmSize, int bitsPerSample, byte[] header) {
         return null;
     }
 
-    public String executeGetVideoTrack(String a0) {
+    public String executeGetVideoTrack(String path) {
         return null;
     }
 }

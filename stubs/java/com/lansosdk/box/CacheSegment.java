@@ -6,6 +6,6 @@ public class CacheSegment {
     public String path;
     public long timestampUs;
 
-    public CacheSegment(String a0, long a1, int a2) {
+    public CacheSegment(String path, long timestampUs, int index) {
     }
 }

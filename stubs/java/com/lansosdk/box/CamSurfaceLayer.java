@@ -2,7 +2,7 @@
 package com.lansosdk.box;
 
 public class CamSurfaceLayer extends LSOCamLayer {
-    public CamSurfaceLayer(SwitchSurfaceLayer a0, boolean a1) {
+    public CamSurfaceLayer(SwitchSurfaceLayer layer, boolean exclusion) {
         super(0);
     }
 

@@ -9,7 +9,7 @@ public class CameraLayer {
 
     private volatile boolean paused;
 
-    public static Object notifyFrameAvailable(CameraLayer a0) {
+    public static Object notifyFrameAvailable(CameraLayer cameraLayer) {
         return null;
     }
 

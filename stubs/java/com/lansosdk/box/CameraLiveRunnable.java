@@ -30,17 +30,17 @@ public class CameraLiveRunnable {
     public AtomicBoolean running;
     public boolean testMode;
 
-    public CameraLiveRunnable(Object a0, Object a1, Object a2) {
+    public CameraLiveRunnable(Object context, Object width, Object height) {
     }
 
-    public CameraLiveRunnable(Object a0, int a1, int a2) {
+    public CameraLiveRunnable(Object context, int width, int height) {
     }
 
     public Object onCameraStateChanged() {
         return null;
     }
 
-    public Object removeLayer(LSOCamLayer a0) {
+    public Object removeLayer(LSOCamLayer layer) {
         return null;
     }
 
@@ -68,19 +68,19 @@ public class CameraLiveRunnable {
         return null;
     }
 
-    public Object addPendingCommand(LayerEntry a0) {
+    public Object addPendingCommand(LayerEntry entry) {
         return null;
     }
 
-    public Object notifyError(int a0) {
+    public Object notifyError(int errorCode) {
         return null;
     }
 
-    public Object readPixels(Object a0, Object a1, Object a2) {
+    public Object readPixels(Object pboBuffer, Object width, Object height) {
         return null;
     }
 
-    public void switchCompSurface(int a0, int a1, Object a2, Object a3, Object a4) {
+    public void switchCompSurface(int compWidth, int compHeight, Object surfaceTexture, Object viewWidth, Object viewHeight) {
     }
 
     /** Whether the render state has been released. */

@@ -2,7 +2,7 @@
 package com.lansosdk.box;
 
 public interface CameraLiveRunnableDataOutListener {
-    void onFrameOut(Object a0, Object a1, int a2, int a3, int a4);
+    void onFrameOut(Object type, Object data, int width, int height, int timestamp);
 
-    void onFrameOut(Object a0, byte[] a1, int a2, int a3, int a4);
+    void onFrameOut(Object type, byte[] data, int width, int height, int timestamp);
 }

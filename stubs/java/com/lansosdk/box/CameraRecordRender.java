@@ -17,7 +17,7 @@ public class CameraRecordRender {
     public List<LSORecordFile> recordFiles;
     public CameraRecordRenderSegmentRecorder segmentRecorder;
 
-    public Object handleCamLayer(LSOCamLayer a0) {
+    public Object handleCamLayer(LSOCamLayer layer) {
         return null;
     }
 
@@ -65,7 +65,7 @@ public class CameraRecordRender {
         return null;
     }
 
-    public Object notifyRecordCompleted(String a0) {
+    public Object notifyRecordCompleted(String path) {
         return null;
     }
 

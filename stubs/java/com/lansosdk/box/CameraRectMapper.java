@@ -4,10 +4,10 @@ package com.lansosdk.box;
 import android.graphics.RectF;
 
 public class CameraRectMapper {
-    public CameraRectMapper(boolean a0, int a1, RectF a2) {
+    public CameraRectMapper(boolean meteringEnabled, int focusMode, RectF bounds) {
     }
 
-    public RectF inverseMapRect(RectF a0) {
+    public RectF inverseMapRect(RectF rect) {
         return null;
     }
 }

@@ -4,7 +4,7 @@ package com.lansosdk.box;
 import android.graphics.Canvas;
 
 public class CanvasRunnable {
-    public Object onDrawCanvas(CanvasLayer a0, Canvas a1, long a2) {
+    public Object onDrawCanvas(CanvasLayer layer, Canvas canvas, long currentTimeUs) {
         return null;
     }
 }

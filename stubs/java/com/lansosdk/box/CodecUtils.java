@@ -2,10 +2,10 @@
 package com.lansosdk.box;
 
 public class CodecUtils {
-    public static void sleepMillis(int a0) {
+    public static void sleepMillis(int ms) {
     }
 
-    public static int pickBufferSize(int a0, int a1, int a2) {
+    public static int pickBufferSize(int videoWidth, int videoHeight, int frameRate) {
         return 0;
     }
 }

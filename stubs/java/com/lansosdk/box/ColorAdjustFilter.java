@@ -6,19 +6,19 @@ public class ColorAdjustFilter {
         return null;
     }
 
-    public Object setAlpha(float a0) {
+    public Object setAlpha(float alpha) {
         return null;
     }
 
-    public Object setRed(float a0) {
+    public Object setRed(float red) {
         return null;
     }
 
-    public Object setGreen(float a0) {
+    public Object setGreen(float green) {
         return null;
     }
 
-    public Object setBlue(float a0) {
+    public Object setBlue(float blue) {
         return null;
     }
 

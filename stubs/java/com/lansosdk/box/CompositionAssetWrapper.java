@@ -2,7 +2,7 @@
 package com.lansosdk.box;
 
 public class CompositionAssetWrapper {
-    public CompositionAssetWrapper(LSOAeCompositionAsset a0) {
+    public CompositionAssetWrapper(LSOAeCompositionAsset compAsset) {
     }
 
     public static Object release() {

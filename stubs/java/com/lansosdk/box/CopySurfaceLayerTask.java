@@ -2,7 +2,7 @@
 package com.lansosdk.box;
 
 public class CopySurfaceLayerTask implements Runnable {
-    public CopySurfaceLayerTask(LSOLayerRenderRunnable a0, LSOCamLayer a1, boolean a2, OnAddLayerResultListener a3) {
+    public CopySurfaceLayerTask(LSOLayerRenderRunnable runnable, LSOCamLayer surfaceLayer, boolean mirror, OnAddLayerResultListener listener) {
     }
 
     public void run() {

@@ -2,7 +2,7 @@
 package com.lansosdk.box;
 
 public class CreateCallbackRunnable implements Runnable {
-    public CreateCallbackRunnable(LSOFrameLayout a0) {
+    public CreateCallbackRunnable(LSOFrameLayout layout) {
     }
 
     public void run() {

@@ -2,17 +2,17 @@
 package com.lansosdk.box;
 
 public class DecodedAudioLayer {
-    public DecodedAudioLayer(long a0) {
+    public DecodedAudioLayer(long startTimeUs) {
     }
 
-    public DecodedAudioLayer(String a0) {
+    public DecodedAudioLayer(String path) {
     }
 
-    public Object setNextLayer(ReverseAudioLayer a0) {
+    public Object setNextLayer(ReverseAudioLayer nextLayer) {
         return null;
     }
 
-    public Object setAudioInput(IAudioLayerInput a0) {
+    public Object setAudioInput(IAudioLayerInput audioInput) {
         return null;
     }
 

@@ -21,6 +21,6 @@ public class DeviceCheck {
         return null;
     }
 
-    public static void probeHardwareType(Context a0) {
+    public static void probeHardwareType(Context context) {
     }
 }

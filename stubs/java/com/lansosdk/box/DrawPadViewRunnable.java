@@ -14,23 +14,23 @@ public class DrawPadViewRunnable {
         return null;
     }
 
-    public Object addLayer(Layer a0) {
+    public Object addLayer(Layer layer) {
         return null;
     }
 
-    public Object updateLayer(Layer a0) {
+    public Object updateLayer(Layer layer) {
         return null;
     }
 
-    public static Object moveLayer(DrawPadViewRunnable a0, Layer a1) {
+    public static Object moveLayer(DrawPadViewRunnable runnable, Layer layer) {
         return null;
     }
 
-    public static Object replaceLayer(DrawPadViewRunnable a0, Layer a1) {
+    public static Object replaceLayer(DrawPadViewRunnable runnable, Layer layer) {
         return null;
     }
 
-    public Object postConfig(LayerTarget a0) {
+    public Object postConfig(LayerTarget layerTarget) {
         return null;
     }
 

@@ -12,7 +12,7 @@ public class EglCore {
         return null;
     }
 
-    public Object initPbuffer(int a0, int a1) {
+    public Object initPbuffer(int width, int height) {
         return null;
     }
 

@@ -4,7 +4,7 @@ package com.lansosdk.box;
 import android.opengl.EGLContext;
 
 public class Encoder {
-    public long encodeFrame(long a0) {
+    public long encodeFrame(long ptsUs) {
         return 0;
     }
 
@@ -12,7 +12,7 @@ public class Encoder {
         return null;
     }
 
-    public boolean configure(int a0, int a1, int a2, int a3, String a4) {
+    public boolean configure(int width, int height, int bitRate, int frameRate, String outputPath) {
         return false;
     }
 
@@ -40,7 +40,7 @@ public class Encoder {
         return null;
     }
 
-    public Object setPresentationTimeUs(long a0) {
+    public Object setPresentationTimeUs(long presentationTimeUs) {
         return null;
     }
 
@@ -52,7 +52,7 @@ public class Encoder {
         return null;
     }
 
-    public static boolean prepare(int a0, int a1, int a2, int a3, String a4) {
+    public static boolean prepare(int width, int height, int bitRate, int frameRate, String outputPath) {
         return false;
     }
 

@@ -2,7 +2,7 @@
 package com.lansosdk.box;
 
 public class EncodingTask implements Runnable {
-    public EncodingTask(AudioPipeline a0) {
+    public EncodingTask(AudioPipeline pipeline) {
     }
 
     public void run() {

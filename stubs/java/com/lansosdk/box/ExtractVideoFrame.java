@@ -4,7 +4,7 @@ package com.lansosdk.box;
 import android.graphics.Bitmap;
 
 public class ExtractVideoFrame {
-    public Object onSurfaceDraw(Bitmap a0, long a1) {
+    public Object onSurfaceDraw(Bitmap bitmap, long eventTime) {
         return null;
     }
 

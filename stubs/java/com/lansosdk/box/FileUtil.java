@@ -2,7 +2,7 @@
 package com.lansosdk.box;
 
 public class FileUtil {
-    public static boolean fileExists(String a0) {
+    public static boolean fileExists(String path) {
         return false;
     }
 }

@@ -6,6 +6,6 @@ public class FileUtils {
         return null;
     }
 
-    public static void deleteFile(String a0) {
+    public static void deleteFile(String path) {
     }
 }

@@ -13,51 +13,51 @@ import com.lansosdk.LanSongFilter.LanSongVignetteFilter;
 import com.lansosdk.LanSongFilter.LanSongWhiteBalanceFilter;
 
 public class FilterNode {
-    public FilterNode(Context a0, SimilarityFilter a1) {
+    public FilterNode(Context context, SimilarityFilter filter) {
     }
 
-    public FilterNode(Context a0, TexelSizeFilter a1) {
+    public FilterNode(Context context, TexelSizeFilter filter) {
     }
 
-    public FilterNode(Context a0, LanSongFilter a1) {
+    public FilterNode(Context context, LanSongFilter filter) {
     }
 
-    public FilterNode(Context a0, LanSongBrightnessFilter a1) {
+    public FilterNode(Context context, LanSongBrightnessFilter filter) {
     }
 
-    public FilterNode(Context a0, LanSongContrastFilter a1) {
+    public FilterNode(Context context, LanSongContrastFilter filter) {
     }
 
-    public FilterNode(Context a0, LanSongSaturationFilter a1) {
+    public FilterNode(Context context, LanSongSaturationFilter filter) {
     }
 
-    public FilterNode(Context a0, LanSongWhiteBalanceFilter a1) {
+    public FilterNode(Context context, LanSongWhiteBalanceFilter filter) {
     }
 
-    public FilterNode(Context a0, LanSongHueFilter a1) {
+    public FilterNode(Context context, LanSongHueFilter filter) {
     }
 
-    public FilterNode(Context a0, LanSongExposureFilter a1) {
+    public FilterNode(Context context, LanSongExposureFilter filter) {
     }
 
-    public FilterNode(Context a0, LanSongSharpenFilter a1) {
+    public FilterNode(Context context, LanSongSharpenFilter filter) {
     }
 
-    public FilterNode(Context a0, LanSongVignetteFilter a1) {
+    public FilterNode(Context context, LanSongVignetteFilter filter) {
     }
 
-    public FilterNode(Context a0, Object a1) {
+    public FilterNode(Context context, Object filter) {
     }
 
     public static Object release() {
         return null;
     }
 
-    public int process(int a0, int a1, int a2, long a3) {
+    public int process(int width, int height, int textureId, long a3) {
         return 0;
     }
 
-    public static int draw(int a0, int a1, int a2, int a3) {
+    public static int draw(int width, int height, int textureId, int a3) {
         return 0;
     }
 }

@@ -6,14 +6,14 @@ import com.lansosdk.LanSongFilter.LanSongBeautyAdvanceFilter;
 import com.lansosdk.LanSongFilter.LanSongFilter;
 
 public class FilterRenderer {
-    public FilterRenderer(int a0, int a1, int a2, int a3) {
+    public FilterRenderer(int inputWidth, int inputHeight, int padWidth, int padHeight) {
     }
 
-    public Object setOutputSize(int a0, int a1) {
+    public Object setOutputSize(int width, int height) {
         return null;
     }
 
-    public Object setupProgram(LanSongFilter a0) {
+    public Object setupProgram(LanSongFilter filter) {
         return null;
     }
 
@@ -21,11 +21,11 @@ public class FilterRenderer {
         return null;
     }
 
-    public Object setupProgram(LSOXMaskBlendFilter a0) {
+    public Object setupProgram(LSOXMaskBlendFilter filter) {
         return null;
     }
 
-    public int drawFrame(int a0) {
+    public int drawFrame(int textureId) {
         return 0;
     }
 
@@ -33,15 +33,15 @@ public class FilterRenderer {
         return 0;
     }
 
-    public Object setupProgram(LanSongBeautyAdvanceFilter a0) {
+    public Object setupProgram(LanSongBeautyAdvanceFilter filter) {
         return null;
     }
 
-    public Object setBlurTime(Object a0) {
+    public Object setBlurTime(Object blurTime) {
         return null;
     }
 
-    public Object setBlurBody(Object a0) {
+    public Object setBlurBody(Object blurBody) {
         return null;
     }
 }

@@ -9,27 +9,27 @@ import com.lansosdk.box.filter.PassThroughFilter;
 public class FilterStage {
     public String filter;
 
-    public FilterStage(Context a0, LSOXMaskBlendFilter a1) {
+    public FilterStage(Context context, LSOXMaskBlendFilter filter) {
     }
 
-    public FilterStage(Context a0, PassThroughFilter a1) {
+    public FilterStage(Context context, PassThroughFilter filter) {
     }
 
-    public FilterStage(Context a0, LanSongFilter a1) {
+    public FilterStage(Context context, LanSongFilter filter) {
     }
 
-    public FilterStage(Context a0, Object a1) {
+    public FilterStage(Context context, Object filter) {
     }
 
     public static Object release() {
         return null;
     }
 
-    public static int draw(int a0, int a1, int a2, Object a3) {
+    public static int draw(int width, int height, int textureId, Object lastStage) {
         return 0;
     }
 
-    public static int draw(int a0, int a1, int a2, FilterStage a3) {
+    public static int draw(int width, int height, int textureId, FilterStage lastStage) {
         return 0;
     }
 

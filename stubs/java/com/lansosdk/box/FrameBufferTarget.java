@@ -2,10 +2,10 @@
 package com.lansosdk.box;
 
 public class FrameBufferTarget {
-    public FrameBufferTarget(int a0, int a1) {
+    public FrameBufferTarget(int width, int height) {
     }
 
-    public FrameBufferTarget(int a0, int a1, byte a2) {
+    public FrameBufferTarget(int width, int height, byte a2) {
     }
 
     public Object bind() {

@@ -6,7 +6,7 @@ public class FrameDecoder {
     public int rotation;
     public boolean started;
 
-    public FrameDecoder(MediaInfo a0) {
+    public FrameDecoder(MediaInfo mediaInfo) {
     }
 
     public static Object release() {
@@ -45,15 +45,15 @@ public class FrameDecoder {
         return null;
     }
 
-    public Object addRotation(Object a0) {
+    public Object addRotation(Object angle) {
         return null;
     }
 
-    public Object setTimeRange(Object a0, Object a1) {
+    public Object setTimeRange(Object startUs, Object endUs) {
         return null;
     }
 
-    public Object setCrop(Object a0, Object a1, Object a2, Object a3) {
+    public Object setCrop(Object x, Object y, Object width, Object height) {
         return null;
     }
 }

@@ -2,10 +2,10 @@
 package com.lansosdk.box;
 
 public class FrameFileWriter {
-    public FrameFileWriter(String a0) {
+    public FrameFileWriter(String path) {
     }
 
-    public Object write(byte[] a0) {
+    public Object write(byte[] data) {
         return null;
     }
 }

@@ -2,14 +2,14 @@
 package com.lansosdk.box;
 
 public class FrameQueue {
-    public FrameQueue(int a0, int a1) {
+    public FrameQueue(int frameSize, int slotCount) {
     }
 
     public boolean hasFreeSlot() {
         return false;
     }
 
-    public Object put(byte[] a0, long a1, int a2) {
+    public Object put(byte[] data, long frameTimeUs, int a2) {
         return null;
     }
 

@@ -4,14 +4,14 @@ package com.lansosdk.box;
 public class FrameSeeker {
     public static Object softwareForced;
 
-    public FrameSeeker(String a0, int a1, int a2, boolean a3) {
+    public FrameSeeker(String filePath, int width, int height, boolean a3) {
     }
 
-    public Object setSeekRange(long a0, long a1) {
+    public Object setSeekRange(long startUs, long endUs) {
         return null;
     }
 
-    public Object seekBeforeFrame(byte[] a0) {
+    public Object seekBeforeFrame(byte[] frameBuffer) {
         return null;
     }
 
@@ -19,7 +19,7 @@ public class FrameSeeker {
         return false;
     }
 
-    public long readNextFrame(byte[] a0) {
+    public long readNextFrame(byte[] frameBuffer) {
         return 0;
     }
 

@@ -2,10 +2,10 @@
 package com.lansosdk.box;
 
 public class FrameSource {
-    public FrameSource(String a0, Object a1) {
+    public FrameSource(String path, Object durationUs) {
     }
 
-    public FrameSource(Object a0, Object a1) {
+    public FrameSource(Object path, Object durationUs) {
     }
 
     public static boolean prepare() {
@@ -16,7 +16,7 @@ public class FrameSource {
         return false;
     }
 
-    public boolean seekTo(long a0) {
+    public boolean seekTo(long timeUs) {
         return false;
     }
 
@@ -32,7 +32,7 @@ public class FrameSource {
         return null;
     }
 
-    public Object setVolume(float a0) {
+    public Object setVolume(float volume) {
         return null;
     }
 

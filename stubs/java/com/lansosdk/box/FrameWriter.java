@@ -4,14 +4,14 @@ package com.lansosdk.box;
 import android.graphics.Bitmap;
 
 public class FrameWriter {
-    public FrameWriter(int a0, int a1, int a2) {
+    public FrameWriter(int width, int height, int bufferSize) {
     }
 
     public Object start() {
         return null;
     }
 
-    public boolean writeBitmap(Bitmap a0, long a1) {
+    public boolean writeBitmap(Bitmap bitmap, long timeUs) {
         return false;
     }
 
@@ -19,7 +19,7 @@ public class FrameWriter {
         return null;
     }
 
-    public Object writeFrame(byte[] a0, long a1) {
+    public Object writeFrame(byte[] data, long timeUs) {
         return null;
     }
 

@@ -2,6 +2,6 @@
 package com.lansosdk.box;
 
 public class GeometryBuilder {
-    public GeometryBuilder(ShapeType a0) {
+    public GeometryBuilder(ShapeType shapeType) {
     }
 }

@@ -2,19 +2,19 @@
 package com.lansosdk.box;
 
 public class GifDecoder {
-    public static long decoderInit(String a0) {
+    public static long decoderInit(String path) {
         return 0;
     }
 
-    public static boolean decoderIsEnd(long a0) {
+    public static boolean decoderIsEnd(long handle) {
         return false;
     }
 
-    public static long decoderFrame(long a0, int a1, int[] a2) {
+    public static long decoderFrame(long handle, int a1, int[] pixels) {
         return 0;
     }
 
-    public static Object decoderRelease(long a0) {
+    public static Object decoderRelease(long handle) {
         return null;
     }
 }

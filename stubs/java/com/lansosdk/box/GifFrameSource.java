@@ -2,7 +2,7 @@
 package com.lansosdk.box;
 
 public class GifFrameSource {
-    public GifFrameSource(String a0, int a1, int a2, long a3) {
+    public GifFrameSource(String path, int width, int height, long frameDurationUs) {
     }
 
     public Object start() {
@@ -17,7 +17,7 @@ public class GifFrameSource {
         return 0;
     }
 
-    public boolean fetchFrame(byte[] a0, long a1) {
+    public boolean fetchFrame(byte[] frameBytes, long ptsUs) {
         return false;
     }
 

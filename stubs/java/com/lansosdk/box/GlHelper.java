@@ -4,6 +4,6 @@ package com.lansosdk.box;
 import java.nio.IntBuffer;
 
 public class GlHelper {
-    public static void glReadPixels(int a0, int a1, int a2, int a3, int a4, int a5, IntBuffer a6) {
+    public static void glReadPixels(int x, int y, int width, int height, int format, int type, IntBuffer pixels) {
     }
 }

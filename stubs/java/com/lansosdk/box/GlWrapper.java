@@ -6,31 +6,31 @@ import java.nio.FloatBuffer;
 import java.nio.IntBuffer;
 
 public class GlWrapper {
-    public static void glDeleteFramebuffers(int a0, int[] a1, int a2) {
+    public static void glDeleteFramebuffers(int n, int[] framebuffers, int offset) {
     }
 
-    public static void glDeleteTextures(int a0, int[] a1) {
+    public static void glDeleteTextures(int n, int[] textures) {
     }
 
-    public static void glGenFramebuffers(int[] a0, int a1) {
+    public static void glGenFramebuffers(int[] framebuffers, int offset) {
     }
 
-    public static void glGenTextures(int a0, int[] a1, int a2) {
+    public static void glGenTextures(int n, int[] textures, int offset) {
     }
 
-    public static void glBindTexture(int a0, int a1) {
+    public static void glBindTexture(int target, int texture) {
     }
 
-    public static void texImage2D(int a0, int a1, int a2, int a3, int a4, Buffer a5) {
+    public static void texImage2D(int internalFormat, int width, int height, int format, int type, Buffer pixels) {
     }
 
-    public static void glTexParameteri(int a0, int a1, int a2) {
+    public static void glTexParameteri(int target, int pname, int param) {
     }
 
-    public static void glBindFramebuffer(int a0) {
+    public static void glBindFramebuffer(int framebuffer) {
     }
 
-    public static void attachTextureToFramebuffer(int a0) {
+    public static void attachTextureToFramebuffer(int texture) {
     }
 
     public static int glCheckFramebufferStatus() {
@@ -41,44 +41,44 @@ public class GlWrapper {
         return null;
     }
 
-    public static void glClearColor(float a0, float a1, float a2, float a3) {
+    public static void glClearColor(float red, float green, float blue, float alpha) {
     }
 
-    public static void glClear(int a0) {
+    public static void glClear(int mask) {
     }
 
-    public static void glTexParameterf(int a0, int a1, float a2) {
+    public static void glTexParameterf(int target, int pname, float param) {
     }
 
-    public static int glGetAttribLocation(int a0, String a1) {
+    public static int glGetAttribLocation(int program, String name) {
         return 0;
     }
 
-    public static int glGetUniformLocation(int a0, String a1) {
+    public static int glGetUniformLocation(int program, String name) {
         return 0;
     }
 
-    public static void glUseProgram(int a0) {
+    public static void glUseProgram(int program) {
     }
 
-    public static void glActiveTexture(int a0) {
+    public static void glActiveTexture(int texture) {
     }
 
-    public static void glUniform1i(int a0, int a1) {
+    public static void glUniform1i(int location, int value) {
     }
 
-    public static void glEnableVertexAttribArray(int a0) {
+    public static void glEnableVertexAttribArray(int index) {
     }
 
-    public static void glVertexAttribPointer(int a0, int a1, int a2, boolean a3, int a4, FloatBuffer a5) {
+    public static void glVertexAttribPointer(int index, int size, int type, boolean normalized, int stride, FloatBuffer pointer) {
     }
 
-    public static void glDisableVertexAttribArray(int a0) {
+    public static void glDisableVertexAttribArray(int index) {
     }
 
-    public static void glDeleteProgram(int a0) {
+    public static void glDeleteProgram(int program) {
     }
 
-    public static void texSubImage2D(int a0, int a1, int a2, IntBuffer a3) {
+    public static void texSubImage2D(int width, int height, int type, IntBuffer pixels) {
     }
 }

@@ -10,7 +10,7 @@ public class GpuRenderer {
         return 0;
     }
 
-    public boolean setup(int a0, int a1) {
+    public boolean setup(int width, int height) {
         return false;
     }
 
@@ -18,15 +18,15 @@ public class GpuRenderer {
         return null;
     }
 
-    public static int draw(int a0) {
+    public static int draw(int textureId) {
         return 0;
     }
 
-    public Object setOutputSize(int a0, int a1) {
+    public Object setOutputSize(int width, int height) {
         return null;
     }
 
-    public Object begin(boolean a0, boolean a1) {
+    public Object begin(boolean mirrorX, boolean mirrorY) {
         return null;
     }
 

@@ -4,9 +4,9 @@ package com.lansosdk.box;
 import android.media.ImageReader;
 
 public class ImageAvailableHandler implements ImageReader.OnImageAvailableListener {
-    public ImageAvailableHandler(LSOLayerRenderRunnable a0) {
+    public ImageAvailableHandler(LSOLayerRenderRunnable runnable) {
     }
 
-    public void onImageAvailable(ImageReader a0) {
+    public void onImageAvailable(ImageReader reader) {
     }
 }
