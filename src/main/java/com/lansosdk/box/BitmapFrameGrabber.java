@@ -2,6 +2,7 @@ package com.lansosdk.box;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.opengl.GLES20;
 
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
@@ -149,7 +150,7 @@ public final class  BitmapFrameGrabber implements Runnable{
 			   }else{
 				      if(pixelBuffer != null) {
 			              pixelBuffer.position(0);
-			              GlesWrapper.glReadPixels(0, 0, width, height, 6408, 5121,pixelBuffer);
+			              GlesWrapper.glReadPixels(0, 0, width, height, GLES20.GL_RGBA, GLES20.GL_UNSIGNED_BYTE,pixelBuffer);
 			              Bitmap resultBitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
 			              pixelBuffer.position(0);
 			              resultBitmap.copyPixelsFromBuffer(pixelBuffer);

@@ -1,5 +1,8 @@
 package com.lansosdk.box;
 
+import android.opengl.GLES11Ext;
+import android.opengl.GLES20;
+
 import java.nio.FloatBuffer;
 
 /**
@@ -83,19 +86,19 @@ final class CameraTextureDrawer {
 	 */
 	protected final void draw() {
 		GlesWrapper.clearColor(0.0F, 0.0F, 0.0F, 1.0F);
-		GlesWrapper.compileShader(16384);
+		GlesWrapper.compileShader(GLES20.GL_COLOR_BUFFER_BIT);
 
 		GlesWrapper.useProgram(this.programHandle);
-		GlesWrapper.bindFramebuffer(33984);
-		GlesWrapper.setViewport(36197, this.textureId);
+		GlesWrapper.bindFramebuffer(GLES20.GL_TEXTURE0);
+		GlesWrapper.setViewport(GLES11Ext.GL_TEXTURE_EXTERNAL_OES, this.textureId);
 
 		GlesWrapper.activeTexture(positionHandle);
-		GlesWrapper.glVertexAttribPointer(positionHandle, 2, 5126, false, 0,VERTEX_BUFFER);
+		GlesWrapper.glVertexAttribPointer(positionHandle, 2, GLES20.GL_FLOAT, false, 0,VERTEX_BUFFER);
 		GlesWrapper.activeTexture(texCoordHandle);
-		GlesWrapper.glVertexAttribPointer(texCoordHandle, 2, 5126, false, 0, this.texCoordBuffer);
+		GlesWrapper.glVertexAttribPointer(texCoordHandle, 2, GLES20.GL_FLOAT, false, 0, this.texCoordBuffer);
 		GlesWrapper.deleteShader(4);
 
-		GlesWrapper.setViewport(36197, 0);
+		GlesWrapper.setViewport(GLES11Ext.GL_TEXTURE_EXTERNAL_OES, 0);
 	}
 
 	protected final void createProgram() {
@@ -117,10 +120,10 @@ final class CameraTextureDrawer {
 		
 		// A failure at any stage leaves programHandle 0, and createProgram returns before creating
 		// a texture.
-		int vertexShader = compileShader(35633, VERTEX_SHADER_SIMPLE);
+		int vertexShader = compileShader(GLES20.GL_VERTEX_SHADER, VERTEX_SHADER_SIMPLE);
 		int fragmentShader = 0;
 		if (vertexShader != 0) {
-			fragmentShader = compileShader(35632, FRAGMENT_SHADER_SIMPLE);
+			fragmentShader = compileShader(GLES20.GL_FRAGMENT_SHADER, FRAGMENT_SHADER_SIMPLE);
 			if (fragmentShader != 0) {
 				int program = GlesWrapper.createProgram();
 				if (program == 0) {
@@ -157,12 +160,12 @@ final class CameraTextureDrawer {
 		int[] textures = new int[1];
 		GlesWrapper.genTextures(1, textures, 0);
 		this.textureId = textures[0];
-		GlesWrapper.setViewport(36197, this.textureId);
+		GlesWrapper.setViewport(GLES11Ext.GL_TEXTURE_EXTERNAL_OES, this.textureId);
 		checkGlError("glBindTexture cameraTextureId");
-		GlesWrapper.setParameterFloat(36197, 10241, 9728.0F);
-		GlesWrapper.setParameterFloat(36197, 10240, 9729.0F);
-		GlesWrapper.setParameterInt(36197, 10242, 33071);
-		GlesWrapper.setParameterInt(36197, 10243, 33071);
+		GlesWrapper.setParameterFloat(GLES11Ext.GL_TEXTURE_EXTERNAL_OES, GLES20.GL_TEXTURE_MIN_FILTER, GLES20.GL_NEAREST);
+		GlesWrapper.setParameterFloat(GLES11Ext.GL_TEXTURE_EXTERNAL_OES, GLES20.GL_TEXTURE_MAG_FILTER, GLES20.GL_LINEAR);
+		GlesWrapper.setParameterInt(GLES11Ext.GL_TEXTURE_EXTERNAL_OES, GLES20.GL_TEXTURE_WRAP_S, GLES20.GL_CLAMP_TO_EDGE);
+		GlesWrapper.setParameterInt(GLES11Ext.GL_TEXTURE_EXTERNAL_OES, GLES20.GL_TEXTURE_WRAP_T, GLES20.GL_CLAMP_TO_EDGE);
 		checkGlError("glTexParameter");
 	}
 }

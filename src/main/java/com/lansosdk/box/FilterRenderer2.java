@@ -1,5 +1,8 @@
 package com.lansosdk.box;
 
+import android.opengl.GLES11Ext;
+import android.opengl.GLES20;
+
 import com.lansosdk.LanSongFilter.LanSongBeautyFilter;
 import com.lansosdk.LanSongFilter.LanSongBeautyWhiteFilter;
 import com.lansosdk.LanSongFilter.LanSongFilter;
@@ -140,15 +143,14 @@ public final class FilterRenderer2 {
             this.filter.runDrawTasks();
         }
 
-        // 33984 is GL_TEXTURE0; 36197 is GL_TEXTURE_EXTERNAL_OES.
-        GLES20Helper.activateTextureUnit(33984);
+        GLES20Helper.activateTextureUnit(GLES20.GL_TEXTURE0);
 
-        GLES20Helper.bindTextureUnit(36197, this.textureId);
+        GLES20Helper.bindTextureUnit(GLES11Ext.GL_TEXTURE_EXTERNAL_OES, this.textureId);
         GLES20Helper.enableVertexArray(this.positionHandle);
         // Two GL_FLOAT values per vertex, 8-byte stride.
-        GLES20Helper.glVertexAttribPointer(this.positionHandle, 2, 5126, false, 8, this.vertexBuffer);
+        GLES20Helper.glVertexAttribPointer(this.positionHandle, 2, GLES20.GL_FLOAT, false, 8, this.vertexBuffer);
         GLES20Helper.enableVertexArray(this.texCoordHandle);
-        GLES20Helper.glVertexAttribPointer(this.texCoordHandle, 2, 5126, false, 8, this.texCoordBuffer);
+        GLES20Helper.glVertexAttribPointer(this.texCoordHandle, 2, GLES20.GL_FLOAT, false, 8, this.texCoordBuffer);
 
         if (this.filter != null) {
             // The output size is resent on every frame.
@@ -164,7 +166,7 @@ public final class FilterRenderer2 {
         // Unbinding afterwards keeps this draw's state from leaking into later GL calls.
         GLES20Helper.disableVertexArray(this.positionHandle);
         GLES20Helper.disableVertexArray(this.texCoordHandle);
-        GLES20Helper.bindTextureUnit(36197, 0);
+        GLES20Helper.bindTextureUnit(GLES11Ext.GL_TEXTURE_EXTERNAL_OES, 0);
         GLES20Helper.useProgram(0);
     }
 

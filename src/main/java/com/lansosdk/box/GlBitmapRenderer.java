@@ -1,6 +1,7 @@
 package com.lansosdk.box;
 
 import android.graphics.Bitmap;
+import android.opengl.GLES20;
 
 import com.lansosdk.LanSongFilter.LanSongFilter;
 import com.lansosdk.LanSongFilter.LanSongTransformFilter;
@@ -171,7 +172,7 @@ public final class GlBitmapRenderer implements Runnable {
                         this.readPixels();
                     } else if (this.pixelBuffer != null) {
                         this.pixelBuffer.position(0);
-                        GlUtil.glReadPixels(0, 0, this.width, this.height, 6408, 5121, this.pixelBuffer);
+                        GlUtil.glReadPixels(0, 0, this.width, this.height, GLES20.GL_RGBA, GLES20.GL_UNSIGNED_BYTE, this.pixelBuffer);
                         Bitmap out = Bitmap.createBitmap(this.width, this.height, Bitmap.Config.ARGB_8888);
                         this.pixelBuffer.position(0);
                         out.copyPixelsFromBuffer(this.pixelBuffer);

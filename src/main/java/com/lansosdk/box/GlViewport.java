@@ -50,7 +50,7 @@ public final class GlViewport implements BitmapCallback {
     }
 
     public static void readPixelsRgba(int width, int height) {
-        LayerShader.gxo5(0, 0, width, height, 6408, 5121);
+        LayerShader.gxo5(0, 0, width, height, GLES20.GL_RGBA, GLES20.GL_UNSIGNED_BYTE);
     }
 
     public static int getGlParam(int name) {
