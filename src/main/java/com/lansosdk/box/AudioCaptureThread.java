@@ -1,6 +1,8 @@
 package com.lansosdk.box;
 
+import android.media.AudioFormat;
 import android.media.AudioRecord;
+import android.media.MediaRecorder;
 
 import java.nio.ByteBuffer;
 
@@ -17,24 +19,23 @@ final class AudioCaptureThread extends Thread {
 
     @Override
     public final void run() {
-        // -19 is Android's urgent-audio thread priority.
-        android.os.Process.setThreadPriority(-19);
+        android.os.Process.setThreadPriority(android.os.Process.THREAD_PRIORITY_URGENT_AUDIO);
         // 20 ms of 16-bit mono: 16000 Hz gives 16000 × 2 × 20 / 1000 = 640 bytes.
         int bufferSize = ((this.owner.sampleRate * 2) * 20) / 1000;
         if (this.owner.sampleRate != 44100) {
-            this.owner.audioRecord = new AudioRecord(5, this.owner.sampleRate, 16, 2, bufferSize);
+            this.owner.audioRecord = new AudioRecord(MediaRecorder.AudioSource.CAMCORDER, this.owner.sampleRate, AudioFormat.CHANNEL_IN_MONO, AudioFormat.ENCODING_PCM_16BIT, bufferSize);
             LSOLog.i("audio  recorder sample rate is " + this.owner.sampleRate + " mono");
         } else {
-            bufferSize = AudioRecord.getMinBufferSize(44100, 16, 2);
+            bufferSize = AudioRecord.getMinBufferSize(44100, AudioFormat.CHANNEL_IN_MONO, AudioFormat.ENCODING_PCM_16BIT);
             // Negative error codes from getMinBufferSize are also replaced by the 6114-byte floor.
             if (bufferSize <= 0 || bufferSize < 6114) {
                 bufferSize = 6114;
             }
-            this.owner.audioRecord = new AudioRecord(1, 44100, 2, 2, bufferSize);
+            this.owner.audioRecord = new AudioRecord(MediaRecorder.AudioSource.MIC, 44100, AudioFormat.CHANNEL_CONFIGURATION_MONO, AudioFormat.ENCODING_PCM_16BIT, bufferSize);
         }
         // An uninitialized recorder (state 0) never becomes usable, so it is released and the
         // thread ends.
-        if (this.owner.audioRecord.getState() == 0) {
+        if (this.owner.audioRecord.getState() == AudioRecord.STATE_UNINITIALIZED) {
             LSOLog.e("audioRecorder init failed");
             this.owner.audioRecord.release();
             this.owner.audioRecord = null;

@@ -1,6 +1,8 @@
 package com.lansosdk.box;
 
+import android.media.AudioFormat;
 import android.media.AudioRecord;
+import android.media.MediaRecorder;
 
 import java.io.File;
 import java.nio.ByteBuffer;
@@ -16,13 +18,12 @@ final class AudioRecordThread extends Thread
 
     public final void run()
     {
-        // -19 is Android's urgent audio thread priority.
-        android.os.Process.setThreadPriority(-19);
-        int minBufferSize = MediaUtils.clampMinBitrate(AudioRecord.getMinBufferSize(44100, 16, 2));
+        android.os.Process.setThreadPriority(android.os.Process.THREAD_PRIORITY_URGENT_AUDIO);
+        int minBufferSize = MediaUtils.clampMinBitrate(AudioRecord.getMinBufferSize(44100, AudioFormat.CHANNEL_IN_MONO, AudioFormat.ENCODING_PCM_16BIT));
 
         // Records from the mic at 44100 Hz, mono, 16-bit PCM. A recorder that failed to
         // initialize is released and the thread ends.
-        recorder.audioRecord = new AudioRecord(1, 44100, 2, 2, minBufferSize);
+        recorder.audioRecord = new AudioRecord(MediaRecorder.AudioSource.MIC, 44100, AudioFormat.CHANNEL_CONFIGURATION_MONO, AudioFormat.ENCODING_PCM_16BIT, minBufferSize);
         if (recorder.audioRecord.getState() == AudioRecord.STATE_UNINITIALIZED)
         {
             LSOLog.e("MicRecorder AudioRecord init failed");

@@ -1,6 +1,8 @@
 package com.lansosdk.box;
 
+import android.media.AudioFormat;
 import android.media.AudioRecord;
+import android.media.MediaRecorder;
 
 import java.nio.ByteBuffer;
 
@@ -21,17 +23,16 @@ final class AudioRecordThread3 extends Thread
     public final void run() {  
     	android.os.Process.setThreadPriority(android.os.Process.THREAD_PRIORITY_URGENT_AUDIO);
     	
-        // 44100 Hz, CHANNEL_IN_MONO (16), 16-bit PCM (2).
-        int minBufferSize = AudioRecord.getMinBufferSize(44100, 16, 2);
+        int minBufferSize = AudioRecord.getMinBufferSize(44100, AudioFormat.CHANNEL_IN_MONO, AudioFormat.ENCODING_PCM_16BIT);
         // The buffer is never smaller than 6114 bytes.
         if (minBufferSize <= 6114) {
             minBufferSize = 6114;
         }
         // Source 1 is the microphone, with 16-bit PCM samples.
-        line.audioRecord = new AudioRecord(1, 44100, 2, 2, minBufferSize);
+        line.audioRecord = new AudioRecord(MediaRecorder.AudioSource.MIC, 44100, AudioFormat.CHANNEL_CONFIGURATION_MONO, AudioFormat.ENCODING_PCM_16BIT, minBufferSize);
       
         // State 0 is uninitialized. The state does not change after construction, so the thread ends here.
-        if (line.audioRecord.getState() == 0) {
+        if (line.audioRecord.getState() == AudioRecord.STATE_UNINITIALIZED) {
             LSOLog.e("audioRecorder init failed");
             line.audioRecord.release();
             line.audioRecord = null;
