@@ -13,7 +13,7 @@ public final class CanvasBitmapLayer extends Layer
 	private final TextureQuad quadBuffer=new TextureQuad(QuadShape.FULL); 
     private float[] transformMatrix;
     
-    private int textureId10 = -1;
+    private int bitmapTextureId = -1;
     private final Object frameLock = new Object();
     private volatile boolean frameReady = false;
     
@@ -24,7 +24,7 @@ public final class CanvasBitmapLayer extends Layer
    
     private Bitmap bitmap=null;
     private int frameIndex=0;
-    private boolean finished2 = false;
+    private boolean lastFrameReached = false;
 
     private long frameDurationUs;
     
@@ -119,7 +119,7 @@ public final class CanvasBitmapLayer extends Layer
         // After the last frame, onPrepare stops here, so the texture keeps that frame.
         if(ensureFilterIOSize()) return;
         
-        if (!this.finished2) {
+        if (!this.lastFrameReached) {
             // A recycled bitmap is replaced at canvas size.
             if(this.bitmap ==null || this.bitmap.isRecycled()){
                 this.bitmap =Bitmap.createBitmap(this.canvasWidth, this.canvasHeight, Bitmap.Config.ARGB_8888);
@@ -127,14 +127,14 @@ public final class CanvasBitmapLayer extends Layer
             this.source.setFrameIndex(this.frameIndex);
             this.frameIndex++;
             if(this.source.isLastFrame()){
-                this.finished2=true;
+                this.lastFrameReached=true;
                 // frameIndex stays on the last frame, so hasZeroPadSize reports its time.
                 this.frameIndex--; //最后一帧时帧序号退回
             }
             this.source.draw(new Canvas(this.bitmap));
         }
-        this.textureId10 = BufferUtils.loadTexture(this.bitmap,this.textureId10, true);
-        this.processTexture(this.textureId10);
+        this.bitmapTextureId = BufferUtils.loadTexture(this.bitmap,this.bitmapTextureId, true);
+        this.processTexture(this.bitmapTextureId);
     }
     
     @Override
@@ -144,9 +144,9 @@ public final class CanvasBitmapLayer extends Layer
 
         if(this.startFrame >= 0L && this.currentTimeUs < this.startFrame) return;
 
-        if(!this.needsUpdate && this.finished2) return;
+        if(!this.needsUpdate && this.lastFrameReached) return;
 
-        if (this.textureId10 != -1) {
+        if (this.bitmapTextureId != -1) {
             this.transform.draw(this.visibleShape, this.transformMatrix, this.getTextureId());
         }
         
@@ -195,7 +195,7 @@ public final class CanvasBitmapLayer extends Layer
     }
     
     protected final boolean ensureFilterIOSize() {
-        return this.finished2;
+        return this.lastFrameReached;
     }
 
 }

@@ -487,10 +487,10 @@ public class DrawPadPixelRunnable extends BaseDrawPadRunnable implements Runnabl
         }
     }
 
-    public BitmapListLayer addBitmapListLayer(List<Bitmap> bitList, long options2,
-                                              boolean options6, long startTimeUs, long endTimeUs) {
+    public BitmapListLayer addBitmapListLayer(List<Bitmap> bitList, long frameDurationUs,
+                                              boolean loop, long startTimeUs, long endTimeUs) {
         if (bitList != null && bitList.size() > 0) {
-            BitmapListLayer layer = new BitmapListLayer(bitList, options2, options6, padWidth, padHeight);
+            BitmapListLayer layer = new BitmapListLayer(bitList, frameDurationUs, loop, padWidth, padHeight);
             if (isRenderThread()) {
                 layer.initVisibleShape();
                 this.attachLayer(layer);

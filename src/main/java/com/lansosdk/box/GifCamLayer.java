@@ -16,7 +16,7 @@ public final class GifCamLayer extends LSOCamLayer {
 	/**
 	 * 当前的纹理ID.
 	 */
-	private int textureId3 = -1;
+	private int gifTextureId = -1;
 	private long lastPtsUs = -1;
 
 	public GifCamLayer(LSOCamGifAsset asset) {
@@ -52,7 +52,7 @@ public final class GifCamLayer extends LSOCamLayer {
 		long want = frameTime;
 
 		// 时间戳不相同,或者是,首次没纹理id时,才需要重新获得一次.
-		if (want != lastPtsUs || textureId3 == -1) {
+		if (want != lastPtsUs || gifTextureId == -1) {
 
 			// On failure the buffer keeps its previous contents, so the last good frame is
 			// uploaded again and only a log line marks the miss.
@@ -63,12 +63,12 @@ public final class GifCamLayer extends LSOCamLayer {
 			lastPtsUs = want;
 
 			// The current id is passed back in so the texture can be reused; -1 on the first call.
-			textureId3 = BufferUtils.loadTextureFromBuffer(ByteBuffer.wrap(pixels),
-					originalWidth, originalHeight, textureId3);
+			gifTextureId = BufferUtils.loadTextureFromBuffer(ByteBuffer.wrap(pixels),
+					originalWidth, originalHeight, gifTextureId);
 
 		}
 
-		setLinkTextureId(textureId3);
+		setLinkTextureId(gifTextureId);
 		super.drawFrame();
 	}
 
@@ -76,12 +76,12 @@ public final class GifCamLayer extends LSOCamLayer {
 	protected final void releaseLayer() {
 		super.releaseLayer();
 
-		// Resources are released before the texture is deleted; textureId3 is reset to -1 so a
+		// Resources are released before the texture is deleted; gifTextureId is reset to -1 so a
 		// later drawFrame reloads the frame.
 		onHidden();
 
-		BufferUtils.deleteTexture(textureId3);
-		textureId3 = -1;
+		BufferUtils.deleteTexture(gifTextureId);
+		gifTextureId = -1;
 
 		if (gifAsset != null) {
 			gifAsset.release();
