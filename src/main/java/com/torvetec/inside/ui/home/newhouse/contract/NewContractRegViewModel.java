@@ -22,7 +22,6 @@ import com.torvetec.inside.entity.NewEstateEntity;
 import com.torvetec.inside.entity.OrgListEntity;
 import com.torvetec.inside.entity.SelectPersonListEntity;
 import com.torvetec.inside.entity.UnitHouseEntity;
-import com.torvetec.inside.entity.UserListEntity;
 import com.torvetec.inside.ui.home.contract.register.SearchContractNoFragment;
 import com.torvetec.inside.ui.home.contract.register.SearchViewModel;
 import com.torvetec.inside.ui.home.contract.register.SelectCollaboratorsFragment;

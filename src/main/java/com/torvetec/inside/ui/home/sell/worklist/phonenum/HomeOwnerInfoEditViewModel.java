@@ -17,7 +17,6 @@ import com.torvetec.inside.entity.HouseBasisInfo;
 import com.torvetec.inside.entity.HousingOwnerInfo;
 import com.torvetec.inside.entity.SelectPersonListEntity;
 import com.torvetec.inside.entity.TitleEntity;
-import com.torvetec.inside.entity.UserListEntity;
 import com.torvetec.inside.entity.request.ApplyHouseOwnerRequest;
 import com.torvetec.inside.ui.home.sell.worklist.SelectAudioFragment;
 import com.torvetec.inside.utils.AppUtils;
