@@ -150,8 +150,8 @@ import java.util.concurrent.atomic.AtomicInteger;
     		  }
     		  
     		  
-    		  width = (int) outsize.width;
-    		  height = (int) outsize.height;
+    		  width = outsize.width;
+    		  height = outsize.height;
     		  
     		  /**
     		   * 只有原图像素数不大于16M时,才进行Thumbnail解码;
@@ -160,7 +160,7 @@ import java.util.concurrent.atomic.AtomicInteger;
     				&& (decodingCount.get()<=4)) {
   			
   			 // Rotation is passed as 360 - exifRotation, e.g. 90 gives 270 and 0 gives 360.
-  			 scaleTask=new ThumbnailGenerator(imgpath, 360 - exifRotation, (int)outsize.width,(int)	outsize.height);
+  			 scaleTask=new ThumbnailGenerator(imgpath, 360 - exifRotation, outsize.width,	outsize.height);
 
   			scaleTask.setListener(new ThumbnailGenerator.Listener(){
   				@Override
@@ -188,7 +188,7 @@ import java.util.concurrent.atomic.AtomicInteger;
     			// Taken when the source exceeds 16,000,000 pixels or more than 4 decodes are
     			// running.
     			LSOLog.i("Bitmap Asset input is big picture ,use soft scale size is : "+width +" x "+height);
-    		    loadScaledBitmap(imgpath, (int)outsize.width,(int)	outsize.height);
+    		    loadScaledBitmap(imgpath, outsize.width,	outsize.height);
     		}
     	  }
     }
@@ -230,7 +230,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 			                if (bitmap != null){
 			                	// The result is always exactly the target size, scaled without
 			                	// filtering.
-			                	bitmap = Bitmap.createScaledBitmap( rotateByExif(bitmap), (int)inWidth, (int)inHeight, false);
+			                	bitmap = Bitmap.createScaledBitmap( rotateByExif(bitmap), inWidth, inHeight, false);
 			                	LSOCamBitmapAsset.this.bitmap=bitmap;
 			                }
 			            } catch (Throwable e) {

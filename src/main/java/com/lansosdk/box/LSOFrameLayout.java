@@ -216,7 +216,7 @@ public class LSOFrameLayout extends FrameLayout {
 								sendOnResumeListener();
 							}else{
 								//恢复后,重新设定比例;
-								textureView.setVideoSize((int)compWidth, (int)compHeight);
+								textureView.setVideoSize(compWidth, compHeight);
 								textureView.resetLayout();
 								LSOLog.i("setOnViewAvailable layout again...");
 								requestLayout();

@@ -629,7 +629,7 @@ public class LSOLayerRenderRunnable implements Runnable{
 		if(pendingBackGroundLayer!=null){
 			return pendingBackGroundLayer.updatePassThrough();
 		}else if(activeBackGroundLayer!=null&&activeBackGroundLayer instanceof BackgroundVideoLayer){
-			layer=(LSOCamLayer)activeBackGroundLayer;
+			layer=activeBackGroundLayer;
 			return ((BackgroundVideoLayer)layer).updatePassThrough();
 		}
 		return null;

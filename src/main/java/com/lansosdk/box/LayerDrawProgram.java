@@ -248,7 +248,7 @@ public final class LayerDrawProgram{
     		if(imageHeight>0 && imageWidth>0){
     			// Border size is scaled by the aspect ratio: for example, 0.02 on a 1280x720 image
     			// gives about 0.0356.
-    			borderRatio =  (float)size * ((float) imageWidth/ (float) imageHeight);
+    			borderRatio =  size * ((float) imageWidth/ (float) imageHeight);
     		}
     		
     		borderRed   =r;
@@ -306,7 +306,7 @@ public final class LayerDrawProgram{
 			
 		
 			
-			borderRatio = (float) borderSize * ((float) imageWidth / (float) imageHeight);
+			borderRatio = borderSize * ((float) imageWidth / (float) imageHeight);
 
 		}
     }

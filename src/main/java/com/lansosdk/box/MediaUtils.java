@@ -220,11 +220,11 @@ public final class MediaUtils {
     }
 
     public static int bufferSizeFor(int width, int filterMulti) {
-        return Math.max(filterMulti, width <= 230400 ? 1048576 : width <= 307200 ? 1572864 : width <= 384000 ? 1887436 : width <= 522240 ? 2621440 : width <= 921600 ? (int) 3670016 : width <= 2088960 ? (int) 5767168 : (int) 6081741);
+        return Math.max(filterMulti, width <= 230400 ? 1048576 : width <= 307200 ? 1572864 : width <= 384000 ? 1887436 : width <= 522240 ? 2621440 : width <= 921600 ? 3670016 : width <= 2088960 ? 5767168 : 6081741);
     }
 
     public static int cacheSizeForFrames(int width) {
-        return width <= 230400 ? 1048576 : width <= 307200 ? 1887436 : width <= 384000 ? 2097152 : width <= 522240 ? 2621440 : width <= 921600 ? (int) 4718592 : width <= 2088960 ? (int) 6815744 : (int) 9227469;
+        return width <= 230400 ? 1048576 : width <= 307200 ? 1887436 : width <= 384000 ? 2097152 : width <= 522240 ? 2621440 : width <= 921600 ? 4718592 : width <= 2088960 ? 6815744 : 9227469;
     }
 
     public static int bitrateForPixels(int pixels) {
@@ -1103,7 +1103,7 @@ public final class MediaUtils {
             if (index == 0) {
                 sum += kernel[index];
             } else {
-                sum = (float) (sum + (kernel[index] * 2.0f));
+                sum = (sum + (kernel[index] * 2.0f));
             }
         }
         for (int index = 0; index < ((int) radius) + 1; index++) {
@@ -1142,7 +1142,7 @@ public final class MediaUtils {
             if (index == 0) {
                 sum += kernel[index];
             } else {
-                sum = (float) (sum + (kernel[index] * 2.0f));
+                sum = (sum + (kernel[index] * 2.0f));
             }
         }
         for (int index = 0; index < radius + 1; index++) {

@@ -83,7 +83,7 @@ public final class RenderHandler4 extends Handler implements LayerTimeListener {
         Layer layer;
         int what = message.what;
         // Messages that arrive after the runnable is collected are dropped.
-        DrawPadViewRunnable drawPadViewRunnable = (DrawPadViewRunnable) this.runnableRef.get();
+        DrawPadViewRunnable drawPadViewRunnable = this.runnableRef.get();
         if (drawPadViewRunnable == null) {
             LSOLog.w("RenderHandler.handleMessage: weak ref is null");
             return;

@@ -52,7 +52,7 @@ public final class  TransformLayer {
         this.rotation = 0;
 
         this.transform.setPositionIfUnset((float) width * 0.5F, (float) height * 0.5F);
-        this.transform.setOffset((float) this.positionX, (float) this.positionY);
+        this.transform.setOffset(this.positionX, this.positionY);
         this.shader = new FadeLayerShader();
     }
 

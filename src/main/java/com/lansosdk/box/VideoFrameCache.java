@@ -139,17 +139,17 @@ public final class VideoFrameCache implements Runnable {
             synchronized (bufferLock) {
                 int i;
                 if (timestampUs <= lastFrameTime) {
-                    for (i = 0; i < pool.size() && ((FrameSlot2) pool.get(i)).timestampUs <= timestampUs; i++) {
+                    for (i = 0; i < pool.size() && pool.get(i).timestampUs <= timestampUs; i++) {
                     }
                     if (i < pool.size() && i < readIndex) {
-                        MediaUtils.copyBytesToBitmap(((FrameSlot2) pool.get(i)).secondaryPixels, bitmap);
+                        MediaUtils.copyBytesToBitmap(pool.get(i).secondaryPixels, bitmap);
                         return true;
                     }
                 } else {
-                    for (i = 0; i < segments.size() && ((CacheSegment) segments.get(i)).timestampUs <= timestampUs; i++) {
+                    for (i = 0; i < segments.size() && segments.get(i).timestampUs <= timestampUs; i++) {
                     }
                     if (i < segments.size()) {
-                        CacheSegment seg = (CacheSegment) segments.get(i);
+                        CacheSegment seg = segments.get(i);
                         int read = MediaUtils.runNativeBytes(seg.path, this.tempBuffer, (i - seg.index) * this.frameSize);
                         MediaUtils.copyBytesToBitmap(this.tempBuffer, bitmap);
                         if (read != this.tempBuffer.length) {
