@@ -1,6 +1,7 @@
 package com.lansosdk.box;
 
 import android.graphics.PointF;
+import android.opengl.GLES20;
 import android.view.View;
 
 import java.nio.Buffer;
@@ -62,16 +63,16 @@ public class MVLayer extends Layer {
 		final int[] textureRef = new int[1];
 		if (textureId == -1) {
 			GlesWrapper.genTextures(1, textureRef, 0);
-			GlesWrapper.setViewport(3553, textureRef[0]);
-			GlesWrapper.setParameterFloat(3553, 10240, 9729.0F);
-			GlesWrapper.setParameterFloat(3553, 10241, 9729.0F);
-			GlesWrapper.setParameterFloat(3553, 10242, 33071.0F);
-			GlesWrapper.setParameterFloat(3553, 10243, 33071.0F);
-			GlesWrapper.texImage2D(6408, width, height, 6408,
-					5121,buffer);
+			GlesWrapper.setViewport(GLES20.GL_TEXTURE_2D, textureRef[0]);
+			GlesWrapper.setParameterFloat(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_MAG_FILTER, GLES20.GL_LINEAR);
+			GlesWrapper.setParameterFloat(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_MIN_FILTER, GLES20.GL_LINEAR);
+			GlesWrapper.setParameterFloat(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_WRAP_S, GLES20.GL_CLAMP_TO_EDGE);
+			GlesWrapper.setParameterFloat(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_WRAP_T, GLES20.GL_CLAMP_TO_EDGE);
+			GlesWrapper.texImage2D(GLES20.GL_RGBA, width, height, GLES20.GL_RGBA,
+					GLES20.GL_UNSIGNED_BYTE,buffer);
 		} else {
-			GlesWrapper.setViewport(3553, textureId);
-			GlesWrapper.texSubImage2D(width, height, 5121, buffer);
+			GlesWrapper.setViewport(GLES20.GL_TEXTURE_2D, textureId);
+			GlesWrapper.texSubImage2D(width, height, GLES20.GL_UNSIGNED_BYTE, buffer);
 			textureRef[0] = textureId;
 		}
 		return textureRef[0];

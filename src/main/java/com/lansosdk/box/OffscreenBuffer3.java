@@ -35,7 +35,7 @@ public final class OffscreenBuffer3 {
         GlesWrapper.genFramebuffers(fboIds, 0);     // 创建一个绑定; 帧缓存对象;
         GlesWrapper.genRenderbuffers(rboIds);       // 创建一个绑定;渲染缓存对象;
 
-        GlesWrapper.bindFramebuffer(33984); // 激活纹理单位GL_TEXTURE0,然后生成纹理，将上面分配的内存作为纹理的像素数组;
+        GlesWrapper.bindFramebuffer(GLES20.GL_TEXTURE0); // 激活纹理单位GL_TEXTURE0,然后生成纹理，将上面分配的内存作为纹理的像素数组;
         GlesWrapper.genTextures(1, textureIds, 0);
         GlesWrapper.setViewport(GLES20.GL_TEXTURE_2D, textureIds[0]);
         GlesWrapper.texImage2D(GLES20.GL_RGBA, width, height, GLES20.GL_RGBA, GLES20.GL_UNSIGNED_BYTE, null);   //创建一个空的纹理空间内存;
@@ -82,7 +82,7 @@ public final class OffscreenBuffer3 {
         GlesWrapper.genFramebuffers(fboIds, 0);     // 创建一个绑定; 帧缓存对象;
         GlesWrapper.genRenderbuffers(rboIds);       // 创建一个绑定;渲染缓存对象;
 
-        GlesWrapper.bindFramebuffer(33986); // 激活纹理单位GL_TEXTURE2,然后生成纹理，将上面分配的内存作为纹理的像素数组;
+        GlesWrapper.bindFramebuffer(GLES20.GL_TEXTURE2); // 激活纹理单位GL_TEXTURE2,然后生成纹理，将上面分配的内存作为纹理的像素数组;
         GlesWrapper.genTextures(1, textureIds, 0);
 
         GlesWrapper.setViewport(GLES20.GL_TEXTURE_2D, textureIds[0]);
@@ -134,7 +134,7 @@ public final class OffscreenBuffer3 {
         GlesWrapper.attachShader(this.fboIds[0]);
         GlViewport.setGlViewport(this.width, this.height);
         GlesWrapper.clearColor(this.clearR, this.clearG, this.clearB, this.clearA);     // 设置清屏幕的颜色
-        GlesWrapper.compileShader(16640);           // 清除屏幕颜色并且清除深度标志位
+        GlesWrapper.compileShader(GLES20.GL_COLOR_BUFFER_BIT | GLES20.GL_DEPTH_BUFFER_BIT);           // 清除屏幕颜色并且清除深度标志位
     }
 
     public final int getTextureId() {

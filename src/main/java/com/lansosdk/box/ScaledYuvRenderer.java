@@ -1,5 +1,7 @@
 package com.lansosdk.box;
 
+import android.opengl.GLES20;
+
 /**
  * Renders YUV frames from an external-texture shader into an RGBA framebuffer texture.
  */
@@ -38,19 +40,19 @@ public final class ScaledYuvRenderer {
 		this.textureId = new int[1];
 		GlWrapper.glGenFramebuffers(this.framebufferId, 0);
 		GlWrapper.glGenTextures(1, this.textureId, 0);
-		GlWrapper.glBindTexture(3553, this.textureId[0]);
-		GlWrapper.texImage2D(6408, surfaceWidth2, surfaceHeight2, 6408, 5121, null);
-		GlWrapper.glTexParameteri(3553, 10242, 33071);
-		GlWrapper.glTexParameteri(3553, 10243, 33071);
-		GlWrapper.glTexParameteri(3553, 10240, 9729);
-		GlWrapper.glTexParameteri(3553, 10241, 9729);
+		GlWrapper.glBindTexture(GLES20.GL_TEXTURE_2D, this.textureId[0]);
+		GlWrapper.texImage2D(GLES20.GL_RGBA, surfaceWidth2, surfaceHeight2, GLES20.GL_RGBA, GLES20.GL_UNSIGNED_BYTE, null);
+		GlWrapper.glTexParameteri(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_WRAP_S, GLES20.GL_CLAMP_TO_EDGE);
+		GlWrapper.glTexParameteri(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_WRAP_T, GLES20.GL_CLAMP_TO_EDGE);
+		GlWrapper.glTexParameteri(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_MAG_FILTER, GLES20.GL_LINEAR);
+		GlWrapper.glTexParameteri(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_MIN_FILTER, GLES20.GL_LINEAR);
 		GlWrapper.glBindFramebuffer(this.framebufferId[0]);
 		GlWrapper.attachTextureToFramebuffer(this.textureId[0]);
 		int status = GlWrapper.glCheckFramebufferStatus();
 		if (status != 36053) {
 			LSOLog.e(": Failed to set up render buffer with status " + status + " and error " + GlWrapper.glGetError());
 		}
-		GlWrapper.glBindTexture(3553, 0);
+		GlWrapper.glBindTexture(GLES20.GL_TEXTURE_2D, 0);
 		GlWrapper.glBindFramebuffer(0);
 	}
 
@@ -69,7 +71,7 @@ public final class ScaledYuvRenderer {
 		GlViewport.setGlViewport(this.width, this.height);
 		// Alpha is 0, so any area the frame does not cover stays transparent.
 		GlWrapper.glClearColor(0.0f, 0.0f, 0.0f, 0.0f);
-		GlWrapper.glClear(16640);
+		GlWrapper.glClear(GLES20.GL_COLOR_BUFFER_BIT | GLES20.GL_DEPTH_BUFFER_BIT);
 		this.renderer.render();
 		GlWrapper.glBindFramebuffer(0);
 		return true;

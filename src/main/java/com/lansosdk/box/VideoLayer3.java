@@ -1,5 +1,7 @@
 package com.lansosdk.box;
 
+import android.opengl.GLES20;
+
 import java.nio.IntBuffer;
 
 /**
@@ -158,20 +160,20 @@ public final class VideoLayer3 extends Layer {
 
 		if (textureId == -1) {
 			GlWrapper.glGenTextures(1, bitmapId, 0);
-			GlWrapper.glBindTexture(3553, bitmapId[0]);
+			GlWrapper.glBindTexture(GLES20.GL_TEXTURE_2D, bitmapId[0]);
 			
-			GlWrapper.glTexParameterf(3553, 10240, 9729.0f);
-			GlWrapper.glTexParameterf(3553, 10241, 9729.0f);
+			GlWrapper.glTexParameterf(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_MAG_FILTER, GLES20.GL_LINEAR);
+			GlWrapper.glTexParameterf(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_MIN_FILTER, GLES20.GL_LINEAR);
 			
-			GlWrapper.glTexParameterf(3553, 10242, 33071.0f);
-			GlWrapper.glTexParameterf(3553, 10243, 33071.0f);
+			GlWrapper.glTexParameterf(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_WRAP_S, GLES20.GL_CLAMP_TO_EDGE);
+			GlWrapper.glTexParameterf(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_WRAP_T, GLES20.GL_CLAMP_TO_EDGE);
 
-			GlWrapper.texImage2D(6408, width, height, 6408, 5121, data);
+			GlWrapper.texImage2D(GLES20.GL_RGBA, width, height, GLES20.GL_RGBA, GLES20.GL_UNSIGNED_BYTE, data);
 		
 			}else{
 			
-				GlWrapper.glBindTexture(3553, textureId);
-				GlWrapper.texSubImage2D(width, height, 5121, data);
+				GlWrapper.glBindTexture(GLES20.GL_TEXTURE_2D, textureId);
+				GlWrapper.texSubImage2D(width, height, GLES20.GL_UNSIGNED_BYTE, data);
 				bitmapId[0]=textureId;
 		}
 		

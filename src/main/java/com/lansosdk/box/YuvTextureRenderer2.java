@@ -1,5 +1,7 @@
 package com.lansosdk.box;
 
+import android.opengl.GLES20;
+
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
@@ -60,18 +62,18 @@ public final class YuvTextureRenderer2 {
 		updateTexCoords();
 		this.textureIds = new int[2];
 		GlWrapper.glGenTextures(2, this.textureIds, 0);
-		GlWrapper.glBindTexture(3553, this.textureIds[0]);
-		GlWrapper.glTexParameterf(3553, 10240, 9729.0f);
-		GlWrapper.glTexParameterf(3553, 10241, 9729.0f);
-		GlWrapper.glTexParameterf(3553, 10242, 33071.0f);
-		GlWrapper.glTexParameterf(3553, 10243, 33071.0f);
+		GlWrapper.glBindTexture(GLES20.GL_TEXTURE_2D, this.textureIds[0]);
+		GlWrapper.glTexParameterf(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_MAG_FILTER, GLES20.GL_LINEAR);
+		GlWrapper.glTexParameterf(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_MIN_FILTER, GLES20.GL_LINEAR);
+		GlWrapper.glTexParameterf(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_WRAP_S, GLES20.GL_CLAMP_TO_EDGE);
+		GlWrapper.glTexParameterf(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_WRAP_T, GLES20.GL_CLAMP_TO_EDGE);
 		this.yTexture = this.textureIds[0];
 		this.uvTexture = this.textureIds[1];
-		GlWrapper.glBindTexture(3553, this.uvTexture);
-		GlWrapper.glTexParameterf(3553, 10240, 9729.0f);
-		GlWrapper.glTexParameterf(3553, 10241, 9729.0f);
-		GlWrapper.glTexParameterf(3553, 10242, 33071.0f);
-		GlWrapper.glTexParameterf(3553, 10243, 33071.0f);
+		GlWrapper.glBindTexture(GLES20.GL_TEXTURE_2D, this.uvTexture);
+		GlWrapper.glTexParameterf(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_MAG_FILTER, GLES20.GL_LINEAR);
+		GlWrapper.glTexParameterf(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_MIN_FILTER, GLES20.GL_LINEAR);
+		GlWrapper.glTexParameterf(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_WRAP_S, GLES20.GL_CLAMP_TO_EDGE);
+		GlWrapper.glTexParameterf(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_WRAP_T, GLES20.GL_CLAMP_TO_EDGE);
 		int program = LayerShader.createYuvProgram(this.isExternal);
 		this.positionLoc = GlWrapper.glGetAttribLocation(program, "position");
 		this.texCoordLoc = GlWrapper.glGetAttribLocation(program, "inputTextureCoordinate");
@@ -128,27 +130,27 @@ public final class YuvTextureRenderer2 {
 		if (this.frameSet) {
 			synchronized (this) {
 				if (this.pendingUpload.get()) {
-					GlWrapper.glBindTexture(3553, this.yTexture);
-					GlWrapper.texImage2D(6409, this.width, this.height, 6409, 5121, ByteBuffer.wrap(this.yPlane));
-					GlWrapper.glBindTexture(3553, this.uvTexture);
-					GlWrapper.texImage2D(6410, this.width / 2, this.height / 2, 6410, 5121, ByteBuffer.wrap(this.uvPlane));
+					GlWrapper.glBindTexture(GLES20.GL_TEXTURE_2D, this.yTexture);
+					GlWrapper.texImage2D(GLES20.GL_LUMINANCE, this.width, this.height, GLES20.GL_LUMINANCE, GLES20.GL_UNSIGNED_BYTE, ByteBuffer.wrap(this.yPlane));
+					GlWrapper.glBindTexture(GLES20.GL_TEXTURE_2D, this.uvTexture);
+					GlWrapper.texImage2D(GLES20.GL_LUMINANCE_ALPHA, this.width / 2, this.height / 2, GLES20.GL_LUMINANCE_ALPHA, GLES20.GL_UNSIGNED_BYTE, ByteBuffer.wrap(this.uvPlane));
 				}
 			}
 			GlWrapper.glUseProgram(this.program);
-			GlWrapper.glActiveTexture(33986);
-			GlWrapper.glBindTexture(3553, this.yTexture);
+			GlWrapper.glActiveTexture(GLES20.GL_TEXTURE2);
+			GlWrapper.glBindTexture(GLES20.GL_TEXTURE_2D, this.yTexture);
 			GlWrapper.glUniform1i(this.yTextureLoc, 2);
-			GlWrapper.glActiveTexture(33987);
-			GlWrapper.glBindTexture(3553, this.uvTexture);
+			GlWrapper.glActiveTexture(GLES20.GL_TEXTURE3);
+			GlWrapper.glBindTexture(GLES20.GL_TEXTURE_2D, this.uvTexture);
 			GlWrapper.glUniform1i(this.uvTextureLoc, 3);
 			GlWrapper.glEnableVertexAttribArray(this.positionLoc);
-			GlWrapper.glVertexAttribPointer(this.positionLoc, 2, 5126, false, 0, this.vertexBuffer);
+			GlWrapper.glVertexAttribPointer(this.positionLoc, 2, GLES20.GL_FLOAT, false, 0, this.vertexBuffer);
 			GlWrapper.glEnableVertexAttribArray(this.texCoordLoc);
-			GlWrapper.glVertexAttribPointer(this.texCoordLoc, 2, 5126, false, 0, this.texCoordBuffer);
+			GlWrapper.glVertexAttribPointer(this.texCoordLoc, 2, GLES20.GL_FLOAT, false, 0, this.texCoordBuffer);
 			LayerShader.drawArrays(4);
 			GlWrapper.glDisableVertexAttribArray(this.positionLoc);
 			GlWrapper.glDisableVertexAttribArray(this.texCoordLoc);
-			GlWrapper.glBindTexture(3553, 0);
+			GlWrapper.glBindTexture(GLES20.GL_TEXTURE_2D, 0);
 			GlWrapper.glUseProgram(0);
 		}
 	}
