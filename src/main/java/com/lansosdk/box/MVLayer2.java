@@ -212,7 +212,7 @@ public class MVLayer2 extends Layer {
                         }
                     } else if (this.endMode == MVLayerENDMode.INVISIBLE) {
                         // INVISIBLE hides the layer but keeps the clock running.
-                        this.setVisibility(4);
+                        this.setVisibility(INVISIBLE);
                     } else {
                         // Any other mode stops playback; canDraw then does nothing until
                         // setEndMode or setLooping clears ended.

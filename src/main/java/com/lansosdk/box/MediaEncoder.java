@@ -117,15 +117,15 @@ public final class MediaEncoder
             while (true) {
                 // The timeout of 10000 us means each empty poll waits up to 10 ms.
                 index = this.videoEncoder.dequeueOutputBuffer(bufferInfo, 10000L);
-                if (index == -1) {
+                if (index == MediaCodec.INFO_TRY_AGAIN_LATER) {
                     return ptsUs;
                 }
                 // -3 is INFO_OUTPUT_BUFFERS_CHANGED, so the buffer array must be fetched again
                 // before indexing.
-                if (index == -3) {
+                if (index == MediaCodec.INFO_OUTPUT_BUFFERS_CHANGED) {
                     outBuffers = this.videoEncoder.getOutputBuffers();
                 }
-                else if (index == -2) {
+                else if (index == MediaCodec.INFO_OUTPUT_FORMAT_CHANGED) {
                     this.videoFormat = this.videoEncoder.getOutputFormat();
                     this.startMuxerIfReady();
                 }
@@ -139,12 +139,12 @@ public final class MediaEncoder
             final ByteBuffer actualBuffer = outBuffers[index];
             // Flag 0x2 is codec config data. It already travels in the output format, so it is not
             // written as a sample.
-            if ((bufferInfo.flags & 0x2) != 0x0) {
+            if ((bufferInfo.flags & MediaCodec.BUFFER_FLAG_CODEC_CONFIG) != 0x0) {
                 this.videoEncoder.releaseOutputBuffer(index, false);
                 return ptsUs;
             }
             // Flag 0x4 is end of stream, reported as -2.
-            if ((bufferInfo.flags & 0x4) != 0x0) {
+            if ((bufferInfo.flags & MediaCodec.BUFFER_FLAG_END_OF_STREAM) != 0x0) {
                 return -2L;
             }
             // Output that arrives before the muxer starts is released without being written.
@@ -173,14 +173,14 @@ public final class MediaEncoder
             final ByteBuffer[] outBuffers = this.audioEncoder.getOutputBuffers();
             final MediaCodec.BufferInfo bufferInfo = new MediaCodec.BufferInfo();
             final int outputBufferIndex = this.audioEncoder.dequeueOutputBuffer(bufferInfo, 10000L);
-            if (outputBufferIndex == -1) {
+            if (outputBufferIndex == MediaCodec.INFO_TRY_AGAIN_LATER) {
                 return -1L;
             }
-            if (outputBufferIndex == -3) {
+            if (outputBufferIndex == MediaCodec.INFO_OUTPUT_BUFFERS_CHANGED) {
                 // The result is discarded. The next call fetches the array again.
                 this.audioEncoder.getOutputBuffers();
             }
-            else if (outputBufferIndex == -2) {
+            else if (outputBufferIndex == MediaCodec.INFO_OUTPUT_FORMAT_CHANGED) {
                 this.audioFormat = this.audioEncoder.getOutputFormat();
                 this.startMuxerIfReady();
             }
@@ -190,11 +190,11 @@ public final class MediaEncoder
                     return -1L;
                 }
                 final ByteBuffer actualBuffer = outBuffers[outputBufferIndex];
-                if ((bufferInfo.flags & 0x2) != 0x0) {
+                if ((bufferInfo.flags & MediaCodec.BUFFER_FLAG_CODEC_CONFIG) != 0x0) {
                     this.audioEncoder.releaseOutputBuffer(outputBufferIndex, false);
                 }
                 else {
-                    if ((bufferInfo.flags & 0x4) != 0x0) {
+                    if ((bufferInfo.flags & MediaCodec.BUFFER_FLAG_END_OF_STREAM) != 0x0) {
                         this.audioEncoder.releaseOutputBuffer(outputBufferIndex, false);
                         return -2L;
                     }
@@ -298,11 +298,11 @@ public final class MediaEncoder
             colorEncoderFormat.setInteger("i-frame-interval", LayerShader.getIFrameInterval());
             if (Build.VERSION.SDK_INT >= 21) {
                 // Bitrate mode 2 is constant bitrate.
-                colorEncoderFormat.setInteger("bitrate-mode", 2);
+                colorEncoderFormat.setInteger("bitrate-mode", MediaCodecInfo.EncoderCapabilities.BITRATE_MODE_CBR);
             }
             try {
                 this.videoEncoder = MediaCodec.createEncoderByType("video/avc");
-                this.videoEncoder.configure(colorEncoderFormat, null, null, 1);
+                this.videoEncoder.configure(colorEncoderFormat, null, null, MediaCodec.CONFIGURE_FLAG_ENCODE);
                 this.configured = true;
                 this.hasVideo = true;
             }
@@ -343,10 +343,10 @@ public final class MediaEncoder
         final MediaFormat aFormat = MediaFormat.createAudioFormat("audio/mp4a-latm", sampleRate, 2);
         aFormat.setInteger("bitrate", 128000);
         // Profile 2 is AAC LC.
-        aFormat.setInteger("aac-profile", 2);
+        aFormat.setInteger("aac-profile", MediaCodecInfo.CodecProfileLevel.AACObjectLC);
         try {
             this.audioEncoder = MediaCodec.createEncoderByType("audio/mp4a-latm");
-            this.audioEncoder.configure(aFormat, null, null, 1);
+            this.audioEncoder.configure(aFormat, null, null, MediaCodec.CONFIGURE_FLAG_ENCODE);
             this.configured = true;
             this.hasAudio = true;
             return true;
@@ -395,7 +395,7 @@ public final class MediaEncoder
             }
             else {
                 // An empty buffer carrying flag 4, end of stream.
-                this.audioEncoder.queueInputBuffer(inputBufferIndex, 0, 0, -1L, 4);
+                this.audioEncoder.queueInputBuffer(inputBufferIndex, 0, 0, -1L, MediaCodec.BUFFER_FLAG_END_OF_STREAM);
                 this.audioEndOfStream = true;
                 result = true;
             }

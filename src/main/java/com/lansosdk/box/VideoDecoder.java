@@ -247,7 +247,7 @@ public final class VideoDecoder {
 		int decoderStatus = codec.dequeueOutputBuffer(info, 100L);
 		// -1, -3 and -2 are the MediaCodec try-again-later, output-buffers-changed and
 		// output-format-changed codes.
-		if (decoderStatus == -1) {           //没有数据了.
+		if (decoderStatus == MediaCodec.INFO_TRY_AGAIN_LATER) {           //没有数据了.
 			if (this.inputEnded) {           //如果是最后了.
 				long timeout = this.waitStartMs;
 				long currentTime = System.currentTimeMillis();
@@ -257,8 +257,8 @@ public final class VideoDecoder {
 					this.outputEnded = true;
 				}
 			}
-		} else if (decoderStatus == -3) {           //不使用
-		} else if (decoderStatus == -2) {   //编码的信息.
+		} else if (decoderStatus == MediaCodec.INFO_OUTPUT_BUFFERS_CHANGED) {           //不使用
+		} else if (decoderStatus == MediaCodec.INFO_OUTPUT_FORMAT_CHANGED) {   //编码的信息.
 			codec.getOutputFormat();
 		} else if (decoderStatus < 0) {
 			LSOLog.e("unexpected result from framePool.dequeueOutputBuffer: " + decoderStatus);
@@ -279,7 +279,7 @@ public final class VideoDecoder {
 
 
 			// Flag 4 is MediaCodec's end-of-stream flag.
-			if ((info.flags & 4) != 0) {
+			if ((info.flags & MediaCodec.BUFFER_FLAG_END_OF_STREAM) != 0) {
 				synchronized (this) {
 					this.outputEnded = true;        //这帧是最后了,设置EOF标记.
 				}
