@@ -266,8 +266,7 @@ public final class LayerManager {
     public final boolean isLayerActive(LSOCamLayer LSOCamLayer) {
         synchronized (this) {
             if (LSOCamLayer != null) {
-                boolean z = this.layers.contains(LSOCamLayer) && !this.pendingRemovals.contains(LSOCamLayer);
-                return z;
+                return this.layers.contains(LSOCamLayer) && !this.pendingRemovals.contains(LSOCamLayer);
             }
         }
         return false;
