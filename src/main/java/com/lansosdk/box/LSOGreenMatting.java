@@ -240,27 +240,27 @@ public class LSOGreenMatting {
     /**
      * stMatrix is used only by the hardware path. The software path ignores it.
      */
-    public int renderCameraExtIdOnGPU(Context paramContext, int extId, float[] stMatrix, boolean mirror, int dstWidth, int dstHeight) {
+    public int renderCameraExtIdOnGPU(Context context, int extId, float[] stMatrix, boolean mirror, int dstWidth, int dstHeight) {
         initBackend();
         if (softMatting != null) {
-            return softMatting.renderWithOffscreen(paramContext, extId, mirror,dstWidth,dstHeight);
+            return softMatting.renderWithOffscreen(context, extId, mirror,dstWidth,dstHeight);
         }else  if (hardWare != null) {
-            return hardWare.drawCameraExtIdOnGPU(paramContext, extId, stMatrix, mirror,dstWidth,dstHeight);
+            return hardWare.drawCameraExtIdOnGPU(context, extId, stMatrix, mirror,dstWidth,dstHeight);
         }
         // With no backend, the input texture id is returned unchanged so callers can still draw
         // it.
         return extId;
     }
 
-    public int renderOnGPU(Context paramContext, int paramInt1, int dstWidth, int dstHeight) {
+    public int renderOnGPU(Context context, int textureId, int dstWidth, int dstHeight) {
         initBackend();
         if (softMatting != null) {
-            return softMatting.renderOnGpu(paramContext, paramInt1,dstWidth,dstHeight);
+            return softMatting.renderOnGpu(context, textureId,dstWidth,dstHeight);
         }else if (hardWare != null) {
-            return hardWare.renderOnGPU(paramContext, paramInt1,dstWidth,dstHeight);
+            return hardWare.renderOnGPU(context, textureId,dstWidth,dstHeight);
         }
         // Falls back to the unprocessed texture id, as renderCameraExtIdOnGPU does.
-        return paramInt1;
+        return textureId;
     }
 
     public void setCacheFrameEnable(boolean enable) {

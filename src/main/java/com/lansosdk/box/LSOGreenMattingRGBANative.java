@@ -30,21 +30,21 @@ public class LSOGreenMattingRGBANative {
      */
     public static native void releaseOnRGBA(long handle);
 
-    public static native void setBlueMaxThreshold(long handle,float paramFloat);
+    public static native void setBlueMaxThreshold(long handle,float threshold);
 
-    public static native void setBlueMinThreshold(long handle,float paramFloat);
+    public static native void setBlueMinThreshold(long handle,float threshold);
 
     public static native void setGreenMattingType(long handle, int mattingType);
 
-    public static native void setGreenMaxThreshold(long handle, float paramFloat);
+    public static native void setGreenMaxThreshold(long handle, float threshold);
 
-    public static native void setGreenMinThreshold(long handle, float paramFloat);
+    public static native void setGreenMinThreshold(long handle, float threshold);
 
     public static native void setMattingLevel(long handle, int level);
 
-    public static native void setRedMaxThreshold(long handle, float paramFloat);
+    public static native void setRedMaxThreshold(long handle, float threshold);
 
-    public static native void setRedMinThreshold(long handle, float paramFloat);
+    public static native void setRedMinThreshold(long handle, float threshold);
 
 
     static {

@@ -15,10 +15,10 @@ public final class LayerHandler extends Handler {
     private Layer layer;
     private final WeakReference<Layer> weakLayer;
 
-    public LayerHandler(Layer layer, Layer layer2, Looper looper) {
+    public LayerHandler(Layer layer, Layer weakTarget, Looper looper) {
     	super(looper);
     	this.layer=layer;
-    	this.weakLayer = new WeakReference<>(layer2);
+    	this.weakLayer = new WeakReference<>(weakTarget);
     }
 
     @Override

@@ -21,17 +21,17 @@ public final class LayerManager {
      */
     private void updateLayerIndices() {
         for (int i = 0; i < this.layers.size(); i++) {
-            LSOCamLayer LSOCamLayer = this.layers.get(i);
-            LSOCamLayer.layerIndex = i;
+            LSOCamLayer layer = this.layers.get(i);
+            layer.layerIndex = i;
         }
     }
 
     /**
      * A layer already in the list is not added twice. Indices are refreshed either way.
      */
-    protected final void addLayer(LSOCamLayer LSOCamLayer) {
-        if (!this.layers.contains(LSOCamLayer)) {
-            this.layers.add(LSOCamLayer);
+    protected final void addLayer(LSOCamLayer layer) {
+        if (!this.layers.contains(layer)) {
+            this.layers.add(layer);
         }
         updateLayerIndices();
     }
@@ -59,15 +59,15 @@ public final class LayerManager {
      * Returns the last matching layer in list order, which is the one with the highest layerIndex.
      * Returns null when nothing is hit.
      */
-    public final LSOCamLayer findLayerAt(float f, float f2) {
+    public final LSOCamLayer findLayerAt(float x, float y) {
         synchronized (this) {
-            LSOCamLayer LSOCamLayer = null;
-            for (LSOCamLayer LSOCamLayer2 : this.layers) {
-                if (LayerManager.hitTest(LSOCamLayer2, f, f2)) {
-                    LSOCamLayer = LSOCamLayer2;
+            LSOCamLayer hit = null;
+            for (LSOCamLayer layer : this.layers) {
+                if (LayerManager.hitTest(layer, x, y)) {
+                    hit = layer;
                 }
             }
-            return LSOCamLayer;
+            return hit;
         }
     }
 
@@ -75,13 +75,13 @@ public final class LayerManager {
      * Edges count as inside. The layer must also be renderable and touch-enabled. A null layer
      * never hits.
      */
-    public static boolean hitTest(LSOCamLayer view, float f2, float f3)
+    public static boolean hitTest(LSOCamLayer view, float x, float y)
     {
         if (view != null)
         {
             LSORect rect = view.getCurrentRectInView();
-            if (f2 >= rect.x && f2 <= rect.x + rect.width && f3 >= rect.y&&
-                    f3 <= rect.y + rect.height)
+            if (x >= rect.x && x <= rect.x + rect.width && y >= rect.y&&
+                    y <= rect.y + rect.height)
             {
                 if (view.isRenderable() && view.getTouchEnable())
                 	return true;
@@ -91,11 +91,11 @@ public final class LayerManager {
     }
     public final void setAllPlaying(boolean playing) {
         synchronized (this) {
-            for (LSOCamLayer LSOCamLayer : this.layers) {
+            for (LSOCamLayer layer : this.layers) {
                 if (playing) {
-                    LSOCamLayer.onSetup();
+                    layer.onSetup();
                 } else {
-                    LSOCamLayer.onPause();
+                    layer.onPause();
                 }
             }
         }
@@ -103,57 +103,57 @@ public final class LayerManager {
 
     public final void updateLayerFrames() {
         synchronized (this) {
-            for (LSOCamLayer LSOCamLayer : this.layers) {
-                LSOCamLayer.onResume();
+            for (LSOCamLayer layer : this.layers) {
+                layer.onResume();
             }
         }
     }
 
     public final void refreshLayers() {
         synchronized (this) {
-            for (LSOCamLayer LSOCamLayer : this.layers) {
-                LSOCamLayer.clearDirty();
+            for (LSOCamLayer layer : this.layers) {
+                layer.clearDirty();
             }
         }
     }
 
     public final void updateTime(long currentTimeMicros) {
         synchronized (this) {
-            for (LSOCamLayer LSOCamLayer : this.layers) {
-                LSOCamLayer.setFrameTime(currentTimeMicros);
+            for (LSOCamLayer layer : this.layers) {
+                layer.setFrameTime(currentTimeMicros);
             }
         }
     }
 
     public final void seekTime(long timeMicros) {
         synchronized (this) {
-            for (LSOCamLayer LSOCamLayer : this.layers) {
-                LSOCamLayer.setStartTime(timeMicros);
+            for (LSOCamLayer layer : this.layers) {
+                layer.setStartTime(timeMicros);
             }
         }
     }
 
     public final void setPreviewTempSize(int tempWidth, int tempHeight) {
         synchronized (this) {
-            for (LSOCamLayer LSOCamLayer : this.layers) {
-                LSOCamLayer.setPreviewTempSize(tempWidth, tempHeight);
+            for (LSOCamLayer layer : this.layers) {
+                layer.setPreviewTempSize(tempWidth, tempHeight);
             }
         }
     }
 
     public final void resetPreviewTempSizes() {
         synchronized (this) {
-            for (LSOCamLayer LSOCamLayer : this.layers) {
-                LSOCamLayer.resetPreviewTempSize();
+            for (LSOCamLayer layer : this.layers) {
+                layer.resetPreviewTempSize();
             }
         }
     }
 
     public final void prepareLayers() {
         synchronized (this) {
-            for (LSOCamLayer LSOCamLayer : this.layers) {
-                if (LSOCamLayer != null && LSOCamLayer.isRenderable()) {
-                    LSOCamLayer.drawFrame();
+            for (LSOCamLayer layer : this.layers) {
+                if (layer != null && layer.isRenderable()) {
+                    layer.drawFrame();
                 }
             }
         }
@@ -165,33 +165,33 @@ public final class LayerManager {
      */
     public final boolean clearLayers() {
         synchronized (this) {
-            boolean z = this.pendingAdds.size() > 0 || this.layers.size() > 0;
+            boolean hadLayers = this.pendingAdds.size() > 0 || this.layers.size() > 0;
             if (this.pendingAdds.size() > 0) {
                 for (int i = this.pendingAdds.size() - 1; i >= 0; i--) {
-                    LSOCamLayer LSOCamLayer = this.pendingAdds.get(i);
-                    LSOCamLayer.releaseLayer();
+                    LSOCamLayer layer = this.pendingAdds.get(i);
+                    layer.releaseLayer();
                     this.pendingAdds.remove(i);
                 }
                 this.pendingAdds.clear();
             }
             if (this.layers.size() > 0) {
                 for (int i = this.layers.size() - 1; i >= 0; i--) {
-                    LSOCamLayer LSOCamLayer2 = this.layers.get(i);
-                    if (this.layers.contains(LSOCamLayer2)) {
-                        this.layers.remove(LSOCamLayer2);
-                        LSOCamLayer2.releaseLayer();
-                        z = true;
+                    LSOCamLayer layer = this.layers.get(i);
+                    if (this.layers.contains(layer)) {
+                        this.layers.remove(layer);
+                        layer.releaseLayer();
+                        hadLayers = true;
                     }
                 }
                 this.layers.clear();
             }
-            return z;
+            return hadLayers;
         }
     }
 
-    public final void addPendingLayer(LSOCamLayer LSOCamLayer) {
+    public final void addPendingLayer(LSOCamLayer layer) {
         synchronized (this) {
-            this.pendingAdds.add(LSOCamLayer);
+            this.pendingAdds.add(layer);
         }
     }
 
@@ -201,23 +201,23 @@ public final class LayerManager {
      */
     public final boolean applyPendingAdds() {
         synchronized (this) {
-            boolean z = false;
+            boolean added = false;
             if (this.pendingAdds.size() > 0) {
-                z = false;
+                added = false;
                 int i = 0;
                 while (i < this.pendingAdds.size()) {
-                    LSOCamLayer LSOCamLayer = this.pendingAdds.get(i);
-                    LSOCamLayer.createLayer();
-                    if (!this.layers.contains(LSOCamLayer)) {
-                        this.layers.add(LSOCamLayer);
+                    LSOCamLayer layer = this.pendingAdds.get(i);
+                    layer.createLayer();
+                    if (!this.layers.contains(layer)) {
+                        this.layers.add(layer);
                     }
                     i++;
-                    z = true;
+                    added = true;
                 }
                 this.pendingAdds.clear();
             }
             updateLayerIndices();
-            return z;
+            return added;
         }
     }
 
@@ -225,11 +225,11 @@ public final class LayerManager {
      * Only queues layers that are currently listed. The release happens later, in
      * applyPendingRemovals.
      */
-    public final void markForRemoval(LSOCamLayer LSOCamLayer) {
-        if (LSOCamLayer != null) {
+    public final void markForRemoval(LSOCamLayer layer) {
+        if (layer != null) {
             synchronized (this) {
-                if (this.layers.contains(LSOCamLayer)) {
-                    this.pendingRemovals.add(LSOCamLayer);
+                if (this.layers.contains(layer)) {
+                    this.pendingRemovals.add(layer);
                 }
             }
         }
@@ -263,10 +263,10 @@ public final class LayerManager {
     /**
      * A layer counts as active while it is listed and not queued for removal.
      */
-    public final boolean isLayerActive(LSOCamLayer LSOCamLayer) {
+    public final boolean isLayerActive(LSOCamLayer layer) {
         synchronized (this) {
-            if (LSOCamLayer != null) {
-                return this.layers.contains(LSOCamLayer) && !this.pendingRemovals.contains(LSOCamLayer);
+            if (layer != null) {
+                return this.layers.contains(layer) && !this.pendingRemovals.contains(layer);
             }
         }
         return false;
@@ -278,16 +278,16 @@ public final class LayerManager {
      */
     public final boolean applyPendingRemovals() {
         synchronized (this) {
-            boolean z = false;
+            boolean removed = false;
             if (this.pendingRemovals.size() > 0) {
-                z = false;
+                removed = false;
                 for (int size = this.pendingRemovals.size() - 1; size >= 0; size--) {
-                    LSOCamLayer LSOCamLayer = this.pendingRemovals.get(size);
-                    LSOCamLayer.releaseLayer();
-                    if (this.layers.contains(LSOCamLayer)) {
-                        this.layers.remove(LSOCamLayer);
+                    LSOCamLayer layer = this.pendingRemovals.get(size);
+                    layer.releaseLayer();
+                    if (this.layers.contains(layer)) {
+                        this.layers.remove(layer);
                     }
-                    z = true;
+                    removed = true;
                 }
                 this.pendingRemovals.clear();
                 updateLayerIndices();
@@ -295,10 +295,10 @@ public final class LayerManager {
             if (this.clearRequested.get()) {
                 clearLayers();
                 this.pendingRemovals.clear();
-                z = true;
+                removed = true;
                 this.clearRequested.set(false);
             }
-            return z;
+            return removed;
         }
     }
 
@@ -314,25 +314,25 @@ public final class LayerManager {
     /**
      * Unlike markForRemoval, this releases the layer immediately.
      */
-    public final boolean removeLayer(LSOCamLayer LSOCamLayer) {
+    public final boolean removeLayer(LSOCamLayer layer) {
         synchronized (this) {
-            boolean z = false;
-            if (LSOCamLayer != null && this.layers.contains(LSOCamLayer)) {
-            	LSOLog.d("remove layer on gpu.layer :"+LSOCamLayer.getOriginalPath());
-                this.layers.remove(LSOCamLayer);
-                LSOCamLayer.releaseLayer();
-                z = true;
+            boolean removed = false;
+            if (layer != null && this.layers.contains(layer)) {
+            	LSOLog.d("remove layer on gpu.layer :"+layer.getOriginalPath());
+                this.layers.remove(layer);
+                layer.releaseLayer();
+                removed = true;
             }
             updateLayerIndices();
-            return z;
+            return removed;
         }
     }
 
     public final void initLayers() {
         synchronized (this) {
-            for (LSOCamLayer LSOCamLayer : this.layers) {
-                if (LSOCamLayer != null && LSOCamLayer.isRenderable()) {
-                    LSOCamLayer.renderLinkedTexture();
+            for (LSOCamLayer layer : this.layers) {
+                if (layer != null && layer.isRenderable()) {
+                    layer.renderLinkedTexture();
                 }
             }
         }
@@ -340,11 +340,11 @@ public final class LayerManager {
 
     public final void restartLayers() {
         synchronized (this) {
-            for (LSOCamLayer LSOCamLayer : this.layers) {
-                if (LSOCamLayer != null && LSOCamLayer.isRenderable()) {
-                	LSOCamLayer.renderWithMirror();
-                    LSOCamLayer.renderLinkedTexture();
-                    LSOCamLayer.flushGpuRender();
+            for (LSOCamLayer layer : this.layers) {
+                if (layer != null && layer.isRenderable()) {
+                	layer.renderWithMirror();
+                    layer.renderLinkedTexture();
+                    layer.flushGpuRender();
                 }
             }
         }

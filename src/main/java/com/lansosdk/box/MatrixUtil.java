@@ -16,10 +16,10 @@ public final class MatrixUtil {
 	
 	/**
 	 * 设置一个矩阵为一个单位矩阵
-	 * @param paramArrayOfFloat
+	 * @param matrix
 	 */
-	public static void setIdentity(final float[] paramArrayOfFloat) {
-		LayerShader.mtx10(paramArrayOfFloat, 0);
+	public static void setIdentity(final float[] matrix) {
+		LayerShader.mtx10(matrix, 0);
 	}
 	
 	
@@ -49,15 +49,15 @@ public final class MatrixUtil {
 			LSOLog.e("orthographic Matrix is error. bottom ==top, value is " + top);
 			return;
 		}
-		// Example: left 0 and right 720 give f4 = 1/720, so element 0 is 2/720 and element 12 is
+		// Example: left 0 and right 720 give invWidth = 1/720, so element 0 is 2/720 and element 12 is
 		// -1.
-		final float f4 = 1.0f / (right - left);
-		final float f5 = 1.0f / (top - bottom);
-		matrix_source[0] = f4 * 2;
-		matrix_source[5] = 2 * f5;
+		final float invWidth = 1.0f / (right - left);
+		final float invHeight = 1.0f / (top - bottom);
+		matrix_source[0] = invWidth * 2;
+		matrix_source[5] = 2 * invHeight;
 		matrix_source[10] = -1.0f;
-		matrix_source[12] = -((right + left) * f4);
-		matrix_source[13] = -((top + bottom) * f5);
+		matrix_source[12] = -((right + left) * invWidth);
+		matrix_source[13] = -((top + bottom) * invHeight);
 		matrix_source[14] = -0.0f;
 		matrix_source[15] = 1.0f;
 		matrix_source[1] = 0.0f;

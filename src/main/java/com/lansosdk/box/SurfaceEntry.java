@@ -27,9 +27,9 @@ public final class SurfaceEntry  extends BaseSizedLayer{
         this.surfaceTexture = surfaceTexture;
         this.width = width;
         this.height = height;
-        for (LSOCamLayer LSOCamLayer : layers) {
-            if (!(LSOCamLayer == null || LSOCamLayer.isReleased())) {
-                this.layers.add(LSOCamLayer);
+        for (LSOCamLayer layer : layers) {
+            if (!(layer == null || layer.isReleased())) {
+                this.layers.add(layer);
             }
         }
         this.displayOption = option;
