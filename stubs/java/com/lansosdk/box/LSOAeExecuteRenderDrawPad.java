@@ -4,7 +4,7 @@ package com.lansosdk.box;
 import com.lansosdk.LanSongAe.LSOAeDrawable;
 
 public class LSOAeExecuteRenderDrawPad {
-    public AeLayer addAeLayer(LSOAeDrawable a0) {
+    public AeLayer addAeLayer(LSOAeDrawable aeDrawable) {
         return null;
     }
 }

@@ -4,7 +4,7 @@ package com.lansosdk.box;
 public class LSOCamGifAsset {
     public String gifPath;
 
-    public LSOCamGifAsset(String a0) {
+    public LSOCamGifAsset(String path) {
     }
 
     public int getWidth() {
@@ -19,7 +19,7 @@ public class LSOCamGifAsset {
         return 0;
     }
 
-    public boolean getFrameAtTimeUs(long a0, byte[] a1) {
+    public boolean getFrameAtTimeUs(long timeUs, byte[] pixels) {
         return false;
     }
 

@@ -2,5 +2,5 @@
 package com.lansosdk.box;
 
 public interface LSOLogLogOutListener {
-    void onLogOut(int a0, String a1);
+    void onLogOut(int level, String message);
 }

@@ -2,6 +2,6 @@
 package com.lansosdk.box;
 
 public class LSOPoint {
-    public LSOPoint(float a0, float a1) {
+    public LSOPoint(float x, float y) {
     }
 }

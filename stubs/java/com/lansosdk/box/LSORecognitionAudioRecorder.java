@@ -14,11 +14,11 @@ public class LSORecognitionAudioRecorder {
     public AtomicBoolean recording;
     public String wavPath;
 
-    public Object configWavFile(File a0) {
+    public Object configWavFile(File wavFile) {
         return null;
     }
 
-    public Object writeWavFileData(byte[] a0) {
+    public Object writeWavFileData(byte[] data) {
         return null;
     }
 

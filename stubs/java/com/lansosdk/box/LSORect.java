@@ -7,17 +7,17 @@ public class LSORect {
     public float x;
     public float y;
 
-    public LSORect(float a0, float a1, float a2, float a3) {
-        this.x = a0;
-        this.y = a1;
-        this.width = (int) a2;
-        this.height = (int) a3;
+    public LSORect(float x, float y, float width, float height) {
+        this.x = x;
+        this.y = y;
+        this.width = (int) width;
+        this.height = (int) height;
     }
 
-    public LSORect(int a0, int a1, int a2, int a3) {
-        this.x = a0;
-        this.y = a1;
-        this.width = a2;
-        this.height = a3;
+    public LSORect(int x, int y, int width, int height) {
+        this.x = x;
+        this.y = y;
+        this.width = width;
+        this.height = height;
     }
 }

@@ -8,7 +8,7 @@ public class LSOThumbnailExtract {
     public java.util.concurrent.atomic.AtomicBoolean running;
     public int sentCount;
 
-    public Object deliverBitmap(Bitmap a0) {
+    public Object deliverBitmap(Bitmap bitmap) {
         return null;
     }
 
@@ -16,11 +16,11 @@ public class LSOThumbnailExtract {
         return null;
     }
 
-    public Object doOnErrorListener(int a0) {
+    public Object doOnErrorListener(int code) {
         return null;
     }
 
-    public Object sendBitmap(Bitmap a0, long a1) {
+    public Object sendBitmap(Bitmap bitmap, long timeUs) {
         return null;
     }
 }

@@ -7,14 +7,14 @@ public class LSOTimeRange {
     public int loopCnt;
     public long startUs;
 
-    public LSOTimeRange(long a0, long a1) {
-        this.startUs = a0;
-        this.endUs = a1;
+    public LSOTimeRange(long startUs, long endUs) {
+        this.startUs = startUs;
+        this.endUs = endUs;
     }
 
-    public LSOTimeRange(long a0, long a1, int a2) {
-        this.startUs = a0;
-        this.endUs = a1;
-        this.loopCnt = a2;
+    public LSOTimeRange(long startUs, long endUs, int loopCnt) {
+        this.startUs = startUs;
+        this.endUs = endUs;
+        this.loopCnt = loopCnt;
     }
 }

@@ -2,9 +2,9 @@
 package com.lansosdk.box;
 
 public class LanSongAudio {
-    public static void audio1(int a0, byte[] a1, float a2, byte[] a3) {
+    public static void audio1(int channels, byte[] input, float volume, byte[] output) {
     }
 
-    public static void sampleLS3(byte[] a0, byte[] a1, float a2, byte[] a3) {
+    public static void sampleLS3(byte[] input1, byte[] input2, float volume, byte[] output) {
     }
 }

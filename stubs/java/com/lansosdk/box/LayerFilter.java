@@ -8,19 +8,19 @@ public class LayerFilter {
         return null;
     }
 
-    public Object setAlphaPercent(float a0) {
+    public Object setAlphaPercent(float alpha) {
         return null;
     }
 
-    public Object setRedPercent(float a0) {
+    public Object setRedPercent(float red) {
         return null;
     }
 
-    public Object setGreenPercent(float a0) {
+    public Object setGreenPercent(float green) {
         return null;
     }
 
-    public Object setBluePercent(float a0) {
+    public Object setBluePercent(float blue) {
         return null;
     }
 
@@ -36,7 +36,7 @@ public class LayerFilter {
         return null;
     }
 
-    public Object setVisibleCircle(float a0, PointF a1) {
+    public Object setVisibleCircle(float radius, PointF center) {
         return null;
     }
 

@@ -16,7 +16,7 @@ public class LayerShader {
         return 0;
     }
 
-    public static Object st3(long a0) {
+    public static Object st3(long handle) {
         return null;
     }
 
@@ -24,7 +24,7 @@ public class LayerShader {
         return 0;
     }
 
-    public static Object setColor(int a0, int a1, int a2, int a3) {
+    public static Object setColor(int red, int green, int blue, int alpha) {
         return null;
     }
 
@@ -32,15 +32,15 @@ public class LayerShader {
         return null;
     }
 
-    public static Object readMappedBuffer(int a0, byte[] a1) {
+    public static Object readMappedBuffer(int size, byte[] data) {
         return null;
     }
 
-    public static int loadLayerShader(String a0) {
+    public static int loadLayerShader(String path) {
         return 0;
     }
 
-    public static int loadLayerShaderAlt(String a0) {
+    public static int loadLayerShaderAlt(String path) {
         return 0;
     }
 
@@ -48,7 +48,7 @@ public class LayerShader {
         return 0;
     }
 
-    public static Object drawArrays(int a0) {
+    public static Object drawArrays(int count) {
         return null;
     }
 
@@ -56,107 +56,107 @@ public class LayerShader {
         return 0;
     }
 
-    public static int getPostion(int a0) {
+    public static int getPostion(int program) {
         return 0;
     }
 
-    public static int getTexCoord(int a0) {
+    public static int getTexCoord(int program) {
         return 0;
     }
 
-    public static int getPMatrix(int a0) {
+    public static int getPMatrix(int program) {
         return 0;
     }
 
-    public static int getTMatrix(int a0) {
+    public static int getTMatrix(int program) {
         return 0;
     }
 
-    public static int getAlphaHandler(int a0) {
+    public static int getAlphaHandler(int program) {
         return 0;
     }
 
-    public static int getRedHandler(int a0) {
+    public static int getRedHandler(int program) {
         return 0;
     }
 
-    public static int getGreenHandler(int a0) {
+    public static int getGreenHandler(int program) {
         return 0;
     }
 
-    public static int getBlueHandler(int a0) {
+    public static int getBlueHandler(int program) {
         return 0;
     }
 
-    public static int cen1(int a0) {
+    public static int cen1(int program) {
         return 0;
     }
 
-    public static int cen2(int a0) {
+    public static int cen2(int program) {
         return 0;
     }
 
-    public static int cen3(int a0) {
+    public static int cen3(int program) {
         return 0;
     }
 
-    public static int cen4(int a0) {
+    public static int cen4(int program) {
         return 0;
     }
 
-    public static int cen5(int a0) {
+    public static int cen5(int program) {
         return 0;
     }
 
-    public static int cen6(int a0) {
+    public static int cen6(int program) {
         return 0;
     }
 
-    public static int cen7(int a0) {
+    public static int cen7(int program) {
         return 0;
     }
 
-    public static int cen8(int a0) {
+    public static int cen8(int program) {
         return 0;
     }
 
-    public static int cen9(int a0) {
+    public static int cen9(int program) {
         return 0;
     }
 
-    public static int cen10(int a0) {
+    public static int cen10(int program) {
         return 0;
     }
 
-    public static int cen11(int a0) {
+    public static int cen11(int program) {
         return 0;
     }
 
-    public static int cen12(int a0) {
+    public static int cen12(int program) {
         return 0;
     }
 
-    public static int cen13(int a0) {
+    public static int cen13(int program) {
         return 0;
     }
 
-    public static int cen14(int a0) {
+    public static int cen14(int program) {
         return 0;
     }
 
-    public static int cen15(int a0) {
+    public static int cen15(int program) {
         return 0;
     }
 
-    public static int cen16(int a0) {
+    public static int cen16(int program) {
         return 0;
     }
 
-    public static int draw(int a0) {
+    public static int draw(int indexCount) {
         return 0;
     }
 
-    public static Object releaseProgramHandler(int a0) {
+    public static Object releaseProgramHandler(int program) {
         return null;
     }
 
@@ -172,15 +172,15 @@ public class LayerShader {
         return null;
     }
 
-    public static long fox1(String a0) {
+    public static long fox1(String path) {
         return 0;
     }
 
-    public static boolean fox4(long a0) {
+    public static boolean fox4(long handle) {
         return false;
     }
 
-    public static Object fox3(long a0) {
+    public static Object fox3(long handle) {
         return null;
     }
 
@@ -192,7 +192,7 @@ public class LayerShader {
         return null;
     }
 
-    public static int createYuvProgram(boolean a0) {
+    public static int createYuvProgram(boolean isExternal) {
         return 0;
     }
 
@@ -204,7 +204,7 @@ public class LayerShader {
         return null;
     }
 
-    public static boolean clearColor(float a0, float a1, float a2, float a3) {
+    public static boolean clearColor(float red, float green, float blue, float alpha) {
         return false;
     }
 
@@ -212,7 +212,7 @@ public class LayerShader {
         return 0;
     }
 
-    public static boolean drawBackground(int a0, int a1, int a2, int a3) {
+    public static boolean drawBackground(int red, int green, int blue, int alpha) {
         return false;
     }
 
@@ -224,7 +224,7 @@ public class LayerShader {
         return null;
     }
 
-    public static boolean prepare(float a0, float a1, float a2, float a3) {
+    public static boolean prepare(float red, float green, float blue, float alpha) {
         return false;
     }
 
@@ -232,7 +232,7 @@ public class LayerShader {
         return null;
     }
 
-    public static boolean beginFrame(float a0, float a1, float a2, float a3) {
+    public static boolean beginFrame(float red, float green, float blue, float alpha) {
         return false;
     }
 
@@ -252,19 +252,19 @@ public class LayerShader {
         return null;
     }
 
-    public static Object gio2(int a0) {
+    public static Object gio2(int flag) {
         return null;
     }
 
-    public static Object gxo2(int a0, int a1) {
+    public static Object gxo2(int width, int height) {
         return null;
     }
 
-    public static Object gio1(int a0, int a1, int a2, int a3) {
+    public static Object gio1(int red, int green, int blue, int alpha) {
         return null;
     }
 
-    public static int gxo3(int a0) {
+    public static int gxo3(int name) {
         return 0;
     }
 
@@ -272,23 +272,23 @@ public class LayerShader {
         return null;
     }
 
-    public static Object gxo5(int a0, int a1, int a2, int a3, int a4, int a5) {
+    public static Object gxo5(int x, int y, int width, int height, int format, int type) {
         return null;
     }
 
-    public static int gxo4(int a0) {
+    public static int gxo4(int name) {
         return 0;
     }
 
-    public static int fox5(String a0, byte[] a1, int a2, int a3) {
+    public static int fox5(String path, byte[] bytes, int length, int mode) {
         return 0;
     }
 
-    public static Object fox57(String a0, byte[] a1, int a2) {
+    public static Object fox57(String path, byte[] bytes, int length) {
         return null;
     }
 
-    public static boolean beginDraw(float a0, float a1, float a2, float a3) {
+    public static boolean beginDraw(float red, float green, float blue, float alpha) {
         return false;
     }
 
@@ -296,31 +296,31 @@ public class LayerShader {
         return null;
     }
 
-    public static Object mtx10(float[] a0, int a1) {
+    public static Object mtx10(float[] matrix, int offset) {
         return null;
     }
 
-    public static Object mtx11(float[] a0, int a1, float a2, float a3, int a4) {
+    public static Object mtx11(float[] matrix, int offset, float x, float y, int z) {
         return null;
     }
 
-    public static Object mtx23(float[] a0, int a1, float[] a2, int a3, float[] a4, int a5) {
+    public static Object mtx23(float[] result, int resultOffset, float[] lhs, int lhsOffset, float[] rhs, int rhsOffset) {
         return null;
     }
 
-    public static Object mtx12(float[] a0, int a1, float a2, float a3, float a4, float a5) {
+    public static Object mtx12(float[] matrix, int offset, float angle, float x, float y, float z) {
         return null;
     }
 
-    public static Object mtx13(float[] a0, int a1, float a2, float a3, float a4) {
+    public static Object mtx13(float[] matrix, int offset, float x, float y, float z) {
         return null;
     }
 
-    public static int getYuvProgram(boolean a0) {
+    public static int getYuvProgram(boolean useOes) {
         return 0;
     }
 
-    public static boolean drawBackground(float a0, float a1, float a2, float a3) {
+    public static boolean drawBackground(float red, float green, float blue, float alpha) {
         return false;
     }
 
@@ -328,7 +328,7 @@ public class LayerShader {
         return null;
     }
 
-    public static Object setClearColor(int a0, int a1, int a2, int a3) {
+    public static Object setClearColor(int red, int green, int blue, int alpha) {
         return null;
     }
 

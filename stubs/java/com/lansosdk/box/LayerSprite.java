@@ -2,6 +2,6 @@
 package com.lansosdk.box;
 
 public class LayerSprite {
-    public LayerSprite(TextureQuad a0) {
+    public LayerSprite(TextureQuad textureQuad) {
     }
 }

@@ -2,14 +2,14 @@
 package com.lansosdk.box;
 
 public class LayerTransform3 {
-    public LayerTransform3(TextureQuad a0) {
+    public LayerTransform3(TextureQuad textureQuad) {
     }
 
     public Object reset() {
         return null;
     }
 
-    public Object setMirror(boolean a0, boolean a1) {
+    public Object setMirror(boolean flipHorizontal, boolean flipVertical) {
         return null;
     }
 
@@ -33,47 +33,47 @@ public class LayerTransform3 {
         return 0;
     }
 
-    public Object setPosition(float a0, float a1) {
+    public Object setPosition(float x, float y) {
         return null;
     }
 
-    public Object setRotation(float a0) {
+    public Object setRotation(float rotation) {
         return null;
     }
 
-    public Object setSize(float a0, float a1) {
+    public Object setSize(float width, float height) {
         return null;
     }
 
-    public Object setSize(int a0, int a1) {
+    public Object setSize(int width, int height) {
         return null;
     }
 
-    public Object renderTo(OesTextureRenderer a0, int a1) {
+    public Object renderTo(OesTextureRenderer renderer, int textureId) {
         return null;
     }
 
-    public Object drawExternal(EffectLayerShader a0, int a1, float[] a2, float[] a3) {
+    public Object drawExternal(EffectLayerShader shader, int textureId, float[] drawMatrix, float[] texMatrix) {
         return null;
     }
 
-    public Object setRotation(int a0) {
+    public Object setRotation(int rotation) {
         return null;
     }
 
-    public Object setScale(float a0, float a1) {
+    public Object setScale(float scaleX, float scaleY) {
         return null;
     }
 
-    public Object setPosition(float a0, int a1) {
+    public Object setPosition(float x, int y) {
         return null;
     }
 
-    public static int draw(EffectLayerShader a0, float[] a1, int a2) {
+    public static int draw(EffectLayerShader shader, float[] matrix, int textureId) {
         return 0;
     }
 
-    public Object drawWithCoords(EffectLayerShader a0, int a1, float[] a2, float[] a3) {
+    public Object drawWithCoords(EffectLayerShader shader, int textureId, float[] mvpMatrix, float[] textureCoords) {
         return null;
     }
 
@@ -85,31 +85,31 @@ public class LayerTransform3 {
         return null;
     }
 
-    public Object renderToBuffer(OesTextureRenderer a0, int a1) {
+    public Object renderToBuffer(OesTextureRenderer renderer, int textureId) {
         return null;
     }
 
-    public Object drawWithTransform(EffectLayerShader a0, int a1, float[] a2, float[] a3) {
+    public Object drawWithTransform(EffectLayerShader shader, int textureId, float[] mvpMatrix, float[] texMatrix) {
         return null;
     }
 
-    public Object setScaleFactor(float a0, float a1) {
+    public Object setScaleFactor(float scaleX, float scaleY) {
         return null;
     }
 
-    public Object setCenter(float a0, float a1) {
+    public Object setCenter(float x, float y) {
         return null;
     }
 
-    public Object setScale(int a0, int a1) {
+    public Object setScale(int scaleX, int scaleY) {
         return null;
     }
 
-    public static int draw(LayerRenderer a0, int a1, float[] a2) {
+    public static int draw(LayerRenderer renderer, int textureId, float[] matrix) {
         return 0;
     }
 
-    public Object drawTexture(EffectLayerShader a0, float[] a1, int a2) {
+    public Object drawTexture(EffectLayerShader shader, float[] texMatrix, int textureId) {
         return null;
     }
 
@@ -117,23 +117,23 @@ public class LayerTransform3 {
         return null;
     }
 
-    public Object setDisplaySize(int a0, int a1) {
+    public Object setDisplaySize(int width, int height) {
         return null;
     }
 
-    public Object drawWithProjection(EffectLayerShader a0, int a1, float[] a2, float[] a3) {
+    public Object drawWithProjection(EffectLayerShader shader, int textureId, float[] texMatrix, float[] projectionMatrix) {
         return null;
     }
 
-    public Object drawTexture(LayerRenderer a0, int a1, float[] a2) {
+    public Object drawTexture(LayerRenderer renderer, int textureId, float[] matrix) {
         return null;
     }
 
-    public Object renderOes(LayerRenderer a0, int a1, float[] a2) {
+    public Object renderOes(LayerRenderer renderer, int textureId, float[] texMatrix) {
         return null;
     }
 
-    public Object drawWithMatrices(EffectLayerShader a0, int a1, float[] a2, float[] a3) {
+    public Object drawWithMatrices(EffectLayerShader shader, int textureId, float[] mvpMatrix, float[] texMatrix) {
         return null;
     }
 
@@ -145,19 +145,19 @@ public class LayerTransform3 {
         return null;
     }
 
-    public Object drawExternalTexture(LayerRenderer a0, int a1, float[] a2) {
+    public Object drawExternalTexture(LayerRenderer renderer, int textureId, float[] matrix) {
         return null;
     }
 
-    public Object drawLayer(MvFilter a0, float[] a1, int a2) {
+    public Object drawLayer(MvFilter filter, float[] matrix, int textureId) {
         return null;
     }
 
-    public static int draw(EffectLayerShader a0, Object a1, int a2) {
+    public static int draw(EffectLayerShader shader, Object matrix, int textureId) {
         return 0;
     }
 
-    public Object drawTexture(MvFilter a0, float[] a1, int a2) {
+    public Object drawTexture(MvFilter filter, float[] matrix, int textureId) {
         return null;
     }
 }

@@ -4,7 +4,7 @@ package com.lansosdk.box;
 import java.nio.ByteBuffer;
 
 public class MVFrameCache {
-    public MVFrameCache(String a0, String a1, Object a2, Object a3) {
+    public MVFrameCache(String mvFilePath, String cachePath, Object width, Object height) {
     }
 
     public Object start() {
@@ -15,7 +15,7 @@ public class MVFrameCache {
         return null;
     }
 
-    public boolean isEndFrame(int a0) {
+    public boolean isEndFrame(int frameIndex) {
         return false;
     }
 

@@ -4,7 +4,7 @@ package com.lansosdk.box;
 public class MaskedVideoLayer extends Layer {
     public MaskedVideoLayerVideoInfo videoInfo;
 
-    public MaskedVideoLayer(BoxMediaInfo a0, BoxMediaInfo a1) {
+    public MaskedVideoLayer(BoxMediaInfo videoInfo, BoxMediaInfo maskInfo) {
     }
 
     public boolean isDecodeDone() {

@@ -2,6 +2,6 @@
 package com.lansosdk.box;
 
 public class MatrixHelper {
-    public static void ortho(float[] a0, float a1, int a2, float a3, int a4) {
+    public static void ortho(float[] matrix, float left, int right, float bottom, int top) {
     }
 }

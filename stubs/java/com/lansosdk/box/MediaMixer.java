@@ -2,7 +2,7 @@
 package com.lansosdk.box;
 
 public class MediaMixer {
-    public static Object mixAudio(String a0, float a1, String a2, String a3) {
+    public static Object mixAudio(String audioPath, float durationS, String bgmPath, String outputPath) {
         return null;
     }
 }

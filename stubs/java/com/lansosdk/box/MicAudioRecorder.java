@@ -5,15 +5,15 @@ public class MicAudioRecorder {
     public MicAudioRecorder(int a0) {
     }
 
-    public Object setEncoder(VideoRecorderCore a0) {
+    public Object setEncoder(VideoRecorderCore encoder) {
         return null;
     }
 
-    public Object setListener(OnMicDataListener a0) {
+    public Object setListener(OnMicDataListener listener) {
         return null;
     }
 
-    public Object setVolume(float a0) {
+    public Object setVolume(float volume) {
         return null;
     }
 

@@ -2,11 +2,11 @@
 package com.lansosdk.box;
 
 public class MixFilter {
-    public Object setMix(float a0) {
+    public Object setMix(float mix) {
         return null;
     }
 
-    public Object setSecondTextureId(int a0) {
+    public Object setSecondTextureId(int textureId) {
         return null;
     }
 }

@@ -4,14 +4,14 @@ package com.lansosdk.box;
 import android.content.Context;
 
 public class MixRenderer {
-    public MixRenderer(Context a0, MixFilter a1) {
+    public MixRenderer(Context context, MixFilter filter) {
     }
 
     public static Object release() {
         return null;
     }
 
-    public int render(int a0, int a1, int a2) {
+    public int render(int width, int height, int textureId) {
         return 0;
     }
 }

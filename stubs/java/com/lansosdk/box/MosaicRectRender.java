@@ -7,7 +7,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public class MosaicRectRender {
     public AtomicBoolean enabled;
 
-    public Object setPixelWidth(float a0) {
+    public Object setPixelWidth(float width) {
         return null;
     }
 
@@ -15,7 +15,7 @@ public class MosaicRectRender {
         return 0f;
     }
 
-    public Object setRect(float a0, float a1, float a2, float a3) {
+    public Object setRect(float x, float y, float width, float height) {
         return null;
     }
 
@@ -27,7 +27,7 @@ public class MosaicRectRender {
         return null;
     }
 
-    public int drawFrame(int a0, int a1, int a2) {
+    public int drawFrame(int width, int height, int textureId) {
         return 0;
     }
 }

@@ -2,7 +2,7 @@
 package com.lansosdk.box;
 
 public class OesTextureRenderer {
-    public OesTextureRenderer(int a0, int a1) {
+    public OesTextureRenderer(int width, int height) {
     }
 
     public int getTextureId() {

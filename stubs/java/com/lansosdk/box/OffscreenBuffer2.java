@@ -2,7 +2,7 @@
 package com.lansosdk.box;
 
 public class OffscreenBuffer2 {
-    public OffscreenBuffer2(int a0, int a1) {
+    public OffscreenBuffer2(int width, int height) {
     }
 
     public Object bindAndClear() {

@@ -2,7 +2,7 @@
 package com.lansosdk.box;
 
 public class OffscreenEglCore {
-    public Object initPbuffer(int a0, int a1) {
+    public Object initPbuffer(int width, int height) {
         return null;
     }
 

@@ -2,5 +2,5 @@
 package com.lansosdk.box;
 
 public interface OnAERenderCompletedListener {
-    Object onCompleted(String a0);
+    Object onCompleted(String outputPath);
 }

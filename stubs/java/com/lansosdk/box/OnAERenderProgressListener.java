@@ -2,5 +2,5 @@
 package com.lansosdk.box;
 
 public interface OnAERenderProgressListener {
-    Object onProgress(long a0, int a1);
+    Object onProgress(long currentTimeUs, int percent);
 }

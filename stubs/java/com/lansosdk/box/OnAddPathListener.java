@@ -2,9 +2,9 @@
 package com.lansosdk.box;
 
 public interface OnAddPathListener {
-    Object onSuccess(LSOCamLayer a0, boolean a1);
+    Object onSuccess(LSOCamLayer layer, boolean success);
 
-    Object onSuccess(Object a0, boolean a1);
+    Object onSuccess(Object layer, boolean success);
 
-    Object onPercent(int a0);
+    Object onPercent(int percent);
 }

@@ -4,5 +4,5 @@ package com.lansosdk.box;
 import java.nio.ByteBuffer;
 
 public interface OnCustomFrameOutListener {
-    int onCustomFrameOut(ByteBuffer a0, ByteBuffer a1, int a2, int a3);
+    int onCustomFrameOut(ByteBuffer outputBuffer, ByteBuffer secondaryBuffer, int width, int height);
 }

@@ -2,5 +2,5 @@
 package com.lansosdk.box;
 
 public interface OnLanSongSDKBeforeRenderFrameListener {
-    Object onBeforeRenderFrame(long a0);
+    Object onBeforeRenderFrame(long timeUs);
 }

@@ -2,5 +2,5 @@
 package com.lansosdk.box;
 
 public interface OnLanSongSDKDurationChangedListener {
-    Object onDurationChanged(long a0);
+    Object onDurationChanged(long duration);
 }

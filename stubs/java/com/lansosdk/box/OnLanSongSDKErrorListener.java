@@ -2,5 +2,5 @@
 package com.lansosdk.box;
 
 public interface OnLanSongSDKErrorListener {
-    void onLanSongSDKError(int a0);
+    void onLanSongSDKError(int errorCode);
 }

@@ -2,5 +2,5 @@
 package com.lansosdk.box;
 
 public interface OnLanSongSDKExportCompletedListener {
-    Object onLanSongSDKExportCompleted(String a0);
+    Object onLanSongSDKExportCompleted(String outputPath);
 }

@@ -2,5 +2,5 @@
 package com.lansosdk.box;
 
 public interface OnLanSongSDKExportProgressListener {
-    Object onLanSongSDKExportProgress(long a0, int a1);
+    Object onLanSongSDKExportProgress(long currentTime, int progress);
 }

@@ -2,5 +2,5 @@
 package com.lansosdk.box;
 
 public interface OnLanSongSDKFrameOutListener {
-    byte[] onVideoFrameOut(byte[] a0, int a1, int a2, int a3);
+    byte[] onVideoFrameOut(byte[] frame, int width, int height, int rotation);
 }

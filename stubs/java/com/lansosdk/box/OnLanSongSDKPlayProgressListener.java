@@ -2,5 +2,5 @@
 package com.lansosdk.box;
 
 public interface OnLanSongSDKPlayProgressListener {
-    Object onLanSongSDKPlayProgress(long a0, int a1);
+    Object onLanSongSDKPlayProgress(long currentTime, int progress);
 }

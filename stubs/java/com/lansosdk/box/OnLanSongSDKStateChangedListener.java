@@ -2,5 +2,5 @@
 package com.lansosdk.box;
 
 public interface OnLanSongSDKStateChangedListener {
-    Object onLanSongSDKTimeChanged(LSOStateType a0);
+    Object onLanSongSDKTimeChanged(LSOStateType state);
 }

@@ -2,5 +2,5 @@
 package com.lansosdk.box;
 
 public interface OnLanSongSDKTimeChangedListener {
-    Object onLanSongSDKTimeChanged(long a0, int a1);
+    Object onLanSongSDKTimeChanged(long currentTime, int progress);
 }

@@ -2,5 +2,5 @@
 package com.lansosdk.box;
 
 public interface OnOutFrameListener {
-    Object onOutFrameNv12(byte[] a0, int a1, int a2);
+    Object onOutFrameNv12(byte[] data, int width, int height);
 }

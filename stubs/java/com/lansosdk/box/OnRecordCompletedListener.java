@@ -2,5 +2,5 @@
 package com.lansosdk.box;
 
 public interface OnRecordCompletedListener {
-    Object onRecordCompleted(String a0);
+    Object onRecordCompleted(String path);
 }

@@ -2,5 +2,5 @@
 package com.lansosdk.box;
 
 public interface OnRecordProgressListener {
-    Object onRecordProgress(long a0, long a1);
+    Object onRecordProgress(long progress, long recordDuration);
 }

@@ -4,5 +4,5 @@ package com.lansosdk.box;
 import android.graphics.Bitmap;
 
 public interface OnSegmentBitmapListener {
-    Object onSegmentBitmap(Bitmap a0);
+    Object onSegmentBitmap(Bitmap bitmap);
 }

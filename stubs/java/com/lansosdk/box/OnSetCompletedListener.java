@@ -2,5 +2,5 @@
 package com.lansosdk.box;
 
 public interface OnSetCompletedListener {
-    Object onSuccess(boolean a0);
+    Object onSuccess(boolean success);
 }

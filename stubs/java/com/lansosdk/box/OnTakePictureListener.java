@@ -4,5 +4,5 @@ package com.lansosdk.box;
 import android.graphics.Bitmap;
 
 public interface OnTakePictureListener {
-    Object onTakePicture(Bitmap a0);
+    Object onTakePicture(Bitmap bitmap);
 }

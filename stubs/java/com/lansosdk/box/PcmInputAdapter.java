@@ -2,9 +2,9 @@
 package com.lansosdk.box;
 
 public class PcmInputAdapter implements IAudioLayerInput {
-    public PcmInputAdapter(AudioPipeline a0) {
+    public PcmInputAdapter(AudioPipeline pipeline) {
     }
 
-    public void samplesInput(byte[] a0, long a1) {
+    public void samplesInput(byte[] samples, long presentationTimeUs) {
     }
 }

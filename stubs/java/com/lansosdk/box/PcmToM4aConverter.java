@@ -4,7 +4,7 @@ package com.lansosdk.box;
 import com.lansosdk.LanSongAe.AeComposition;
 
 public class PcmToM4aConverter {
-    public static AeComposition convert(String a0, String a1) {
+    public static AeComposition convert(String inputPath, String outputPath) {
         return null;
     }
 }

@@ -4,7 +4,7 @@ package com.lansosdk.box;
 import java.nio.ByteBuffer;
 
 public class PixelBufferReader {
-    public PixelBufferReader(int a0, int a1) {
+    public PixelBufferReader(int width, int height) {
     }
 
     public ByteBuffer read() {

@@ -4,7 +4,7 @@ package com.lansosdk.box;
 import java.nio.ByteBuffer;
 
 public class PixelReader2 {
-    public PixelReader2(int a0, int a1) {
+    public PixelReader2(int width, int height) {
     }
 
     public static ByteBuffer readFrame() {

@@ -4,7 +4,7 @@ package com.lansosdk.box;
 import android.graphics.SurfaceTexture;
 
 public class RemoveDisplayViewTask implements Runnable {
-    public RemoveDisplayViewTask(LSOLayerRenderRunnable a0, SurfaceTexture a1) {
+    public RemoveDisplayViewTask(LSOLayerRenderRunnable runnable, SurfaceTexture surfaceTexture) {
     }
 
     public void run() {

@@ -15,7 +15,7 @@ public class RenderHandler5 extends Handler implements FrameRequestListener, Vid
         return null;
     }
 
-    public Object requestLayerPosition(LayerEntry a0) {
+    public Object requestLayerPosition(LayerEntry entry) {
         return null;
     }
 

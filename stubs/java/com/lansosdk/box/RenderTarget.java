@@ -2,10 +2,10 @@
 package com.lansosdk.box;
 
 public class RenderTarget {
-    public RenderTarget(int a0, int a1, byte a2) {
+    public RenderTarget(int width, int height, byte a2) {
     }
 
-    public static Object setClearColor(float a0, float a1, float a2, float a3) {
+    public static Object setClearColor(float red, float green, float blue, float alpha) {
         return null;
     }
 

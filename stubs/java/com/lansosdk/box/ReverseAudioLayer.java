@@ -2,14 +2,14 @@
 package com.lansosdk.box;
 
 public class ReverseAudioLayer {
-    public ReverseAudioLayer(String a0) {
+    public ReverseAudioLayer(String path) {
     }
 
-    public Object setNextLayer(ReverseAudioLayer a0) {
+    public Object setNextLayer(ReverseAudioLayer next) {
         return null;
     }
 
-    public Object setAudioInput(IAudioLayerInput a0) {
+    public Object setAudioInput(IAudioLayerInput audioInput) {
         return null;
     }
 
@@ -17,11 +17,11 @@ public class ReverseAudioLayer {
         return false;
     }
 
-    public Object setStartOffset(long a0) {
+    public Object setStartOffset(long offsetUs) {
         return null;
     }
 
-    public Object setRange(long a0, long a1) {
+    public Object setRange(long startUs, long endUs) {
         return null;
     }
 }

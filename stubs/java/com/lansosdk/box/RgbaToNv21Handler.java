@@ -4,14 +4,14 @@ package com.lansosdk.box;
 import android.os.Looper;
 
 public class RgbaToNv21Handler {
-    public RgbaToNv21Handler(LSOLayerRenderRunnable a0, Looper a1, int a2, int a3) {
+    public RgbaToNv21Handler(LSOLayerRenderRunnable runnable, Looper looper, int width, int height) {
     }
 
-    public Object removeMessages(int a0) {
+    public Object removeMessages(int what) {
         return null;
     }
 
-    public Object sendEmptyMessage(int a0) {
+    public Object sendEmptyMessage(int what) {
         return null;
     }
 }

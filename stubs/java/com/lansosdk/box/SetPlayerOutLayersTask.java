@@ -4,7 +4,7 @@ package com.lansosdk.box;
 import java.util.List;
 
 public class SetPlayerOutLayersTask implements Runnable {
-    public SetPlayerOutLayersTask(LSOLayerRenderRunnable a0, List<LSOCamLayer> a1) {
+    public SetPlayerOutLayersTask(LSOLayerRenderRunnable runnable, List<LSOCamLayer> layers) {
     }
 
     public void run() {

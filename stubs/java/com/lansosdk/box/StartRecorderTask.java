@@ -4,7 +4,7 @@ package com.lansosdk.box;
 import android.view.Surface;
 
 public class StartRecorderTask implements Runnable {
-    public StartRecorderTask(LSOLayerRenderRunnable a0, int a1, int a2, Surface a3) {
+    public StartRecorderTask(LSOLayerRenderRunnable runnable, int encWidth, int encHeight, Surface encodeSurface) {
     }
 
     public void run() {

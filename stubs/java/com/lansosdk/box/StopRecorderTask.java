@@ -2,7 +2,7 @@
 package com.lansosdk.box;
 
 public class StopRecorderTask implements Runnable {
-    public StopRecorderTask(LSOLayerRenderRunnable a0) {
+    public StopRecorderTask(LSOLayerRenderRunnable runnable) {
     }
 
     public void run() {

@@ -2,10 +2,10 @@
 package com.lansosdk.box;
 
 public class SubLayerManager {
-    public SubLayerManager(int a0, int a1, int a2) {
+    public SubLayerManager(int padWidth, int padHeight, int a2) {
     }
 
-    public Object setSize(int a0, int a1) {
+    public Object setSize(int width, int height) {
         return null;
     }
 
@@ -33,11 +33,11 @@ public class SubLayerManager {
         return null;
     }
 
-    public SubLayer createLayer(boolean a0) {
+    public SubLayer createLayer(boolean useMainFilter) {
         return null;
     }
 
-    public Object removeLayer(SubLayer a0) {
+    public Object removeLayer(SubLayer subLayer) {
         return null;
     }
 

@@ -2,10 +2,10 @@
 package com.lansosdk.box;
 
 public class SurfaceBase {
-    public SurfaceBase(LayerBase a0) {
+    public SurfaceBase(LayerBase parent) {
     }
 
-    public Object setPresentationTime(long a0) {
+    public Object setPresentationTime(long presentationTime) {
         return null;
     }
 

@@ -2,6 +2,6 @@
 package com.lansosdk.box;
 
 public class TagHolder {
-    public TagHolder(String a0) {
+    public TagHolder(String tag) {
     }
 }

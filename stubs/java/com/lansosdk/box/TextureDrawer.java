@@ -2,18 +2,18 @@
 package com.lansosdk.box;
 
 public class TextureDrawer {
-    public TextureDrawer(TextureQuad a0) {
+    public TextureDrawer(TextureQuad textureQuad) {
     }
 
-    public Object setScale(float a0, float a1) {
+    public Object setScale(float scaleX, float scaleY) {
         return null;
     }
 
-    public Object setAnchor(float a0, float a1) {
+    public Object setAnchor(float x, float y) {
         return null;
     }
 
-    public Object setPosition(float a0, float a1) {
+    public Object setPosition(float x, float y) {
         return null;
     }
 

@@ -4,10 +4,10 @@ package com.lansosdk.box;
 public class TexturePool {
     public java.util.List<FrameSlot> frameSlots;
 
-    public TexturePool(int a0, int a1, int a2) {
+    public TexturePool(int width, int height, int stride) {
     }
 
-    public String getFramePath(long a0) {
+    public String getFramePath(long frameTimeUs) {
         return null;
     }
 
@@ -15,11 +15,11 @@ public class TexturePool {
         return null;
     }
 
-    public Object pushFrame(byte[] a0, long a1) {
+    public Object pushFrame(byte[] frame, long frameTimeUs) {
         return null;
     }
 
-    public Object setFlipped(boolean a0) {
+    public Object setFlipped(boolean flipped) {
         return null;
     }
 

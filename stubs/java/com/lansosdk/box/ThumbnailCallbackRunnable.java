@@ -2,7 +2,7 @@
 package com.lansosdk.box;
 
 public class ThumbnailCallbackRunnable implements Runnable {
-    public ThumbnailCallbackRunnable(LSOGetThumbnailCount a0) {
+    public ThumbnailCallbackRunnable(LSOGetThumbnailCount count) {
     }
 
     public void run() {

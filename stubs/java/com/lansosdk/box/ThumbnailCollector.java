@@ -2,6 +2,6 @@
 package com.lansosdk.box;
 
 public class ThumbnailCollector {
-    public ThumbnailCollector(LSOGetThumbnailCount a0) {
+    public ThumbnailCollector(LSOGetThumbnailCount count) {
     }
 }

@@ -2,15 +2,15 @@
 package com.lansosdk.box;
 
 public class TimeStretcher {
-    public Object addRange(float a0, long a1, long a2) {
+    public Object addRange(float speed, long startUs, long endUs) {
         return null;
     }
 
-    public int stretchTime(long a0) {
+    public int stretchTime(long timeUs) {
         return 0;
     }
 
-    public Object setSpeed(float a0) {
+    public Object setSpeed(float speed) {
         return null;
     }
 }

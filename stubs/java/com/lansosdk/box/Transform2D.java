@@ -2,11 +2,11 @@
 package com.lansosdk.box;
 
 public class Transform2D {
-    public Object setPositionIfUnset(float a0, float a1) {
+    public Object setPositionIfUnset(float x, float y) {
         return null;
     }
 
-    public Object setOffset(float a0, float a1) {
+    public Object setOffset(float x, float y) {
         return null;
     }
 
@@ -14,11 +14,11 @@ public class Transform2D {
         return null;
     }
 
-    public static int draw(ColorAdjustFilter a0, float[] a1, int a2) {
+    public static int draw(ColorAdjustFilter filter, float[] matrix, int textureId) {
         return 0;
     }
 
-    public Object setRotation(float a0) {
+    public Object setRotation(float rotation) {
         return null;
     }
 }

@@ -5,7 +5,7 @@ import android.graphics.SurfaceTexture;
 import java.util.List;
 
 public class UpdateDisplayViewTask implements Runnable {
-    public UpdateDisplayViewTask(LSOLayerRenderRunnable a0, SurfaceTexture a1, List<LSOCamLayer> a2) {
+    public UpdateDisplayViewTask(LSOLayerRenderRunnable runnable, SurfaceTexture surfaceTexture, List<LSOCamLayer> layers) {
     }
 
     public void run() {

@@ -14,7 +14,7 @@ public class VideoEncoder {
         return null;
     }
 
-    public Object queueFrame(byte[] a0, long a1) {
+    public Object queueFrame(byte[] data, long ptsUs) {
         return null;
     }
 
@@ -30,7 +30,7 @@ public class VideoEncoder {
         return null;
     }
 
-    public Object configure3(int a0, int a1, int a2, int a3, String a4) {
+    public Object configure3(int width, int height, int frameRate, int bitRate, String outputPath) {
         return null;
     }
 

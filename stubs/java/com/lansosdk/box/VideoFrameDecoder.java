@@ -2,7 +2,7 @@
 package com.lansosdk.box;
 
 public class VideoFrameDecoder {
-    public VideoFrameDecoder(Object a0) {
+    public VideoFrameDecoder(Object filePath) {
     }
 
     public Object stop() {
@@ -13,7 +13,7 @@ public class VideoFrameDecoder {
         return null;
     }
 
-    public Object setListener(ThumbnailCollector a0) {
+    public Object setListener(ThumbnailCollector listener) {
         return null;
     }
 }

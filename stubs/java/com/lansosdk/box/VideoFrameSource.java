@@ -5,7 +5,7 @@ import java.nio.ByteBuffer;
 import java.nio.IntBuffer;
 
 public class VideoFrameSource {
-    public VideoFrameSource(String a0, String a1) {
+    public VideoFrameSource(String sourcePath, String infoPath) {
     }
 
     public Object open() {

@@ -8,7 +8,7 @@ public class VideoRecorderCore {
         return null;
     }
 
-    public boolean setup(int a0, int a1, int a2, int a3, String a4) {
+    public boolean setup(int width, int height, int bitRate, int frameRate, String outputPath) {
         return false;
     }
 

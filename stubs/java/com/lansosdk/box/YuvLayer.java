@@ -2,22 +2,22 @@
 package com.lansosdk.box;
 
 public class YuvLayer {
-    public YuvLayer(int a0, int a1, int a2, int a3, int a4) {
+    public YuvLayer(int srcWidth, int srcHeight, int rotation, int dstWidth, int dstHeight) {
     }
 
     public static Object init() {
         return null;
     }
 
-    public Object setScaledValue(float a0, float a1) {
+    public Object setScaledValue(float width, float height) {
         return null;
     }
 
-    public Object setPosition(int a0, int a1) {
+    public Object setPosition(int x, int y) {
         return null;
     }
 
-    public Object setPosition(float a0, float a1) {
+    public Object setPosition(float x, float y) {
         return null;
     }
 
@@ -33,7 +33,7 @@ public class YuvLayer {
         return null;
     }
 
-    public int updateFrame(Object a0, int a1) {
+    public int updateFrame(Object data, int rotation) {
         return 0;
     }
 }

@@ -2,5 +2,5 @@
 package com.lansosdk.box;
 
 public interface onAudioLineStartedListener {
-    Object onStarted(AudioLine a0);
+    Object onStarted(AudioLine line);
 }

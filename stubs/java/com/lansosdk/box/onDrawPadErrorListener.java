@@ -2,5 +2,5 @@
 package com.lansosdk.box;
 
 public interface onDrawPadErrorListener {
-    void onError(DrawPad a0, int a1);
+    void onError(DrawPad drawPad, int error);
 }

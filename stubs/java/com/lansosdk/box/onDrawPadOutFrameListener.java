@@ -4,5 +4,5 @@ package com.lansosdk.box;
 import android.graphics.Bitmap;
 
 public interface onDrawPadOutFrameListener {
-    Object onDrawPadOutFrame(DrawPad a0, Bitmap a1, int a2, long a3);
+    Object onDrawPadOutFrame(DrawPad drawPad, Bitmap bitmap, int a2, long ptsUs);
 }

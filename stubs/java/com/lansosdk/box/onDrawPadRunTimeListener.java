@@ -2,5 +2,5 @@
 package com.lansosdk.box;
 
 public interface onDrawPadRunTimeListener {
-    Object onRunTime(DrawPad a0, long a1);
+    Object onRunTime(DrawPad drawPad, long runTime);
 }

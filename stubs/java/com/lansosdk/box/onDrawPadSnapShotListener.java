@@ -4,5 +4,5 @@ package com.lansosdk.box;
 import android.graphics.Bitmap;
 
 public interface onDrawPadSnapShotListener {
-    Object onSnapShot(DrawPad a0, Bitmap a1);
+    Object onSnapShot(DrawPad drawPad, Bitmap bitmap);
 }

@@ -2,5 +2,5 @@
 package com.lansosdk.box;
 
 public interface onDrawPadThreadProgressListener {
-    Object onThreadProgress(DrawPad a0, long a1);
+    Object onThreadProgress(DrawPad drawPad, long timeUs);
 }

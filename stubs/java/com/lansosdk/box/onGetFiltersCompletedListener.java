@@ -2,5 +2,5 @@
 package com.lansosdk.box;
 
 public interface onGetFiltersCompletedListener {
-    Object onCompleted(BitmapGetFilters a0);
+    Object onCompleted(BitmapGetFilters getFilters);
 }

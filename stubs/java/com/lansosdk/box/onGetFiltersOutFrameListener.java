@@ -4,5 +4,5 @@ package com.lansosdk.box;
 import android.graphics.Bitmap;
 
 public interface onGetFiltersOutFrameListener {
-    Object onOutFrame(BitmapGetFilters a0, Bitmap a1);
+    Object onOutFrame(BitmapGetFilters getFilters, Bitmap bitmap);
 }

@@ -2,5 +2,5 @@
 package com.lansosdk.box;
 
 public interface onVideoLayerProgressListener {
-    Object onProgress(Layer a0, long a1);
+    Object onProgress(Layer layer, long timestamp);
 }
