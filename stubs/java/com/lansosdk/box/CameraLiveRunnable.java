@@ -44,6 +44,10 @@ public class CameraLiveRunnable {
         return null;
     }
 
+    public Object addLayer(LSOCamLayer layer) {
+        return null;
+    }
+
     public static Object releaseRenderState() {
         return null;
     }

@@ -802,7 +802,7 @@ public final class AeComposition extends Drawable implements Drawable.Callback, 
      * @return 对应ae项目中width的尺寸
      */
     public final int getCompositionWidth(){
-        return (this.composition != null) ? this.composition.getHeight() : 0;
+        return (this.composition != null) ? this.composition.getWidth() : 0;
     }
 
     /**
@@ -810,7 +810,7 @@ public final class AeComposition extends Drawable implements Drawable.Callback, 
      * @return 对应ae项目中height的尺寸
      */
     public final int getCompositionHeight(){
-        return (this.composition != null) ? this.composition.getWidth() : 0;
+        return (this.composition != null) ? this.composition.getHeight() : 0;
     }
 
     public final float getDefaultTextSize(){

@@ -6,12 +6,15 @@ import android.graphics.Canvas;
 import com.lansosdk.LanSongAe.AeComposition;
 import com.lansosdk.LanSongAe.LSOAeDrawable;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public final class AeLayer extends Layer {
     private boolean allFramesDone;
     private int aeIndex;
     private AeComposition aeDrawable;
+    // The drawables that follow the current one, in play order.
+    private final List<LSOAeDrawable> aeDrawables = new ArrayList<>();
     private int aeFrame;
 
     private int drawWidth;
@@ -104,14 +107,14 @@ public final class AeLayer extends Layer {
             if (!this.allFramesDone) {
                 if (this.aeDrawable.isLastFrame()) {
                     this.aeIndex++;
-                    if (((List) null).size() > this.aeIndex && ((List) null).get(this.aeIndex) != null) {
-                        this.aeDrawable = ((LSOAeDrawable) ((List) null).get(this.aeIndex)).getAeDrawable();
+                    if (this.aeDrawables.size() > this.aeIndex && this.aeDrawables.get(this.aeIndex) != null) {
+                        this.aeDrawable = this.aeDrawables.get(this.aeIndex).getAeDrawable();
                         if (this.aeDrawable == null) {
                             this.allFramesDone = true;
                         } else {
                             this.aeFrame = this.aeDrawable.getStartFrame();
-                            this.drawWidth = this.aeDrawable.getCompositionHeight();
-                            this.drawHeight = this.aeDrawable.getCompositionWidth();
+                            this.drawWidth = this.aeDrawable.getCompositionWidth();
+                            this.drawHeight = this.aeDrawable.getCompositionHeight();
                         }
                     } else {
                         this.allFramesDone = true;

@@ -30,15 +30,16 @@ public final class ByteInputLayer extends Layer {
     }
     @Override
     protected final boolean isFrameReady() {
+        // Blocks until initVisibleShape has set the flag.
         synchronized (this.lock) {
-            this.encoderReady = false;
-            while (true) {
+            while (!this.encoderReady) {
                 try {
                     this.lock.wait();
                 } catch (InterruptedException e) {
                 }
             }
         }
+        return this.encoderReady;
     }
     @Override
     protected final boolean canDraw() {
@@ -62,6 +63,10 @@ public final class ByteInputLayer extends Layer {
             this.encoder = new ScaledYuvRenderer(this.padWidth, this.padHeight, this.videoWidth, this.videoHeight);
         }
         applyPendingTransform();
+        synchronized (this.lock) {
+            this.encoderReady = true;
+            this.lock.notify();
+        }
         return 0;
     }
     @Override

@@ -43,10 +43,9 @@ public final class CanvasBitmapLayer extends Layer
 	    this.frameIndex=source.getStartFrame();
 	    // For example, a getDefaultTextSize() of 25 gives 40000 us per frame.
 	    this.frameDurationUs=(long) (1000000f / source.getDefaultTextSize());
-	    // canvasWidth takes the composition height and canvasHeight the width. The bitmap uses
-	    // these.
-	    canvasWidth=source.getCompositionHeight();
-	    canvasHeight=source.getCompositionWidth();
+	    // The bitmap uses these.
+	    canvasWidth=source.getCompositionWidth();
+	    canvasHeight=source.getCompositionHeight();
 		
 		
 	}

@@ -44,11 +44,9 @@ public final class FrameBufferTexture {
 		//分配一个 渲染缓存区
 		GLES20.glRenderbufferStorage(GLES20.GL_RENDERBUFFER, GLES20.GL_DEPTH_COMPONENT16, this.width, this.height);
 		
-		// The depth renderbuffer is attached before this framebuffer is bound, so it attaches to
-		// whatever framebuffer is current at that moment.
-		GLES20.glFramebufferRenderbuffer(GLES20.GL_FRAMEBUFFER, GLES20.GL_DEPTH_ATTACHMENT, GLES20.GL_RENDERBUFFER,   renderbufferIds[0]);
-		
 		GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, framebufferIds[0]);
+		
+		GLES20.glFramebufferRenderbuffer(GLES20.GL_FRAMEBUFFER, GLES20.GL_DEPTH_ATTACHMENT, GLES20.GL_RENDERBUFFER,   renderbufferIds[0]);
 		
 		//把2D 纹理挂到帧缓冲上用于渲染.
 		GLES20.glFramebufferTexture2D(GLES20.GL_FRAMEBUFFER, GLES20.GL_COLOR_ATTACHMENT0,  GLES20.GL_TEXTURE_2D, textureIds[0], 0);

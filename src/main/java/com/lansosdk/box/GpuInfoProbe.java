@@ -45,7 +45,7 @@ public final class GpuInfoProbe implements Runnable {
 	                eglDisplay = null;
 	            }else {
 	                int[] attribList = {
-	                        
+	                        EGL14.EGL_NONE
 	                };
 	                EGLConfig[] configs = new EGLConfig[1];
 	                int[] numConfigs = new int[1];
@@ -59,6 +59,7 @@ public final class GpuInfoProbe implements Runnable {
 	                    eglContext = EGL14.eglCreateContext(eglDisplay, configs[0], EGL14.EGL_NO_CONTEXT, attr2_list, offset);
 	                    if (eglContext != null) {
 	                        int[] surfaceAttribs = { 
+	                                EGL14.EGL_NONE
 	                        };
 	                        eglSurface = EGL14.eglCreatePbufferSurface(eglDisplay, configs[0],surfaceAttribs, offset);
 	                    }

@@ -658,7 +658,11 @@ public class LSOLayerRenderRunnable implements Runnable{
 	public boolean isContainSurfaceTexture(SurfaceTexture surfaceTexture) {
 		boolean isContain = false;
 		if (surfaceTexture != null) {
-			isContain = renderTargets.contains(surfaceTexture);
+			for (SurfaceEntry entry : renderTargets) {
+				if (entry.getSurfaceTexture() == surfaceTexture) {
+					isContain = true;
+				}
+			}
 		}
 		return isContain;
 	}

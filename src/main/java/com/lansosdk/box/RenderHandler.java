@@ -127,9 +127,8 @@ public final  class RenderHandler extends Handler implements CameraLayerListener
                         case 6:
                             liveRef.renderFrame();
                             break;
-                        // Messages sent with the add-layer code call removeLayer, not an add.
                         case 7:
-                            liveRef.removeLayer((LSOCamLayer) inputMessage.obj);
+                            liveRef.addLayer((LSOCamLayer) inputMessage.obj);
                             break;
                         case 8:
                             liveRef.runPendingTasks();

@@ -135,7 +135,7 @@ public final class VideoFrameCache implements Runnable {
         if (cancelled.get()) {
             return false;
         }
-        if (timestampUs <= lastWriteTime) {
+        if (timestampUs <= lastWriteTime || timestampUs <= lastFrameTime) {
             synchronized (bufferLock) {
                 int i;
                 if (timestampUs <= lastFrameTime) {
