@@ -344,7 +344,7 @@ public class ActivityGuestDetailBindingImpl extends ActivityGuestDetailBinding i
                 // read guestEntity.alertDay == null ? View.GONE : View.VISIBLE
                 mboundView4JavaLangObjectNullMboundView4AndroidViewVISIBLEMboundView4AndroidViewGONE = guestEntityAlertDay == null ? View.GONE : View.VISIBLE;
             }
-            // 0x1a is entity, starLevel or a full refresh.
+            // 0x1a is entity, guestSourceName or a full refresh.
             if ((dirtyFlags & 0x1aL) != 0) {
                 if (guestEntity != null) {
                     // read guestEntity.guestSourceName
@@ -455,7 +455,7 @@ public class ActivityGuestDetailBindingImpl extends ActivityGuestDetailBinding i
         flag 0 (0x1L): viewModel.guestTypeField
         flag 1 (0x2L): guestEntity
         flag 2 (0x4L): viewModel
-        flag 3 (0x8L): guestEntity.starLevel
+        flag 3 (0x8L): guestEntity.guestSourceName
         flag 4 (0x10L): null
     flag mapping end*/
 }

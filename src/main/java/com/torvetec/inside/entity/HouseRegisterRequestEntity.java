@@ -912,7 +912,7 @@ public class HouseRegisterRequestEntity extends BaseObservable {
         hasProperty = houseDetailEntity.getHasProperty();
         hasUtilities = houseDetailEntity.getHasUtilities();
         supportingFacility = houseDetailEntity.getSupportingFacility();
-        supportingFacilityName = houseDetailEntity.getHouseOwnerSourceName();
+        supportingFacilityName = houseDetailEntity.getSupportingFacilityName();
         cotenancyOrientationName = houseDetailEntity.getOrientationName();
         cotenancyOrientation = houseDetailEntity.getOrientation();
         cotenancyRoomTypeName=houseDetailEntity.getCotenancyRoomTypeName();

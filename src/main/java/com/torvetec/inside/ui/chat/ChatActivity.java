@@ -510,6 +510,8 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, ChatViewMode
         mMessage.setMsgContext(imgPath);
         mAdapter.addData(mMessage);
         binding.rvChat.scrollToPosition(mAdapter.getData().size() - 1);
+        //发送消息
+        WebsocketManager.getInstance().sendMessage(bodyBean, userId);
         //更新消息状态
         updateMsg(mMessage);
     }

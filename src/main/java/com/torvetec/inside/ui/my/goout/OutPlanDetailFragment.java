@@ -49,13 +49,18 @@ public class OutPlanDetailFragment extends BaseFragment<OutPlanDetailFragmentBin
 
     /**
      * Used when the fragment is embedded as a widget. It hides the title bar and treats a plan
-     * that is not the user's own as check mode. These fields are not saved in arguments, so a
-     * fragment recreated by the system through the empty constructor loses them.
+     * that is not the user's own as check mode. These fields are kept in the arguments too, so a
+     * fragment recreated by the system through the empty constructor has them.
      */
     public OutPlanDetailFragment(String outId, boolean isMySelf) {
         this.isWidget = true;
         this.outId = outId;
         isCheckMode = !isMySelf;
+        Bundle bundle = new Bundle();
+        bundle.putBoolean("isWidget", true);
+        bundle.putString("outId", outId);
+        bundle.putBoolean("isCheckMode", isCheckMode);
+        setArguments(bundle);
     }
 
     public OutPlanDetailFragment() {
@@ -82,6 +87,7 @@ public class OutPlanDetailFragment extends BaseFragment<OutPlanDetailFragmentBin
             outId = getArguments().getString("outId");
             outDetailId = getArguments().getString("outDetailId");
             isCheckMode = getArguments().getBoolean("isCheckMode", false);
+            isWidget = getArguments().getBoolean("isWidget", false);
         }
     }
 

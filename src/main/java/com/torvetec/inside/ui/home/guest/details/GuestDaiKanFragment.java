@@ -32,12 +32,25 @@ public class GuestDaiKanFragment extends BaseFragment<FragmentRecycleBinding, Gu
     private DaikanAdapter adapter;
     private int pageNo;
 
-    public GuestDaiKanFragment(String guestId){
+    public GuestDaiKanFragment() {
+    }
+
+    public GuestDaiKanFragment(String guestId) {
         this.guestId = guestId;
+        // Kept in the arguments too, so a fragment that the system recreates has them.
+        Bundle bundle = new Bundle();
+        bundle.putString("guestId", guestId);
+        setArguments(bundle);
     }
 
     public static GuestDaiKanFragment newInstance(String guestId){
         return new GuestDaiKanFragment(guestId);
+    }
+
+    @Override
+    public void initParam() {
+        super.initParam();
+        guestId = getArguments().getString("guestId");
     }
 
     @Override

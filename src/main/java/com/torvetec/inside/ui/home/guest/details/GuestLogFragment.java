@@ -29,15 +29,28 @@ public class GuestLogFragment extends BaseFragment<FragmentRecycleBinding, Guest
     private int pageNo;
 
     /**
-     * The id is held only in a field, not in arguments, so it is lost if the system recreates the
-     * fragment.
+     * Used by the system when it recreates the fragment; initParam then reads the values from the
+     * arguments.
      */
+    public GuestLogFragment() {
+    }
+
     public GuestLogFragment(String guestId) {
         this.guestId = guestId;
+        // Kept in the arguments too, so a fragment that the system recreates has them.
+        Bundle bundle = new Bundle();
+        bundle.putString("guestId", guestId);
+        setArguments(bundle);
     }
 
     public static GuestLogFragment newInstance(String guestId) {
         return new GuestLogFragment(guestId);
+    }
+
+    @Override
+    public void initParam() {
+        super.initParam();
+        guestId = getArguments().getString("guestId");
     }
 
     @Override

@@ -32,12 +32,25 @@ public class GuestRecordFragment extends BaseFragment<FragmentRecycleBinding, Gu
     private String guestId;
     private int pageNo;
 
+    public GuestRecordFragment() {
+    }
+
     public GuestRecordFragment(String guestId) {
         this.guestId = guestId;
+        // Kept in the arguments too, so a fragment that the system recreates has them.
+        Bundle bundle = new Bundle();
+        bundle.putString("guestId", guestId);
+        setArguments(bundle);
     }
 
     public static GuestRecordFragment newInstance(String guestId) {
         return new GuestRecordFragment(guestId);
+    }
+
+    @Override
+    public void initParam() {
+        super.initParam();
+        guestId = getArguments().getString("guestId");
     }
 
     @Override

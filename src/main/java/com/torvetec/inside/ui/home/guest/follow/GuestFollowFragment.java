@@ -39,15 +39,28 @@ public class GuestFollowFragment extends BaseFragment<FragmentRecycleBinding, Gu
     private GuestFollowAdapter guestFollowAdapter;
 
     /**
-     * guestId arrives only through the constructor and not through arguments, so it does not
-     * survive the fragment being recreated by the system.
+     * Used by the system when it recreates the fragment; initParam then reads the values from the
+     * arguments.
      */
+    public GuestFollowFragment() {
+    }
+
     public GuestFollowFragment(String guestId) {
         this.guestId = guestId;
+        // Kept in the arguments too, so a fragment that the system recreates has them.
+        Bundle bundle = new Bundle();
+        bundle.putString("guestId", guestId);
+        setArguments(bundle);
     }
 
     public static GuestFollowFragment newInstance(String guestId) {
         return new GuestFollowFragment(guestId);
+    }
+
+    @Override
+    public void initParam() {
+        super.initParam();
+        guestId = getArguments().getString("guestId");
     }
 
     @Override

@@ -203,9 +203,7 @@ public class BottomSheetViewModel extends AndroidViewModel {
      * 获取面积筛选项
      */
     public void getAreaDictList() {
-        // Reads the "house.total.price" key, the same key used for total price, and publishes the
-        // result as the area options.
-        Disposable disposable = model.getProValue("house.total.price")
+        Disposable disposable = model.getProValue("house.area")
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .subscribe(new Consumer<String>() {

@@ -108,6 +108,7 @@ public class NewFarmingActivity extends BaseActivity<ActivityNewFarmingBinding, 
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
+        setIntent(intent);
         initParam();
         initData();
     }

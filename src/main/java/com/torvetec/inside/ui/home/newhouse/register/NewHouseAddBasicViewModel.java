@@ -112,15 +112,12 @@ public class NewHouseAddBasicViewModel extends BaseViewModel<MainRepository> {
                         }
                     }
 
-                    // Each list is set only when it is non-empty. An empty result leaves the
-                    // earlier add, update or delete list on estateEntity as it was.
-                    if(contactorListBeanAdd.size()>0){
-                        estateEntity.setAddContactorList(contactorListBeanAdd);
-                    }
+                    // The add and update lists are worked out again from the whole list each
+                    // time, so an empty result clears the one an earlier visit left; the delete
+                    // list of an earlier visit stays, as those contacts are no longer listed.
+                    estateEntity.setAddContactorList(contactorListBeanAdd.size()>0 ? contactorListBeanAdd : null);
 
-                    if(contactorListBeanUpd.size()>0){
-                        estateEntity.setUpdContactorList(contactorListBeanUpd);
-                    }
+                    estateEntity.setUpdContactorList(contactorListBeanUpd.size()>0 ? contactorListBeanUpd : null);
 
                     // The delete list comes straight from the incoming entity and is checked for
                     // null because it can be absent.

@@ -41,16 +41,31 @@ public class ReportInfoFragment extends BaseFragment<FragmentReportInfoBinding, 
     private boolean isMySelf;
 
     /**
-     * Values arrive through the constructor, not a Bundle. A fragment rebuilt by the system would
-     * need a no-arg constructor.
+     * Used by the system when it recreates the fragment; initParam then reads the values from the
+     * arguments.
      */
+    public ReportInfoFragment() {
+    }
+
     public ReportInfoFragment(String filingId, boolean isMySelf) {
         this.filingId = filingId;
         this.isMySelf = isMySelf;
+        // Kept in the arguments too, so a fragment that the system recreates has them.
+        Bundle bundle = new Bundle();
+        bundle.putString("filingId", filingId);
+        bundle.putBoolean("isMySelf", isMySelf);
+        setArguments(bundle);
     }
 
     public static ReportInfoFragment newInstance(String filingId, boolean isMySelf) {
         return new ReportInfoFragment(filingId, isMySelf);
+    }
+
+    @Override
+    public void initParam() {
+        super.initParam();
+        filingId = getArguments().getString("filingId");
+        isMySelf = getArguments().getBoolean("isMySelf");
     }
 
 

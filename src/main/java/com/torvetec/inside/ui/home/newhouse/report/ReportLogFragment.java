@@ -28,12 +28,25 @@ public class ReportLogFragment extends BaseFragment<FragmentNewHouseReportLogBin
     private ReportLogAdapter reportLogAdapter;
     private String filingId;
 
+    public ReportLogFragment() {
+    }
+
     public ReportLogFragment(String filingId) {
         this.filingId = filingId;
+        // Kept in the arguments too, so a fragment that the system recreates has them.
+        Bundle bundle = new Bundle();
+        bundle.putString("filingId", filingId);
+        setArguments(bundle);
     }
 
     public static ReportLogFragment newInstance(String filingId) {
         return new ReportLogFragment(filingId);
+    }
+
+    @Override
+    public void initParam() {
+        super.initParam();
+        filingId = getArguments().getString("filingId");
     }
 
 
