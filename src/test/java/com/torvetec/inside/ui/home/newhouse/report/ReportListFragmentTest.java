@@ -13,10 +13,14 @@ import com.torvetec.inside.Screens;
 import com.torvetec.inside.ui.home.sell.SellSteps;
 import com.torvetec.inside.ui.main.MainActivity;
 
+import me.goldze.mvvmhabit.base.ContainerActivity;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.util.List;
@@ -113,6 +117,28 @@ public class ReportListFragmentTest {
         click(list, "确定");
         Backend.await(() -> "intention".equals(filing("9501").get("filingSate").getAsString()) ? true : null);
         assertEquals("客户已交意向金", filing("9501").get("checkReason").getAsString());
+    }
+
+    @Test
+    public void theDetailsShownSurviveTheScreenBeingRebuilt() throws Exception {
+        backend.server.store().seed("{\"records\": {\"estate/new/estate/filing/log\": [{\"id\": \"9511\", \"filingId\": \"9501\","
+                + " \"filingSate\": \"out\", \"remarks\": \"客户已到访\", \"createtime\": \"2024-04-05 10:30:00\"}]}}");
+        MainActivity main = Screens.main(backend.server, "101");
+        Activity list = Screens.function(main, "新房报备");
+        click(list, "已带看");
+        Screens.find(list, "张先生 先生");
+        click(list, "BB20240401");
+        ActivityController<ContainerActivity> controller = Robolectric.buildActivity(ContainerActivity.class, Screens.next()).setup();
+        Screens.find(controller.get(), "看江景房");
+
+        controller.recreate();   // as a rotation does: the system rebuilds the screen and its tabs
+        Activity detail = controller.get();
+        Screens.find(detail, "看江景房");
+        assertInOrder(texts(detail), "报备详情", "外出详情", "报备日志", "BB20240401", "李顾问", "滨江壹号", "张先生 先生",
+                "2024-04-05 10:00", "看江景房");
+        click(detail, "报备日志");
+        Screens.find(detail, "客户已到访");
+        assertInOrder(texts(detail), "2024-04-05 10:30:00", "客户已到访");
     }
 
     private JsonObject filing(String id) {
