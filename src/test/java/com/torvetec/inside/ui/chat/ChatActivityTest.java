@@ -14,9 +14,11 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.torvetec.inside.Backend;
 import com.torvetec.inside.R;
 import com.torvetec.inside.Screens;
+import com.torvetec.inside.ui.home.sell.SaleHouses;
 import com.torvetec.inside.ui.main.MainActivity;
 
 import org.junit.Rule;
@@ -26,12 +28,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.io.File;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-/** The chat list, a chat's history with its cards, a text sent and one received, in order and with their times. */
+/** The chat list, a chat's history with its cards, a text sent and one received, in order and with their times; a picture sent. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatActivityTest {
 
@@ -104,6 +107,33 @@ public class ChatActivityTest {
         assertTrue(now.get(mine - 1), now.get(mine - 1).startsWith(today));
         assertTrue(now.get(theirs - 1), now.get(theirs - 1).startsWith(today));
         assertFalse(now.contains("请问价格能谈吗"));
+    }
+
+    @Test
+    public void theAgentSendsAPictureFromTheGallery() throws Exception {
+        SaleHouses.gallery();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        File flat = SaleHouses.photo("flat.jpg", 48, 64, 0x80a0c0);
+        Screens.newBus();
+        MainActivity main = Screens.main(backend.server, "101");
+        Backend.await(() -> backend.server.im().registered("101") ? true : null);
+        click(main, "消息");
+        click(main, "小林");
+        ChatActivity chat = Screens.openNext();
+        Screens.find(chat, "语音");   // the history has come
+        chat.findViewById(R.id.ivAdd).performClick();
+        click(chat, "照片");
+        SaleHouses.pick(chat, flat);
+
+        JsonObject sent = Backend.await(() -> {   // once compressed, the picture goes to the visitor
+            List<JsonObject> all = backend.server.store().records("estate/im/message");
+            JsonObject last = all.get(all.size() - 1);
+            return "101".equals(last.get("senderId").getAsString()) && "v201".equals(last.get("receiverId").getAsString()) ? last : null;
+        });
+        JsonObject context = JsonParser.parseString(sent.get("messageContext").getAsString()).getAsJsonObject();
+        assertEquals("image", context.get("msgType").getAsString());
+        assertTrue(context.toString(), new File(context.get("msgBody").getAsString()).length() > 0);
     }
 
     private static String time(long millis) {
