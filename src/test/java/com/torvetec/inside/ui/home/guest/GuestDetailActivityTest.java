@@ -2,6 +2,7 @@ package com.torvetec.inside.ui.home.guest;
 
 import static com.torvetec.inside.Screens.click;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,8 +26,10 @@ import com.torvetec.inside.ui.main.MainActivity;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -114,6 +117,27 @@ public class GuestDetailActivityTest {
         click(detail, "联系客户");
         Backend.await(() -> "该客户禁拨中，请勿拨打".equals(Screens.toast()) ? true : null);
         assertTrue(backend.server.store().records("sys/tj/phone/record/bindCustomerYwtPhone").isEmpty());
+    }
+
+    @Test
+    public void theDetailSurvivesARotationWithItsGuestsFollowUps() throws Exception {
+        // a follow-up of another guest (刘女士), which the detail of 陈先生 must not list
+        backend.server.store().seed("{\"records\": {\"guest/bus/guest/follow\": [{\"id\": \"8102\", \"guestId\": \"8002\","
+                + " \"name\": \"王经理\", \"content\": \"刘女士约了周日看房\", \"createtime\": \"2024-04-02 10:00:00\"}]}}");
+        MainActivity main = Screens.main(backend.server, "101");
+        click(main, "客源");
+        ContainerActivity list = Screens.openNext();
+        click(list, "陈先生");
+        // the detail the tap starts, opened through a controller that can recreate it
+        ActivityController<GuestDetailActivity> controller = Robolectric.buildActivity(GuestDetailActivity.class, Screens.next()).setup();
+        Screens.find(controller.get(), "电话沟通，周末看房");
+
+        controller.recreate();   // as a rotation does
+        GuestDetailActivity detail = controller.get();
+        Screens.find(detail, "KY8001");
+        Screens.find(detail, "电话沟通，周末看房");
+        Screens.settle();
+        assertFalse("another guest's follow-up shows", Screens.texts(detail.getWindow().getDecorView()).contains("刘女士约了周日看房"));
     }
 
     private static NumberPicker firstWheel(View view) {
