@@ -4,17 +4,20 @@ import static com.torvetec.inside.Screens.click;
 import static com.torvetec.inside.Screens.clickHint;
 import static com.torvetec.inside.Screens.type;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.baidu.location.LocationClient;
 import com.google.gson.JsonObject;
 import com.torvetec.inside.Backend;
+import com.torvetec.inside.R;
 import com.torvetec.inside.Screens;
 import com.torvetec.inside.ui.home.sell.SellSteps;
 import com.torvetec.inside.ui.main.MainActivity;
@@ -203,6 +206,46 @@ public class NewHouseAddActivityTest {
         assertEquals("31000", saved.get("referenceUnitPrice").getAsString());
         assertEquals("江景大平层，送车位", saved.get("sellPointDescribe").getAsString());
         assertEquals("滨江壹号", saved.get("estateName").getAsString());
+    }
+
+    @Test
+    public void aContactAddedThenRemovedBeforeSavingIsNotSent() throws Exception {
+        backend.server.store().seed("{\"records\": {\"estate/new/estate\": [{\"estateId\": \"9103\", \"estateName\": \"临江苑\","
+                + " \"regionId\": \"350102\", \"regionName\": \"鼓楼区\", \"referenceUnitPrice\": \"21000\", \"sellState\": \"1\","
+                + " \"sellStateName\": \"在售\", \"director\": \"101\", \"directorName\": \"王经理\", \"coordinate\": \"119.30,26.07\","
+                + " \"marketinglAddress\": \"临江路2号售楼处\", \"detailAddress\": \"临江路2号\", \"validDateStart\": \"2024-01-01\","
+                + " \"validDateEnd\": \"2025-12-31\", \"commissionDetail\": \"成交价1%\","
+                + " \"contactorList\": [{\"id\": \"9601\", \"name\": \"钱经理\", \"phone\": \"13900001111\"}]}]}}");
+        MainActivity main = Screens.main(backend.server, "101");
+        Activity list = Screens.function(main, "新房");
+        click(list, "临江苑");
+        Activity detail = Screens.openNext();
+        click(detail, "更多");
+        click(detail, "编辑");
+        Activity edit = Screens.openNext();
+
+        // A second contact added and confirmed, then, the page opened again, removed and confirmed.
+        click(edit, "钱经理");
+        Activity contacts = Screens.openNext();
+        contacts.findViewById(R.id.tv_add).performClick();
+        ShadowLooper.idleMainLooper();
+        View added = ((ViewGroup) contacts.findViewById(R.id.recyclerView)).getChildAt(1);
+        ((TextView) added.findViewById(R.id.etName)).setText("孙经理");
+        ((TextView) added.findViewById(R.id.et_phone)).setText("13812345678");
+        click(contacts, "确定");
+        Backend.await(() -> contacts.isFinishing() ? true : null);
+        click(edit, "钱经理");
+        Activity again = Screens.openNext();
+        Screens.clickInRow(again, "13812345678", R.id.iv_delete);
+        click(again, "确定");   // 是否确认删除此号码？
+        click(again, "确定");
+        Backend.await(() -> again.isFinishing() ? true : null);
+
+        click(edit, "保存");
+        Screens.find(edit, "继续修改");
+        JsonObject saved = project("临江苑");
+        assertEquals("13900001111", saved.getAsJsonArray("contactorList").get(0).getAsJsonObject().get("phone").getAsString());
+        assertFalse(saved.toString(), saved.toString().contains("13812345678"));
     }
 
     private JsonObject project(String name) {
