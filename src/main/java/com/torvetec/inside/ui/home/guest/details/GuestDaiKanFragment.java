@@ -35,7 +35,7 @@ public class GuestDaiKanFragment extends BaseFragment<FragmentRecycleBinding, Gu
     public GuestDaiKanFragment() {
     }
 
-    public GuestDaiKanFragment(String guestId) {
+    public GuestDaiKanFragment(String guestId){
         this.guestId = guestId;
         // Kept in the arguments too, so a fragment that the system recreates has them.
         Bundle bundle = new Bundle();
