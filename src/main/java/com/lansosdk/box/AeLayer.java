@@ -23,7 +23,7 @@ public final class AeLayer extends Layer {
     private int prevWidth;
     private int prevHeight;
     private int aeTextureId;
-    private Object lock;
+    private Object lock = new Object();
     private volatile boolean bufferReady;
 
     private int canvasWidth;
@@ -59,10 +59,12 @@ public final class AeLayer extends Layer {
     }
     @Override
     protected final boolean isFrameReady() {
+        // Waits at most 500 ms for initVisibleShape to set the flag.
         synchronized (this.lock) {
-            this.bufferReady = false;
             try {
-                this.lock.wait(500);
+                if (!this.bufferReady) {
+                    this.lock.wait(500);
+                }
             } catch (Exception e) {
             }
         }
@@ -80,6 +82,10 @@ public final class AeLayer extends Layer {
         applyPendingTransform();
 
         setInputSize(this.canvasWidth, this.canvasHeight);
+        synchronized (this.lock) {
+            this.bufferReady = true;
+            this.lock.notify();
+        }
         return 0;
     }
 

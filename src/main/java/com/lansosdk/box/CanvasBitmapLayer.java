@@ -58,10 +58,12 @@ public final class CanvasBitmapLayer extends Layer
 	    
     @Override
     protected final boolean isFrameReady() {
+        // Waits at most 500 ms for initVisibleShape to set the flag.
         synchronized (this.frameLock) {
-            this.frameReady = false;
             try {
-                this.frameLock.wait(500L);
+                if (!this.frameReady) {
+                    this.frameLock.wait(500L);
+                }
             }
             catch (Exception ex) {}
         }
@@ -105,6 +107,10 @@ public final class CanvasBitmapLayer extends Layer
     	}
     	// With a valid pad size, this runs a second time.
     	applyPendingTransform();
+        synchronized (this.frameLock) {
+            this.frameReady = true;
+            this.frameLock.notify();
+        }
         return 0;
     }
     @Override

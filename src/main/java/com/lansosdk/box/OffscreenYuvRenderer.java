@@ -80,5 +80,9 @@ public final class OffscreenYuvRenderer {
 			GlWrapper.glDeleteTextures(1, this.textureId);
 			this.textureId = null;
 		}
+		if (this.renderer != null) {
+			this.renderer.release();
+			this.renderer = null;
+		}
 	}
 }

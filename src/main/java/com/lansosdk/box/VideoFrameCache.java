@@ -139,14 +139,14 @@ public final class VideoFrameCache implements Runnable {
             synchronized (bufferLock) {
                 int i;
                 if (timestampUs <= lastFrameTime) {
-                    for (i = 0; i < pool.size() && pool.get(i).timestampUs <= timestampUs; i++) {
+                    for (i = 0; i < pool.size() && pool.get(i).timestampUs < timestampUs; i++) {
                     }
                     if (i < pool.size() && i < readIndex) {
                         MediaUtils.copyBytesToBitmap(pool.get(i).secondaryPixels, bitmap);
                         return true;
                     }
                 } else {
-                    for (i = 0; i < segments.size() && segments.get(i).timestampUs <= timestampUs; i++) {
+                    for (i = 0; i < segments.size() && segments.get(i).timestampUs < timestampUs; i++) {
                     }
                     if (i < segments.size()) {
                         CacheSegment seg = segments.get(i);

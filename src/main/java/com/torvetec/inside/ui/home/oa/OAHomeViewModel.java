@@ -108,8 +108,7 @@ public class OAHomeViewModel extends BaseViewModel<OrgRepository> {
 
     /**
      * Fetches one page for the current request. Success posts through a SingleLiveEvent, so only
-     * one observer gets each page. Errors only hide the loader, which leaves a pending refresh or
-     * load-more spinner running.
+     * one observer gets each page. An error posts null, so the list can stop its spinner.
      */
     public void getOaFlowPageList() {
         showLoading();
@@ -125,6 +124,7 @@ public class OAHomeViewModel extends BaseViewModel<OrgRepository> {
                     @Override
                     public void accept(ResponseThrowable throwable) {
                         hideLoading();
+                        uc.oaListEvent.setValue(null);
                     }
                 }));
     }

@@ -169,6 +169,16 @@ public class OAListFragment extends BaseFragment<FragmentOaListBinding, OAHomeVi
         viewModel.uc.oaListEvent.observe(this, new Observer<PageListRes<OAListEntity>>() {
             @Override
             public void onChanged(PageListRes<OAListEntity> entityPageListRes) {
+                // A failed request sends null: the rows stay, and the page number goes back so
+                // the next load-more asks for the failed page again.
+                if (entityPageListRes == null) {
+                    binding.refreshLayout.finishRefresh();
+                    binding.refreshLayout.finishLoadMore();
+                    if (viewModel.request.getPageNo() > 1) {
+                        viewModel.request.setPageNo(viewModel.request.getPageNo() - 1);
+                    }
+                    return;
+                }
                 // Page 1 means a refresh or filter change: old rows are dropped and a previous "no
                 // more data" mark is cleared.
                 if (viewModel.request.getPageNo() == 1) {

@@ -20,6 +20,7 @@ import com.torvetec.inside.entity.res.PageListRes;
 import com.torvetec.inside.utils.Config;
 import com.torvetec.inside.utils.provalue.ProValueUtils;
 
+import io.reactivex.Observable;
 import io.reactivex.functions.Consumer;
 
 import java.util.List;
@@ -28,6 +29,7 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.binding.command.BindingAction;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
+import me.goldze.mvvmhabit.http.BaseResponse;
 import me.goldze.mvvmhabit.http.ResponseThrowable;
 import me.goldze.mvvmhabit.utils.RxUtils;
 
@@ -395,12 +397,13 @@ public class SearchCollectViewModel extends BaseViewModel<MainRepository> {
     }
 
     /**
-     * House-number query against the related rent pages, using the whole-rent source.
+     * House-number query against the related rent pages, using the whole-rent source. Shared
+     * rooms have no related page (see RelatedHouseViewModel), so their search finds nothing.
      */
     private void searchRentRelated(String query, boolean isHeZu) {
         AboutMeHouseRequest request = new AboutMeHouseRequest();
         request.setHouseNo(query);
-        addSubscribe((isHeZu ? null : model.getFyRentRepository().getAboutMeWholeHousePage(request))
+        addSubscribe((isHeZu ? Observable.<BaseResponse<PageListRes<RentHouseEntity>>>empty() : model.getFyRentRepository().getAboutMeWholeHousePage(request))
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .subscribe(new Consumer<PageListRes<RentHouseEntity>>() {

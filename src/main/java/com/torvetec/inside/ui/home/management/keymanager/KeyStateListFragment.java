@@ -97,8 +97,7 @@ public class KeyStateListFragment extends BaseFragment<FragmentKeyStateListBindi
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        // The page number is raised before the request and is not rolled back if the load fails,
-        // so a retry asks for the next page.
+        // The page number is raised before the request; a failed load puts it back.
         request.setPageNo(request.getPageNo() + 1);
         viewModel.getHouseKeyList(request, type);
     }

@@ -112,6 +112,11 @@ public class KeyStateListViewModel extends BaseViewModel<MainRepository> {
                         @Override
                         public void accept(ResponseThrowable throwable) throws Exception {
                             uc.loadCompleteEvent.call();
+                            // The page number goes back, so the next load-more asks for the
+                            // failed page again.
+                            if (request.getPageNo() > 1) {
+                                request.setPageNo(request.getPageNo() - 1);
+                            }
                             ToastUtils.showShort(throwable.getMessage());
                         }
                     }));

@@ -76,6 +76,10 @@ public class ReportLogFragment extends BaseFragment<FragmentNewHouseReportLogBin
                 AddPicAdapter addPicAdapter = new AddPicAdapter(getActivity(), entity.getCheckFile());
                 recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 4));
                 recyclerView.setAdapter(addPicAdapter);
+            }else {
+                // A reused row drops the pictures of the entry it showed before.
+                RecyclerView recyclerView = holder.getView(R.id.recycler_view);
+                recyclerView.setAdapter(null);
             }
             // Only the "seal" state gets the complete icon; every other state uses the blue ring.
             if("seal".equals(entity.getFilingSate())){

@@ -86,6 +86,7 @@ public class HouseCotenancyRegistViewModel extends BaseViewModel<MainRepository>
                            }, new Consumer<ResponseThrowable>() {
                                @Override
                                public void accept(ResponseThrowable responseThrowable) throws Exception {
+                                   hideLoading();
                                    ToastUtils.showShort(responseThrowable.getMessage());
                                    // A failure also opens the result screen, but the activity
                                    // stays open so the user can go back and resubmit.

@@ -79,10 +79,10 @@ public class HouseRegRentPrepareFragment extends BaseFragment<HousingRentRegPrep
                     viewModel.quickRegist.set(true);
                     viewModel.initTitle();
                 }
+                viewModel.regRequest.set(inputData);
                 // Reapplied after a reload so the annual or monthly labels and defaults match
                 // isAnnualRental.
                 changeYearMonthlyRental();
-                viewModel.regRequest.set(inputData);
                 viewModel.setStep1Data(inputData);
                 // Called even when the same object is set again, so bound views refresh after
                 // in-place edits.

@@ -34,10 +34,11 @@ public class SellPkActivity extends BaseActivity<FragmentSellPkBinding, SellPkVi
         super.onNewIntent(intent);
 
         // Takes the ids chosen in the history screen when this activity is brought back by a new
-        // intent.
+        // intent, and loads their details.
         houseIdList = (List<String>) intent.getSerializableExtra("houseIdList");
         if (houseIdList != null) {
             viewModel.houseIdList = houseIdList;
+            viewModel.getHouseDetails(houseIdList);
         }
 
     }

@@ -26,8 +26,8 @@ public class SelectListingsItemViewModel extends ItemViewModel<SelectListingsVie
         houseEntity.set(sellHouseEntity);
         // The title joins the estate name and building parts with no separators between them. Null
         // fields show up as the text "null".
-        houseTitle.set(sellHouseEntity.getEstateName() + " " + sellHouseEntity.getBuildUnit() +
-                sellHouseEntity.getBuildNo() + sellHouseEntity.getBuildUnit());
+        houseTitle.set(sellHouseEntity.getEstateName() + " " + sellHouseEntity.getBuildNo() +
+                sellHouseEntity.getBuildUnit());
         // Example: roomNum 3, hallNum 2 and area 89 give "3室2厅/89m²".
         houseDetail.set(sellHouseEntity.getRoomNum() + "室" + sellHouseEntity.getHallNum()
                 + "厅/" + sellHouseEntity.getArea() + "m²");

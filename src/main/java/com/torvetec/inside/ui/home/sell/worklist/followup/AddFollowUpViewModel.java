@@ -142,11 +142,10 @@ public class AddFollowUpViewModel extends BaseViewModel<MainRepository> {
     public BindingCommand followUpTextChangeCommand = new BindingCommand(new BindingConsumer<String>() {
         @Override
         public void call(String text) {
+            followUpText.set(text);
             if (!TextUtils.isEmpty(text)) {
-                followUpText.set(text);
                 // Fires only when the length is exactly 50, so the toast shows once on reaching
-                // the limit, not on every keystroke past it. An empty text is never written back,
-                // so clearing the field keeps the old value in followUpText.
+                // the limit, not on every keystroke past it.
                 if (text.length() == 50) {
                     ToastUtils.showShort("最多只能输入50字！");
                 }
