@@ -115,10 +115,10 @@ public class HouseRegRentStep2Fragment extends BaseFragment<HousingRentRegStep2F
                     viewModel.initTitle();
 
                 }
-                // Runs before regRequest is replaced, so its period values are written to the
-                // entity still held by the view model.
-                changeYearMonthlyRental();
                 viewModel.regRequest.set(inputData);
+                // Runs after regRequest is replaced, so its period values are written to the
+                // entity that is sent.
+                changeYearMonthlyRental();
                 viewModel.setStep1Data(inputData);
                 // Forces bound views to refresh even if regRequest is set to the same object
                 // again.

@@ -142,10 +142,11 @@ public class AddFollowUpViewModel extends BaseViewModel<MainRepository> {
     public BindingCommand followUpTextChangeCommand = new BindingCommand(new BindingConsumer<String>() {
         @Override
         public void call(String text) {
-            followUpText.set(text);
             if (!TextUtils.isEmpty(text)) {
+                followUpText.set(text);
                 // Fires only when the length is exactly 50, so the toast shows once on reaching
-                // the limit, not on every keystroke past it.
+                // the limit, not on every keystroke past it. An empty text is not written here;
+                // the field's two-way binding writes it to followUpText.
                 if (text.length() == 50) {
                     ToastUtils.showShort("最多只能输入50字！");
                 }
