@@ -6,6 +6,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
 
 import com.google.gson.JsonObject;
 import com.torvetec.inside.Backend;
@@ -139,6 +141,51 @@ public class ReportListFragmentTest {
         click(detail, "报备日志");
         Screens.find(detail, "客户已到访");
         assertInOrder(texts(detail), "2024-04-05 10:30:00", "客户已到访");
+    }
+
+    @Test
+    public void aLogEntryWithoutPicturesShowsNoneAfterTheLogIsScrolled() throws Exception {
+        // Thirty log entries: the first fifteen with two pictures each, the rest without any.
+        StringBuilder log = new StringBuilder();
+        for (int i = 1; i <= 30; i++) {
+            log.append(i == 1 ? "" : ", ").append("{\"id\": \"95").append(20 + i).append("\", \"filingId\": \"9501\",")
+                    .append(" \"filingSate\": \"out\", \"remarks\": \"跟进").append(i).append("\",")
+                    .append(" \"createtime\": \"2024-04-05 10:").append(10 + i).append(":00\"")
+                    .append(i <= 15 ? ", \"checkFile\": \"log" + i + "a.jpg,log" + i + "b.jpg\"}" : "}");
+        }
+        backend.server.store().seed("{\"records\": {\"estate/new/estate/filing/log\": [" + log + "]}}");
+        MainActivity main = Screens.main(backend.server, "101");
+        Activity list = Screens.function(main, "新房报备");
+        click(list, "已带看");
+        Screens.find(list, "张先生 先生");
+        click(list, "BB20240401");
+        Activity detail = Screens.openNext();
+        Screens.find(detail, "看江景房");
+        click(detail, "报备日志");
+        Screens.find(detail, "跟进1");
+        assertEquals(2, pictures(Screens.row(detail, "跟进1")));
+
+        Screens.scrollTo(detail, "跟进30");   // the rows scrolled out of sight are reused for the ones coming in
+        int checked = 0;
+        for (int i = 16; i <= 30; i++) {
+            if (Screens.texts(detail.getWindow().getDecorView()).contains("跟进" + i)) {
+                assertEquals("跟进" + i, 0, pictures(Screens.row(detail, "跟进" + i)));
+                checked++;
+            }
+        }
+        assertTrue(checked > 0);
+    }
+
+    /** The pictures the log row shows. */
+    private static int pictures(View row) {
+        ViewGroup grid = row.findViewById(com.torvetec.inside.R.id.recycler_view);
+        int shown = 0;
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            if (grid.getChildAt(i).isShown()) {
+                shown++;
+            }
+        }
+        return shown;
     }
 
     private JsonObject filing(String id) {
