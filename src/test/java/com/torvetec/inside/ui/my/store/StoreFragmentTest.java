@@ -79,6 +79,21 @@ public class StoreFragmentTest {
         assertEquals(HouseDetailsActivity.class.getName(), Screens.next().getComponent().getClassName());
     }
 
+    @Test
+    public void thePickerOfRelatedHousesTitlesAHouseByItsBuildingThenItsUnit() throws Exception {
+        backend.server.store().seed("{\"records\": {\"estate/bus/house/user/join\": ["
+                + "{\"userId\": \"101\", \"houseId\": \"6002\", \"houseType\": \"s\", \"joinType\": \"1\", \"joinGroup\": \"1\"}]}}");
+        MainActivity main = Screens.main(backend.server, "101");
+        click(main, "我的");
+        main.findViewById(R.id.tvThjl).performClick();
+        ContainerActivity store = Screens.openNext();
+        store.findViewById(R.id.tv_add).performClick();
+        click(store, "与我有关的房源");
+        ContainerActivity picker = Screens.openNext();
+        View house = row(picker, "2室1厅/76m²");   // 6002: building 5, unit 2
+        assertEquals("梧桐苑 52", ((android.widget.TextView) house.findViewById(R.id.tv_house_name)).getText().toString());
+    }
+
     /** The caller's listings on (state "1") or off ("0") the shelf, by house id. */
     private List<String> shelfIds(String state) {
         List<String> ids = new ArrayList<>();
