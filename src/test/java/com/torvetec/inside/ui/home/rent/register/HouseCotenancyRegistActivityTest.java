@@ -4,9 +4,13 @@ import static com.torvetec.inside.Screens.click;
 import static com.torvetec.inside.Screens.clickHint;
 import static com.torvetec.inside.Screens.type;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.app.ProgressDialog;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -24,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
@@ -153,5 +158,55 @@ public class HouseCotenancyRegistActivityTest {
         click(contract, "下一步");
         assertNotEquals("请选择房源编号", Screens.toast());
         Screens.find(contract, "房东电话");   // step 2
+    }
+
+    @Test
+    public void aFailedSubmitShowsTheFailureAndBackOnTheFormNoLoadingDialogShows() throws Exception {
+        MainActivity main = Screens.main(backend.server, "101");
+        HouseCotenancyRegistActivity reg = Screens.function(main, "合租登记");
+        clickHint(reg, "请选择楼盘");
+        ContainerActivity estates = Screens.openNext();
+        type(estates, "请输入楼盘名称", "银杏");
+        click(estates, "银杏里");
+        Screens.settle();
+        clickHint(reg, "请选择楼栋");
+        click(Screens.openNext(), "3栋");
+        clickHint(reg, "请选择单元");
+        click(Screens.openNext(), "1单元");
+        type(reg, "请输入房号", "502");
+        click(reg, "下一步");
+        Screens.find(reg, "银杏里 3栋 1单元 502");
+        Screens.settle();
+        type(reg, "总层", "18");
+        clickHint(reg, "请选择建筑年代");
+        click(reg, "2010");
+        clickHint(reg, "请选择来源");
+        click(reg, "上门");
+        clickHint(reg, "请输入联系方式");
+        ContainerActivity phones = Screens.openNext();
+        type(phones, "请输入房主姓名", "刘先生");
+        type(phones, "请输入手机号码", "13912345678");
+        click(phones, "男");
+        click(phones, "确定");
+        click(reg, "下一步");
+        type(reg, "请输入出租间面积", "20");
+        type(reg, "请输入月租金", "1500");
+        type(reg, "请输入押金", "1500");
+        clickHint(reg, "请选择押付方式");
+        click(reg, "押一付三");
+
+        backend.server.stop();   // the submit reaches no server
+        click(reg, "下一步");
+        ContainerActivity result = Screens.openNext();
+        Screens.find(result, "房源登记失败");
+        click(result, "返回首页");
+        assertTrue(result.isFinishing());
+
+        // back on the form, its terms as typed, to submit again: the loading dialog is gone
+        assertFalse(reg.isFinishing());
+        Screens.find(reg, "押一付三");
+        Dialog loading = ShadowDialog.getLatestDialog();
+        assertTrue(loading instanceof ProgressDialog);
+        assertFalse("the loading dialog still shows", loading.isShowing());
     }
 }
