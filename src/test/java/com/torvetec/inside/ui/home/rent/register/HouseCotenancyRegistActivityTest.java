@@ -53,40 +53,7 @@ public class HouseCotenancyRegistActivityTest {
         HouseCotenancyRegistActivity reg = Screens.function(main, "合租登记");
         click(reg, "下一步");
         Screens.toast("请选择楼盘");   // nothing picked yet
-        clickHint(reg, "请选择楼盘");
-        ContainerActivity estates = Screens.openNext();
-        type(estates, "请输入楼盘名称", "银杏");
-        click(estates, "银杏里");
-        Screens.settle();   // the estate's details load before its buildings can be picked
-        clickHint(reg, "请选择楼栋");
-        ContainerActivity builds = Screens.openNext();
-        click(builds, "3栋");
-        clickHint(reg, "请选择单元");
-        ContainerActivity units = Screens.openNext();
-        click(units, "1单元");
-        type(reg, "请输入房号", "502");
-        click(reg, "下一步");
-
-        Screens.find(reg, "银杏里 3栋 1单元 502");
-        Screens.settle();   // the step's lists (build years, sources) load before they can be picked
-        type(reg, "总层", "18");
-        clickHint(reg, "请选择建筑年代");
-        click(reg, "2010");
-        clickHint(reg, "请选择来源");
-        click(reg, "上门");
-        clickHint(reg, "请输入联系方式");
-        ContainerActivity phones = Screens.openNext();
-        type(phones, "请输入房主姓名", "刘先生");
-        type(phones, "请输入手机号码", "13912345678");
-        click(phones, "男");
-        click(phones, "确定");
-        click(reg, "下一步");
-
-        type(reg, "请输入出租间面积", "20");
-        type(reg, "请输入月租金", "1500");
-        type(reg, "请输入押金", "1500");
-        clickHint(reg, "请选择押付方式");
-        click(reg, "押一付三");
+        fillInARoom(reg);
         click(reg, "下一步");
         ContainerActivity done = Screens.openNext();
         Screens.find(done, "快速登记（其他合租）");
@@ -164,36 +131,7 @@ public class HouseCotenancyRegistActivityTest {
     public void aFailedSubmitShowsTheFailureAndBackOnTheFormNoLoadingDialogShows() throws Exception {
         MainActivity main = Screens.main(backend.server, "101");
         HouseCotenancyRegistActivity reg = Screens.function(main, "合租登记");
-        clickHint(reg, "请选择楼盘");
-        ContainerActivity estates = Screens.openNext();
-        type(estates, "请输入楼盘名称", "银杏");
-        click(estates, "银杏里");
-        Screens.settle();
-        clickHint(reg, "请选择楼栋");
-        click(Screens.openNext(), "3栋");
-        clickHint(reg, "请选择单元");
-        click(Screens.openNext(), "1单元");
-        type(reg, "请输入房号", "502");
-        click(reg, "下一步");
-        Screens.find(reg, "银杏里 3栋 1单元 502");
-        Screens.settle();
-        type(reg, "总层", "18");
-        clickHint(reg, "请选择建筑年代");
-        click(reg, "2010");
-        clickHint(reg, "请选择来源");
-        click(reg, "上门");
-        clickHint(reg, "请输入联系方式");
-        ContainerActivity phones = Screens.openNext();
-        type(phones, "请输入房主姓名", "刘先生");
-        type(phones, "请输入手机号码", "13912345678");
-        click(phones, "男");
-        click(phones, "确定");
-        click(reg, "下一步");
-        type(reg, "请输入出租间面积", "20");
-        type(reg, "请输入月租金", "1500");
-        type(reg, "请输入押金", "1500");
-        clickHint(reg, "请选择押付方式");
-        click(reg, "押一付三");
+        fillInARoom(reg);
 
         backend.server.stop();   // the submit reaches no server
         click(reg, "下一步");
@@ -208,5 +146,43 @@ public class HouseCotenancyRegistActivityTest {
         Dialog loading = ShadowDialog.getLatestDialog();
         assertTrue(loading instanceof ProgressDialog);
         assertFalse("the loading dialog still shows", loading.isShowing());
+    }
+
+    /** The three steps filled in for 银杏里 3栋 1单元 502, its owner 刘先生 and its terms, up to the submit. */
+    private static void fillInARoom(HouseCotenancyRegistActivity reg) throws Exception {
+        clickHint(reg, "请选择楼盘");
+        ContainerActivity estates = Screens.openNext();
+        type(estates, "请输入楼盘名称", "银杏");
+        click(estates, "银杏里");
+        Screens.settle();   // the estate's details load before its buildings can be picked
+        clickHint(reg, "请选择楼栋");
+        ContainerActivity builds = Screens.openNext();
+        click(builds, "3栋");
+        clickHint(reg, "请选择单元");
+        ContainerActivity units = Screens.openNext();
+        click(units, "1单元");
+        type(reg, "请输入房号", "502");
+        click(reg, "下一步");
+
+        Screens.find(reg, "银杏里 3栋 1单元 502");
+        Screens.settle();   // the step's lists (build years, sources) load before they can be picked
+        type(reg, "总层", "18");
+        clickHint(reg, "请选择建筑年代");
+        click(reg, "2010");
+        clickHint(reg, "请选择来源");
+        click(reg, "上门");
+        clickHint(reg, "请输入联系方式");
+        ContainerActivity phones = Screens.openNext();
+        type(phones, "请输入房主姓名", "刘先生");
+        type(phones, "请输入手机号码", "13912345678");
+        click(phones, "男");
+        click(phones, "确定");
+        click(reg, "下一步");
+
+        type(reg, "请输入出租间面积", "20");
+        type(reg, "请输入月租金", "1500");
+        type(reg, "请输入押金", "1500");
+        clickHint(reg, "请选择押付方式");
+        click(reg, "押一付三");
     }
 }
