@@ -34,16 +34,16 @@ final class AeCompositionLoadedListener implements OnLSOAeJsonLoadedListener{
 				}else if(MediaUtils.isImageFile(objpath)){
 					ae.updateBitmap(xmlLayerId,objpath);
 				}
-				AeLayer aeLayer=null;
-				if(render.renderer!=null){
-					aeLayer=render.renderer.addAeLayer(ae);
-				}else if(render.drawPad!=null){
-					aeLayer=render.drawPad.addAeLayer(ae);
-				}
-				if(aeLayer==null){
-					render.loadListener.onSuccess(false);
-					return;
-				}
+			}
+			AeLayer aeLayer=null;
+			if(render.renderer!=null){
+				aeLayer=render.renderer.addAeLayer(ae);
+			}else if(render.drawPad!=null){
+				aeLayer=render.drawPad.addAeLayer(ae);
+			}
+			if(aeLayer==null){
+				render.loadListener.onSuccess(false);
+				return;
 			}
 			render.loadListener.onSuccess(true);
 		}

@@ -136,7 +136,7 @@ public final class AeLayer extends Layer {
                 if (this.drawHeight == this.prevHeight && this.drawWidth == this.prevWidth) {
                     this.aeTextureId = BufferUtils.loadTexture(bitmap, this.aeTextureId, true);
                 } else {
-                    GlesWrapper.deleteTextures(1, new int[]{});
+                    GlesWrapper.deleteTextures(1, new int[]{this.aeTextureId});
                     this.aeTextureId = BufferUtils.loadTexture(bitmap, -1, true);
                     this.canvasWidth = this.drawWidth;
                     this.canvasHeight = this.drawHeight;

@@ -69,7 +69,7 @@ public class AudioConcatManager {
     	// checked here.
     	if(channels>0 && endTimeUs>0 && startTimeUs>=0 && endTimeUs>=0 ){
     		 boolean retval=false;
-    	     AudioClip clip= new AudioClip(path, channels, sampleRate,  endTimeUs, ret);
+    	     AudioClip clip= new AudioClip(path, sampleRate, channels,  endTimeUs, ret);
     	     if(clip.probe()) {
     	    	 clip.startTime=startTimeUs; 
     	    	 clip.endTime=endTimeUs;

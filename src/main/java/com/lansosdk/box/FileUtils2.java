@@ -9,6 +9,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Static helpers that build unique file paths under the work, cache and temp directories, and
@@ -116,15 +117,15 @@ public final class FileUtils2 {
 				dirPath += "/";
 			}
 			
-			// The year is written as an offset from 2000. Fields are appended without zero
-			// padding, so name length varies.
+			// The year is written as an offset from 2000. The other fields are zero padded to a
+			// fixed width, so two different times never give the same name.
 			String retPath = filePrefix + String.valueOf(y - 2000); 	
-			retPath += String.valueOf(m); 
-			retPath += String.valueOf(d); 
-			retPath += String.valueOf(h);						
-			retPath += String.valueOf(mi); 
-			retPath += String.valueOf(s); 
-			retPath += String.valueOf(ms);
+			retPath += String.format(Locale.US, "%02d", m); 
+			retPath += String.format(Locale.US, "%02d", d); 
+			retPath += String.format(Locale.US, "%02d", h);						
+			retPath += String.format(Locale.US, "%02d", mi); 
+			retPath += String.format(Locale.US, "%02d", s); 
+			retPath += String.format(Locale.US, "%03d", ms);
 			retPath += fileSuffix;															
 			
 			// "mp4" and ".mp4" both produce a name ending in ".mp4".

@@ -123,7 +123,7 @@ public final class VideoFrameCache implements Runnable {
     }
 
     public final void queueFrame(byte[] data, long timestampUs) {
-        while (!frameQueue.canWrite() && !cancelled.get()) {
+        while (!frameQueue.canWrite() && !cancelled.get() && !exited.get()) {
             MediaUtils.sleepMillis(10);
         }
         if (frameQueue.canWrite()) {
@@ -200,6 +200,7 @@ public final class VideoFrameCache implements Runnable {
             runWriter();
         } catch (Exception e) {
             e.printStackTrace();
+            exited.set(true);
         }
     }
 }

@@ -112,8 +112,8 @@ public class ECloudUtils {
      * 上传语音记录
      */
     public static void uploadVoice(final String path, final OnECloudListener listener) {
-        // If init has not finished or failed, nothing is uploaded and the listener is never
-        // called.
+        // If init has not finished or failed, nothing is uploaded and the listener gets the
+        // failure.
         if (eosAccessEntity != null && client != null) {
             KLog.d("uploadVoice:\u5f00\u59cb\u4e0a\u4f20");
             eCloudListener = listener;
@@ -143,6 +143,8 @@ public class ECloudUtils {
                 }
             }).start();
 
+        } else {
+            notifyListener(listener, 0, "获取云存储信息失败");
         }
     }
 
@@ -171,6 +173,8 @@ public class ECloudUtils {
                     }
                 }
             }).start();
+        } else {
+            notifyListener(listener, 0, "获取云存储信息失败");
         }
     }
 
@@ -200,6 +204,8 @@ public class ECloudUtils {
                     }
                 }
             }).start();
+        } else {
+            notifyListener(listener, 0, "获取云存储信息失败");
         }
     }
 
@@ -323,8 +329,8 @@ public class ECloudUtils {
                         }
                     }
                 }, new Consumer<ResponseThrowable>() {
-                    // Errors are swallowed: client stays null and the upload methods do nothing
-                    // silently.
+                    // Errors leave client null, and the upload methods report the failure to
+                    // their listeners.
                     @Override
                     public void accept(ResponseThrowable responseThrowable) throws Exception {
                         //获取云存储信息失败，不做处理

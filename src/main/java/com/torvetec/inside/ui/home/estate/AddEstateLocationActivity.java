@@ -467,10 +467,11 @@ public class AddEstateLocationActivity extends BaseActivity<ActivityAddEstateLoc
     }
 
     private void poiSearchData(String searchValue, double lat, double lng) {
-        // Only the first page of up to 40 POI results is loaded for the current city and keyword.
-        new PoiSearchUtils.SearchInCityBuilder()
-                .setCityName(viewModel.cityName.get())
-                .setKeyword(searchValue)
+        // Only the first page of up to 40 POI results is loaded around the given point for the
+        // keyword.
+        new PoiSearchUtils.SearchBuilder()
+                .setPoint(lat, lng)
+                .setSearchType(searchValue)
                 .setPageSize(40)
                 .setPageNumber(0)
                 .builder()

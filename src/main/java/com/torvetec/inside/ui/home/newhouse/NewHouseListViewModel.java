@@ -66,12 +66,15 @@ public class NewHouseListViewModel extends BaseViewModel<MainRepository> {
     }
 
     private void initMessenger() {
-        // Only results whose request code equals REQUEST_CODE are applied; the chosen estate ids
-        // replace the filter and paging restarts at page 1 before reloading.
+        // Only results whose request code equals REQUEST_CODE are applied; the chosen estate's name
+        // shows with the clear button, its ids replace the filter and paging restarts at page 1
+        // before reloading.
         Messenger.getDefault().register(this, "token_search_estate_name", EstateSearchEntity.class, new BindingConsumer<EstateSearchEntity>() {
             @Override
             public void call(EstateSearchEntity estateSearchEntity) {
                 if (REQUEST_CODE.equals(estateSearchEntity.getRequestCode())) {
+                    showClearSearch.set(true);
+                    searchKeyWord.set(estateSearchEntity.getEstateName());
                     requestEntity.setEstateIds(estateSearchEntity.getEstateId());
                     requestEntity.setPageNo(1);
                     getHousePageList();

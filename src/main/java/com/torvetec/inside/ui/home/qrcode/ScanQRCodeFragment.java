@@ -140,7 +140,12 @@ public class ScanQRCodeFragment extends BaseFragment<FragmentScanQRCodeBinding, 
         viewModel.uc.phoneNumberEvent.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String phoneNumber) {
-                DialogUtils.showDialog(phoneNumber, null);
+                DialogUtils.showDialog(phoneNumber, new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        getActivity().finish();
+                    }
+                });
             }
         });
     }
@@ -379,9 +384,8 @@ public class ScanQRCodeFragment extends BaseFragment<FragmentScanQRCodeBinding, 
             }
 
             viewModel.getUserWhiteData(permissionCode,dataId,sellId,dataType,sellTenantsId);
-            // The host activity is finished right away; the phone number arrives later through
-            // phoneNumberEvent.
-            getActivity().finish();
+            // The host activity is finished once the answer has been shown; the phone number
+            // arrives through phoneNumberEvent.
         } catch (Exception e) {
             e.printStackTrace();
             getActivity().finish();

@@ -229,12 +229,14 @@ public class ScanQRCodeViewModel extends BaseViewModel<MainRepository> {
                             uc.phoneNumberEvent.setValue(phoneNumber);
                         } else {
                             ToastUtils.showShort("您没有权限查看");
+                            finish();
                         }
                     }
                 }, new Consumer<ResponseThrowable>() {
                     @Override
                     public void accept(ResponseThrowable throwable) throws Exception {
                         hideLoading();
+                        finish();
                     }
                 }));
     }

@@ -139,6 +139,18 @@ public class ScenePresetsFragment extends BaseFragment<FragmentLiveScenePresetsB
                             }
                         }
                     }
+                    if (wordEntity.getWordList2() != null) {
+                        wordChildList2 = wordEntity.getWordList2();
+                        for (int i = 0; i < wordChildList2.size(); i++) {
+                            String[] times = wordChildList2.get(i).getTime().split(",");
+                            if (times.length == 3) {
+                                paragraphNum2 += 1;
+                                videoPos2 = Integer.parseInt(times[1]);
+                                Segment segment = new Segment(paragraphNum2 + "段", Float.parseFloat(times[2]));
+                                binding.llBar2.addSegment(segment);
+                            }
+                        }
+                    }
 
                     String camera = wordEntity.getCamera();
                     // getCamera() must be non-null here or split throws.
@@ -304,10 +316,11 @@ public class ScenePresetsFragment extends BaseFragment<FragmentLiveScenePresetsB
                 String cameraParam = binding.cameraView.getScaleX() + "," + left1 + "," + top1 + "," + right1 + "," + bottom1;
 
                 wordEntity.setCamera(cameraParam);
-                // The segment list and the duration are only written for video. For a picture,
+                // The segment lists and the duration are only written for video. For a picture,
                 // wordEntity keeps whatever the word-edit message last put into it.
                 if (isVideo) {
                     wordEntity.setWordList(wordChildList);
+                    wordEntity.setWordList2(wordChildList2);
                     wordEntity.setWord(binding.videoPlayer.getDuration() + "");
                 }
                 String wordParam = GsonUtils.toJson(wordEntity);

@@ -95,6 +95,14 @@ public class CollectCotenancyFragment extends BaseFragment<FragmentCollectSellBi
                 // Both the refresh spinner and the load-more footer are stopped, since a result
                 // may answer either kind of request.
                 loadMoreModule.loadMoreComplete();
+                // A failed request sends null: the rows stay, and the page number goes back so the
+                // next load-more asks for the failed page again.
+                if (sellHouseEntities == null) {
+                    if (request.getPageNo() > 1) {
+                        request.setPageNo(request.getPageNo() - 1);
+                    }
+                    return;
+                }
                 // A page-1 result means a new query or a refresh, so old rows are dropped before
                 // the new ones are added. Later pages are appended.
                 if (request.getPageNo() == 1) {

@@ -133,8 +133,8 @@ public class CollectHouseViewModel extends BaseViewModel<MainRepository> {
     });
 
     /**
-     * The loading indicator is hidden on both success and failure. On failure no event is posted,
-     * so the list and refresh state are left as they were.
+     * The loading indicator is hidden on both success and failure. On failure null is posted, so
+     * the list can stop its indicators and keep its rows.
      */
     public void getSellCollectHouse(CollectHouseRequest request) {
         showLoading();
@@ -151,6 +151,7 @@ public class CollectHouseViewModel extends BaseViewModel<MainRepository> {
                     @Override
                     public void accept(ResponseThrowable responseThrowable) throws Exception {
                         hideLoading();
+                        uc.sellHouseEvent.setValue(null);
                     }
                 }));
     }
@@ -170,6 +171,7 @@ public class CollectHouseViewModel extends BaseViewModel<MainRepository> {
                     @Override
                     public void accept(ResponseThrowable responseThrowable) throws Exception {
                         hideLoading();
+                        uc.rentHouseEvent.setValue(null);
                     }
                 }));
     }
@@ -193,6 +195,7 @@ public class CollectHouseViewModel extends BaseViewModel<MainRepository> {
                     @Override
                     public void accept(ResponseThrowable responseThrowable) throws Exception {
                         hideLoading();
+                        uc.rentHouseEvent.setValue(null);
                     }
                 }));
     }

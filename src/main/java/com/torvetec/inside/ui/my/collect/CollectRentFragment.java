@@ -93,6 +93,14 @@ public class CollectRentFragment extends BaseFragment<FragmentCollectSellBinding
                 // result, whichever of them started the fetch.
                 binding.dropDownMenu.stopRefresh();
                 loadMoreModule.loadMoreComplete();
+                // A failed request sends null: the rows stay, and the page number goes back so the
+                // next load-more asks for the failed page again.
+                if (sellHouseEntities == null) {
+                    if (request.getPageNo() > 1) {
+                        request.setPageNo(request.getPageNo() - 1);
+                    }
+                    return;
+                }
                 // Page 1 means the query was restarted (refresh, filter, sort or search), so old
                 // rows are dropped before the new ones are added. Any other page is appended to
                 // the rows already shown.

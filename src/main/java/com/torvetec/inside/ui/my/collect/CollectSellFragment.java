@@ -92,6 +92,14 @@ public class CollectSellFragment extends BaseFragment<FragmentCollectSellBinding
                 // whichever one started the fetch.
                 binding.dropDownMenu.stopRefresh();
                 loadMoreModule.loadMoreComplete();
+                // A failed request sends null: the rows stay, and the page number goes back so the
+                // next load-more asks for the failed page again.
+                if (sellHouseEntities == null) {
+                    if (request.getPageNo() > 1) {
+                        request.setPageNo(request.getPageNo() - 1);
+                    }
+                    return;
+                }
                 // Page 1 marks a restarted query, so existing rows are cleared before the new ones
                 // are added. Later pages are appended.
                 if (request.getPageNo() == 1) {

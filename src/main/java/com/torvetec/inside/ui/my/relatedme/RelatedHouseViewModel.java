@@ -173,6 +173,7 @@ public class RelatedHouseViewModel extends BaseViewModel<MainRepository> {
                     @Override
                     public void accept(ResponseThrowable responseThrowable) throws Exception {
                         hideLoading();
+                        uc.sellHouseEvent.setValue(null);
                         ToastUtils.showShort(responseThrowable.getMessage());
                     }
                 }));
@@ -194,6 +195,7 @@ public class RelatedHouseViewModel extends BaseViewModel<MainRepository> {
                     @Override
                     public void accept(ResponseThrowable responseThrowable) throws Exception {
                         hideLoading();
+                        uc.rentHouseEvent.setValue(null);
                         ToastUtils.showShort(responseThrowable.getMessage());
                     }
                 }));

@@ -97,6 +97,14 @@ public class RelatedRentFragment extends BaseFragment<FragmentRelatedSellBinding
             public void onChanged(List<RentHouseEntity> rentHouseEntities) {
                 binding.dropDownMenu.stopRefresh();
                 loadMoreModule.loadMoreComplete();
+                // A failed request sends null: the rows stay, and the page number goes back so the
+                // next load-more asks for the failed page again.
+                if (rentHouseEntities == null) {
+                    if (request.getPageNo() > 1) {
+                        request.setPageNo(request.getPageNo() - 1);
+                    }
+                    return;
+                }
                 // Page 1 replaces the list and later pages append. Every new filter or search
                 // therefore has to reset the page number to 1 before it queries.
                 if (request.getPageNo() == 1) {

@@ -89,6 +89,14 @@ public class RelatedSellFragment extends BaseFragment<FragmentRelatedSellBinding
                 // result, since either one may have started the request.
                 binding.dropDownMenu.stopRefresh();
                 loadMoreModule.loadMoreComplete();
+                // A failed request sends null: the rows stay, and the page number goes back so the
+                // next load-more asks for the failed page again.
+                if (sellHouseEntities == null) {
+                    if (request.getPageNo() > 1) {
+                        request.setPageNo(request.getPageNo() - 1);
+                    }
+                    return;
+                }
                 // Page 1 means a fresh query such as refresh, a filter or a new search, so old
                 // rows are dropped before adding. Later pages append to what is already shown.
                 if (request.getPageNo() == 1) {

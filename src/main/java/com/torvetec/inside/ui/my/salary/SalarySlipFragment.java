@@ -59,6 +59,16 @@ public class SalarySlipFragment extends BaseFragment<FragmentSalarySlipBinding, 
         viewModel.uc.salarySlipEvent.observe(this, new Observer<List<SalarySlipEntity>>() {
             @Override
             public void onChanged(List<SalarySlipEntity> entities) {
+                // A failed request sends null: the rows stay, and the page number goes back so
+                // the next load-more asks for the failed page again.
+                if (entities == null) {
+                    binding.refreshLayout.finishRefresh();
+                    binding.refreshLayout.finishLoadMore();
+                    if (pageNo > 1) {
+                        pageNo--;
+                    }
+                    return;
+                }
                 // The shared pageNo decides how the result is applied: page 1 ends the refresh and
                 // replaces the list, any other page ends load-more and appends. A refresh started
                 // while a load-more is pending resets pageNo to 1, so that late response is also
@@ -86,9 +96,7 @@ public class SalarySlipFragment extends BaseFragment<FragmentSalarySlipBinding, 
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        // pageNo advances before the request. A failed load reports only a toast, and
-        // finishLoadMore is called only on success, so a failed page number is skipped on the next
-        // pull.
+        // pageNo advances before the request; a failed load puts it back.
         pageNo++;
         viewModel.getMyWagesPageList(pageNo);
     }

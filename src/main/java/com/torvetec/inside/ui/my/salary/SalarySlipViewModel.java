@@ -75,8 +75,9 @@ public class SalarySlipViewModel extends BaseViewModel<MainRepository> {
                         }, (Consumer) new Consumer<ResponseThrowable>() {
                             @Override
                             public void accept(ResponseThrowable throwable) throws Exception {
-                                // Errors only show a toast. No event is sent, so the refresh or
-                                // load-more spinner is not finished.
+                                // Errors show a toast and send null, so the screen finishes its
+                                // refresh or load-more spinner.
+                                uc.salarySlipEvent.setValue(null);
                                 ToastUtils.showShort(throwable.getMessage());
                             }
                         }));

@@ -60,6 +60,16 @@ public class MyVrFragment extends BaseFragment<FragmentMyVrBinding, MyVrViewMode
         viewModel.uc.vrTaskEvent.observe(this, new Observer<List<VrTaskEntity>>() {
             @Override
             public void onChanged(List<VrTaskEntity> list) {
+                // A failed request sends null: the rows stay, and the page number goes back so
+                // the next load-more asks for the failed page again.
+                if (list == null) {
+                    binding.refreshLayout.finishRefresh();
+                    binding.refreshLayout.finishLoadMore();
+                    if (viewModel.vrTaskRequest.getPageNo() > 1) {
+                        viewModel.vrTaskRequest.setPageNo(viewModel.vrTaskRequest.getPageNo() - 1);
+                    }
+                    return;
+                }
                 // Page 1 means a new query (search or refresh), so old rows are dropped. Any other
                 // page is appended. The page number is read when the result arrives, so a
                 // load-more started before a search finishes would be treated as page 1.

@@ -58,9 +58,10 @@ public class MyVrViewModel extends BaseViewModel<MainRepository> {
                 }, (Consumer) new Consumer<ResponseThrowable>() {
                     @Override
                     public void accept(ResponseThrowable throwable) throws Exception {
-                        // On failure only the loading dialog is hidden. No event is emitted, so
-                        // the refresh or load-more indicator is never finished here.
+                        // On failure null is emitted, so the screen can finish its refresh or
+                        // load-more indicator.
                         hideLoading();
+                        uc.vrTaskEvent.setValue(null);
                     }
                 }));
 

@@ -64,7 +64,6 @@ import com.torvetec.inside.widget.popup.UpdBuildErrorPopup;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
-import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -177,9 +176,8 @@ public class NewFarmingActivity extends BaseActivity<ActivityNewFarmingBinding, 
             }
         });
 
-        // pageNo is raised before the check and is not rolled back. With totalPage 3, a fourth
-        // load-more leaves pageNo at 4 and only shows the toast. Further tries keep raising it
-        // until a refresh resets it to 1.
+        // pageNo is raised before the check and put back when it passes the last page. With
+        // totalPage 3, a fourth load-more only shows the toast and leaves pageNo at 3.
         binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
@@ -187,6 +185,7 @@ public class NewFarmingActivity extends BaseActivity<ActivityNewFarmingBinding, 
                 if (pageNo <= viewModel.totalPage) {
                     getHousePage();
                 } else {
+                    pageNo--;
                     ToastUtils.showShort("没有更多数据！");
                     // Both finish calls stop whichever indicator is running, since no request is
                     // made on this path.
@@ -401,7 +400,7 @@ public class NewFarmingActivity extends BaseActivity<ActivityNewFarmingBinding, 
                 //滑动到底部
                 Observable.timer(200, TimeUnit.MILLISECONDS)
                         .subscribeOn(AndroidSchedulers.mainThread())
-                        .observeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new Consumer<Long>() {
                             @Override
                             public void accept(Long aLong) throws Exception {

@@ -22,6 +22,7 @@ import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 import me.goldze.mvvmhabit.http.ResponseThrowable;
 import me.goldze.mvvmhabit.utils.RxUtils;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
 import org.apache.commons.lang.StringUtils;
 
@@ -89,13 +90,14 @@ public class NewHouseAddSchoolViewModel extends BaseViewModel<MainRepository> {
                         @Override
                         public void accept(List<DictEntity> data) throws Exception {
                             model.saveSchoolTypeList(data);
-                            // A failed fetch is ignored, so no rows appear and nothing is cached;
-                            // the next call will try again.
+                            // A failed fetch shows its error, and no rows appear and nothing is
+                            // cached; the next call will try again.
                             uc.schoolTypeEvent.setValue(data);
                         }
                     }, new Consumer<ResponseThrowable>() {
                         @Override
                         public void accept(ResponseThrowable throwable) throws Exception {
+                            ToastUtils.showShort(throwable.getMessage());
                         }
                     }));
         } else {
@@ -117,6 +119,7 @@ public class NewHouseAddSchoolViewModel extends BaseViewModel<MainRepository> {
                 }, new Consumer<ResponseThrowable>() {
                     @Override
                     public void accept(ResponseThrowable throwable) throws Exception {
+                        ToastUtils.showShort(throwable.getMessage());
                     }
                 }));
     }

@@ -82,6 +82,11 @@ public class HistoryFragment extends BaseFragment<FragmentLookHistoryBinding, Hi
                 // started the request.
                 binding.refreshLayout.finishRefresh();
                 binding.refreshLayout.finishLoadMore();
+                // A failed request sends null, and the page number goes back so the next
+                // load-more asks for the failed page again.
+                if (entity == null && pageNo > 1) {
+                    pageNo--;
+                }
             }
         });
     }

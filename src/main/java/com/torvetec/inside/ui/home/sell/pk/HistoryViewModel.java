@@ -80,6 +80,7 @@ public class HistoryViewModel extends BaseViewModel<MainRepository> {
                 }, (Consumer) new Consumer<ResponseThrowable>() {
                     @Override
                     public void accept(ResponseThrowable throwable) throws Exception {
+                        uc.houseEntityEvent.setValue(null);
                         ToastUtils.showShort(throwable.getMessage());
                     }
                 }));
@@ -116,6 +117,7 @@ public class HistoryViewModel extends BaseViewModel<MainRepository> {
                 }, (Consumer) new Consumer<ResponseThrowable>() {
                     @Override
                     public void accept(ResponseThrowable throwable) throws Exception {
+                        uc.houseEntityEvent.setValue(null);
                         ToastUtils.showShort(throwable.getMessage());
                     }
                 }));
