@@ -78,7 +78,7 @@ public class EstateAddSchoolViewModel extends BaseViewModel<MainRepository> {
 
 	public void getSchoolType(){
 		// School types are cached in the repository after the first successful fetch, so later
-		// calls skip the network. A failed fetch shows its error, caches nothing and fires no event.
+		// calls skip the network. A failed fetch caches nothing and fires no event.
 		if(model.getSchoolTypeList()==null){
 			addSubscribe(model.getDictList("","schooltype")
 					.compose(RxUtils.schedulersTransformer())
@@ -92,7 +92,7 @@ public class EstateAddSchoolViewModel extends BaseViewModel<MainRepository> {
 					}, new Consumer<ResponseThrowable>() {
 						@Override
 						public void accept(ResponseThrowable throwable) throws Exception {
-							ToastUtils.showShort(throwable.getMessage());
+
 						}
 					}));
 		}else{
@@ -101,8 +101,8 @@ public class EstateAddSchoolViewModel extends BaseViewModel<MainRepository> {
 	}
 
 	public void getEstateSchool(){
-		// Sends the estate id as-is, so it should only be called once an id exists; an error is
-		// shown and the list stays as it was.
+		// Sends the estate id as-is, so it should only be called once an id exists; errors are
+		// swallowed and the list stays as it was.
 		addSubscribe(model.getLpRepository().getEstateSchoolList(estateEntity.getEstateId(),"")
 				.compose(RxUtils.schedulersTransformer())
 				.compose(RxUtils.exceptionTransformer())
@@ -114,7 +114,7 @@ public class EstateAddSchoolViewModel extends BaseViewModel<MainRepository> {
 				}, new Consumer<ResponseThrowable>() {
 					@Override
 					public void accept(ResponseThrowable throwable) throws Exception {
-						ToastUtils.showShort(throwable.getMessage());
+
 					}
 				}));
 	}

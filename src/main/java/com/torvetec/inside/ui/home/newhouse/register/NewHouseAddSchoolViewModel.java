@@ -22,7 +22,6 @@ import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 import me.goldze.mvvmhabit.http.ResponseThrowable;
 import me.goldze.mvvmhabit.utils.RxUtils;
-import me.goldze.mvvmhabit.utils.ToastUtils;
 
 import org.apache.commons.lang.StringUtils;
 
@@ -90,14 +89,13 @@ public class NewHouseAddSchoolViewModel extends BaseViewModel<MainRepository> {
                         @Override
                         public void accept(List<DictEntity> data) throws Exception {
                             model.saveSchoolTypeList(data);
-                            // A failed fetch shows its error, and no rows appear and nothing is
-                            // cached; the next call will try again.
+                            // A failed fetch is ignored, so no rows appear and nothing is cached;
+                            // the next call will try again.
                             uc.schoolTypeEvent.setValue(data);
                         }
                     }, new Consumer<ResponseThrowable>() {
                         @Override
                         public void accept(ResponseThrowable throwable) throws Exception {
-                            ToastUtils.showShort(throwable.getMessage());
                         }
                     }));
         } else {
@@ -119,7 +117,6 @@ public class NewHouseAddSchoolViewModel extends BaseViewModel<MainRepository> {
                 }, new Consumer<ResponseThrowable>() {
                     @Override
                     public void accept(ResponseThrowable throwable) throws Exception {
-                        ToastUtils.showShort(throwable.getMessage());
                     }
                 }));
     }
