@@ -1,6 +1,7 @@
 package com.torvetec.inside.ui.home.newhouse;
 
 import static com.torvetec.inside.Screens.click;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -92,6 +93,30 @@ public class NewHouseListFragmentTest {
         Screens.find(list, "西湖花园");
         Backend.await(() -> texts(list).contains("滨江壹号") ? null : true);
         assertFalse(texts(list).contains("滨江壹号"));
+    }
+
+    @Test
+    public void aPickedEstateShowsInTheSearchBoxWithAClearButton() throws Exception {
+        MainActivity main = Screens.main(backend.server, "101");
+        Activity list = Screens.function(main, "新房");
+        Screens.find(list, "西湖花园");
+
+        Screens.clickHint(list, "请输入楼盘名");
+        Activity search = Screens.openNext();
+        ((EditText) search.findViewById(R.id.et_input)).setText("西湖");
+        click(search, "西湖花园");
+        assertTrue(search.isFinishing());
+        Backend.quiet();   // the list reloaded for the picked estate
+
+        TextView box = list.findViewById(R.id.search);
+        View clear = list.findViewById(R.id.ivClear);
+        assertEquals("西湖花园", box.getText().toString());
+        assertEquals(View.VISIBLE, clear.getVisibility());
+
+        clear.performClick();
+        Backend.quiet();
+        assertEquals("", box.getText().toString());
+        assertEquals(View.GONE, clear.getVisibility());
     }
 
     /** The tag of the 筛选 menu's sale states that shows this text. */
