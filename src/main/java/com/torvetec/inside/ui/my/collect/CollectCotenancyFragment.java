@@ -95,11 +95,12 @@ public class CollectCotenancyFragment extends BaseFragment<FragmentCollectSellBi
                 // Both the refresh spinner and the load-more footer are stopped, since a result
                 // may answer either kind of request.
                 loadMoreModule.loadMoreComplete();
-                // A failed request sends null: the rows stay, and the page number goes back so the
-                // next load-more asks for the failed page again.
+                // A failed request sends null: the rows stay. A failed next page puts the page
+                // number back, and its footer offers a retry that asks for that page again.
                 if (sellHouseEntities == null) {
                     if (request.getPageNo() > 1) {
                         request.setPageNo(request.getPageNo() - 1);
+                        loadMoreModule.loadMoreFail();
                     }
                     return;
                 }

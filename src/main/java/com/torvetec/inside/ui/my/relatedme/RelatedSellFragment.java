@@ -89,11 +89,12 @@ public class RelatedSellFragment extends BaseFragment<FragmentRelatedSellBinding
                 // result, since either one may have started the request.
                 binding.dropDownMenu.stopRefresh();
                 loadMoreModule.loadMoreComplete();
-                // A failed request sends null: the rows stay, and the page number goes back so the
-                // next load-more asks for the failed page again.
+                // A failed request sends null: the rows stay. A failed next page puts the page
+                // number back, and its footer offers a retry that asks for that page again.
                 if (sellHouseEntities == null) {
                     if (request.getPageNo() > 1) {
                         request.setPageNo(request.getPageNo() - 1);
+                        loadMoreModule.loadMoreFail();
                     }
                     return;
                 }
