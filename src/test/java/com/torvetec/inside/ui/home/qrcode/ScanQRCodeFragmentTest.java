@@ -1,6 +1,7 @@
 package com.torvetec.inside.ui.home.qrcode;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -24,6 +25,7 @@ import com.torvetec.inside.Screens;
 import com.torvetec.inside.ui.home.sell.HouseDetailsActivity;
 import com.torvetec.inside.ui.live.LiveSteps;
 import com.torvetec.inside.ui.main.MainActivity;
+import com.torvetec.inside.utils.JniUtils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -180,5 +182,18 @@ public class ScanQRCodeFragmentTest {
         assertEquals(1, boxes.size());
         assertEquals("FH20240501A", boxes.get(0).get("machineId").getAsString());
         assertEquals("101", boxes.get(0).get("userId").getAsString());
+    }
+
+    @Test
+    public void aScannedPhoneCodeShowsTheOwnersNumberInADialogWhoseOkClosesTheScanner() throws Exception {
+        backend.server.store().seed("{\"records\": {\"sys/sys/whitelist\": [{\"whiteType\": \"look_homeowner_phone\", \"userId\": \"101\"}]}}");   // 101 may see owners' numbers
+        MainActivity main = Screens.main(backend.server, "101");
+        String code = JniUtils.getEncrypt("s,13912345678,6002,second", JniUtils.getFormatPassword("101"));   // made for 101
+        ContainerActivity scanner = scan(main, "&123&wyj" + code);
+        Screens.find(scanner, "13912345678");
+        assertFalse("the scanner closed before the number came", scanner.isFinishing());   // a phone takes a closed screen down, and the answer with it
+        assertEquals("6002", stored("sys/sys/whitelist:lookPhoneRecord").get(0).get("houseId").getAsString());
+        Screens.click(scanner, "确定");
+        Backend.await(() -> scanner.isFinishing() ? true : null);
     }
 }
