@@ -16,7 +16,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.List;
+import java.util.Map;
+
+import backend.BackendServer;
+import backend.Store;
 
 import me.goldze.mvvmhabit.base.ContainerActivity;
 import me.goldze.mvvmhabit.bus.Messenger;
@@ -74,5 +82,47 @@ public class CollectHouseFragmentTest {
         estate.setKeyword("梧桐苑");
         Messenger.getDefault().send(estate, "token_search_sell_collect");
         Screens.find(collected, "345");                                     // of unit 2, not the room's unit 1
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void aWholeRentPageThatFailedToLoadShowsItsHousesWhenItsFooterIsTapped() throws Exception {
+        StringBuilder houses = new StringBuilder();                          // 12 collected: pages of 10 and 2
+        StringBuilder collects = new StringBuilder();
+        for (int i = 1; i <= 12; i++) {
+            houses.append(i > 1 ? "," : "").append("{\"houseId\": \"").append(8300 + i).append("\", \"estateId\": \"5001\","
+                    + " \"estateName\": \"梧桐苑\", \"monthlyRental\": \"").append(3000 + i).append("\", \"rentState\": \"rent\"}");
+            collects.append(i > 1 ? "," : "").append("{\"houseId\": \"").append(8300 + i).append("\", \"userId\": \"101\"}");
+        }
+        String seed = "{\"records\": {\"estate/bus/whole/house\": [" + houses + "],"
+                + " \"estate/bus/whole/house/collect\": [" + collects + "]}}";
+        backend.server.store().seed(seed);
+        MainActivity main = Screens.main(backend.server, "101");
+        click(main, "我的");
+        click(main, "收藏房源");
+        ContainerActivity collected = Screens.openNext();
+        click(collected, "整租");
+        Screens.find(collected, "3012");                                     // the last collected first
+
+        backend.server.stop();                                              // page 2 fails:
+        Screens.scrollTo(collected, "load more failed");                    // the list's end offers a retry
+        Screens.toast("连接失败");
+
+        // back on the port with the same seeds, and its logins (the list is the logged-in user's)
+        BackendServer stopped = backend.server;
+        backend.server = BackendServer.start(BackendServer.DEFAULT_PORT, read(BackendServer.DEFAULT_SEED));
+        backend.server.store().seed(read("src/test/resources/seeds/me.json"));
+        backend.server.store().seed(seed);
+        Field tokens = Store.class.getDeclaredField("tokens");
+        tokens.setAccessible(true);
+        ((Map<String, String>) tokens.get(backend.server.store())).putAll((Map<String, String>) tokens.get(stopped.store()));
+
+        click(collected, "load more failed");
+        Screens.scrollTo(collected, "3002");
+        Screens.scrollTo(collected, "3001");
+    }
+
+    private static String read(String path) throws Exception {
+        return new String(Files.readAllBytes(Paths.get(path)), StandardCharsets.UTF_8);
     }
 }
