@@ -42,7 +42,8 @@ public class Backend extends ExternalResource {
         }
     }
 
-    private static String read(String path) throws Exception {
+    /** A seed file's text (path from the project's root). */
+    public static String read(String path) throws Exception {
         return new String(Files.readAllBytes(Paths.get(path)), StandardCharsets.UTF_8);
     }
 

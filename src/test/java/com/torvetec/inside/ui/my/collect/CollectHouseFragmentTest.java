@@ -17,9 +17,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import java.lang.reflect.Field;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.util.List;
 import java.util.Map;
 
@@ -110,8 +107,8 @@ public class CollectHouseFragmentTest {
 
         // back on the port with the same seeds, and its logins (the list is the logged-in user's)
         BackendServer stopped = backend.server;
-        backend.server = BackendServer.start(BackendServer.DEFAULT_PORT, read(BackendServer.DEFAULT_SEED));
-        backend.server.store().seed(read("src/test/resources/seeds/me.json"));
+        backend.server = BackendServer.start(BackendServer.DEFAULT_PORT, Backend.read(BackendServer.DEFAULT_SEED));
+        backend.server.store().seed(Backend.read("src/test/resources/seeds/me.json"));
         backend.server.store().seed(seed);
         Field tokens = Store.class.getDeclaredField("tokens");
         tokens.setAccessible(true);
@@ -120,9 +117,5 @@ public class CollectHouseFragmentTest {
         click(collected, "load more failed");
         Screens.scrollTo(collected, "3002");
         Screens.scrollTo(collected, "3001");
-    }
-
-    private static String read(String path) throws Exception {
-        return new String(Files.readAllBytes(Paths.get(path)), StandardCharsets.UTF_8);
     }
 }
