@@ -72,17 +72,20 @@ public final class AudioClip {
         return false;        
     }
     /**
-     * Does nothing when path is already set. Output is 44.1 kHz stereo s16le PCM, with each
-     * intermediate file deleted once it has been replaced.
+     * Does nothing once converted. Output is 44.1 kHz stereo s16le PCM; a given PCM file is not
+     * decoded again, and is kept unless it is temporary. Each intermediate file is deleted once it
+     * has been replaced.
      */
     protected final void convertToPcm() {
-        if (path != null)
+        if (tempCreated)
             return;
-        // 把音频解码成PCM文件;
-        String outputWavPath = path = FileUtils2.buildUniquePath(LanSoEditorBox.getTempFileDir(),
-                ".pcm");
-        AudioLayer.extractAudio(sourcePath, outputWavPath);
-        tempCreated = true;
+        if (path == null) {
+            // 把音频解码成PCM文件;
+            String outputWavPath = path = FileUtils2.buildUniquePath(LanSoEditorBox.getTempFileDir(),
+                    ".pcm");
+            AudioLayer.extractAudio(sourcePath, outputWavPath);
+            tempCreated = true;
+        }
 
         // convert to stereo, 因为可能是单通道的mono(1); 只有是mono-->stereo;
         if (channels == 1) {
@@ -110,9 +113,10 @@ public final class AudioClip {
                 command[i] = cmdList.get(i);
             }
             audioRun.executeVideoEditor(command);
-            FileUtils2.deleteFile(path);
+            if (tempCreated || tempOwned) FileUtils2.deleteFile(path);
             path = outStereoPath;
             channels = 2;
+            tempCreated = true;
         }
 
         // SampleRate:采样率转换成44100;
@@ -120,9 +124,10 @@ public final class AudioClip {
             FfmpegRunner run = new FfmpegRunner();
             String   outRatePath = FileUtils2.buildUniquePath(LanSoEditorBox.getTempFileDir(),".pcm");
             run.convertSampleRate(path,sampleRate,outRatePath);
-            FileUtils2.deleteFile(path);
+            if (tempCreated || tempOwned) FileUtils2.deleteFile(path);
             path = outRatePath;
             sampleRate = 44100;
+            tempCreated = true;
         }
 
         if (endTime > 0 && startTime > 0 && startTime < endTime) {
@@ -136,8 +141,9 @@ public final class AudioClip {
             long startByte = GlViewport.alignTo4((startTime / 1000) * (sampleRate*channels << 1));
             GlViewport.copyFile(path, startByte, endByte - startByte, cutPath);
             
-            FileUtils2.deleteFile(path);
+            if (tempCreated || tempOwned) FileUtils2.deleteFile(path);
             path=cutPath;
+            tempCreated = true;
         }
     }
     /**

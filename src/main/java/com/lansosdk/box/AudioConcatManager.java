@@ -71,8 +71,8 @@ public class AudioConcatManager {
     		 boolean retval=false;
     	     AudioClip clip= new AudioClip(path, sampleRate, channels,  endTimeUs, ret);
     	     if(clip.probe()) {
-    	    	 clip.startTime=startTimeUs; 
-    	    	 clip.endTime=endTimeUs;
+    	    	 clip.startTime=startTimeUs/1000; 
+    	    	 clip.endTime=endTimeUs/1000;
     	    	 synchronized (audioList) {  
     	    		 audioList.add(clip);  
     	    		 retval=true;

@@ -170,7 +170,7 @@ public final class VideoFrameCache implements Runnable {
         if( firstBitmap!=null && !firstBitmap.isRecycled()){
            return  firstBitmap;
         }
-        while (!firstFrameReady.get() && started.get()) {
+        while (!firstFrameReady.get() && started.get() && !exited.get()) {
             MediaUtils.sleepMillis(20);
         }
         return  firstFrameReady.get() ? firstBitmap : null;

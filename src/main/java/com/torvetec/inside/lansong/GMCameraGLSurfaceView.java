@@ -139,12 +139,12 @@ public class GMCameraGLSurfaceView extends GLSurfaceView implements GLSurfaceVie
                     GLES20.glDeleteTextures(1, new int[]{textureId}, 0);
                     textureId = 0;
                 }
+                if (surfaceTexture != null) {
+                    surfaceTexture.release();
+                    surfaceTexture = null;
+                }
             }
         });
-        if (surfaceTexture != null) {
-            surfaceTexture.release();
-            surfaceTexture = null;
-        }
         super.surfaceDestroyed(holder);
     }
 
